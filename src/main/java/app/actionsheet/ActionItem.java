@@ -1,0 +1,55 @@
+package app.actionsheet;
+
+import W6.i_2;
+
+import app.function.Task;
+
+public final class ActionItem {
+    public final String title;
+    public final ActionStyle style;
+    public final Task action;
+
+    // When bit 2 of the mask is set the style falls back to DEFAULT.
+    public ActionItem(String title, ActionStyle style, Task action, int mask) {
+        ActionStyle resolvedStyle = (mask & 2) != 0 ? ActionStyle.DEFAULT : style;
+        i_2.h(title, "title");
+        this.title = title;
+        this.style = resolvedStyle;
+        this.action = action;
+    }
+
+    /**
+     * Items are equal when title, style and action all match. style and action must be non-null,
+     * or this throws.
+     */
+    @Override
+    public final boolean equals(Object other) {
+        if(this != other) {
+            if(other instanceof ActionItem) {
+                if(i_2.b(this.title, ((ActionItem)other).title) && this.style.equals(((ActionItem)other).style) && this.action.equals(((ActionItem)other).action)) {
+                    return true;
+                }
+            }
+
+            return false;
+        } else {
+            return true;
+        }
+    }
+
+    @Override
+    public final int hashCode() {
+        String title = this.title;
+        int result = (title != null ? title.hashCode() : 0) * 31;
+        // hash = ((titleHash * 31 + styleHash) * 31 + 1) * 961 + actionHash, so equal items hash
+        // alike.
+        result = ((this.style.hashCode() + result) * 31 + 1) * 961;
+        return this.action.hashCode() + result;
+    }
+
+    @Override
+    public final String toString() {
+        // isEnabled and tag are printed as fixed values; no field backs them.
+        return "ActionItem(title=" + this.title + ", style=" + this.style + ", isEnabled=true, tag=0, action=" + this.action + ")";
+    }
+}

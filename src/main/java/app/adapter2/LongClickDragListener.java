@@ -1,0 +1,102 @@
+package app.adapter2;
+
+import android.util.Log;
+import android.view.VelocityTracker;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.G_2;
+import androidx.recyclerview.widget.M_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.callbacks.ActionDispatcher;
+import app.dictionary.ui.CharacterEntry;
+import app.dictionary.ui.CharacterEntryAdapter;
+import app.dictionary.ui.DetailViewHolder;
+import app.ref.ActivityRef;
+import app.util3.AppUtils;
+
+import com.ou.zhika.root.detail.DetailActivity;
+
+import java.util.WeakHashMap;
+
+/**
+ * Mode 0 starts a drag on a FlatAdapter row. Mode 1 opens a text-selection menu on the detail
+ * title. Both consume the long press by returning true.
+ */
+public final class LongClickDragListener implements View.OnLongClickListener {
+    public final int mode;
+    public final Object owner;
+    public final Object target;
+
+    public LongClickDragListener(FlatAdapter adapter, SimpleViewHolder holder) {
+        this.mode = 0;
+        this.owner = adapter;
+        this.target = holder;
+    }
+
+    public LongClickDragListener(CharacterEntryAdapter adapter, String text, DetailViewHolder holder) {
+        this.mode = 1;
+        this.owner = adapter;
+        this.target = holder;
+    }
+
+    @Override // android.view.View.OnLongClickListener
+    public final boolean onLongClick(View view) {
+        switch (this.mode) {
+            case 0:
+                // A null view skips the drag, but the press is still consumed.
+                if (view != null) {
+                    M_2 helper = ((FlatAdapter) this.owner).dragHelper;
+                    // No drag helper attached means the long press does nothing beyond consuming
+                    // the event.
+                    if (helper != null) {
+                        // Start dragging the long-pressed item
+                        G_2 callback = helper.m;
+                        RecyclerView recyclerView = helper.r;
+                        int movementFlags = callback.d(recyclerView);
+                        WeakHashMap viewMap = P.M_2.a;
+                        // When the bits under 0xff0000 are all clear after layout-direction
+                        // resolution, the drag is refused and only logged.
+                        if ((G_2.b(movementFlags, recyclerView.getLayoutDirection()) & 0xff0000) == 0) {
+                            Log.e("ItemTouchHelper", "Start drag has been called but dragging is not enabled");
+                        } else {
+                            RecyclerView.ViewHolder holder = (SimpleViewHolder) this.target;
+                            // The holder must belong to the RecyclerView this helper controls;
+                            // otherwise only an error is logged.
+                            if (holder.itemView.getParent() != helper.r) {
+                                Log.e("ItemTouchHelper",
+                                        "Start drag has been called with a view holder which is not a child of the RecyclerView which is controlled by this ItemTouchHelper.");
+                            } else {
+                                VelocityTracker tracker = helper.t;
+                                // The previous tracker goes back to the pool before a new one is
+                                // obtained, so each drag starts with a fresh tracker.
+                                if (tracker != null) {
+                                    tracker.recycle();
+                                }
+                                helper.t = VelocityTracker.obtain();
+                                helper.i = 0.0F;
+                                helper.h = 0.0F;
+                                helper.s(holder, 2);
+                            }
+                        }
+                    }
+                }
+                return true;
+            default: {
+                CharacterEntry entry = ((CharacterEntryAdapter) this.owner).getEntry();
+                // Nothing is shown unless both the entry and its listener are set.
+                if (entry != null) {
+                    ActivityRef activityRef = entry.listener;
+                    if (activityRef != null) {
+                        TextView lblTitle = ((DetailViewHolder) this.target).lblTitle;
+                        // activityRef.activity must be a DetailActivity, or the cast throws.
+                        DetailActivity activity = (DetailActivity) activityRef.activity;
+                        AppUtils.showTextSelectionMenu(lblTitle, activity, new ActionDispatcher(13, activity));
+                    }
+                }
+                return true;
+            }
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app.aws;
+
+import app.callback.ServiceFactory;
+import app.helper.AppHelper;
+
+import android.content.Context;
+
+import com.tencent.cos.xml.CosXmlSimpleService;
+
+import java.util.Set;
+
+public final class CosDownloader
+{
+    public final Context context;
+    /**
+     * Keys of downloads still in flight. SoundDownloadCallback mode 0 removes a key when its
+     * download completes.
+     */
+    public final Set<String> pendingDownloads;
+    public CosXmlSimpleService cosService;
+
+    public static final Object AppLazyHolder;
+    static {
+        I6.c_2[] lazyModes = I6.c_2.$VALUES;
+        // Built once, when the class is loaded, from ServiceFactory(2) passed through wrapLazy.
+        AppLazyHolder = AppHelper.wrapLazy(new ServiceFactory(2));
+    }
+
+    public CosDownloader(Context context) {
+        this.context = context;
+        this.pendingDownloads = J6.i_2.y0(J6.u_2.a);
+    }
+}

@@ -1,0 +1,139 @@
+package app.base;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.viewbinding.ViewBinding;
+
+import app.config.EdgeToEdgeConfig;
+import app.core2.AppCompatUtils;
+import app.edge.ContentResizeMode;
+import app.edge.EdgeToEdgeManager;
+import app.fragment.BaseFragment;
+
+/**
+ * 持有 ViewBinding 的 Fragment 基类。
+ * 视图创建时由子类提供绑定对象，视图销毁时释放绑定。
+ *
+ * @param <T> 绑定对象的类型。
+ */
+public abstract class BaseBindingFragment<T extends ViewBinding> extends BaseFragment {
+
+    /**
+     * Declared as ViewBinding rather than T, so subclasses cast it to their own type. It is
+     * non-null only from onCreateView until E() clears it.
+     */
+    public ViewBinding binding;
+
+    /**
+     * createBinding() runs on every view creation, so a recreated view always gets a fresh binding
+     * rather than reusing the old one.
+     */
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // 创建绑定对象
+        binding = createBinding();
+        // 返回根视图
+        return binding.getRoot();
+    }
+
+    @Override
+    public void D() {
+        F = true;
+    }
+
+    /**
+     * Final so subclasses cannot skip the release: the view is released through AppCompatUtils
+     * before the binding reference is dropped.
+     */
+    @Override
+    public final void E() {
+        AppCompatUtils.releaseView(H);
+
+        // 释放绑定引用，防止内存泄漏。
+        binding = null;
+        F = true;
+    }
+
+    @Override
+    public final void H(boolean hidden) {
+        if (hidden) {
+            // 被隐藏时恢复管理器配置中的模式
+            applyEdgeToEdge(false);
+            return;
+        }
+        // 仅当 Fragment 已处于恢复状态（状态值 7）时重新应用本 Fragment 的模式
+        if (a >= 7) {
+            applyEdgeToEdge(true);
+        }
+    }
+
+    @Override
+    public void M() {
+        F = true;
+        // 未隐藏时应用本 Fragment 的模式
+        if (!v()) {
+            applyEdgeToEdge(true);
+        }
+    }
+
+
+    /**
+     * 可选方法，允许子类返回它们想要的 EdgeToEdge 模式。
+     * 如果返回 null，则不执行任何操作（保留之前的模式）。
+     */
+    public ContentResizeMode getEdgeConfig() {
+        return null;
+    }
+
+    /**
+     * 供子类覆写的空钩子方法。
+     */
+    public void onEnter() {
+    }
+
+    /**
+     * 应用 EdgeToEdge 模式的辅助方法。
+     *
+     * @param visible 为 true 时应用本 Fragment 的模式，为 false 时恢复管理器配置中的模式。
+     */
+    public final void applyEdgeToEdge(boolean visible) {
+        // A null mode makes both directions do nothing, so a subclass that keeps the default never
+        // changes or restores the IME layout mode.
+        ContentResizeMode mode = getEdgeConfig();
+        if (mode != null) {
+            BaseActivity base;
+            if (f() instanceof BaseActivity) {
+                base = (BaseActivity) f();
+            } else {
+                base = null;
+            }
+            // Nothing happens when the host is not a BaseActivity or its manager is null.
+            if (base != null) {
+                EdgeToEdgeManager manager = base.edgeToEdgeManager;
+                if (manager != null) {
+                    if (visible) {
+                        manager.setImeLayoutMode(mode);
+                    } else {
+                        // Restoring reads the mode back from the manager's config. A null config
+                        // is treated as a disposed manager and throws instead of being skipped.
+                        EdgeToEdgeConfig config = manager.config;
+                        if (config == null) {
+                            throw new IllegalStateException("EdgeToEdgeManager has been disposed");
+                        }
+                        manager.setImeLayoutMode((ContentResizeMode) config.imeLayoutMode);
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * 由子类实现，以提供具体的绑定实例。
+     *
+     * @return 用于 Fragment UI 的绑定实例。
+     */
+    public abstract ViewBinding createBinding();
+}

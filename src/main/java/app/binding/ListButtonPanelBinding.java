@@ -1,0 +1,33 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.ListView;
+
+import androidx.annotation.NonNull;
+
+/**
+ * Same shape as ListButtonBinding: a LinearLayout root, one button and a ListView. h returns the
+ * root.
+ */
+public final class ListButtonPanelBinding implements x0.a_2 {
+
+    public final ListView listView;
+    public final Button actionButton;
+    @NonNull
+    public final LinearLayout rootView;
+
+    public ListButtonPanelBinding(@NonNull LinearLayout rootView, @NonNull Button buttonToAdd, @NonNull ListView listView) {
+        this.rootView = rootView;
+        this.listView = listView;
+        this.actionButton = buttonToAdd;
+    }
+
+    @Override
+    @NonNull
+    public final View h() {
+        return rootView;
+    }
+
+}

@@ -1,0 +1,36 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+
+import com.yanzhenjie.recyclerview.SwipeRecyclerView;
+
+/**
+ * A LinearLayout root holding a SwipeRecyclerView and a TextView. h returns the root.
+ */
+public final class SwipeListBinding implements x0.a_2 {
+  @NonNull
+  public final LinearLayout root;
+
+  @NonNull
+  public final SwipeRecyclerView recyclerView;
+
+  @NonNull
+  public final TextView text;
+
+  public SwipeListBinding(@NonNull LinearLayout rootView,
+      @NonNull SwipeRecyclerView recyclerView, @NonNull TextView text) {
+    this.root = rootView;
+    this.recyclerView = recyclerView;
+    this.text = text;
+  }
+
+  @Override
+  @NonNull
+  public final View h() {
+    return root;
+  }
+}

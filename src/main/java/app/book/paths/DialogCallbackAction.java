@@ -1,0 +1,36 @@
+package app.book.paths;
+
+import app.callback.ActivityCallback;
+import app.callback.Task;
+import kotlin.Intrinsics;
+import app.common.Unit;
+import app.layout.DialogHost;
+
+public final class DialogCallbackAction implements ActivityCallback {
+	public final int kind;
+	public final Task callback;
+	
+    public DialogCallbackAction(Task task, int mode) {
+    	this.kind = mode;
+    	this.callback = task;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch(this.kind){
+          // Kind 0 requires a non-null callback; other kinds treat a null callback as a no-op.
+          case 0:
+            Intrinsics.checkNotNullParameter((DialogHost)obj, "dialog");
+            this.callback.invoke();
+            return Unit.INSTANCE;
+          default:
+            // Same check as kind 0, but a failure names the parameter "it".
+            Intrinsics.checkNotNullParameter((DialogHost)obj, "it");
+            Task t = this.callback;
+            if(t != null){
+               t.invoke();
+            }
+            return Unit.INSTANCE;  
+        }
+    }
+}

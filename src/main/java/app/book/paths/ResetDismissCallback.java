@@ -1,0 +1,26 @@
+package app.book.paths;
+
+import android.content.DialogInterface;
+
+import app.callback.Task;
+import app.core2.AppCompatUtils;
+
+public final class ResetDismissCallback implements DialogInterface.OnDismissListener {
+	
+	public final Task callback;
+	
+	public ResetDismissCallback(Task callback) {
+		this.callback = callback;
+	}
+
+	@Override
+	public final void onDismiss(DialogInterface dialog) {
+		// Cleared before the callback, which therefore sees the flag false; a null callback only
+		// clears the flag.
+		AppCompatUtils.dialogShowing = false;
+		Task task = this.callback;
+		if(task != null){
+		    task.invoke();
+		}		
+	}
+}

@@ -1,0 +1,44 @@
+package app.book.paths;
+
+import app.callback.ActivityCallback;
+import kotlin.Intrinsics;
+import app.common.Unit;
+import app.layout.DialogHost;
+import app.util5.AppUtils;
+
+/**
+ * Reads the dialog's input field and hands the text to callback.
+ */
+public final class TextConfirmAction implements ActivityCallback {
+    public final int kind;
+    public final ActivityCallback callback;
+    
+    public TextConfirmAction(int mode, ActivityCallback callback) {
+    	this.kind = mode;
+    	this.callback = callback;  	
+   }
+    
+    @Override
+    public final Object invoke(Object obj) {
+    	switch(this.kind){
+    	  // Kind 0 requires a non-null callback; other kinds skip reading the field when callback
+    	  // is null.
+    	  case 0: {
+    		 // obj must be a DialogHost; null fails the check, and any other type fails the cast.
+    		 Intrinsics.checkNotNullParameter((DialogHost)obj, "dialog");
+    		 String text = AppUtils.getInputField((DialogHost)obj).getText().toString();
+    		 this.callback.invoke(text);
+    		 return Unit.INSTANCE;
+    	  }
+		  default: {
+		    Intrinsics.checkNotNullParameter((DialogHost)obj, "dialog");    		
+			ActivityCallback ca = this.callback;
+			if(ca != null){
+			   String text = AppUtils.getInputField((DialogHost)obj).getText().toString();
+			   ca.invoke(text);
+			}
+			 return Unit.INSTANCE;
+		  }
+    	}      	
+    }
+}

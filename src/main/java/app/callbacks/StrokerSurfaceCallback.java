@@ -1,0 +1,70 @@
+package app.callbacks;
+
+import W6.i_2;
+
+import android.os.Handler;
+import android.view.SurfaceHolder;
+
+import com.ou.zhika.managers.stroker.StrokerSurfaceView;
+
+/**
+ * Ties the stroke view's redraw loop to the surface's lifetime, starting it on creation and
+ * stopping it on destruction.
+ */
+public final class StrokerSurfaceCallback implements SurfaceHolder.Callback {
+   public final StrokerSurfaceView view;
+
+   public StrokerSurfaceCallback(StrokerSurfaceView view) {
+      super();
+      this.view = view;
+   }
+
+   @Override
+   public final void surfaceChanged(SurfaceHolder holder, int format, int width, int height) {
+      i_2.g(holder, "holder");
+   }
+
+   @Override
+   public final void surfaceCreated(SurfaceHolder holder) {
+      i_2.g(holder, "holder");
+      StrokerSurfaceView surfaceView = this.view;
+      // Set before the task is posted. Otherwise the loop would see a surface that is not ready
+      // and exit at once.
+      surfaceView.surfaceReady = true;
+      if (!StrokerSurfaceView.getDrawThreadOf(surfaceView).isAlive()) {
+         StrokerSurfaceView.getDrawThreadOf(surfaceView).start();
+      }
+
+      // Reuses an existing task; a new one is made only after surfaceDestroyed has cleared the old
+      // one.
+      if (surfaceView.endRunnable == null) {
+         surfaceView.endRunnable = new StrokerDrawTask(surfaceView, 1);
+      }
+
+      Handler drawHandler = StrokerSurfaceView.getDrawHandlerOf(surfaceView);
+      StrokerDrawTask drawTask = surfaceView.endRunnable;
+      i_2.d(drawTask);
+      drawHandler.post(drawTask);
+   }
+
+   @Override
+   public final void surfaceDestroyed(SurfaceHolder holder) {
+      i_2.g(holder, "holder");
+
+      synchronized (this) {
+         // Clearing the flag first makes a running redraw loop exit at its next check.
+         this.view.surfaceReady = false;
+      }
+
+      this.view.reset();
+      if (this.view.endRunnable != null) {
+         Handler drawHandler = StrokerSurfaceView.getDrawHandlerOf(this.view);
+         StrokerDrawTask drawTask = this.view.endRunnable;
+         i_2.d(drawTask);
+         // This only drops a task still waiting in the queue. A loop that is already running stops
+         // through surfaceReady.
+         drawHandler.removeCallbacks(drawTask);
+         this.view.endRunnable = null;
+      }
+   }
+}

@@ -1,0 +1,61 @@
+package app.cloud;
+
+import app.callbacks.ActionDispatcher;
+
+import lazy.LazyHolder;
+
+import java.util.Objects;
+
+/**
+ * Metadata of a finished download. Every field may be null.
+ */
+public final class FileMetaInfo {
+    public String fileName;
+    public Integer sizeInBytes;
+    public String updateDate;
+    public final LazyHolder lazyValue;
+
+    @Override
+    public String toString() {
+        return com.umeng.commonsdk.a_2.k(new StringBuilder("CMetaInfo(fileName=").append(fileName).append(", sizeInBytes=")
+                .append(sizeInBytes).append(", updateDate="), updateDate, ")");
+    }
+
+    /**
+     * Hashes all three fields with the multiplier 31, with null counting as 0. With only fileName
+     * set the result is nameHash * 961.
+     */
+    @Override
+    public int hashCode() {
+        String text = this.fileName;
+        int nameHash = (text != null) ? text.hashCode() : 0;
+        Integer size = this.sizeInBytes;
+        int dateHash = (text = this.updateDate) != null ? text.hashCode() : 0;
+        return ((nameHash * 31 + (size != null ? size.hashCode() : 0)) * 31 + dateHash);
+    }
+
+    // Two entries are equal when their file names match
+    @Override
+    public boolean equals(Object other) {
+        if (other instanceof FileMetaInfo) {
+            FileMetaInfo otherInfo = (FileMetaInfo) other;
+            return Objects.equals(this.fileName, otherInfo.fileName);
+        } else {
+            return super.equals(other);
+        }
+    }
+
+    /**
+     * All fields start null and are filled in by the download listener. lazyValue is created once
+     * per instance.
+     */
+    public FileMetaInfo() {
+        this.fileName = null;
+        this.sizeInBytes = null;
+        this.updateDate = null;
+        this.lazyValue = new LazyHolder(
+                new ActionDispatcher(20, this)
+        );
+    }
+
+}

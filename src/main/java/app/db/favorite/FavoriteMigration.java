@@ -1,0 +1,78 @@
+package app.db.favorite;
+
+import android.content.Context;
+import android.database.sqlite.SQLiteDatabase;
+
+import app.bookmark.BookmarkStore;
+import app.callback3.ActionDispatcher;
+import app.db.DatabaseHolder;
+import app.dictation4.ObjectFactory;
+import app.helper.AppHelper;
+import app.model.StringFormatter;
+import app.plan.PlanViewHelper;
+import app.ui.util.AppUtils;
+import app.userdata.UserDataManager;
+
+import com.ou.zhika.app.ate.TEApplication;
+
+import java.io.File;
+import java.util.ArrayList;
+
+/**
+ * Copies the old Favorite table into BookmarkStore and then drops it, in the same user data file.
+ */
+public final class FavoriteMigration implements DatabaseHolder {
+    public static final Object instance = AppHelper.wrapLazy(new ObjectFactory(5));
+
+    @Override
+    public final boolean isWritable() {
+        return true;
+    }
+
+    @Override
+    public final boolean isPersistent() {
+        return true;
+    }
+
+    /**
+     * The copy must finish before the DROP, or the names would be lost.
+     */
+    public final void migrateFavorites() {
+        // Initialises the UserDatabase holder before the old table is read.
+        Object userDatabase = UserDatabase.instance;
+        // Runs before the query so the user data layer is set up first.
+        UserDataManager.ensureReady();
+        ActionDispatcher mapper = new ActionDispatcher(11, this);
+        ArrayList favorites = PlanViewHelper.queryList(this, "SELECT * FROM  Favorite ", new String[0], mapper);
+        if (favorites != null) {
+            for (FavoriteItem item : (ArrayList<FavoriteItem>) favorites) {
+                String name = item.name;
+                // Rows with a null name are skipped rather than stored as empty bookmarks.
+                if (name != null) {
+                    BookmarkStore.add(1, name);
+                }
+            }
+        }
+        // Runs even when the query returned null, so the table is dropped whether or not any rows
+        // were copied.
+        PlanViewHelper.execute(this, "DROP TABLE Favorite", new Object[0]);
+    }
+
+    @Override
+    public final SQLiteDatabase getDatabase() {
+        return AppUtils.openDatabase(this);
+    }
+
+    @Override
+    public final String[] getEncryptionKeys() {
+        return null;
+    }
+
+    @Override
+    public final String getDatabasePath() {
+        Context context = TEApplication.appContext;
+        String directory = com.umeng.commonsdk.a_2.f(com.umeng.commonsdk.a_2.f(StringFormatter.getDirectory(0, "Document"), "/"), "MyDatas/");
+        new File(directory).mkdirs();
+        return directory + "UserData.sqlite";
+    }
+}

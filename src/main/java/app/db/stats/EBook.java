@@ -1,0 +1,57 @@
+package app.db.stats;
+
+import app.dictionary.Book;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Two EBooks are equal whenever their bookIds match, even if name or description differ; two null
+ * ids also count as equal.
+ */
+public final class EBook {
+    public Integer bookId = null;
+
+    public String bookName = null;
+
+    public String description = null;
+
+    /**
+     * Maps to a Book under a fixed category, id 10 with a fixed name; the description is passed
+     * through unchanged.
+     */
+    public final Book toEntity() {
+        Integer id = this.bookId;
+        String name = this.bookName;
+        Book book = new Book();
+        book.bookId = id;
+        book.bookName = name;
+        book.categoryId = Integer.valueOf(10);
+        book.categoryName = "我的课本";
+        book.description = this.description;
+        return book;
+    }
+
+    public boolean equals(Object other) {
+        return other instanceof EBook ? Intrinsics.areEqual(this.bookId, ((EBook)other).bookId) : super.equals(other);
+    }
+
+    public int hashCode() {
+        Object[] objArr = new Object[]{this.bookId, this.bookName, this.description};
+        int hash = 0;
+
+        // A 31-based fold over the three fields, where a null field adds 0.
+        for(int i = 0; i < 3; ++i) {
+            int shifted = hash * 31;
+            int hashCode = objArr[i] != null ? objArr[i].hashCode() : 0;
+            hash = shifted + hashCode;
+        }
+
+        return hash;
+    }
+
+
+    public String toString() {
+        return "EBook(bookId=" + this.bookId + ", bookName=" +
+                this.bookName + ", description=" + this.description + ")";
+    }
+}

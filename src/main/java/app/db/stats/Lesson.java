@@ -1,0 +1,52 @@
+package app.db.stats;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class Lesson {
+    public Integer partId;
+    public Integer unitId;
+    public Integer lessonId;
+    public String lessonName;
+    public String texts;
+    public boolean deleted;
+
+    // Set bits of i leave the matching parameter at its default value
+    public Lesson(Integer partId, String lessonName, int i) {
+        this.partId = (i & 1) != 0 ? null : partId;
+        this.unitId = (i & 2) != 0 ? null : Integer.valueOf(1001);
+        this.lessonId = null;
+        this.lessonName = (i & 8) != 0 ? null : lessonName;
+        this.texts = null;
+        this.deleted = false;
+    }
+
+    /**
+     * Equality depends on lessonId alone.
+     */
+    public boolean equals(Object obj) {
+        if (obj instanceof Lesson) {
+            return Intrinsics.areEqual((Object) this.lessonId, (Object) ((Lesson) obj).lessonId);
+        }
+        return super.equals(obj);
+    }
+
+    public int hashCode() {
+        Object[] objArr = {this.partId, this.unitId, this.lessonId, this.lessonName, this.texts};
+        int hashCode = 0;
+        for (int i = 0; i < 5; i++) {
+            int i2 = hashCode * 31;
+            Object obj = objArr[i];
+            int i3 = 0;
+            if (obj != null) {
+                i3 = obj.hashCode();
+            }
+            hashCode = i2 + i3;
+        }
+        // 1231 and 1237 are the values Boolean.hashCode gives for true and false.
+        return (hashCode * 31) + (this.deleted ? 1231 : 1237);
+    }
+
+    public String toString() {
+        return "ELesson(partId=" + ((Object) this.partId) + ", unitId=" + ((Object) this.unitId) + ", lessonId=" + ((Object) this.lessonId) + ", lessonName=" + ((Object) this.lessonName) + ", texts=" + ((Object) this.texts) + ", deleted=" + this.deleted + ')';
+    }
+}

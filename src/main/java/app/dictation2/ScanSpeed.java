@@ -1,0 +1,86 @@
+package app.dictation2;
+
+import app.common.CommonUtils;
+import app.listing.ListProvider;
+import app.ui.text.AppUtils;
+import com.ou.zhika.app.ate.TEApplication;
+import org.jetbrains.annotations.NotNull;
+
+import android.content.Context;
+
+import java.util.List;
+
+/**
+ * value is what settings store, and getTime is the interval this speed stands for.
+ */
+public enum ScanSpeed implements ListProvider {
+    Slow(0),
+    Default(1),
+    Fast(2);
+
+    @NotNull
+    public static final LazyValue Companion = new LazyValue();
+    private final int value;
+
+    ScanSpeed(int value) {
+        this.value = value;
+    }
+
+    /**
+     * A slower speed gives a longer time: Slow 30, Default 20, Fast 10.
+     */
+    public final int getTime() {
+        switch (this) {
+            case Default -> {
+                return 20;
+            }
+            case Fast -> {
+                return 10;
+            }
+            case Slow -> {
+                return 30;
+            }
+        }
+        throw new I6.d_2(0);
+    }
+
+    @NotNull
+    public final String getName() {
+        switch (this) {
+            case Default -> {
+                Context appContext = TEApplication.appContext;
+                return com.umeng.commonsdk.a_2.d(2131886344);
+            }
+            case Fast -> {
+                Context appContext2 = TEApplication.appContext;
+                return com.umeng.commonsdk.a_2.d(2131886345);
+            }
+            case Slow -> {
+                Context appContext3 = TEApplication.appContext;
+                return com.umeng.commonsdk.a_2.d(2131886346);
+            }
+        }
+        throw new I6.d_2(0);
+    }
+
+    public final int getValue() {
+        return this.value;
+    }
+
+    @Override
+    @NotNull
+    public List<ScanSpeed> getAll() {
+        Companion.getClass();
+        return J6.j_2.W(new ScanSpeed[]{Slow, Default, Fast});
+    }
+
+    private static final P6.a_2 $ENTRIES = CommonUtils.enumEntries(values());
+
+    public static P6.a_2 getEntries() {
+        return $ENTRIES;
+    }
+
+    public int getIndexOfAll() {
+        return AppUtils.indexOfItem(this);
+    }
+}

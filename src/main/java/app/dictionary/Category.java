@@ -1,0 +1,34 @@
+package app.dictionary;
+
+/**
+ * Category taken from a book's categoryId and categoryName.
+ */
+public final class Category {
+   public Integer categoryId;
+   public String categoryName;
+
+   public Category(Integer categoryId, String categoryName) {
+      this.categoryId = categoryId;
+      this.categoryName = categoryName;
+   }
+
+   // Two categories are the same category when their ids match.
+   @Override
+   public final boolean equals(Object other) {
+      return other instanceof Category ? W6.i_2.b(this.categoryId, ((Category) other).categoryId) : super.equals(other);
+   }
+
+   @Override
+   public final int hashCode() {
+      // Example: categoryId 3 with a null name hashes to 3 * 31 + 0 = 93.
+      int result = (this.categoryId == null ? 0 : this.categoryId.hashCode()) * 31;
+      return result + (this.categoryName != null ? this.categoryName.hashCode() : 0);
+   }
+
+   @Override
+   public final String toString() {
+      Integer categoryId = this.categoryId;
+      String categoryName = this.categoryName;
+      return "Category(categoryId=" + categoryId + ", categoryName=" + categoryName + ")";
+   }
+}

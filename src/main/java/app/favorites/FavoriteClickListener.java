@@ -1,0 +1,120 @@
+package app.favorites;
+
+import android.view.View;
+
+import app.dictation.SlideActionCallback;
+import app.dictionary.LessonItem;
+import app.helper.AnalyticsEvents;
+import app.pdf.config.PdfPreviewManager;
+import app.plan.PlanViewHelper;
+import app.review.ReviewListAdapter;
+import app.support.MultiPurposeHolder;
+import app.callback3.UiCallbackHandler;
+import app.util.AppUtils;
+import text.TextHelper;
+
+import com.google.android.material.internal.p_2;
+import com.ou.zhika.root.dictation.slide.DictationSlideView;
+import com.ou.zhika.root.setting.favorite.FavoritesActivity;
+
+public final class FavoriteClickListener implements View.OnClickListener {
+    // Selects which click action onClick performs
+    public final int type;
+
+    public final ReviewListAdapter cellHolder;
+    public final LessonItem item;
+
+    /**
+     * i and i2 are not stored; only the type, the adapter and the item are kept.
+     */
+    public FavoriteClickListener(ReviewListAdapter reviewListAdapter, int i, int i2, LessonItem lessonItem, int i3) {
+        this.type = i3;
+        this.cellHolder = reviewListAdapter;
+        this.item = lessonItem;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Each branch needs the adapter's callback and ignores the click while the activity has a
+        // pending result.
+        switch (this.type) {
+            case 0:
+                ReviewListAdapter reviewListAdapter = this.cellHolder;
+                UiCallbackHandler uiCallbackHandler = (UiCallbackHandler) reviewListAdapter.callback;
+                if (uiCallbackHandler != null) {
+                    LessonItem lessonItem = this.item;
+                    FavoritesActivity favoritesActivity = (FavoritesActivity) uiCallbackHandler.activity;
+                    if (favoritesActivity.hasPendingResult()) {
+                        return;
+                    }
+                    String texts = lessonItem.getTexts();
+                    if (texts != null) {
+                        // The card gets the text with its whitespace removed and then passed
+                        // through reverseChars.
+                        AppUtils.startMakeCardActivity(favoritesActivity, PlanViewHelper.reverseChars(TextHelper.removeWhitespace(texts)), 0, null, null, null, 56);
+                    }
+                    // Logged even when the item has no text, but not when the click is ignored
+                    // because a result is pending.
+                    AnalyticsEvents.logEvent("StudyCellRandom");
+                    return;
+                }
+                return;
+            case 1:
+                ReviewListAdapter reviewListAdapter2 = this.cellHolder;
+                UiCallbackHandler uiCallbackHandler2 = (UiCallbackHandler) reviewListAdapter2.callback;
+                if (uiCallbackHandler2 != null) {
+                    LessonItem lessonItem2 = this.item;
+                    FavoritesActivity favoritesActivity2 = (FavoritesActivity) uiCallbackHandler2.activity;
+                    if (favoritesActivity2.hasPendingResult()) {
+                        return;
+                    }
+                    String texts2 = lessonItem2.getTexts();
+                    if (texts2 != null) {
+                        String trim = TextHelper.trim(texts2);
+                        if (trim != null) {
+                            // Whitespace is checked on the trimmed text before normalizing, and
+                            // bind receives that flag along with the normalized text.
+                            boolean containsWhitespace = TextHelper.containsWhitespace(trim);
+                            if (TextHelper.containsWhitespace(trim)) {
+                                trim = TextHelper.normalizeWhitespace(trim);
+                            }
+                            DictationSlideView dictationSlideView = favoritesActivity2.slideView;
+                            if (dictationSlideView != null) {
+                                dictationSlideView.bind(new SlideActionCallback(6, favoritesActivity2), trim, containsWhitespace);
+                            }
+                            // The slide helper is shown even when slideView is null.
+                            MultiPurposeHolder multiPurposeHolder = favoritesActivity2.slideHelper;
+                            if (multiPurposeHolder != null) {
+                                multiPurposeHolder.show();
+                                return;
+                            }
+                            return;
+                        }
+                        return;
+                    }
+                    return;
+                }
+                return;
+            default:
+                ReviewListAdapter reviewListAdapter3 = this.cellHolder;
+                UiCallbackHandler uiCallbackHandler3 = (UiCallbackHandler) reviewListAdapter3.callback;
+                if (uiCallbackHandler3 != null) {
+                    LessonItem lessonItem3 = this.item;
+                    FavoritesActivity favoritesActivity3 = (FavoritesActivity) uiCallbackHandler3.activity;
+                    if (favoritesActivity3.hasPendingResult()) {
+                        return;
+                    }
+                    String texts3 = lessonItem3.getTexts();
+                    if (texts3 != null) {
+                        PdfPreviewManager.Companion.getClass();
+                        // Type 5 falls into the default branch of FavoritesAction, which starts
+                        // the PDF activity.
+                        p_2.h().h(texts3, favoritesActivity3, new FavoritesAction(favoritesActivity3, 5));
+                        return;
+                    }
+                    return;
+                }
+                return;
+        }
+    }
+}

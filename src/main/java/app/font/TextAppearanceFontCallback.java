@@ -1,0 +1,36 @@
+package app.font;
+
+import G.b_2;
+
+import android.graphics.Typeface;
+
+import app.plan.h_2;
+
+public final class TextAppearanceFontCallback extends b_2 {
+  public final TextAppearance appearance;
+  public final h_2 callback;
+
+  public TextAppearanceFontCallback(TextAppearance appearance, h_2 callback) {
+    this.appearance = appearance;
+    this.callback = callback;
+  }
+
+  @Override
+  public void i(int mode) {
+    TextAppearance appearance = this.appearance;
+    // Marks the appearance resolved even on failure, so a later loadTypeface returns the current
+    // typeface instead of retrying.
+    appearance.typefaceResolved = true;
+    this.callback.N(mode);
+  }
+
+  @Override
+  public void j(Typeface typeface) {
+    TextAppearance appearance = this.appearance;
+    // Applies the appearance's own style to the fetched font before caching it.
+    appearance.typeface = Typeface.create(typeface, appearance.textStyle);
+    TextAppearance resolved = this.appearance;
+    resolved.typefaceResolved = true;
+    this.callback.O(resolved.typeface, false);
+  }
+}

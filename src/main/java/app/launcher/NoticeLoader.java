@@ -1,0 +1,105 @@
+package app.launcher;
+
+import I6.h_2;
+
+import J6.i_2;
+import J6.s_2;
+
+import app.aws.CallbackDispatcher;
+import app.callback.NoticeListener;
+import app.dictation4.ObjectFactory;
+import app.helper.AnalyticsEvents;
+import app.helper.AppHelper;
+import app.prefs.AppSettings;
+import app.prefs.ConfigKey;
+import app.settings.AppUtilsKt;
+import app.util3.AppUtils2;
+
+import com.google.gson.Gson;
+import com.ou.android.network.HttpCallback;
+import com.ou.android.network.HttpVerb;
+import com.ou.android.network.ResponseKind;
+import com.ou.zhika.managers.instruction.Instruction;
+import com.ou.zhika.managers.instruction.InstructionLoader;
+import com.ou.zhika.managers.marquee.LinkData;
+
+import java.util.ArrayList;
+
+/**
+ * Loads a notice title and link and reports them to Listener. A configured index of 0 or less
+ * cancels loading.
+ */
+public final class NoticeLoader {
+
+    public static final Object sharedLazy;
+
+    public String Title;
+
+    public String Link;
+
+    public boolean loaded;
+
+    public NoticeListener Listener;
+
+    public boolean dismissed;
+
+    static {
+        I6.c_2[] modes = I6.c_2.$VALUES;
+        sharedLazy = AppHelper.wrapLazy(new ObjectFactory(16));
+    }
+
+    /**
+     * Returns null for null input or JSON that fails to parse. Parse exceptions are swallowed.
+     */
+    public static LinkData parseLinkData(String linkData) {
+        if (linkData == null) {
+            return null;
+        }
+        try {
+            return new Gson().fromJson(linkData, LinkData.class);
+        } catch (Exception e) {
+            e.getLocalizedMessage();
+            return null;
+        }
+    }
+
+    public final void loadNotice() {
+        Object settings = AppSettings.INSTANCE;
+        // A stored repository value overrides the config default.
+        Integer stored = (Integer) AppUtilsKt.getRepository().values.get("Android_Home_Notice_idx_in_Instruction");
+        int idx;
+        if (stored != null) {
+            idx = stored;
+        } else {
+            idx = ConfigKey.Android_Home_Notice_idx_in_Instruction.getDefaultValue();
+        }
+        // Only a positive index sends a request.
+        if (idx > 0) {
+            // This branch leaves Title and Link untouched. The request callback handles the
+            // result.
+            AnalyticsEvents.logEvent("noticeStartedLoad");
+            InstructionLoader loader = (InstructionLoader) ((h_2) InstructionLoader.shared).a();
+            CallbackDispatcher callback = new CallbackDispatcher(13, this);
+            loader.getClass();
+            ArrayList items = i_2.w0(s_2.a);
+            String key = Instruction.InstructionKey.idx.getValue();
+            Integer value = idx;
+            items.add(new I6.e_2(key, value));
+            ResponseKind[] kinds = ResponseKind.$VALUES;
+            CallbackDispatcher resultCallback = new CallbackDispatcher(12, callback);
+            AppUtils2.sendRequest("https://notice.example/app/instruction", HttpVerb.Get, items,
+                    new HttpCallback(0, resultCallback));
+            return;
+        }
+        // Notice disabled by config: clear it and tell the listener.
+        AnalyticsEvents.logEvent("noticeCanceledLoad");
+        this.Title = null;
+        this.Link = null;
+        NoticeListener listener = this.Listener;
+        if (listener != null) {
+            this.Listener = listener;
+            // Title and Link are both null here, so the listener always sees a cleared notice.
+            listener.onNoticeLoaded(this.Title, this.Link);
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.lesson2
+
+import android.view.View
+import android.widget.TextView
+import app.adapter2.GroupedViewHolder
+
+/**
+ * Grouped-list holder that exposes only the section title view.
+ */
+class TitleViewHolder(itemView: View) : GroupedViewHolder(itemView) {
+
+  val titleTextView: TextView
+
+  init {
+    titleTextView = itemView.findViewById<TextView>(R.id.tv_lesson_item_title_text)
+  }
+}

@@ -1,0 +1,46 @@
+package app.mellelia;
+
+import I6.c_2;
+import I6.h_2;
+
+import J6.u_2;
+
+import app.aws.DictationCallbacks;
+import app.callback.ServiceFactory;
+import app.helper.AppHelper;
+import app.plan.PlanViewHelper;
+import app.settings.AppUtilsKt;
+import app.userdb.UserDataDatabaseConfig;
+
+import java.util.ArrayList;
+import java.util.Set;
+
+public final class CColorRepository {
+    public static final Object lazyHolder;
+    public Set colors;
+
+    static {
+        c_2[] values = c_2.$VALUES;
+        lazyHolder = AppHelper.lazy(new ServiceFactory(20));
+    }
+
+    /**
+     * Reads the whole CColor table on the first call and caches the set; later calls return the
+     * cache, so later table changes are not seen.
+     */
+    public final Set getColors() {
+        Set set = this.colors;
+        if (set != null) {
+            return set;
+        }
+        UserDataDatabaseConfig configHolder = (UserDataDatabaseConfig) ((h_2) UserDataDatabaseConfig.lazyHolder).a();
+        configHolder.getClass();
+        DictationCallbacks dictationCallbacks = new DictationCallbacks(configHolder, 22);
+        ArrayList queryList = PlanViewHelper.queryList(configHolder, "SELECT *  FROM  CColor ", new String[0], dictationCallbacks);
+        // A null query result falls back to u_2.a, which is cached as well, so the query is not
+        // retried.
+        Set hashSet = queryList != null ? AppUtilsKt.toHashSet(queryList) : u_2.a;
+        this.colors = hashSet;
+        return hashSet;
+    }
+}

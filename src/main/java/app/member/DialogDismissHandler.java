@@ -1,0 +1,27 @@
+package app.member;
+
+/**
+ * Both modes dismiss the same dialog; the mode value never changes the behaviour.
+ */
+public final class DialogDismissHandler implements V6.l_2 {
+    @Override
+    public Object i(Object o) {
+        switch (mode) {
+            case 0:
+                dialog.dismiss();
+                return I6.l_2.a;
+            default:
+                dialog.dismiss();
+                return I6.l_2.a;
+        }
+    }
+
+    public final b1.b_2 dialog;
+    public final int mode;
+
+    public DialogDismissHandler(b1.b_2 dialog, int mod) {
+        this.dialog = dialog;
+        this.mode = mod;
+    }
+
+}

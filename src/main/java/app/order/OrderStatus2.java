@@ -1,0 +1,30 @@
+package app.order;
+
+import kotlin.enums.EnumEntries;
+
+import app.ui.text.AppUtils;
+
+/**
+ * Order states with integer codes from getValue. Succeed is 0 and the other states are negative.
+ */
+public enum OrderStatus2 {
+    Initial(-1),
+    Deleted(-2),
+    Succeed(0);
+
+    private static final EnumEntries entries = AppUtils.enumEntries(values());
+    public static final OrderStatusCompanion Companion = new OrderStatusCompanion();
+    private final int value;
+
+    OrderStatus2(int value) {
+        this.value = value;
+    }
+
+    public static EnumEntries getEntries() {
+        return entries;
+    }
+
+    public final int getValue() {
+        return this.value;
+    }
+}

@@ -1,0 +1,56 @@
+package app.plan.ui;
+
+import app.pinyin.ActionHandler;
+import ui.AppUtils;
+
+import com.ou.zhika.managers.plan.Plan;
+import com.ou.zhika.root.plan.PlanDetailActivity;
+
+/**
+ * Turns text typed for a plan into unique tokens and updates the plan with them.
+ */
+public final class PlanTextInputHandler implements V6.l_2 {
+    public final boolean checkEnabled;
+    public final PlanDetailActivity activity;
+    public final Plan plan;
+
+    public PlanTextInputHandler(boolean checkEnabled, PlanDetailActivity planDetailActivity, Plan plan) {
+        this.checkEnabled = checkEnabled;
+        this.activity = planDetailActivity;
+        this.plan = plan;
+    }
+
+    @Override
+    public final Object i(Object obj) {
+        String str = (String) obj;
+        int i = PlanDetailActivity.DEFAULT_INDEX;
+        W6.i_2.g(str, "text");
+        boolean checkEnabled = this.checkEnabled;
+        PlanDetailActivity planDetailActivity = this.activity;
+        Plan plan = this.plan;
+        // With checkEnabled false, text containing any space character, including the ideographic
+        // space U+3000, is split at once.
+        if (!checkEnabled) {
+            for (int index = 0; index < str.length(); index++) {
+                char ch = str.charAt(index);
+                if (common.AppUtils.isSpaceChar(ch) || ch == '\u3000') {
+                    planDetailActivity.updatePlan(AppUtils.splitUniqueTokens(str, checkEnabled), plan);
+                    return I6.l_2.a;
+                }
+            }
+            // a long text without separators is confirmed before it is split
+            if (str.length() > 4) {
+                b1.b_2 dialog = new b1.b_2(planDetailActivity);
+                b1.b_2.k(dialog, planDetailActivity.getString(2131886911), 1);
+                b1.b_2.f(dialog, null, planDetailActivity.getString(2131886910), null, 5);
+                b1.b_2.i(dialog, null, planDetailActivity.getString(2131886909), new PlanTextConfirmHandler(planDetailActivity, str, checkEnabled, plan), 1);
+                b1.b_2.g(dialog, null, planDetailActivity.getString(2131886908), new ActionHandler(planDetailActivity, 5, str), 1);
+                dialog.show();
+                return I6.l_2.a;
+            }
+        }
+        // With checkEnabled true, text always comes here without a dialog.
+        planDetailActivity.updatePlan(AppUtils.splitUniqueTokens(str, checkEnabled), plan);
+        return I6.l_2.a;
+    }
+}

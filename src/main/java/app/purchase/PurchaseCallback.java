@@ -1,0 +1,6 @@
+package app.purchase;
+
+public interface PurchaseCallback {
+
+    void onPurchaseFinished(boolean isOk);
+}

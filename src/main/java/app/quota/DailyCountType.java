@@ -1,0 +1,38 @@
+package app.quota;
+
+import app.core2.AppCompatUtils;
+import app.entries.EntryList;
+import app.entrysupport.EntryLists;
+
+import com.umeng.commonsdk.StringHelper;
+
+import java.util.Date;
+
+public enum DailyCountType {
+    WordPron,
+    WordStorke,
+    PhrasePron,
+    dictationTimes;
+
+    /**
+     * Built once from values(), so it lists the constants in declaration order.
+     */
+    private static final EntryList $ENTRIES = EntryLists.of(values());
+
+    public static final DailyCountTypeCompanion Companion = new DailyCountTypeCompanion();
+
+    public static EntryList getEntries() {
+        return $ENTRIES;
+    }
+
+    /* Preference key for today's count: the type name followed by today's date. */
+    public final String getGetKeyWithToday() {
+        String formattedDate = AppCompatUtils.formatDate(new Date());
+        if (formattedDate == null) {
+            // With no formatted date, every day shares the key "name_", so counts stop resetting
+            // daily.
+            formattedDate = "";
+        }
+        return StringHelper.concat(name(), "_", formattedDate);
+    }
+}

@@ -1,0 +1,27 @@
+package app.reveal;
+
+import android.graphics.Canvas;
+import android.graphics.drawable.Drawable;
+
+/**
+ * State that the reveal properties, evaluator and animator listener read and write on a view.
+ */
+public interface CircularRevealWidget {
+    void buildCircularRevealCache();
+
+    void destroyCircularRevealCache();
+
+    void draw(Canvas canvas);
+
+    int getCircularRevealScrimColor();
+
+    RevealInfo getRevealInfo();
+
+    boolean isOpaque();
+
+    void setCircularRevealOverlayDrawable(Drawable drawable);
+
+    void setCircularRevealScrimColor(int color);
+
+    void setRevealInfo(RevealInfo revealInfo);
+}

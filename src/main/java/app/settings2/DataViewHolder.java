@@ -1,0 +1,29 @@
+package app.settings2;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import app.adapter.BaseViewHolder;
+
+import com.ou.zhika.R;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/** @noinspection ALL*/
+public final class DataViewHolder extends BaseViewHolder {
+    public final ImageView icon;
+    public final TextView title;
+    public final TextView summary;
+
+    /**
+     * Each id is looked up once per row view. A layout missing an id leaves that field null.
+     */
+    public DataViewHolder(View view) {
+        super();
+        Intrinsics.checkNotNullParameter(view, "view");
+        this.icon = (ImageView) view.findViewById(R.id.icon);
+        this.title = (TextView) view.findViewById(R.id.title);
+        this.summary = (TextView) view.findViewById(R.id.summary);
+    }
+}

@@ -1,0 +1,26 @@
+package app.settings2;
+
+import app.ui.text.EnumHelper;
+
+import kotlin.enums.EnumEntries;
+
+/**
+ * @noinspection ALL
+ */
+public enum SettingSection {
+    Mine,
+    Data,
+    Card,
+    Remind,
+    Offline,
+    About;
+
+    /**
+     * Built once from values(), so entries follow the declaration order above.
+     */
+    private static final EnumEntries<SettingSection> entries = EnumHelper.enumEntries(values());
+
+    public static EnumEntries<SettingSection> getEntries() {
+        return entries;
+    }
+}

@@ -1,0 +1,50 @@
+package app.sheet;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.os.Bundle;
+import android.util.TypedValue;
+
+import androidx.appcompat.app.F_2;
+
+/**
+ * Fragment that creates a SheetDialog as its dialog.
+ */
+public class SheetDialogFragment extends F_2 {
+    @Override
+    public Dialog f0(Bundle savedInstanceState) {
+        SheetDialog bottomSheetDialog;
+        Context context = k();
+        int themeId = this.e0;
+        // A theme id of 0 means none was given, so one is looked up.
+        if (themeId == 0) {
+            // theme from the context's attribute, else the default style
+            TypedValue outValue = new TypedValue();
+            if (context.getTheme().resolveAttribute(2130903149, outValue, true)) {
+                themeId = outValue.resourceId;
+            } else {
+                themeId = 2131952099;
+            }
+        }
+        bottomSheetDialog = new SheetDialog(context, themeId);
+        // Defaults set before any content exists, so ensureViews picks them up.
+        bottomSheetDialog.cancelable = true;
+        bottomSheetDialog.canceledOnTouchOutside = true;
+        // Must be set here, before content is attached, because ensureViews registers whatever
+        // callback is present at that moment.
+        bottomSheetDialog.bottomSheetCallback = new SheetCallback(bottomSheetDialog);
+        bottomSheetDialog.e().g(1);
+        // Read from the dialog's own theme. Without the attribute it is false.
+        bottomSheetDialog.edgeToEdge = bottomSheetDialog.getContext().getTheme().obtainStyledAttributes(new int[]{2130903429}).getBoolean(0, false);
+        return bottomSheetDialog;
+    }
+
+    @Override
+    public final void d0() {
+        Dialog dialog = this.k0;
+        if (dialog instanceof SheetDialog) {
+            boolean hideable = ((SheetDialog) dialog).getBehavior().C;
+        }
+        e0(false, false);
+    }
+}

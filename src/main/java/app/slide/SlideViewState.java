@@ -1,0 +1,20 @@
+package app.slide;
+
+import android.graphics.drawable.ColorDrawable;
+
+import app.handler.ResourceHandler;
+
+/**
+ * Last values pushed to the edge view; setters skip the view calls when a value is unchanged.
+ */
+public final class SlideViewState {
+    public float alpha;
+    public ColorDrawable background;
+    public H.b_2 insets;
+    public int leftOffset;
+    public int heightValue;
+    public float translationX;
+    public float translationY;
+    public boolean visible;
+    public ResourceHandler viewHolder;
+}

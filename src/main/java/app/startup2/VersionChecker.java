@@ -1,0 +1,42 @@
+package app.startup2;
+
+import I6.e_2;
+
+import V6.q_2;
+
+import app.callback3.SoundDownloadCallback;
+import app.helper.AppHelper;
+import app.ui.text.AppUtils;
+import app.util3.AppUtils2;
+
+import com.ou.android.network.HttpCallback;
+import com.ou.android.network.HttpVerb;
+
+import java.util.List;
+
+/**
+ * Fetches the product version list and reuses it once versionList is set.
+ */
+public final class VersionChecker {
+
+    /**
+     * Built by ObjectFactory kind 0.
+     */
+    public static final Object lazyInstance = AppHelper.wrapLazy(new ObjectFactory(0));
+
+    public List versionList;
+
+    public final void fetchVersion(q_2 listener) {
+        List list = this.versionList;
+        // A cached list is reported straight away with TRUE and no request is made.
+        if (list != null) {
+            listener.f(Boolean.TRUE, null, list);
+            return;
+        }
+        // This value is sent as the product_version query parameter.
+        Integer version = 2;
+        List list2 = AppUtils.singletonListOf(new e_2("product_version", version));
+        SoundDownloadCallback callback = new SoundDownloadCallback(listener, 4, this);
+        AppUtils2.sendRequest("https://www.vendor.example/app/product", HttpVerb.Get, list2, new HttpCallback(0, callback));
+    }
+}

@@ -1,0 +1,22 @@
+package app.study;
+
+import util.Helpers;
+
+import android.view.View;
+import android.widget.TextView;
+
+import app.adapter.BaseViewHolder;
+
+public final class BookViewHolder extends BaseViewHolder {
+
+    public final TextView titleView;
+
+    /**
+     * The view must be non-null. The title view is found once here by its resource id.
+     */
+    public BookViewHolder(View view) {
+        super();
+        Helpers.checkNotNull(view, "view");
+        titleView = (TextView) view.findViewById(2131297448);
+    }
+}

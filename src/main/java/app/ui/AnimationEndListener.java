@@ -1,0 +1,15 @@
+package app.ui;
+
+import W6.i_2;
+
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+
+public final class AnimationEndListener extends AnimatorListenerAdapter {
+    @Override
+    public final void onAnimationEnd(Animator animator) {
+        i_2.g(animator, "animation");
+        // Adds nothing on animation end beyond the base adapter.
+        super.onAnimationEnd(animator);
+    }
+}

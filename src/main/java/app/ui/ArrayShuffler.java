@@ -1,0 +1,41 @@
+package app.ui;
+
+import W6.i_2;
+
+import a7.f;
+
+import app.util4.AppUtils;
+
+import java.util.Arrays;
+
+public abstract class ArrayShuffler {
+
+    public static final f dispatcher = AppUtils.createSeededRandom();
+
+    // Returns a shuffled copy of the array (Fisher-Yates)
+    public static final Object[] shuffle(Object[] objArr) {
+        i_2.g(objArr, "<this>");
+        // The input array is left untouched; empty and one-element arrays come back as unchanged
+        // copies.
+        Object[] copyOf = Arrays.copyOf(objArr, objArr.length);
+        i_2.f(copyOf, "copyOf(...)");
+        int lastIndex = copyOf.length - 1;
+        // The last slot is skipped because nothing after it remains to swap. j may equal i, so an
+        // element can stay put.
+        for (int i = 0; i < lastIndex; i++) {
+            c7.c_2 range = AppUtils.createExclusiveRange(i, copyOf.length);
+            int j = AppUtils.randomInRange(dispatcher, range);
+            int maxIndex = copyOf.length - 1;
+            if (i < 0 || i > maxIndex) {
+                throw new IndexOutOfBoundsException();
+            }
+            if (j < 0 || j > maxIndex) {
+                throw new IndexOutOfBoundsException();
+            }
+            Object obj = copyOf[i];
+            copyOf[i] = copyOf[j];
+            copyOf[j] = obj;
+        }
+        return copyOf;
+    }
+}

@@ -1,0 +1,17 @@
+package app.ui.holder
+
+import android.view.View
+import android.widget.TextView
+import app.adapter2.GroupedViewHolder
+
+/**
+ * Grouped-list row holder that exposes only the sentence text view.
+ */
+class LessonTextHolder(itemView: View) : GroupedViewHolder(itemView) {
+
+  val sentenceTextView: TextView
+
+  init {
+    sentenceTextView = itemView.findViewById<TextView>(R.id.tv_lesson_item_word_text)
+  }
+}

@@ -1,0 +1,24 @@
+package app.writing;
+
+import W6.i_2;
+
+import app.adapter.BaseViewHolder;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+public final class WritingStyleViewHolder extends BaseViewHolder {
+  public final TextView titleView;
+  public final ImageView iconView;
+
+  /**
+   * Both views are looked up once. A view of another type at either id makes the cast throw.
+   */
+  public WritingStyleViewHolder(View view) {
+    i_2.g(view, "view");
+    super();
+    this.titleView = (TextView) view.findViewById(2131297460);
+    this.iconView = (ImageView) view.findViewById(2131296803);
+  }
+}

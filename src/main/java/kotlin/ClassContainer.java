@@ -1,0 +1,13 @@
+package kotlin;
+
+import core.callback.ClassRef;
+
+/**
+ * A class reference that can return the Java class it wraps.
+ */
+public interface ClassContainer extends ClassRef {
+	/**
+	 * Returns the Java class this reference stands for.
+	 */
+	public Class getJavaClass();
+}

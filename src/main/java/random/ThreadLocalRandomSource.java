@@ -1,0 +1,26 @@
+package random;
+
+import W6.i_2;
+
+import java.util.Random;
+import java.util.concurrent.ThreadLocalRandom;
+
+/**
+ * 基于 [ThreadLocalRandom.current] 的随机源。
+ */
+public final class ThreadLocalRandomSource extends a7.a_2 {
+
+    @Override
+    public final int c(final int from, final int until) {
+        // from is inclusive and until exclusive; ThreadLocalRandom throws IllegalArgumentException
+        // unless from is below until.
+        return ThreadLocalRandom.current().nextInt(from, until);
+    }
+
+    @Override
+    public final Random d() {
+        ThreadLocalRandom current = ThreadLocalRandom.current();
+        i_2.f(current, "current(...)");
+        return current;
+    }
+}

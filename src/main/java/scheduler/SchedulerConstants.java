@@ -1,0 +1,10 @@
+package scheduler;
+
+import reactive.Scheduler;
+
+/**
+ * Abstract base that holds scheduler constants shared by subclasses.
+ */
+public abstract class SchedulerConstants extends Scheduler {
+	public static final int DEFAULT_PRIORITY = 0;
+}

@@ -1,0 +1,73 @@
+package ui.colorpicker;
+
+import W6.i_2;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.afollestad.materialdialogs.color.view.ColorCircleView;
+
+import app.layout.DialogHost;
+import app.util2.AppHelper;
+
+public final class SwatchHolder extends RecyclerView.ViewHolder implements View.OnClickListener 
+{
+    public final ColorCircleView swatchView;
+    public final ImageView iconView;
+    
+    public SwatchHolder(
+		View itemView,
+		ColorSwatchAdapter adapter) {
+        super(itemView);
+		i_2.h(adapter, "adapter");
+		this.adapter=adapter;
+        itemView.setOnClickListener(this);
+        // The adapter null-checks swatchView, so an item layout may lack it; the icon view is
+        // required.
+        swatchView=(ColorCircleView) itemView.findViewById(2131296613);
+        View icon = itemView.findViewById(2131296784);
+        i_2.c(icon, "itemView.findViewById(R.id.icon)");
+        iconView = (ImageView) icon;
+    }
+    
+    public final ColorSwatchAdapter adapter;
+		
+	/**
+	 * Three cases by index. Index 0 with hasCustomPage clears that flag. The trailing custom item
+	 * turns the pager to page 1. Anything else selects a swatch.
+	 */
+	@Override public void onClick(View view) {
+		i_2.h(view, "view");
+		int index=c();
+		if (adapter.hasCustomPage && (index==(int) 0)) {
+			adapter.hasCustomPage=false;
+			adapter.notifyDataSetChanged();
+		} else if (adapter.showCustomPage && !adapter.hasCustomPage && index
+			==adapter.getItemCount()-1) {
+            DialogHost dh = adapter.dialog;
+			i_2.h(dh, "$this$setPage");
+			ViewPager view2=(ViewPager) dh.findViewById(2131296610);
+			view2.setCurrentItem(1, true);
+		} else {
+            DialogHost dh = adapter.dialog;
+            AppHelper.setActionButtonEnabled(dh, true);
+			if (adapter.hasCustomPage) {
+				int prevSelected=adapter.selectedCustomIndex;
+				adapter.selectedCustomIndex=index;
+				adapter.notifyItemChanged(prevSelected);
+				adapter.notifyItemChanged(adapter.selectedCustomIndex);
+				adapter.notifyColorSelected();
+			} else {
+				// Picking a different swatch clears any custom selection. selectedIndex is set
+				// before notifyColorSelected because that method reads it.
+				if (index!=adapter.selectedIndex) adapter.selectedCustomIndex=-1;
+				adapter.selectedIndex=index;
+				adapter.notifyColorSelected();
+				adapter.notifyDataSetChanged();
+			}
+		}
+	}
+}
