@@ -7,20 +7,20 @@ pending=${1:-/dev/null}
 root=$(cd "$(dirname "$0")/.." && pwd)
 t=$root/target
 fw=/usr/share/android-framework-res/framework-res.apk
-mkdir -p "$t/classes" "$t/test-classes/com/android/tools" "$t/generated-sources"
+mkdir -p "$t/generated-sources"
 
 # 1. AARs: classes.jar (and libs/*.jar) unzipped onto the class path, res/ extracted for aapt.
 aars=$(tr ":" "\n" < "$t/aar-list.txt" | sort | tr "\n" " ")
 stamp=$(echo "$aars" | md5sum | cut -d' ' -f1)
 if [ "$(cat "$t/aar.stamp" 2>/dev/null)" != "$stamp" ]; then
-  rm -rf "$t/aar" "$t/classes" "$t/test-classes" "$t/res.stamp"
-  mkdir -p "$t/aar" "$t/classes" "$t/test-classes/com/android/tools"
+  rm -rf "$t/aar" "$t/lib-classes" "$t/lib-test-classes" "$t/res.stamp"
+  mkdir -p "$t/aar" "$t/lib-classes" "$t/lib-test-classes"
   for a in $aars; do
     n=$(basename "$a" .aar)
     d=$t/aar/$n
     mkdir -p "$d"
     unzip -q -o "$a" -d "$d"
-    case "$a" in */androidx/test/*) out=$t/test-classes ;; *) out=$t/classes ;; esac
+    case "$a" in */androidx/test/*) out=$t/lib-test-classes ;; *) out=$t/lib-classes ;; esac
     for j in "$d/classes.jar" "$d"/libs/*.jar; do [ -f "$j" ] && { unzip -q -o "$j" -d "$out" -x META-INF/MANIFEST.MF || true; }; done
     # resources written for aapt2, rewritten for aapt 1
     if [ -d "$d/res" ]; then
@@ -53,7 +53,11 @@ if [ "$(cat "$t/res.stamp" 2>/dev/null)" != "$inputs" ]; then
   javac -J-Xmx4g -nowarn -encoding UTF-8 -d "$t/r-classes" @"$t/r-sources.txt"
   echo "$inputs" > "$t/res.stamp"
 fi
-cp -r "$t/r-classes/." "$t/classes/"
+# class folders start anew each build, so no class of a file that left the build stays
+rm -rf "$t/classes" "$t/test-classes"
+mkdir -p "$t/classes" "$t/test-classes/com/android/tools"
+cp -r "$t/lib-classes/." "$t/r-classes/." "$t/classes/"
+cp -r "$t/lib-test-classes/." "$t/test-classes/"
 cat > "$t/test-classes/com/android/tools/test_config.properties" <<CFG
 android_merged_manifest=$root/src/main/AndroidManifest.xml
 android_resource_apk=$t/resources.ap_
