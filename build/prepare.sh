@@ -5,7 +5,7 @@
 set -euo pipefail
 pending=${1:-/dev/null}
 root=$(cd "$(dirname "$0")/.." && pwd)
-t=$root/target
+t=${2:-$root/target}
 fw=/usr/share/android-framework-res/framework-res.apk
 mkdir -p "$t/generated-sources"
 
@@ -21,7 +21,7 @@ if [ "$(cat "$t/aar.stamp" 2>/dev/null)" != "$stamp" ]; then
     mkdir -p "$d"
     unzip -q -o "$a" -d "$d"
     case "$a" in */androidx/test/*) out=$t/lib-test-classes ;; *) out=$t/lib-classes ;; esac
-    for j in "$d/classes.jar" "$d"/libs/*.jar; do [ -f "$j" ] && { unzip -q -o "$j" -d "$out" -x META-INF/MANIFEST.MF || true; }; done
+    for j in "$d/classes.jar" "$d"/libs/*.jar; do [ -f "$j" ] && { unzip -q -o "$j" -d "$out" || true; }; done
     # resources written for aapt2, rewritten for aapt 1
     if [ -d "$d/res" ]; then
       find "$d/res" -name '*.xml' -path '*values*' -exec sed -i -E \
@@ -31,6 +31,7 @@ if [ "$(cat "$t/aar.stamp" 2>/dev/null)" != "$stamp" ]; then
         '%seen=(); s{\@(\+?)id/([A-Za-z0-9_]+)}{ $seen{$2}++ ? "\@$1id/$2" : "\@+id/$2" }ge' {} +
     fi
   done
+  rm -f "$t/lib-classes/META-INF/MANIFEST.MF"
   echo "$stamp" > "$t/aar.stamp"
 fi
 
@@ -64,7 +65,8 @@ android_resource_apk=$t/resources.ap_
 android_custom_package=com.ou.zhika
 CFG
 
-# 3. Sources: src/main/java less the pending files (hard links, rebuilt each time).
+# 3. Sources: src/main/java and the stand-ins of stubs/java, less the pending files (hard links).
 rm -rf "$t/src-filtered"
 cp -al "$root/src/main/java" "$t/src-filtered"
+[ -d "$root/stubs/java" ] && cp -al "$root/stubs/java/." "$t/src-filtered/"
 { grep -v '^\s*\(#\|$\)' "$pending" || true; } | sed "s#^#$t/src-filtered/#" | xargs -r rm -f
