@@ -30,6 +30,6 @@ public abstract class PiecewiseInterpolator implements Interpolator {
     float slope = segmentSize;
     float lowerValue = values[index];
     float lowerInput = index * slope;
-    return com.umeng.commonsdk.a_2.b(values[index + 1], lowerValue, (input - lowerInput) / slope, lowerValue);
+    return (values[index + 1] - lowerValue) * ((input - lowerInput) / slope) + lowerValue;
   }
 }

@@ -161,7 +161,7 @@ public final class BoardToolbarListener implements View.OnClickListener {
                 Context appContext = TEApplication.appContext;
                 // The file name is fixed, so each share overwrites the previous image in the cache
                 // directory.
-                String imagePath = com.umeng.commonsdk.a_2.f(com.umeng.commonsdk.a_2.f(AppCompatUtils.getAppContext().getCacheDir().getPath(), File.separator), "share_board_image.png");
+                String imagePath = AppCompatUtils.getAppContext().getCacheDir().getPath() + File.separator + "share_board_image.png";
                 ConstraintLayout constraintLayout = (ConstraintLayout) boardActivity.findViewById(2131296621);
                 // -1 is opaque white as an ARGB int. It is applied before capture so the shared
                 // image has no transparent background.

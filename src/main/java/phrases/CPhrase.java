@@ -2,7 +2,6 @@ package phrases;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import com.umeng.commonsdk.a_2;
 
 public final class CPhrase {
     public String text;
@@ -29,6 +28,6 @@ public final class CPhrase {
 
     @Override
     public String toString() {
-        return a_2.k(new StringBuilder("CPhrase(text=").append(text).append(", phrase="), phrase, ")");
+        return new StringBuilder("CPhrase(text=").append(text).append(", phrase=").append(phrase).append(")").toString();
     }
 }

@@ -1,6 +1,6 @@
 package random;
 
-import W6.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Random;
 import java.util.concurrent.ThreadLocalRandom;
@@ -8,19 +8,19 @@ import java.util.concurrent.ThreadLocalRandom;
 /**
  * 基于 [ThreadLocalRandom.current] 的随机源。
  */
-public final class ThreadLocalRandomSource extends a7.a_2 {
+public final class ThreadLocalRandomSource extends kotlin.random.AbstractPlatformRandom {
 
     @Override
-    public final int c(final int from, final int until) {
+    public final int nextInt(final int from, final int until) {
         // from is inclusive and until exclusive; ThreadLocalRandom throws IllegalArgumentException
         // unless from is below until.
         return ThreadLocalRandom.current().nextInt(from, until);
     }
 
     @Override
-    public final Random d() {
+    public final Random getImpl() {
         ThreadLocalRandom current = ThreadLocalRandom.current();
-        i_2.f(current, "current(...)");
+        Intrinsics.checkNotNullExpressionValue(current, "current(...)");
         return current;
     }
 }

@@ -17,6 +17,7 @@ import java.util.List;
  */
 public abstract class FlatAdapter extends b0_2 {
     public DragTouchHelper dragHelper;
+    public OnItemClickListener listener;
     public final Context context;
     public final int itemLayoutRes;
     public List items;

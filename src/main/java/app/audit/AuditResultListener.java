@@ -5,7 +5,7 @@ import app.callback3.SuspendTask;
 import app.core2.AppCompatUtils;
 import app.wxlogin.LoginTask;
 
-import V6.q_2;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -21,9 +21,9 @@ import com.tencent.cos.xml.model.tag.audit.get.TextAuditJobResponse;
  * Forwards text-audit results from the COS SDK to callback, always through the main thread.
  */
 public final class AuditResultListener implements CosXmlResultListener {
-    public final q_2 callback;
+    public final Function3 callback;
 
-    public AuditResultListener(q_2 callback) {
+    public AuditResultListener(Function3 callback) {
         this.callback = callback;
 
     }

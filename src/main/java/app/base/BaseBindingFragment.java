@@ -11,7 +11,7 @@ import app.config.EdgeToEdgeConfig;
 import app.core2.AppCompatUtils;
 import app.edge.ContentResizeMode;
 import app.edge.EdgeToEdgeManager;
-import app.fragment.BaseFragment;
+import androidx.fragment.app.Fragment;
 
 /**
  * 持有 ViewBinding 的 Fragment 基类。
@@ -19,7 +19,7 @@ import app.fragment.BaseFragment;
  *
  * @param <T> 绑定对象的类型。
  */
-public abstract class BaseBindingFragment<T extends ViewBinding> extends BaseFragment {
+public abstract class BaseBindingFragment<T extends ViewBinding> extends Fragment {
 
     /**
      * Declared as ViewBinding rather than T, so subclasses cast it to their own type. It is
@@ -40,8 +40,8 @@ public abstract class BaseBindingFragment<T extends ViewBinding> extends BaseFra
     }
 
     @Override
-    public void D() {
-        F = true;
+    public void onDestroy() {
+        super.onDestroy();
     }
 
     /**
@@ -49,32 +49,32 @@ public abstract class BaseBindingFragment<T extends ViewBinding> extends BaseFra
      * before the binding reference is dropped.
      */
     @Override
-    public final void E() {
-        AppCompatUtils.releaseView(H);
+    public final void onDestroyView() {
+        AppCompatUtils.releaseView(getView());
 
         // 释放绑定引用，防止内存泄漏。
         binding = null;
-        F = true;
+        super.onDestroyView();
     }
 
     @Override
-    public final void H(boolean hidden) {
+    public final void onHiddenChanged(boolean hidden) {
         if (hidden) {
             // 被隐藏时恢复管理器配置中的模式
             applyEdgeToEdge(false);
             return;
         }
         // 仅当 Fragment 已处于恢复状态（状态值 7）时重新应用本 Fragment 的模式
-        if (a >= 7) {
+        if (isResumed()) {
             applyEdgeToEdge(true);
         }
     }
 
     @Override
-    public void M() {
-        F = true;
+    public void onResume() {
+        super.onResume();
         // 未隐藏时应用本 Fragment 的模式
-        if (!v()) {
+        if (!isHidden()) {
             applyEdgeToEdge(true);
         }
     }
@@ -105,8 +105,8 @@ public abstract class BaseBindingFragment<T extends ViewBinding> extends BaseFra
         ContentResizeMode mode = getEdgeConfig();
         if (mode != null) {
             BaseActivity base;
-            if (f() instanceof BaseActivity) {
-                base = (BaseActivity) f();
+            if (getActivity() instanceof BaseActivity) {
+                base = (BaseActivity) getActivity();
             } else {
                 base = null;
             }

@@ -5,19 +5,17 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.navigation.NavAction;
-import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
+import androidx.navigation.NavGraph;
 import androidx.navigation.NavOptions;
 import androidx.viewbinding.ViewBinding;
 
-import app.nav.NavOptionsLambda;
+import app.aws.DictationCallbacks;
 import app.util3.AppUtils;
 import app.util3.AppUtils2;
 
 import com.ou.zhika.R;
-
-import kotlin.collections.ArrayDeque;
 
 /**
  * 所有涉及 Navigation Component 的 Fragment 的通用基类。
@@ -33,7 +31,7 @@ public abstract class BaseNavFragment<T extends ViewBinding> extends BaseBinding
      * Created once per fragment. Whenever it is non-null, navigate$default uses it and ignores the
      * NavOptions carried by a matched action.
      */
-    public final NavOptions defaultArgs = AppUtils.createOptions(new NavOptionsLambda(5));
+    public final NavOptions defaultArgs = AppUtils.createOptions(new DictationCallbacks(5));
 
     /**
      * 返回到主 Fragment。<br/>
@@ -49,17 +47,15 @@ public abstract class BaseNavFragment<T extends ViewBinding> extends BaseBinding
         if ((mask & 1) != 0) {
             targetDestId = null;
         }
-        View view = fragment.H;
+        View view = fragment.getView();
         // Does nothing at all when H is null.
         if (view != null) {
             if (targetDestId != null) {
                 NavController controller = AppUtils2.requireNavController(view);
                 // 弹出到目标目的地（目标本身保留）
-                if (controller.n(targetDestId, false, false)) {
-                    controller.b();
-                }
+                controller.popBackStack(targetDestId, false);
             } else {
-                AppUtils2.requireNavController(view).m();
+                AppUtils2.requireNavController(view).popBackStack();
             }
         }
     }
@@ -84,35 +80,29 @@ public abstract class BaseNavFragment<T extends ViewBinding> extends BaseBinding
             extras = null;
         }
         if (view == null) {
-            view = fragment.H;
+            view = fragment.getView();
         }
         if (view != null) {
             NavController controller = AppUtils2.requireNavController(view);
-            ArrayDeque backQueue = controller.g;
-            NavDestination current;
-            // With an empty back queue the node is read from c instead. If no node can be found,
+            // With an empty back stack the graph is the current node. If no node can be found,
             // navigation stops with IllegalStateException.
-            if (backQueue.isEmpty()) {
-                current = controller.c;
-            } else {
-                current = ((NavBackStackEntry) backQueue.g()).b;
-            }
+            NavDestination current = controller.getCurrentDestination();
             if (current == null) {
                 throw new IllegalStateException("no current navigation node");
             }
             // destId is first looked up as an action of the current node. If no action matches, it
             // is used directly as a destination id.
-            NavAction action = current.d(destId);
+            NavAction action = current.getAction(destId);
             NavOptions options = fragment.defaultArgs;
             int targetId;
             if (action != null) {
                 if (options == null) {
-                    options = action.b;
+                    options = action.getNavOptions();
                 }
                 // The action's default args are copied first and extras are put over them, so
                 // extras win on duplicate keys.
-                Bundle actionArgs = action.c;
-                targetId = action.a;
+                Bundle actionArgs = action.getDefaultArguments();
+                targetId = action.getDestinationId();
                 if (actionArgs != null) {
                     finalArgs = new Bundle();
                     finalArgs.putAll(actionArgs);
@@ -129,20 +119,19 @@ public abstract class BaseNavFragment<T extends ViewBinding> extends BaseBinding
             // Id 0 is valid only as a pure pop. When popUpTo is not -1, the stack is popped and
             // the method returns without navigating.
             if (targetId == 0 && options != null) {
-                int popUpTo = options.c;
+                int popUpTo = options.getPopUpTo();
                 if (popUpTo != -1) {
-                    if (controller.n(popUpTo, options.d, false)) {
-                        controller.b();
-                    }
+                    controller.popBackStack(popUpTo, options.isPopUpToInclusive());
                     return;
                 }
             }
             if (targetId == 0) {
                 throw new IllegalArgumentException("Destination id == 0 can only be used in conjunction with a valid navOptions.popUpTo");
             }
-            NavDestination destNode = controller.c(targetId);
+            NavGraph graph = current instanceof NavGraph ? (NavGraph) current : current.getParent();
+            NavDestination destNode = controller.getGraph().getId() == targetId ? controller.getGraph() : graph.findNode(targetId);
             if (destNode == null) {
-                Context context = controller.a;
+                Context context = view.getContext();
                 String name = AppUtils2.getDisplayName(context, targetId);
                 // The message differs depending on whether destId named an action, so it shows
                 // which id failed to resolve.
@@ -155,7 +144,7 @@ public abstract class BaseNavFragment<T extends ViewBinding> extends BaseBinding
                         + " cannot be found from the current destination " + current);
             }
             // 找到目的地，执行导航。
-            controller.k(destNode, finalArgs, options);
+            controller.navigate(destNode.getId(), finalArgs, options);
         }
     }
 
@@ -166,8 +155,8 @@ public abstract class BaseNavFragment<T extends ViewBinding> extends BaseBinding
         // Set even when the host is not a BaseActivity and nothing gets finished.
         hostReady = true;
         BaseActivity activity;
-        if (f() instanceof BaseActivity) {
-            activity = (BaseActivity) f();
+        if (getActivity() instanceof BaseActivity) {
+            activity = (BaseActivity) getActivity();
         } else {
             activity = null;
         }

@@ -17,7 +17,7 @@ import java.util.WeakHashMap;
  * Keeps the AppBarLayout as its root view. Through m it also stores the latest insets and updates
  * drawing and layout.
  */
-public final class AppBarBinding implements x0.a_2, P.o_2 {
+public final class AppBarBinding implements androidx.viewbinding.ViewBinding, P.o_2 {
   public final AppBarLayout appBar;
 
   public AppBarBinding(@NonNull AppBarLayout rootView) {
@@ -26,7 +26,7 @@ public final class AppBarBinding implements x0.a_2, P.o_2 {
 
   @Override
   @NonNull
-  public View h() {
+  public View getRoot() {
     return appBar;
   }
 

@@ -11,7 +11,7 @@ import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 /**
  * A RelativeLayout root holding five buttons, a SwipeRecyclerView and two more RelativeLayouts.
  */
-public final class ButtonGridBinding implements x0.a_2 {
+public final class ButtonGridBinding implements androidx.viewbinding.ViewBinding {
   public final int kind;
   @NonNull
   public final RelativeLayout root;
@@ -61,7 +61,7 @@ public final class ButtonGridBinding implements x0.a_2 {
 
   @Override
   @NonNull
-  public final View h() {
+  public final View getRoot() {
     // All kinds return root, so kind never changes which view h gives back.
     switch(kind) {
       case 0: return root;

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 /**
  * A LinearLayout root with one add button.
  */
-public final class LinearButtonBinding implements x0.a_2 {
+public final class LinearButtonBinding implements androidx.viewbinding.ViewBinding {
   public final int kind;
   @NonNull
   public final LinearLayout root;
@@ -26,7 +26,7 @@ public final class LinearButtonBinding implements x0.a_2 {
 
   @Override
   @NonNull
-  public final View h() {
+  public final View getRoot() {
     // Any kind value returns the same root.
     switch(kind) {
       case 0: return root;

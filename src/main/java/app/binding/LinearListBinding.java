@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 /**
  * A LinearLayout root with one ListView. h returns the root.
  */
-public final class LinearListBinding implements x0.a_2 {
+public final class LinearListBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -23,7 +23,7 @@ public final class LinearListBinding implements x0.a_2 {
 
   @Override
   @NonNull
-  public final View h() {
+  public final View getRoot() {
     return rootView;
   }
 }

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 /**
  * Binds a LinearLayout root holding one button and a ListView. h returns that root.
  */
-public final class ListButtonBinding implements x0.a_2 {
+public final class ListButtonBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -29,7 +29,7 @@ public final class ListButtonBinding implements x0.a_2 {
 
   @Override
   @NonNull
-  public final View h() {
+  public final View getRoot() {
     return rootView;
   }
 }

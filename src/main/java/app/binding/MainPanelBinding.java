@@ -13,7 +13,7 @@ import com.ou.android.customui.button.FavIconButton;
  * One RelativeLayout screen holding three buttons, three FavIconButtons, four action buttons,
  * three labels and three inner panels.
  */
-public final class MainPanelBinding implements x0.a_2 {
+public final class MainPanelBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 
@@ -98,7 +98,7 @@ public final class MainPanelBinding implements x0.a_2 {
 
   @Override
   @NonNull
-  public final View h() {
+  public final View getRoot() {
     return rootView;
   }
 }

@@ -9,13 +9,20 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
+import com.google.android.material.shape.AbsoluteCornerSize;
+import com.google.android.material.shape.CornerSize;
+import com.google.android.material.shape.CornerTreatment;
+import com.google.android.material.shape.CutCornerTreatment;
+import com.google.android.material.shape.EdgeTreatment;
+import com.google.android.material.shape.RoundedCornerTreatment;
+import com.google.android.material.shape.ShapeAppearanceModel;
 import com.ou.android.customui.button.FavIconButton;
 
 /**
  * One class serves three shapes, keyed by kind. The twelve fields are plain Objects, so each
  * reader must cast them to the type its kind stores.
  */
-public final class ProductPanelBinding implements x0.a_2 {
+public final class ProductPanelBinding implements androidx.viewbinding.ViewBinding {
 
     // 0 and 1 hold views of two layouts, 2 holds shape parts
     public final int kind;
@@ -32,11 +39,11 @@ public final class ProductPanelBinding implements x0.a_2 {
     }
 
     // Only checks the type; the outcome is not used
-    public static void checkTarget(g5.c_2 target) {
-        if (target instanceof p2.k_2) {
+    public static void checkTarget(CornerTreatment target) {
+        if (target instanceof RoundedCornerTreatment) {
             return;
         }
-        boolean isOther = target instanceof p2.d_2;
+        boolean isOther = target instanceof CutCornerTreatment;
     }
 
     /**
@@ -44,40 +51,40 @@ public final class ProductPanelBinding implements x0.a_2 {
      */
     public ProductPanelBinding() {
         this.kind = 2;
-        this.stateA = new p2.k_2();
-        this.stateB = new p2.k_2();
-        this.stateC = new p2.k_2();
-        this.stateD = new p2.k_2();
-        this.radiusA = new p2.a_2(0.0F);
-        this.radiusB = new p2.a_2(0.0F);
-        this.radiusC = new p2.a_2(0.0F);
-        this.radiusD = new p2.a_2(0.0F);
-        this.sizeA = new p2.e_2(0);
-        this.sizeB = new p2.e_2(0);
-        this.sizeC = new p2.e_2(0);
-        this.sizeD = new p2.e_2(0);
+        this.stateA = new RoundedCornerTreatment();
+        this.stateB = new RoundedCornerTreatment();
+        this.stateC = new RoundedCornerTreatment();
+        this.stateD = new RoundedCornerTreatment();
+        this.radiusA = new AbsoluteCornerSize(0.0F);
+        this.radiusB = new AbsoluteCornerSize(0.0F);
+        this.radiusC = new AbsoluteCornerSize(0.0F);
+        this.radiusD = new AbsoluteCornerSize(0.0F);
+        this.sizeA = new EdgeTreatment();
+        this.sizeB = new EdgeTreatment();
+        this.sizeC = new EdgeTreatment();
+        this.sizeD = new EdgeTreatment();
     }
 
     /**
      * Only usable on kind 2 values. On a view-holding instance, the first cast throws
      * ClassCastException.
      */
-    public p2.l_2 buildState() {
-        p2.l_2 shape = new p2.l_2(0);
+    public ShapeAppearanceModel buildState() {
+        ShapeAppearanceModel.Builder shape = new ShapeAppearanceModel.Builder();
         // Fields map in A–D order: states first, then radii, then sizes.
-        shape.a = ((g5.c_2) stateA);
-        shape.b = ((g5.c_2) stateB);
-        shape.c = ((g5.c_2) stateC);
-        shape.d = ((g5.c_2) stateD);
-        shape.e = ((p2.c_2) radiusA);
-        shape.f = ((p2.c_2) radiusB);
-        shape.g = ((p2.c_2) radiusC);
-        shape.h = ((p2.c_2) radiusD);
-        shape.i = ((p2.e_2) sizeA);
-        shape.j = ((p2.e_2) sizeB);
-        shape.k = ((p2.e_2) sizeC);
-        shape.l = ((p2.e_2) sizeD);
-        return shape;
+        shape.setTopLeftCorner((CornerTreatment) stateA);
+        shape.setTopRightCorner((CornerTreatment) stateB);
+        shape.setBottomRightCorner((CornerTreatment) stateC);
+        shape.setBottomLeftCorner((CornerTreatment) stateD);
+        shape.setTopLeftCornerSize((CornerSize) radiusA);
+        shape.setTopRightCornerSize((CornerSize) radiusB);
+        shape.setBottomRightCornerSize((CornerSize) radiusC);
+        shape.setBottomLeftCornerSize((CornerSize) radiusD);
+        shape.setTopEdge((EdgeTreatment) sizeA);
+        shape.setRightEdge((EdgeTreatment) sizeB);
+        shape.setBottomEdge((EdgeTreatment) sizeC);
+        shape.setLeftEdge((EdgeTreatment) sizeD);
+        return shape.build();
     }
 
     /**
@@ -85,15 +92,15 @@ public final class ProductPanelBinding implements x0.a_2 {
      * before buildState, which reads the fields when it runs.
      */
     public void setRadius(float size) {
-        this.radiusA = new p2.a_2(size);
-        this.radiusB = new p2.a_2(size);
-        this.radiusC = new p2.a_2(size);
-        this.radiusD = new p2.a_2(size);
+        this.radiusA = new AbsoluteCornerSize(size);
+        this.radiusB = new AbsoluteCornerSize(size);
+        this.radiusC = new AbsoluteCornerSize(size);
+        this.radiusD = new AbsoluteCornerSize(size);
     }
 
     @Override
     @NonNull
-    public View h() {
+    public View getRoot() {
         // Kind 0 keeps its root in stateA; other kinds read it from sizeB.
         switch (kind) {
             case 0:

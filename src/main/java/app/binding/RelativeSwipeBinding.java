@@ -10,7 +10,7 @@ import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 /**
  * A RelativeLayout root with a SwipeRecyclerView.
  */
-public final class RelativeSwipeBinding implements x0.a_2 {
+public final class RelativeSwipeBinding implements androidx.viewbinding.ViewBinding {
   public final int kind;
   @NonNull
   public final RelativeLayout root;
@@ -27,7 +27,7 @@ public final class RelativeSwipeBinding implements x0.a_2 {
 
   @Override
   @NonNull
-  public final View h() {
+  public final View getRoot() {
     // Every kind yields the root; kind is only recorded.
     switch(kind) {
       case 0: return root;

@@ -13,7 +13,7 @@ import com.sevenheaven.segmentcontrol.SegmentControl;
 /**
  * A LinearLayout screen with one button, six IconTextButtons, two SegmentControls and a title.
  */
-public final class SegmentBinding implements x0.a_2 {
+public final class SegmentBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -72,7 +72,7 @@ public final class SegmentBinding implements x0.a_2 {
 
   @Override
   @NonNull
-  public final View h() {
+  public final View getRoot() {
     return rootView;
   }
 }

@@ -14,15 +14,17 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.appcompat.widget.u_2;
 
+import com.google.android.material.R;
+import com.google.android.material.resources.MaterialAttributes;
+import com.google.android.material.resources.MaterialResources;
 import com.ou.android.customui.button.IconTextButton;
 
 /**
  * The eight fields are plain Objects whose types depend on kind, so callers must cast them
  * according to kind.
  */
-public final class StyledFieldBinding implements x0.a_2 {
+public final class StyledFieldBinding implements androidx.viewbinding.ViewBinding {
     // 0 and 1 hold views of two layouts, 2 holds styles read from the theme
     public final int kind;
     @NonNull
@@ -48,20 +50,20 @@ public final class StyledFieldBinding implements x0.a_2 {
      */
     public StyledFieldBinding(@NonNull Context context) {
         this.kind = 2;
-        int styleAttributeName = g4.a_2.I(context, 2130903732, com.google.android.material.datepicker.q_2.class.getCanonicalName());
-        TypedArray styledAttributes = context.obtainStyledAttributes(styleAttributeName, T1.a_2.A);
+        int styleAttributeName = MaterialAttributes.resolveOrThrow(context, R.attr.materialCalendarStyle, com.google.android.material.datepicker.MaterialCalendar.class.getCanonicalName());
+        TypedArray styledAttributes = context.obtainStyledAttributes(styleAttributeName, R.styleable.MaterialCalendar);
         // A missing attribute yields resource id 0, which is passed on unchanged.
-        root = u_2.b(context, styledAttributes.getResourceId(3, 0));
-        textButton = u_2.b(context, styledAttributes.getResourceId(1, 0));
-        scroll = u_2.b(context, styledAttributes.getResourceId(2, 0));
-        iconOne = u_2.b(context, styledAttributes.getResourceId(4, 0));
-        ColorStateList tintedColor = g5.c_2.j(context, styledAttributes, 6);
-        int intextColor = styledAttributes.getResourceId(8, 0);
-        iconTwo = u_2.b(context, intextColor);
-        int popupTextColor = styledAttributes.getResourceId(7, 0);
-        iconThree = u_2.b(context, popupTextColor);
-        int backgroundColor = styledAttributes.getResourceId(9, 0);
-        actionButton = u_2.b(context, backgroundColor);
+        root = itemStyle(context, styledAttributes.getResourceId(R.styleable.MaterialCalendar_dayStyle, 0));
+        textButton = itemStyle(context, styledAttributes.getResourceId(R.styleable.MaterialCalendar_dayInvalidStyle, 0));
+        scroll = itemStyle(context, styledAttributes.getResourceId(R.styleable.MaterialCalendar_daySelectedStyle, 0));
+        iconOne = itemStyle(context, styledAttributes.getResourceId(R.styleable.MaterialCalendar_dayTodayStyle, 0));
+        ColorStateList tintedColor = MaterialResources.getColorStateList(context, styledAttributes, R.styleable.MaterialCalendar_rangeFillColor);
+        int intextColor = styledAttributes.getResourceId(R.styleable.MaterialCalendar_yearStyle, 0);
+        iconTwo = itemStyle(context, intextColor);
+        int popupTextColor = styledAttributes.getResourceId(R.styleable.MaterialCalendar_yearSelectedStyle, 0);
+        iconThree = itemStyle(context, popupTextColor);
+        int backgroundColor = styledAttributes.getResourceId(R.styleable.MaterialCalendar_yearTodayStyle, 0);
+        actionButton = itemStyle(context, backgroundColor);
         // The paint takes the default color of the index 6 color list.
         paint = new Paint();
         ((Paint)paint).setColor(tintedColor.getDefaultColor());
@@ -70,9 +72,21 @@ public final class StyledFieldBinding implements x0.a_2 {
         styledAttributes.recycle();
     }
 
+    // The date picker's item style; its factory is package-private in Material, so it is reached by reflection.
+    private static Object itemStyle(Context context, int styleResId) {
+        try {
+            java.lang.reflect.Method create = Class.forName("com.google.android.material.datepicker.CalendarItemStyle")
+                    .getDeclaredMethod("create", Context.class, int.class);
+            create.setAccessible(true);
+            return create.invoke(null, context, styleResId);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("cannot read calendar item style", e);
+        }
+    }
+
     @Override
     @NonNull
-    public View h() {
+    public View getRoot() {
         // Kind 0 returns root as a LinearLayout. Any other kind returns scroll as a ScrollView.
         switch(kind) {
             case 0:

@@ -11,7 +11,7 @@ import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 /**
  * Holds a LinearLayout root with one action button and a SwipeRecyclerView.
  */
-public final class SwipeButtonBinding implements x0.a_2 {
+public final class SwipeButtonBinding implements androidx.viewbinding.ViewBinding {
   public final int kind;
   @NonNull
   public final LinearLayout root;
@@ -32,7 +32,7 @@ public final class SwipeButtonBinding implements x0.a_2 {
 
   @Override
   @NonNull
-  public final View h() {
+  public final View getRoot() {
     // Every kind value, including ones not listed, yields the same root.
     switch(kind) {
       case 0: return root;

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Holds a LinearLayout root and its RecyclerView. h always returns the root.
  */
-public final class SwipeRecyclerBinding implements x0.a_2 {
+public final class SwipeRecyclerBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   public final LinearLayout root;
 
@@ -24,7 +24,7 @@ public final class SwipeRecyclerBinding implements x0.a_2 {
 
   @Override
   @NonNull
-  public final View h() {
+  public final View getRoot() {
     return root;
   }
 }

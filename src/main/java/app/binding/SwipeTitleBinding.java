@@ -11,7 +11,7 @@ import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 /**
  * A LinearLayout root holding a SwipeRecyclerView and a TextView. h returns the root.
  */
-public final class SwipeTitleBinding implements x0.a_2 {
+public final class SwipeTitleBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   public final LinearLayout root;
 
@@ -30,7 +30,7 @@ public final class SwipeTitleBinding implements x0.a_2 {
 
   @Override
   @NonNull
-  public final View h() {
+  public final View getRoot() {
     return root;
   }
 }

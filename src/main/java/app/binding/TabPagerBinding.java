@@ -11,7 +11,7 @@ import com.ogaclejapan.smarttablayout.SmartTabLayout;
 /**
  * A RelativeLayout root holding a SmartTabLayout and a ViewPager.
  */
-public final class TabPagerBinding implements x0.a_2 {
+public final class TabPagerBinding implements androidx.viewbinding.ViewBinding {
   public final int kind;
   @NonNull
   public final RelativeLayout rootView;
@@ -32,7 +32,7 @@ public final class TabPagerBinding implements x0.a_2 {
 
   @Override
   @NonNull
-  public final View h() {
+  public final View getRoot() {
     // Every kind, including unknown ones, returns the same root.
     switch(kind) {
       case 0: return rootView;

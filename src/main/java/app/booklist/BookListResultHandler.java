@@ -2,7 +2,7 @@ package app.booklist;
 
 import kotlin.Unit;
 
-import app.callback.ActivityCallback;
+import kotlin.jvm.functions.Function1;
 import app.helper.AnalyticsEvents;
 
 import com.ou.zhika.root.main.books.BookListActivity;
@@ -11,7 +11,7 @@ import com.ou.zhika.root.main.books.BookListActivity;
  * Result callback for book dialogs. Every kind ends on the own-textbook list; kind 0 does so only
  * when the flag is true.
  */
-public final class BookListResultHandler implements ActivityCallback {
+public final class BookListResultHandler implements Function1 {
     public final int kind;
     public final BookListActivity activity;
 
@@ -21,7 +21,7 @@ public final class BookListResultHandler implements ActivityCallback {
     }
 
     @Override
-    public final Object onResult(Object flag) {
+    public final Object invoke(Object flag) {
         Unit result = Unit.INSTANCE;
         switch (this.kind) {
             case 0:

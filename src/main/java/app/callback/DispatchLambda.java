@@ -1,13 +1,14 @@
 package app.callback;
 
-import I6.l_2;
+import kotlin.Unit;
 
-import V6.p_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.callback.ActivityAction;
 import binding.BoardBinding;
 import app.binding.FavIconHolder;
-import binding.StudyFragmentBinding;
+import app.binding.StudyBinding;
 import app.bookshelf.UiTask;
 import app.chapter.SoundDbInfo;
 import click.ClickListener;
@@ -45,7 +46,7 @@ import com.ou.zhika.root.setting.offline.OfflineDownloadsActivity;
 import com.xiaweizi.marquee.MarqueeTextView;
 
 /** Several two-argument callbacks in one class; {@code which} selects the case. */
-public final class DispatchLambda implements p_2 {
+public final class DispatchLambda implements Function2 {
     /**
      * Selects which branch of g runs. Values 0 to 8 have their own case; any other value runs the
      * default branch. The types that first and second must hold depend on this value.
@@ -69,13 +70,13 @@ public final class DispatchLambda implements p_2 {
      * and arg2 are read depends on the case, most often as a Boolean flag and a message.
      */
     @Override
-    public final Object g(Object arg1, Object arg2) {
+    public final Object invoke(Object arg1, Object arg2) {
         // This stays null. Case 3 uses it to clear updateDate when no sound info arrives.
         String missing = null;
         // This stays null unless the view in case 5 or 6 is a Button, so other views are left
         // untouched.
         Button button = null;
-        l_2 unit = l_2.a;
+        Unit unit = Unit.INSTANCE;
         Object second = this.second;
         Object first = this.first;
         switch (this.which) {
@@ -177,7 +178,7 @@ public final class DispatchLambda implements p_2 {
                     // If the binding is null, this call ends with an exception, and the weight is
                     // neither applied nor saved.
                     if (boardBinding == null) {
-                        W6.i_2.m("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     boardBinding.paintView.setPaintWidthDp(lineWeight.getValue());
@@ -213,7 +214,7 @@ public final class DispatchLambda implements p_2 {
                     DictationRunningActivity dictationRunningActivity = (DictationRunningActivity) first;
                     FavIconHolder dictationRunningBinding = dictationRunningActivity.binding;
                     if (dictationRunningBinding == null) {
-                        W6.i_2.m("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     dictationRunningBinding.paintView.setPaintWidthDp(lineWeight.getValue());
@@ -236,7 +237,7 @@ public final class DispatchLambda implements p_2 {
             }
             case 7: {
                 int action = ((Integer) arg1).intValue();
-                W6.i_2.g((String) arg2, "text");
+                Intrinsics.checkNotNullParameter((String) arg2, "text");
                 PartLessonFragment partLessonFragment = (PartLessonFragment) first;
                 LessonItem lessonItem = (LessonItem) second;
                 // Action 0 opens the transfer dialog, 1 the edit dialog, 2 the delete confirmation
@@ -246,26 +247,26 @@ public final class DispatchLambda implements p_2 {
                         if (action != 2) {
                             if (action == 3) {
                                 LessonItem lesson = partLessonFragment.findLesson(lessonItem);
-                                W6.i_2.g(lesson, "lesson");
-                                String title = partLessonFragment.p(R.string.isRemove);
+                                Intrinsics.checkNotNullParameter(lesson, "lesson");
+                                String title = partLessonFragment.getString(R.string.isRemove);
                                 String lessonTitle = AppUtils.getLessonTitle(lesson);
                                 // A lesson with no title shows an empty dialog body instead of
                                 // null.
                                 String content = lessonTitle == null ? "" : lessonTitle;
-                                String confirm = partLessonFragment.p(R.string.isRemove_message);
-                                W6.i_2.f(confirm, "getString(...)");
+                                String confirm = partLessonFragment.getString(R.string.isRemove_message);
+                                Intrinsics.checkNotNullExpressionValue(confirm, "getString(...)");
                                 // Remove uses LessonActionTask mode 0 and delete uses mode 1. Both
                                 // act only through the dialog callback.
                                 AppCompatUtils.showDefaultDialog(title, content, confirm, partLessonFragment.U(), new LessonActionTask(lesson, partLessonFragment, 0), 8);
                             }
                         } else {
                             LessonItem lesson = partLessonFragment.findLesson(lessonItem);
-                            W6.i_2.g(lesson, "lesson");
-                            String title = partLessonFragment.p(R.string.isDelete);
+                            Intrinsics.checkNotNullParameter(lesson, "lesson");
+                            String title = partLessonFragment.getString(R.string.isDelete);
                             String lessonTitle = AppUtils.getLessonTitle(lesson);
                             String content = lessonTitle == null ? "" : lessonTitle;
-                            String confirm = partLessonFragment.p(R.string.isDelete_message);
-                            W6.i_2.f(confirm, "getString(...)");
+                            String confirm = partLessonFragment.getString(R.string.isDelete_message);
+                            Intrinsics.checkNotNullExpressionValue(confirm, "getString(...)");
                             AppCompatUtils.showDefaultDialog(title, content, confirm, partLessonFragment.U(), new LessonActionTask(lesson, partLessonFragment, 1), 8);
                             // The delete event is logged when the dialog opens, before the user
                             // confirms, and it uses the name "eLessonRemoved".
@@ -279,11 +280,11 @@ public final class DispatchLambda implements p_2 {
                     }
                 } else {
                     LessonItem lesson = partLessonFragment.findLesson(lessonItem);
-                    W6.i_2.g(lesson, "lesson");
-                    String title = partLessonFragment.p(R.string.log_transfer_bottom_menu_title);
-                    W6.i_2.f(title, "getString(...)");
+                    Intrinsics.checkNotNullParameter(lesson, "lesson");
+                    String title = partLessonFragment.getString(R.string.log_transfer_bottom_menu_title);
+                    Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                     AppCompatUtils.showConfirmDialog(title, AppUtils.getLessonTitle(lesson), AppUtils.getLessonTitle(lesson),
-                            partLessonFragment.p(R.string.log_transfer_bottom_menu_cancel), null, null, null, null, 12,
+                            partLessonFragment.getString(R.string.log_transfer_bottom_menu_cancel), null, null, null, null, 12,
                             true, partLessonFragment.U(), new LessonEditAction(lesson, partLessonFragment, 0), 240);
                 }
                 return unit;
@@ -292,19 +293,18 @@ public final class DispatchLambda implements p_2 {
                 String title = (String) arg1;
                 String menuTitle = (String) arg2;
                 StudyFragment studyFragment = (StudyFragment) first;
-                x0.a_2 viewBinding = studyFragment.binding;
-                W6.i_2.d(viewBinding);
-                StudyFragmentBinding studyFragmentBinding = (StudyFragmentBinding) viewBinding;
-                MarqueeTextView marqueeTextView = studyFragmentBinding.noticeText;
+                StudyBinding studyFragmentBinding = studyFragment.getBinding();
+                Intrinsics.checkNotNull(studyFragmentBinding);
+                MarqueeTextView marqueeTextView = studyFragmentBinding.marqueeText;
                 marqueeTextView.setText(title);
                 NoticeLoader noticeLoader = (NoticeLoader) second;
-                LinearLayout linearLayout = studyFragmentBinding.noticeLayout;
+                LinearLayout linearLayout = studyFragmentBinding.infoLayout;
                 // If either text is null or the notice was dismissed, the marquee is stopped and
                 // the notice row is hidden.
-                if (title == null || menuTitle == null || noticeLoader.dismissed) {
-                    Scroller scroller = marqueeTextView.a;
+                if (title == null || menuTitle == null || noticeLoader.loaded) {
+                    Scroller scroller = marqueeTextView.scroller;
                     if (scroller != null) {
-                        marqueeTextView.d = true;
+                        marqueeTextView.paused = true;
                         // A zero-distance, zero-duration scroll leaves the scroller at its start,
                         // which halts the marquee.
                         scroller.startScroll(0, 0, 0, 0, 0);
@@ -313,16 +313,16 @@ public final class DispatchLambda implements p_2 {
                 } else {
                     PlanViewHelper.setGone(linearLayout, false);
                     // The marquee restarts from position 0 each time the notice is shown.
-                    marqueeTextView.c = 0;
-                    marqueeTextView.d = true;
-                    marqueeTextView.e = true;
-                    marqueeTextView.a();
+                    marqueeTextView.pausedX = 0;
+                    marqueeTextView.paused = true;
+                    marqueeTextView.first = true;
+                    marqueeTextView.resumeScroll();
                 }
                 // Both listeners are attached even when the notice is hidden, and they capture the
                 // current title and menuTitle.
                 marqueeTextView.setOnClickListener(new MultiActionClickListener(title, menuTitle, noticeLoader, studyFragment));
                 ClickAction clickAction = new ClickAction(studyFragmentBinding, 14, noticeLoader);
-                studyFragmentBinding.noticeButton.setOnClickListener(clickAction);
+                studyFragmentBinding.actionButton.setOnClickListener(clickAction);
                 return unit;
             }
             default: {

@@ -2,12 +2,12 @@ package app.chapter;
 
 import kotlin.enums.EnumEntries;
 
-import app.ui.text.AppUtils;
+import kotlin.enums.EnumEntriesKt;
 
 public enum LanguageTag {
     zh_cn("zh-cn");
 
-    private static final EnumEntries $ENTRIES = AppUtils.enumEntries(LanguageTag.values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(LanguageTag.values());
     private final String value;
 
     private LanguageTag(String value) {

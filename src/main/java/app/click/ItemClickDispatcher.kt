@@ -12,19 +12,19 @@ import app.helper.AnalyticsEvents
 import app.helper.AppHelper
 import app.lesson.UnitItem
 import app.quota.LimitGuard
-import app.provider.LimitGuardProvider
 import app.prefs.ConfigKey
 import app.settings.AppUtilsKt
 import text.TextUtils2
+import app.util3.AppUtils as AppUtils3
 import app.util3.AppUtils2
+import app.db.favorite.LessonEntity
 import app.util5.AppUtils
-import app.common.CommonUtils
 import app.core2.AppCompatUtils
 import app.plan.PlanViewHelper
 import app.dictionary.Book
 import app.pdf.enums.AnimSpeed
 import app.pdf.enums.BorderStyle
-import app.pdf.enums.CardSoundType
+import app.pdf.enums.TextType2
 import app.pdf.enums.FontStyleRegistry
 import app.pdf.enums.ThemeColor
 import app.pdf.enums.ThemeStyle
@@ -36,7 +36,8 @@ import app.callback3.ActionDispatcher
 import app.callback3.UiCallbackHandler
 import app.login.DispatchListener
 import app.task.ActionTask
-import app.layout.DialogHost
+import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.customview.customView
 import app.book.paths.DismissResetListener
 import app.remind.ReminderManager
 import app.remind.ReminderTimeUpdater
@@ -57,7 +58,8 @@ import app.dialog.DialogButtonListener
 import com.ou.android.customui.poppicker.listpicker.ListPickerView
 import com.ou.zhika.R
 import app.base.BaseNavFragment
-import com.ou.zhika.app.ate.TEActivity
+import app.base.BaseActivity
+import android.support.v4.media.session.SessionHolder
 import com.ou.zhika.app.ate.TEApplication
 import com.ou.zhika.managers.onlinebook.OnlineBook
 import com.ou.zhika.managers.pdfmanager.pagestyle.PageStyleSlideView
@@ -103,16 +105,16 @@ class ItemClickDispatcher(val kind: Int, val target: Any) : AdapterView.OnItemCl
                 val text = fragment.unitName ?: return
                 // No further save happens once hostReady is set.
                 if (fragment.hostReady) return
-                val lesson = fragment.lessons[position]
+                val lesson = fragment.lessons[position] as LessonEntity
                 // A null lessonId stands for the entry that creates a new lesson. Any other row
                 // appends the text to that existing lesson.
                 if (lesson.lessonId == null) {
-                    LimitGuardProvider.getShared()
+                    LimitGuard.lock
                     val size = fragment.lessons.size
                     // The limit is read from the repository values when present, else from the
                     // config key default.
-                    if (!LimitGuard.isUnlimited()) {
-                        val maxGroupCount = if (LimitGuard.isUnlimited()) {
+                    if (!LimitGuard.isPremium()) {
+                        val maxGroupCount = if (LimitGuard.isPremium()) {
                             1073741823
                         } else {
                             (AppUtilsKt.getRepository().values["N_P_maxGroupCountPerBook"] as Int?)
@@ -133,7 +135,7 @@ class ItemClickDispatcher(val kind: Int, val target: Any) : AdapterView.OnItemCl
                         putInt("KEY_UNIT_ID", unitId.toInt())
                         putString("KEY_UNIT_NAME", fragment.getUnit()?.unitName)
                     }
-                    BaseNavFragment.navigate(fragment, R.id.action_to_unitLessonsFragment, null, bundle, 2)
+                    BaseNavFragment.`navigate$default`(fragment, R.id.action_to_unitLessonsFragment, null, bundle, 2)
                 } else {
                     val oldText = lesson.texts
                     lesson.texts = if (oldText != null) {
@@ -147,8 +149,8 @@ class ItemClickDispatcher(val kind: Int, val target: Any) : AdapterView.OnItemCl
                     }
                     // The lesson is saved before the host is notified and the toast shown, so the
                     // host sees the stored text.
-                    AppUtils2.saveLessonToDb(lesson)
-                    fragment.notifyHostReady()
+                    AppUtils3.getAppConfig().saveLessons(arrayListOf(lesson))
+                    fragment.finishHost()
                     AppHelper.showResToast(R.string.save_ok)
                     AnalyticsEvents.logEvent("saveWords")
                 }
@@ -163,20 +165,21 @@ class ItemClickDispatcher(val kind: Int, val target: Any) : AdapterView.OnItemCl
                 }
                 val unitId = unit.unitId
                 // An existing unit goes straight to its word list with its id. A new unit goes to
-                // creation only when LimitGuard.checkCanAddUnit() allows it, otherwise the tap
+                // creation only when LimitGuard.canAddBook() allows it, otherwise the tap
                 // does nothing here.
                 if (unitId != null) {
                     bundle.putInt("KEY_UNIT_ID", unitId)
-                    BaseNavFragment.navigate(fragment, R.id.action_to_userUnitWordListFragment, null, bundle, 2)
+                    BaseNavFragment.`navigate$default`(fragment, R.id.action_to_userUnitWordListFragment, null, bundle, 2)
                 } else {
-                    LimitGuardProvider.getShared()
-                    if (LimitGuard.checkCanAddUnit()) {
-                        BaseNavFragment.navigate(fragment, R.id.action_to_unitWordListFragment, null, bundle, 2)
+                    LimitGuard.lock
+                    if (LimitGuard.canAddBook()) {
+                        BaseNavFragment.`navigate$default`(fragment, R.id.action_to_unitWordListFragment, null, bundle, 2)
                     }
                 }
             }
             3 -> {
-                val listPickerView = target as ListPickerView
+                @Suppress("UNCHECKED_CAST")
+                val listPickerView = target as ListPickerView<PickerItem>
                 val item = listPickerView.items[position] as PickerItem
                 // The handler runs before selectedItem is updated, so it still sees the previous
                 // selection on the view.
@@ -190,7 +193,7 @@ class ItemClickDispatcher(val kind: Int, val target: Any) : AdapterView.OnItemCl
             }
             4 -> {
                 val pageStyleSlideView = target as PageStyleSlideView
-                com.google.android.material.internal.p_2.h().style = WritingStyles.getStyles()[position] as WritingStyle
+                com.google.android.material.internal.p_2.getInstance().style = WritingStyles.getStyles()[position] as WritingStyle
                 pageStyleSlideView.onPageStyleSelectedHandler?.invoke()
             }
             5 -> {
@@ -201,11 +204,11 @@ class ItemClickDispatcher(val kind: Int, val target: Any) : AdapterView.OnItemCl
                 val bookId = book.bookId?.toInt() ?: 0
                 // Ids below planIdBase are books; ids at or above it encode a plan. A null id
                 // counts as 0 and takes the book path.
-                if (bookId < AppConstants.planIdBase) {
-                    CommonUtils.getBookManager().selectBook(book)
+                if (bookId < AppConstants.PLAN_ID_OFFSET) {
+                    AppUtils.getDefaultInstance().setCurrentBook(book)
                     // The list opens and the view is logged only if selectBook left a selected
                     // book. Null names log as empty, giving a parameter like "Category Book".
-                    if (CommonUtils.getBookManager().selectedBook != null) {
+                    if (AppUtils.getDefaultInstance().currentBook != null) {
                         val intent = Intent(activity, TabedWordListActivity::class.java).apply {
                             putExtra("KEY_BOOK_ID", book.bookId)
                         }
@@ -221,7 +224,7 @@ class ItemClickDispatcher(val kind: Int, val target: Any) : AdapterView.OnItemCl
                 } else {
                     // The plan number is the offset from planIdBase, so bookId = planIdBase + 3
                     // loads plan 3. Nothing opens when no plan is loaded.
-                    val planId = (book.bookId?.toInt() ?: 0) - AppConstants.planIdBase
+                    val planId = (book.bookId?.toInt() ?: 0) - AppConstants.PLAN_ID_OFFSET
                     val dayPlan = PlanViewHelper.loadPlan(planId)
                     if (dayPlan != null) AppCompatUtils.openDayOfsActivity(activity, dayPlan)
                 }
@@ -231,7 +234,7 @@ class ItemClickDispatcher(val kind: Int, val target: Any) : AdapterView.OnItemCl
                 // A position at or past the end of words is ignored rather than throwing.
                 if (position >= fragment.words.size) return
                 val word = fragment.words[position] as String
-                AppUtils2.openDetailActivityDefault(position, 24, fragment.activity as TEActivity, fragment.words)
+                AppUtils2.openDetailActivityDefault(position, 24, fragment.activity as BaseActivity, fragment.words)
                 fragment.setSearchExpanded(false)
                 AnalyticsEvents.logEventWithParam(
                     "SearchDict",
@@ -241,7 +244,7 @@ class ItemClickDispatcher(val kind: Int, val target: Any) : AdapterView.OnItemCl
             }
             else -> {
                 val fragment = target as UserFragment
-                val activity = fragment.activity as TEActivity
+                val activity = fragment.activity as BaseActivity
                 // Taps are ignored while the hosting activity reports a pending result, before any
                 // settings row is resolved.
                 if (activity.hasPendingResult()) return
@@ -275,7 +278,7 @@ class ItemClickDispatcher(val kind: Int, val target: Any) : AdapterView.OnItemCl
                         index++
                         for (item in sectionGroup.items) {
                             index++
-                            if (index == position) return item
+                            if (index == position) return item.row
                         }
                     }
                     return null
@@ -286,7 +289,7 @@ class ItemClickDispatcher(val kind: Int, val target: Any) : AdapterView.OnItemCl
                     SettingSection.Mine -> {
                         when (row) {
                             SettingRow.Member -> {
-                                android.support.v4.media.session.a_2.R(activity)
+                                SessionHolder.openMember(activity)
                                 AnalyticsEvents.logEvent("setViewMember")
                             }
                             SettingRow.MyFavorites -> {
@@ -312,10 +315,10 @@ class ItemClickDispatcher(val kind: Int, val target: Any) : AdapterView.OnItemCl
                             SettingRow.DataBackup -> {
                                 // With no current user, only a login toast is shown. Otherwise a
                                 // network check must pass before the backup confirmation opens.
-                                if (android.support.v4.media.session.a_2.H().currentUser == null) {
+                                if (SessionHolder.getHwLoginManager().userId == null) {
                                     AppHelper.showResToast(R.string.user_login_please)
                                 } else {
-                                    if (AppCompatUtils.checkNetwork(AppCompatUtils.getNetworkState(), true)) {
+                                    if (AppCompatUtils.checkNetwork(activity, true)) {
                                         val title = fragment.getString(R.string.cloud_backup_confirm_title)
                                         val message = fragment.getString(R.string.cloud_backup_confirm_msg)
                                         AppCompatUtils.showDefaultDialog(null, title, message, activity, UserActionTask(fragment, 1), 9)
@@ -325,10 +328,10 @@ class ItemClickDispatcher(val kind: Int, val target: Any) : AdapterView.OnItemCl
                                 AnalyticsEvents.logEvent("setDataBackup")
                             }
                             SettingRow.DataRestore -> {
-                                if (android.support.v4.media.session.a_2.H().currentUser == null) {
+                                if (SessionHolder.getHwLoginManager().userId == null) {
                                     AppHelper.showResToast(R.string.user_login_please)
                                 } else {
-                                    if (AppCompatUtils.checkNetwork(AppCompatUtils.getNetworkState(), true)) {
+                                    if (AppCompatUtils.checkNetwork(activity, true)) {
                                         // Restore needs the user's data address; without it an
                                         // error toast is shown instead of the confirmation.
                                         val addr = fragment.userData?.userDataAddr
@@ -350,7 +353,7 @@ class ItemClickDispatcher(val kind: Int, val target: Any) : AdapterView.OnItemCl
                     SettingSection.Card -> {
                         when (row) {
                             SettingRow.CardStyle -> {
-                                val config = AppUtilsKt.getConfigHolder()
+                                val config = AppUtilsKt.getSettingsStore()
                                 val javaClass = CardStyleListener(fragment, 4)
                                 // The titles and the list handed to TaskLambda come from the same
                                 // list, so a chosen index names the same entry in both. The dialog
@@ -360,14 +363,14 @@ class ItemClickDispatcher(val kind: Int, val target: Any) : AdapterView.OnItemCl
                                 AppCompatUtils.showSingleChoiceDialog(null, titles, config.cardStyle.getIndexOfAll(), activity, TaskLambda(config, array, javaClass, 11), 3)
                             }
                             SettingRow.CardFrame -> {
-                                val config = AppUtilsKt.getConfigHolder()
+                                val config = AppUtilsKt.getSettingsStore()
                                 val javaClass = CardStyleListener(fragment, 5)
                                 val array = listOf(BorderStyle.None, BorderStyle.Border, BorderStyle.Border_plus, BorderStyle.Border_plus_x)
                                 val titles = array.map { it.name }
                                 AppCompatUtils.showSingleChoiceDialog(null, titles, config.cardFrame.getIndexOfAll(), activity, TaskLambda(config, array, javaClass, 12), 3)
                             }
                             SettingRow.CardFont -> {
-                                val config = AppUtilsKt.getConfigHolder()
+                                val config = AppUtilsKt.getSettingsStore()
                                 val javaClass = CardStyleListener(fragment, 0)
                                 // All registered font styles are offered, in the registry's order.
                                 val array = FontStyleRegistry.getAll()
@@ -375,31 +378,31 @@ class ItemClickDispatcher(val kind: Int, val target: Any) : AdapterView.OnItemCl
                                 AppCompatUtils.showSingleChoiceDialog(null, titles, config.cardFont.getIndexOfAll(), activity, TaskLambda(config, array, javaClass, 9), 3)
                             }
                             SettingRow.StrokeSpeed -> {
-                                val config = AppUtilsKt.getConfigHolder()
+                                val config = AppUtilsKt.getSettingsStore()
                                 val javaClass = CardStyleListener(fragment, 1)
                                 val array = listOf(AnimSpeed.Slow, AnimSpeed.Default, AnimSpeed.Fast)
                                 val titles = array.map { it.name }
                                 AppCompatUtils.showSingleChoiceDialog(null, titles, config.strokeSpeed.getIndexOfAll(), activity, TaskLambda(config, array, javaClass, 10), 3)
                             }
                             SettingRow.StrokeColor -> {
-                                val config = AppUtilsKt.getConfigHolder()
+                                val config = AppUtilsKt.getSettingsStore()
                                 val javaClass = CardStyleListener(fragment, 2)
                                 val array = listOf(ThemeColor.Green, ThemeColor.Red, ThemeColor.Blue)
                                 val titles = array.map { it.name }
                                 AppCompatUtils.showSingleChoiceDialog(null, titles, config.strokeColor.getIndexOfAll(), activity, TaskLambda(config, array, javaClass, 8), 3)
                             }
                             SettingRow.CardSoundType -> {
-                                val config = AppUtilsKt.getConfigHolder()
+                                val config = AppUtilsKt.getSettingsStore()
                                 val javaClass = CardStyleListener(fragment, 3)
-                                val array = listOf(CardSoundType.Text, CardSoundType.Text_phrase, CardSoundType.Text_tip)
+                                val array = listOf(TextType2.Text, TextType2.Text_phrase, TextType2.Text_tip)
                                 val titles = array.map { it.name }
                                 AppCompatUtils.showSingleChoiceDialog(null, titles, config.cardSoundType.getIndexOfAll(), activity, TaskLambda(config, array, javaClass, 13), 3)
                             }
                             SettingRow.CardColorText -> {
-                                val config = AppUtilsKt.getConfigHolder()
+                                val config = AppUtilsKt.getSettingsStore()
                                 // Flips the stored flag, saves it, then redraws the list so the
                                 // row shows the new state.
-                                val options = !AppUtilsKt.getConfigHolder().cardColorText
+                                val options = !AppUtilsKt.getSettingsStore().cardColorText
                                 if (config.cardColorText != options) {
                                     config.cardColorText = options
                                     config.save()
@@ -407,9 +410,9 @@ class ItemClickDispatcher(val kind: Int, val target: Any) : AdapterView.OnItemCl
                                 fragment.adapter.notifyDataSetChanged()
                             }
                             SettingRow.CardKnownWordMark -> {
-                                val config = AppUtilsKt.getConfigHolder()
+                                val config = AppUtilsKt.getSettingsStore()
                                 // Same toggle-save-redraw pattern for the known-word mark.
-                                val options = !AppUtilsKt.getConfigHolder().knownWordMarkEnabled
+                                val options = !AppUtilsKt.getSettingsStore().knownWordMarkEnabled
                                 if (config.knownWordMarkEnabled != options) {
                                     config.knownWordMarkEnabled = options
                                     config.save()
@@ -417,9 +420,9 @@ class ItemClickDispatcher(val kind: Int, val target: Any) : AdapterView.OnItemCl
                                 fragment.adapter.notifyDataSetChanged()
                             }
                             SettingRow.CardAutoPron -> {
-                                val config = AppUtilsKt.getConfigHolder()
+                                val config = AppUtilsKt.getSettingsStore()
                                 // Same toggle-save-redraw pattern for auto pronunciation.
-                                val options = !AppUtilsKt.getConfigHolder().cardAutoPron
+                                val options = !AppUtilsKt.getSettingsStore().cardAutoPron
                                 if (config.cardAutoPron != options) {
                                     config.cardAutoPron = options
                                     config.save()
@@ -427,10 +430,10 @@ class ItemClickDispatcher(val kind: Int, val target: Any) : AdapterView.OnItemCl
                                 fragment.adapter.notifyDataSetChanged()
                             }
                             SettingRow.MultiFav -> {
-                                val config = AppUtilsKt.getConfigHolder()
+                                val config = AppUtilsKt.getSettingsStore()
                                 // Same toggle-save-redraw pattern for adding favorites to several
                                 // lists.
-                                val options = !AppUtilsKt.getConfigHolder().favUseMultiAdds
+                                val options = !AppUtilsKt.getSettingsStore().favUseMultiAdds
                                 if (config.favUseMultiAdds != options) {
                                     config.favUseMultiAdds = options
                                     config.save()
@@ -451,7 +454,7 @@ class ItemClickDispatcher(val kind: Int, val target: Any) : AdapterView.OnItemCl
                                 }
                             }
                             SettingRow.RemindTime -> {
-                                val manager = ReminderManager
+                                val manager = ReminderManager.INSTANCE
                                 // Picking a time turns reminders on. The flag is stored as the
                                 // string "true" in the private "Common_Pref" file, and commit
                                 // writes it synchronously.
@@ -471,14 +474,14 @@ class ItemClickDispatcher(val kind: Int, val target: Any) : AdapterView.OnItemCl
                                 // dialogShowing is set just before show, so a second tap while it
                                 // is true opens no second picker.
                                 if (!AppCompatUtils.dialogShowing) {
-                                    val dialog = DialogHost(activity)
+                                    val dialog = MaterialDialog(activity)
                                     val updateListener = UiCallbackHandler(2, onTimeSet)
                                     val orientation = dialog.windowContext.resources.configuration.orientation
                                     // Configuration.ORIENTATION_LANDSCAPE is 2; the flag is passed
                                     // to the custom view setup.
                                     val isHorizontal = orientation == 2
-                                    CommonUtils.setCustomView(dialog, R.layout.time_picker_general, null, isHorizontal, 22)
-                                    val timePicker = dialog.findViewById<TimePicker>(R.id.time_picker)
+                                    dialog.customView(R.layout.time_picker_general, noVerticalPadding = isHorizontal)
+                                    val timePicker = dialog.findViewById<TimePicker>(R.id.time_picker)!!
                                     // HOUR_OF_DAY gives 0–23, which matches the 24-hour view, so
                                     // 18:30 shows as 18 and 30.
                                     timePicker.setIs24HourView(true)
@@ -499,8 +502,8 @@ class ItemClickDispatcher(val kind: Int, val target: Any) : AdapterView.OnItemCl
                                     timePicker.setOnTimeChangedListener(TimeChangeListener(timePicker, dialog))
                                     // The OK button reaches onTimeSet through updateListener;
                                     // cancel has no listener of its own.
-                                    DialogHost.positiveButton(dialog, android.R.string.ok, null, DialogButtonListener(dialog, 3, updateListener), 2)
-                                    DialogHost.negativeButton(dialog, android.R.string.cancel, null, null, 6)
+                                    dialog.positiveButton(android.R.string.ok, null, DialogButtonListener(dialog, 3, updateListener))
+                                    dialog.negativeButton(android.R.string.cancel)
                                     dialog.setOnDismissListener(DismissResetListener(6))
                                     AppCompatUtils.dialogShowing = true
                                     dialog.show()

@@ -11,7 +11,7 @@ import app.book.paths.ResPath
 import app.book.paths.ResourceLists
 import app.booklist.LessonClickListener
 import app.booklist.LessonItemViewHolder
-import app.books.BookUtils
+import app.util4.AppUtils as BookUtils
 import app.bookshelf.ButtonClickListener
 import app.callback3.SoundDownloader
 import app.chapter.SoundDbInfo
@@ -20,15 +20,17 @@ import app.core2.AppCompatUtils
 import app.dictionary.Book
 import app.helper.AppHelper
 import app.helper.TextLinkifier
-import app.model.StringFormatter
 import app.plan.PlanViewHelper
 import app.settings.AppUtilsKt
 import app.study.BookViewHolder
-import app.ui.text.AppUtils
+import app.ui.text.renderTextToBitmap
+import app.ui.text.singletonListOf
 import com.ou.zhika.R
 import com.ou.zhika.app.ate.TEApplication
 import com.ou.zhika.managers.onlinebook.OnlineBook
-import com.umeng.commonsdk.a_2
+import android.content.res.Resources
+import app.prefs.ConfigKey
+import app.model.StringFormatter
 import java.io.File
 
 /**
@@ -66,7 +68,7 @@ class OnlineBookAdapter(
     }
   }
 
-  override fun bindView(holder: BaseViewHolder, position: Int, view: View, parent: ViewGroup) {
+  override fun bindView(holder: BaseViewHolder, position: Int, view: View?, parent: ViewGroup?) {
     when (viewType) {
       0 -> {
         val onlineBookHolder = holder as OnlineBookViewHolder
@@ -86,14 +88,14 @@ class OnlineBookAdapter(
         // A null count is shown as 0 rather than hiding the text.
         val lessonsCount = onlineBook.lessonsCount ?: 0
         val lessonText =
-                "" + lessonsCount + a_2.d(R.string.lesson_unit)
+                "" + lessonsCount + app.util4.AppUtils.getString(R.string.lesson_unit)
         onlineBookHolder.lessonsView.text = lessonText
 
         val downloads = onlineBook.downloads ?: 0
         val downloadText = "" + downloads
         onlineBookHolder.downloadsView.text = downloadText
 
-        val showsPublic = AppUtilsKt.getRepository().isAuthorVisible()
+        val showsPublic = ((AppUtilsKt.getRepository().values["BookOnline_Publish_is_ON"] as Int?) ?: ConfigKey.BookOnline_Publish_is_ON.defaultValue) == 1
 
         val goneUserName = !showsPublic
         val layoutParams: ViewGroup.MarginLayoutParams =
@@ -140,7 +142,7 @@ class OnlineBookAdapter(
         val isFresh = soundDbInfo.isFresh()
         val downloadMarkRes =
             if (isFresh) R.string.download_update_unit else R.string.download_exist_unit
-        val downloadMark = a_2.d(downloadMarkRes)
+        val downloadMark = app.util4.AppUtils.getString(downloadMarkRes)
         val primaryButton = viewHolder.primaryButton
 
         primaryButton.text = downloadMark
@@ -150,7 +152,6 @@ class OnlineBookAdapter(
 
         val goneDownload =
             if (soundDbInfo.name == null) false else {
-              AppCompatUtils.getSoundDownloader()
               SoundDownloader.isNameValid(soundDbInfo.name)
             }
         // An entry with a valid name keeps this button only while it is fresh. A null name always
@@ -161,7 +162,6 @@ class OnlineBookAdapter(
 
         val goneDelete =
             if (soundDbInfo.name == null) false else {
-              AppCompatUtils.getSoundDownloader()
               SoundDownloader.isNameValid(soundDbInfo.name)
             }
         // The secondary and detail buttons show only for a non-null name that passes isNameValid.
@@ -171,7 +171,6 @@ class OnlineBookAdapter(
 
         val goneDetail =
             if (soundDbInfo.name == null) false else {
-              AppCompatUtils.getSoundDownloader()
               SoundDownloader.isNameValid(soundDbInfo.name)
             }
         PlanViewHelper.setGone(detailButton, !goneDetail)
@@ -207,10 +206,10 @@ class OnlineBookAdapter(
           // Sources are tried in order: the document directory if enabled, then bookImageList
           // matched by name, then a drawn text cover.
           if (bookIcon != null) {
-            val showDirectory = AppUtilsKt.getRepository().useDocumentDirectory()
+            val showDirectory = ((AppUtilsKt.getRepository().values["CBook_Useable_is_ON"] as Int?) ?: ConfigKey.CBook_Useable_is_ON.defaultValue) == 1
             if (showDirectory) {
               val directory =
-                  a_2.f(a_2.f(StringFormatter.buildPath(0, "Document"), "/"), "CBookDatas/") // CBookDirectory
+                  StringFormatter.getDirectory(0, "Document") + "/" + "CBookDatas/" // CBookDirectory
               // decodeFile returns null for a missing file, so that case falls through to the next
               // source.
               File(directory).mkdirs()
@@ -250,31 +249,31 @@ class OnlineBookAdapter(
           // The cover is 68×86 scaled by density, so a density of 2.0 gives 136×172.
           if (BookUtils.isSpecialPart(book)) {
             bitmap =
-                AppUtils.renderTextToBitmap(
+                renderTextToBitmap(
                     "📔",
                     52f,
-                    (68 * a_2.c().density).toInt(),
-                    (86 * a_2.c().density).toInt(),
+                    (68 * Resources.getSystem().displayMetrics.density).toInt(),
+                    (86 * Resources.getSystem().displayMetrics.density).toInt(),
                     0
                 )
-          } else if ((book.bookId ?: 0) > AppConstants.bookIdLimit) {
+          } else if ((book.bookId ?: 0) > AppConstants.PLAN_ID_OFFSET) {
             bitmap =
-                AppUtils.renderTextToBitmap(
+                renderTextToBitmap(
                     "⚡",
                     52f,
-                    (68 * a_2.c().density).toInt(),
-                    (86 * a_2.c().density).toInt(),
+                    (68 * Resources.getSystem().displayMetrics.density).toInt(),
+                    (86 * Resources.getSystem().displayMetrics.density).toInt(),
                     0
                 )
           } else {
             val label = book.bookName ?: "📚"
             val answer = "" + label
             bitmap =
-                AppUtils.renderTextToBitmap(
+                renderTextToBitmap(
                     answer,
                     16f,
-                    (68 * a_2.c().density).toInt(),
-                    (86 * a_2.c().density).toInt(),
+                    (68 * Resources.getSystem().displayMetrics.density).toInt(),
+                    (86 * Resources.getSystem().displayMetrics.density).toInt(),
                     -3355444
                 )
           }
@@ -289,7 +288,7 @@ class OnlineBookAdapter(
         lessonHolder.meaningText.text = category
 
         // The current book gets a disabled, selected label so it cannot be chosen again.
-        val selected = book.bookId == AppUtilsKt.getConfigHolder().currentBookId
+        val selected = book.bookId == AppUtilsKt.getSettingsStore().currentBookId
         if (selected) {
           lessonHolder.exampleText.text = context.getString(R.string.study_book_selected)
           lessonHolder.exampleText.isEnabled = false
@@ -314,7 +313,7 @@ class OnlineBookAdapter(
         // This is strict less-than, so an id equal to the limit is neither a user book nor drawn
         // with ⚡.
         val isUserBook =
-            if (BookUtils.isSpecialPart(book)) false else (book.bookId ?: 0) < AppConstants.bookIdLimit
+            if (BookUtils.isSpecialPart(book)) false else (book.bookId ?: 0) < AppConstants.PLAN_ID_OFFSET
 
         // Exactly one of the note and time views is visible.
         PlanViewHelper.setGone(lessonHolder.noteText, !isUserBook)
@@ -327,14 +326,14 @@ class OnlineBookAdapter(
         bookHolder.titleView.text = title
         bookHolder.titleView.includeFontPadding = false
 
-        val ourTypeFace = AppUtilsKt.getConfigHolder().font.typeSpace
+        val ourTypeFace = AppUtilsKt.getSettingsStore().cardFont.typeSpace
         val indexedSpanList = bookHolder.titleView
         indexedSpanList.typeface = ourTypeFace
 
         val searchTerm = keyword as String?
 
         if (searchTerm != null) {
-          val keywordList = AppUtils.singletonListOf(searchTerm)
+          val keywordList = singletonListOf(searchTerm)
           val nightModel = TEApplication.appContext
 
           val simpleFormatter = AppHelper.getColorCompat(AppCompatUtils.getAppContext(), R.color.gray)

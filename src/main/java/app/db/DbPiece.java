@@ -12,8 +12,8 @@ public final class DbPiece {
 
     @Override
     public final String toString() {
-        return com.umeng.commonsdk.a_2.k(new StringBuilder("DBPiece(planId=").append(this.planId).append(", pieceNo=").append(this.pieceNo)
-                .append(", text="), this.text, ")");
+        return new StringBuilder("DBPiece(planId=").append(this.planId).append(", pieceNo=").append(this.pieceNo)
+                .append(", text=").append(this.text).append(")").toString();
     }
 
     @Override

@@ -5,8 +5,8 @@ import android.os.Bundle
 import android.view.View
 import android.widget.EditText
 import app.base.BaseNavFragment
-import app.base.TEActivity
-import app.binding.CardEditBinding
+import app.base.BaseActivity
+import app.binding.PracticeBinding
 import app.binding.NoticeBinding
 import app.binding.StyledFieldBinding
 import app.click.BookClickHandler
@@ -100,9 +100,9 @@ class ClickAction : View.OnClickListener {
                             val idx = entry.idx
                             if (idx != null) {
                                 val intValue = idx.toInt()
-                                val shownText = android.support.v4.media.session.a_2.C(entry, column)
-                                val shownColumn = android.support.v4.media.session.a_2.y(entry, column)
-                                activity.helper.show(intValue, shownText, shownColumn)
+                                val shownText = android.support.v4.media.session.SessionHolder.soundColumnText(entry, column)
+                                val shownColumn = android.support.v4.media.session.SessionHolder.getPinyinColumn(entry, column)
+                                activity.helper.playSound(intValue, shownText, shownColumn)
                             }
                         }
                     }
@@ -218,7 +218,7 @@ class ClickAction : View.OnClickListener {
                         for (item in activity.units[position].items) {
                             // Joins the texts of every item in the unit. When the joined text is
                             // empty, nothing starts.
-                            texts = com.umeng.commonsdk.a_2.f(texts, item.texts)
+                            texts = texts + item.texts
                         }
                         val joined: String? = if (texts.length > 0) texts else null
                         if (joined != null) {
@@ -299,9 +299,9 @@ class ClickAction : View.OnClickListener {
                         val idx = entry.idx
                         if (idx != null) {
                             val intValue = idx.toInt()
-                            val shownText = android.support.v4.media.session.a_2.C(entry, column)
-                            val shownColumn = android.support.v4.media.session.a_2.y(entry, column)
-                            activity.helper.show(intValue, shownText, shownColumn)
+                            val shownText = android.support.v4.media.session.SessionHolder.soundColumnText(entry, column)
+                            val shownColumn = android.support.v4.media.session.SessionHolder.getPinyinColumn(entry, column)
+                            activity.helper.playSound(intValue, shownText, shownColumn)
                         }
                     }
                 }
@@ -315,8 +315,8 @@ class ClickAction : View.OnClickListener {
 
             15 -> {
                 val fragment = target as PracticeFragment
-                if (!(fragment.activity as TEActivity).hasPendingResult()) {
-                    val text = TextUtils2.normalizeWhitespace((payload as CardEditBinding).mText.text.toString())
+                if (!(fragment.activity as BaseActivity).hasPendingResult()) {
+                    val text = TextUtils2.normalizeWhitespace((payload as PracticeBinding).editText.text.toString())
                     // The note dialog opens only for text that is non-blank after trimming. The
                     // save event is logged in either case.
                     if (TextUtils2.trim(text).length > 0) {

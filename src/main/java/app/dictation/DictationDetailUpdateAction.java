@@ -124,7 +124,7 @@ public final class DictationDetailUpdateAction implements V6.a_2 {
                         }
                     }
                 }
-                android.support.v4.media.session.a_2.t(2.0F, new ActionDispatcher(2, swipeRecyclerView));
+                android.support.v4.media.session.SessionHolder.runDelayed(2.0F, new ActionDispatcher(2, swipeRecyclerView));
                 return unit;
             case 2:
                 int i3 = CreatePlanActivity.DEFAULT_FLAG;
@@ -133,7 +133,7 @@ public final class DictationDetailUpdateAction implements V6.a_2 {
                 // place when they start.
                 planSharingActivity.setPlanId(Integer.valueOf(i));
                 UiHelper.showLoading(planSharingActivity, planSharingActivity.getString(2131886873));
-                android.support.v4.media.session.a_2.s(
+                android.support.v4.media.session.SessionHolder.runBoth(
                         new CreatePlanTask(planSharingActivity, 1),
                         new CreatePlanTask(planSharingActivity, 0)
                 );

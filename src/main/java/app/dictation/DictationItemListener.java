@@ -40,7 +40,7 @@ public final class DictationItemListener implements o_2, k6.k_2, k6.i_2 {
         int bool = DictationDetailsActivity.DEFAULT_VALUE;
         Context context = TEApplication.appContext;
         // Menu width is 70 dp in pixels, so a density of 3.0 gives 210.
-        int width = (int) (70 * com.umeng.commonsdk.a_2.c().density);
+        int width = (int) (70 * android.content.res.Resources.getSystem().getDisplayMetrics().density);
         DictationDetailsActivity activity = this.activity;
         GroupedAdapter groupedAdapter = activity.adapter;
         if (groupedAdapter != null) {

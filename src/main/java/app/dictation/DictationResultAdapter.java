@@ -179,13 +179,13 @@ public final class DictationResultAdapter extends GroupedAdapter implements Tags
                 // This also holds when both counts are 0, so an empty history gets the completion
                 // suffix.
                 if (done2 == total2) {
-                    result = result + "              \u2728" + com.umeng.commonsdk.a_2.d(2131886322) + "\u2728";
+                    result = result + "              \u2728" + app.util4.AppUtils.getString(2131886322) + "\u2728";
                 } else if (done2 > 0 || wrong2 > 0) {
                     String correctText = StringFormatter.format(new Object[]{done2}, 1, AppCompatUtils.getAppContext(), 2131886323);
                     String wrongText = StringFormatter.format(new Object[]{wrong2}, 1, AppCompatUtils.getAppContext(), 2131886328);
                     String scoreText = StringFormatter.format(new Object[]{percentage}, 1, AppCompatUtils.getAppContext(), 2131886324);
-                    result = com.umeng.commonsdk.a_2.k(new StringBuilder().append(result).append("          \u2705").append(correctText)
-                            .append(",  \u274c").append(wrongText), ",  ", scoreText);
+                    result = new StringBuilder().append(result).append("          \u2705").append(correctText)
+                            .append(",  \u274c").append(wrongText).append(",  ").append(scoreText).toString();
                 }
                 holder.textView.setText(result);
             }

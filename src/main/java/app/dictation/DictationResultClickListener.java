@@ -66,7 +66,7 @@ public final class DictationResultClickListener implements View.OnClickListener 
                     ArrayList<String> keys = new ArrayList<>(J6.k_2.Z(arrayList2));
                     for (BlobRecord record : (ArrayList<BlobRecord>) arrayList2) {
                         String str2 = record.word;
-                        W6.i_2.d(str2);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(str2);
                         keys.add(str2);
                     }
                     Object manager2 = DictationManager.INSTANCE;
@@ -110,7 +110,7 @@ public final class DictationResultClickListener implements View.OnClickListener 
                     ArrayList<String> words = new ArrayList<>(J6.k_2.Z(arrayList4));
                     for (BlobRecord record3 : (ArrayList<BlobRecord>) arrayList4) {
                         String str3 = record3.word;
-                        W6.i_2.d(str3);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(str3);
                         words.add(str3);
                     }
                     Object manager4 = DictationManager.INSTANCE;
@@ -151,7 +151,7 @@ public final class DictationResultClickListener implements View.OnClickListener 
                 }
                 // The selected words are joined with an empty separator, so "ab" and "cd" become
                 // "abcd".
-                AppHelper.openBoard(activity, 0, J6.i_2.h0((Iterable) activity.getSelectedWords(), "", null, null, null, 62));
+                AppHelper.openBoard(activity, 0, kotlin.collections.CollectionsKt.joinToString$default((Iterable) activity.getSelectedWords(), "", null, null, 0, null, null, 62, null));
                 AnalyticsEvents.log("dictationResultSelectToBoard");
                 return;
         }

@@ -196,7 +196,7 @@ public final class DispatchRunnable implements Runnable {
                 break;
             case 5: {
                 DayOfWordsActivity activity = (DayOfWordsActivity) this.target;
-                android.support.v4.media.session.a_2.t(1.0f, new DayOfWordsTask(activity, 4));
+                android.support.v4.media.session.SessionHolder.runDelayed(1.0f, new DayOfWordsTask(activity, 4));
                 break;
             }
             case 6:
@@ -400,7 +400,7 @@ public final class DispatchRunnable implements Runnable {
                     if (order != null) {
                         ((LazyHolder) OrderApi.instance).getValue();
                         CallbackDispatcher callback = new CallbackDispatcher(9, activity);
-                        Integer userId = android.support.v4.media.session.a_2.H().userId;
+                        Integer userId = android.support.v4.media.session.SessionHolder.getHwLoginManager().userId;
                         // Without a user id this run sends nothing and waits for the next tick.
                         if (userId != null) {
                             // The status request sends user_id and order_id as its parameters.
@@ -616,7 +616,7 @@ public final class DispatchRunnable implements Runnable {
                         } finally {
                             Trace.endSection();
                         }
-                        MappedByteBuffer byteBuffer = android.support.v4.media.session.a_2.Q(config.a, fontInfo.uri);
+                        MappedByteBuffer byteBuffer = android.support.v4.media.session.SessionHolder.mapUriToBuffer(config.a, fontInfo.uri);
                         // Both the typeface and the mapped font buffer are required. If either one
                         // is missing, the load is reported as an error.
                         if (byteBuffer == null || createFromFontInfo == null) {
@@ -723,7 +723,7 @@ public final class DispatchRunnable implements Runnable {
             default:
                 // Every kind outside 0 to 28 lands here and assumes the target is a
                 // WXQRLoginActivity. The login result is handled only once a user id exists.
-                if (android.support.v4.media.session.a_2.H().userId != null) {
+                if (android.support.v4.media.session.SessionHolder.getHwLoginManager().userId != null) {
                     ((WXQRLoginActivity) this.target).handleLoginResult();
                 }
                 break;

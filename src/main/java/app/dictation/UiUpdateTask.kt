@@ -28,7 +28,6 @@ import com.ou.zhika.managers.user.HwLoginManager
 import com.ou.zhika.root.make.MakeMoreActivity
 import com.ou.zhika.root.plan.SavePlansActivity
 import com.ou.zhika.root.setting.advice.AdviceActivity
-import com.umeng.commonsdk.a_2
 import java.io.IOException
 import java.net.HttpURLConnection
 import java.net.URL
@@ -70,7 +69,7 @@ class UiUpdateTask : Runnable {
                     // fixed width of 50 scaled by density, for example 100 px at density 2.0.
                     // Shorter titles wrap their content (-2).
                     if ((title?.length ?: 0) > 2) {
-                        layoutParams.width = (50 * a_2.c().density).toInt()
+                        layoutParams.width = (50 * android.content.res.Resources.getSystem().getDisplayMetrics().density).toInt()
                     } else {
                         layoutParams.width = -2
                     }
@@ -156,7 +155,7 @@ class UiUpdateTask : Runnable {
                 val layoutParams = view.layoutParams
                 // The same width rule as kind 0, applied to the payload string.
                 if (!AppUtils.isLargeScreen(CommonUtils.getAppContext()) && (payload as String).length > 2) {
-                    layoutParams.width = (50 * a_2.c().density).toInt()
+                    layoutParams.width = (50 * android.content.res.Resources.getSystem().getDisplayMetrics().density).toInt()
                 } else {
                     layoutParams.width = -2
                 }

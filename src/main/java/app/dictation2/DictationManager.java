@@ -179,8 +179,7 @@ public final class DictationManager {
      */
     public static String saveBitmapToCache(Bitmap bitmap, String fileName) {
         Context appContext = TEApplication.appContext;
-        String dir = com.umeng.commonsdk.a_2.f(com.umeng.commonsdk.a_2.f(AppCompatUtils.getAppContext().getCacheDir().getPath(),
-                File.separator), ScanConfig.cacheDirName);
+        String dir = (AppCompatUtils.getAppContext().getCacheDir().getPath() + File.separator) + ScanConfig.cacheDirName;
         new File(dir).mkdirs();
         String path = dir + fileName;
         CommonUtils.saveBitmap(bitmap, path);
@@ -338,7 +337,7 @@ public final class DictationManager {
     public final String prevQuestion() {
         showingIndex--;
         if (showingIndex < 0 || showingIndex >= words.size()) {
-            String content = com.umeng.commonsdk.a_2.e(showingIndex, "DictationManager >> prevQuestion]-- _showingIndex:%@ outOfBound!!!: ");
+            String content = "DictationManager >> prevQuestion]-- _showingIndex:%@ outOfBound!!!: " + showingIndex;
             System.out.print((Object) content);
             showingIndex++;
             return null;

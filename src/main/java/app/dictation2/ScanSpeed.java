@@ -49,15 +49,15 @@ public enum ScanSpeed implements ListProvider {
         switch (this) {
             case Default -> {
                 Context appContext = TEApplication.appContext;
-                return com.umeng.commonsdk.a_2.d(2131886344);
+                return app.util4.AppUtils.getString(2131886344);
             }
             case Fast -> {
                 Context appContext2 = TEApplication.appContext;
-                return com.umeng.commonsdk.a_2.d(2131886345);
+                return app.util4.AppUtils.getString(2131886345);
             }
             case Slow -> {
                 Context appContext3 = TEApplication.appContext;
-                return com.umeng.commonsdk.a_2.d(2131886346);
+                return app.util4.AppUtils.getString(2131886346);
             }
         }
         throw new I6.d_2(0);

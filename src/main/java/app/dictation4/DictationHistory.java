@@ -31,7 +31,7 @@ import I6.l_2;
 import J6.i_2;
 
 import android.graphics.Bitmap;
-import android.support.v4.media.session.a_2;
+import android.support.v4.media.session.SessionHolder;
 
 import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
@@ -328,7 +328,7 @@ public final class DictationHistory {
                 ArrayList deleteArgs = null;
                 if (rev.text != null) {
                     String trimmed = TextUtils2.normalize(rev.text);
-                    String encoded = trimmed != null ? a_2.w(trimmed) : null;
+                    String encoded = trimmed != null ? SessionHolder.encodeBase64(trimmed) : null;
                     if (encoded != null) {
                         deleteArgs = new ArrayList();
                         deleteArgs.add(encoded);

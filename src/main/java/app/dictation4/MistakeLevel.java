@@ -33,19 +33,19 @@ public enum MistakeLevel {
     public String getLocalizedName() {
         switch (this) {
             case Mistake_1_Only: {
-                return com.umeng.commonsdk.a_2.d(2131887222);
+                return app.util4.AppUtils.getString(2131887222);
             }
             case Mistake_1_3: {
-                return com.umeng.commonsdk.a_2.d(2131887221);
+                return app.util4.AppUtils.getString(2131887221);
             }
             case Mistake_3_5: {
-                return com.umeng.commonsdk.a_2.d(2131887223);
+                return app.util4.AppUtils.getString(2131887223);
             }
             case Mistake_5_10: {
-                return com.umeng.commonsdk.a_2.d(2131887224);
+                return app.util4.AppUtils.getString(2131887224);
             }
             case Mistake_10_Over: {
-                return com.umeng.commonsdk.a_2.d(2131887220);
+                return app.util4.AppUtils.getString(2131887220);
             }
         }
         return "--";

@@ -5,7 +5,7 @@ import android.graphics.Bitmap
 import android.graphics.Color
 import android.os.Bundle
 import android.os.Handler
-import android.support.v4.media.session.a_2
+import android.support.v4.media.session.SessionHolder
 import android.view.KeyEvent
 import android.view.Menu
 import android.view.MenuInflater
@@ -17,7 +17,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.anim.BindingTask
 import app.base.BaseFragment
 import app.binding.PracticeBinding
-import app.board.openBoardActivity
 import app.cards.CardContract
 import app.chapter.SoundEntry
 import app.config2.SettingsStore
@@ -31,15 +30,13 @@ import app.edge.ContentResizeMode
 import app.edge.DataStash
 import app.edge.NotificationCenter
 import app.edge.NotificationObserver
-import app.ext.isHidden
-import app.ext.queryFirst
-import app.ext.setGone
+import app.plan.PlanViewHelper
 import app.guide.showGuideIfNeeded
 import app.helper.AnalyticsEvents
 import app.helper.AppHelper
 import app.knownwords.KnownWordsEditorListener
 import app.listener2.TaggedClickListener
-import app.pdf.enums.CardSoundType
+import app.pdf.enums.TextType2
 import app.pdf.enums.FontStyle
 import app.pdf.enums.ThemeStyle
 import app.pinyin.SoundColumn
@@ -47,13 +44,14 @@ import app.quota.DailyCountStore
 import app.quota.DailyCountType
 import app.quota.LimitGuard
 import ocr.ScanTextManager
-import app.slide.ensureSlideOverlay
+import app.settings.AppUtilsKt
+import app.ui.util.AppUtils.Companion.ensureSlideOverlay
 import app.sound.DialogState
 import app.support.MultiPurposeHolder
 import app.util5.AppUtils
 import com.google.android.material.internal.p_2
 import com.ou.zhika.R
-import com.ou.zhika.app.ate.TEActivity
+import app.base.BaseActivity
 import com.ou.zhika.managers.plan.DayOf
 import com.ou.zhika.managers.plan.Plan
 import com.ou.zhika.root.RootActivity
@@ -77,27 +75,27 @@ class PracticeFragment : BaseFragment<PracticeBinding>(), NotificationObserver {
     var pendingText: String? = null
     var pendingIndex: Int = 0
 
-    var style: ThemeStyle = SettingsStore.getInstance().cardStyle
+    var style: ThemeStyle = AppUtilsKt.getSettingsStore().cardStyle
     val pages = ArrayList<List<String>>()        // 每页 1-6 个元素
     var currentPage = 0
     var textChanged = true
 
     /* ---------- 服务 ---------- */
-    var pendingRunnable: PracticeTask? = null
+    var pendingRunnable: SlideShowTask? = null
     val handler = Handler()                      // 延迟任务
     val pronouncer = DialogState()           // 发音服务
 
     /* ---------- 释义 / 笔顺 / 听写 滑动视图 ---------- */
     var dictView: DictView? = null
     var dictSheet: MultiPurposeHolder? = null
-    val dictListener = LazyValue(this)
+    val dictListener = CardPageListener(this)
     var strokeSlideView: StrokeSlideView? = null
     var strokeSheet: MultiPurposeHolder? = null
     var dictationSlideView: DictationSlideView? = null
     var dictationSheet: MultiPurposeHolder? = null
 
     val pageDataSource = PageDataSource(this)
-    val pageListener = LazyValue(this)
+    val pageListener = CardPageListener(this)
     val editorActionListener = KnownWordsEditorListener(1, this)
 
     /* ---------- 平台/用户状态 ---------- */
@@ -139,40 +137,40 @@ class PracticeFragment : BaseFragment<PracticeBinding>(), NotificationObserver {
         /* ---------- 2. 读取课程 / 计划 ---------- */
         val kLessonId = arguments?.get("KEY_USER_LESSON_ID") as? Int
         kLessonId?.let { lid ->
-            val repo = LessonRepository.getInstance()
-            lesson = repo.queryFirst(
+            val repo = (LessonRepository.instance as Lazy<*>).value as LessonRepository
+            lesson = PlanViewHelper.queryOne(repo,
                 "SELECT a.*  , b.lessonOrder  FROM  ULesson a LEFT JOIN  ULessonOrder b ON a.lessonId = b.lessonId WHERE a.lessonId = ? ",
                 arrayOf(lid.toString()),
                 CursorMapper(repo, 1)
             ) as LessonEntity?
         }
 
-        (DataStash.take(SettingsStore.getStashOwner(), "KEY_PLAN") as? Plan)?.let { plan = it }
-        (DataStash.take(SettingsStore.getStashOwner(), "KEY_DAYOF") as? DayOf)?.let { dayOf = it }
+        (DataStash.take(AppUtilsKt.getDataStash(), "KEY_PLAN") as? Plan)?.let { plan = it }
+        (DataStash.take(AppUtilsKt.getDataStash(), "KEY_DAYOF") as? DayOf)?.let { dayOf = it }
 
         /* ---------- 3. UI 初始化 ---------- */
         binding.apply {
             editText.setOnKeyListener(keyListener)
             editText.setOnEditorActionListener(editorActionListener)
 
-            btnSubmit.setOnClickListener(PracticeClickListener(this@PracticeFragment, 0))
+            btnSubmit.setOnClickListener(CardActionListener(this@PracticeFragment, 0))
 
             btnSpeak.setOnClickListener(ClickAction(this@PracticeFragment, 15, this))
 
             btnPlay.setOnClickListener(TaggedClickListener(this@PracticeFragment, this, kLessonId, 2))
             updateHint()
 
-            btnNext.setOnClickListener(PracticeClickListener(this@PracticeFragment, 1))
+            btnNext.setOnClickListener(CardActionListener(this@PracticeFragment, 1))
 
-            btnPrevious.setOnClickListener(PracticeClickListener(this@PracticeFragment, 2))
+            btnPrevious.setOnClickListener(CardActionListener(this@PracticeFragment, 2))
 
-            btnRepeat.setOnClickListener(PracticeClickListener(this@PracticeFragment, 3))
+            btnRepeat.setOnClickListener(CardActionListener(this@PracticeFragment, 3))
 
-            btnShowHint.setOnClickListener(PracticeClickListener(this@PracticeFragment, 4))
+            btnShowHint.setOnClickListener(CardActionListener(this@PracticeFragment, 4))
 
-            btnClear.setOnClickListener(PracticeClickListener(this@PracticeFragment, 5))
+            btnClear.setOnClickListener(CardActionListener(this@PracticeFragment, 5))
         }
-        view.findViewById<View>(R.id.button_download).setOnClickListener(PracticeClickListener(this, 6))
+        view.findViewById<View>(R.id.button_download).setOnClickListener(CardActionListener(this, 6))
 
         /* ---------- 4. 释义 & 笔顺 & 听写 滑动视图 ---------- */
         if (dictView == null) {
@@ -180,13 +178,13 @@ class PracticeFragment : BaseFragment<PracticeBinding>(), NotificationObserver {
                 tag = 1
                 setListener(dictListener)
             }
-            dictSheet = ensureSlideOverlay(dictView!!, activity as TEActivity, -1)
+            dictSheet = ensureSlideOverlay(dictView!!, activity as BaseActivity, -1)
         }
         if (strokeSlideView == null) {
             strokeSlideView = StrokeSlideView(AppCompatUtils.getAppContext(), null).apply {
                 tag = 2
             }
-            strokeSheet = ensureSlideOverlay(strokeSlideView!!, activity as TEActivity, -1).apply {
+            strokeSheet = ensureSlideOverlay(strokeSlideView!!, activity as BaseActivity, -1).apply {
                 drawable = CharacterViewHolder(this@PracticeFragment)
             }
         }
@@ -196,7 +194,7 @@ class PracticeFragment : BaseFragment<PracticeBinding>(), NotificationObserver {
             }
             dictationSheet = ensureSlideOverlay(
                 dictationSlideView!!,
-                activity as TEActivity,
+                activity as BaseActivity,
                 -1
             )
         }
@@ -222,13 +220,13 @@ class PracticeFragment : BaseFragment<PracticeBinding>(), NotificationObserver {
             val targetText = TextUtils2.trim(pageChars.joinToString(""))
             if ((AppHelper.findCharacterEntry(targetText)?.pinyin1 == soundEntry.title ||
                         soundEntry.title == targetText) &&
-                SettingsStore.getInstance().cardAutoPron) {
+                AppUtilsKt.getSettingsStore().cardAutoPron) {
                 speakWord(this, targetText)
             }
         }
 
         pageChars.any { item ->
-            soundEntry.title == AppHelper.findCharacterEntry(item)?.let { entry -> a_2.J(entry) }
+            soundEntry.title == AppHelper.findCharacterEntry(item)?.let { entry -> SessionHolder.buildHintText(entry) }
         }
     }
 
@@ -277,7 +275,7 @@ class PracticeFragment : BaseFragment<PracticeBinding>(), NotificationObserver {
         textChanged = true
         loadText(binding.editText.text.toString())
 
-        val mContext = activity as TEActivity
+        val mContext = activity as BaseActivity
         mContext.hideKeyboard()
     }
 
@@ -300,7 +298,7 @@ class PracticeFragment : BaseFragment<PracticeBinding>(), NotificationObserver {
             }.joinToString(separator = "")
         }
 
-        dictationSlideView?.bind(WordDao(this, 0), textToSpeak, isDictationTask)
+        dictationSlideView?.bind(SaveCallback(this, 0), textToSpeak, isDictationTask)
         dictationSheet?.show()
         AnalyticsEvents.logEvent("dictationSlideShow")
     }
@@ -319,7 +317,7 @@ class PracticeFragment : BaseFragment<PracticeBinding>(), NotificationObserver {
             // When looping with more than one page, the page views are offset by one, so the
             // visible card is at currentPage + 1. The layout size is always taken from the card
             // now on screen, whatever pageIndex is.
-            val idx = if (pagingView.loop && pagingView.pageTotal > 1) currentPage + 1 else currentPage
+            val idx = if (pagingView.isLoop && pagingView.pageCount > 1) currentPage + 1 else currentPage
             it[idx]
         }.layoutParams
 
@@ -331,9 +329,9 @@ class PracticeFragment : BaseFragment<PracticeBinding>(), NotificationObserver {
 
             // Info, favorite and animation buttons are hidden so the saved image shows only the
             // card content.
-            cardRef.btnInfos.forEach { button -> button.setGone(true) }
-            cardRef.btnFavorites.forEach { button -> button.setGone(true) }
-            cardRef.btnAnims.forEach { button -> button.setGone(true) }
+            cardRef.btnInfos.forEach { button -> PlanViewHelper.setGone(button, true) }
+            cardRef.btnFavorites.forEach { button -> PlanViewHelper.setGone(button, true) }
+            cardRef.btnAnims.forEach { button -> PlanViewHelper.setGone(button, true) }
 
             (findViewById<ConstraintLayout>(R.id.card))
                 .apply {
@@ -352,7 +350,7 @@ class PracticeFragment : BaseFragment<PracticeBinding>(), NotificationObserver {
                         leftToLeft = ConstraintLayout.LayoutParams.PARENT_ID
                         rightToRight = ConstraintLayout.LayoutParams.PARENT_ID
                         bottomToBottom = ConstraintLayout.LayoutParams.PARENT_ID
-                        marginEnd = (5 * com.umeng.commonsdk.a_2.c().density).toInt()
+                        marginEnd = (5 * android.content.res.Resources.getSystem().getDisplayMetrics().density).toInt()
                     })
                 }
         }
@@ -382,19 +380,19 @@ class PracticeFragment : BaseFragment<PracticeBinding>(), NotificationObserver {
         val items = pages[pageIndex]
 
         val cardView = when (style) {
-            ThemeStyle.Style6 -> CardView6(requireContext(), null).apply { setDelegate(cardDelegate); a_2.a0(this, items) }
+            ThemeStyle.Style6 -> CardView6(requireContext(), null).apply { setDelegate(cardDelegate); SessionHolder.fillCardTexts(this, items) }
 
             ThemeStyle.Style4 -> when (items.size) {
 
-                2    -> CardView2(requireContext(), null).apply { setDelegate(cardDelegate); a_2.a0(this, items) }
+                2    -> CardView2(requireContext(), null).apply { setDelegate(cardDelegate); SessionHolder.fillCardTexts(this, items) }
 
-                3    -> CardView3(requireContext(), null).apply { setDelegate(cardDelegate); a_2.a0(this, items) }
+                3    -> CardView3(requireContext(), null).apply { setDelegate(cardDelegate); SessionHolder.fillCardTexts(this, items) }
 
-                4    -> CardView4(requireContext(), null).apply { setDelegate(cardDelegate); a_2.a0(this, items) }
+                4    -> CardView4(requireContext(), null).apply { setDelegate(cardDelegate); SessionHolder.fillCardTexts(this, items) }
 
-                else -> CardView1(requireContext(), null).apply { setDelegate(cardDelegate); a_2.a0(this, items) }}
+                else -> CardView1(requireContext(), null).apply { setDelegate(cardDelegate); SessionHolder.fillCardTexts(this, items) }}
 
-            else -> CardView1(requireContext(), null).apply { setDelegate(cardDelegate); a_2.a0(this, items) }}
+            else -> CardView1(requireContext(), null).apply { setDelegate(cardDelegate); SessionHolder.fillCardTexts(this, items) }}
 
         return cardView
     }
@@ -425,26 +423,26 @@ class PracticeFragment : BaseFragment<PracticeBinding>(), NotificationObserver {
 
     /* >>> CHN: 按钮点击动画 */
     fun updateButtonState() {
-        val hasSubscription = LimitGuard.isSubscribed()
+        val hasSubscription = LimitGuard.isPremium()
 
         with(binding.btnClear) {
             if (hasSubscription) {
-                setGone(true)
+                PlanViewHelper.setGone(this, true)
 
                 return@with
             }
 
-            setGone(true)
-            if (!isHidden()) {
+            PlanViewHelper.setGone(this, true)
+            if (!PlanViewHelper.isHidden(this)) {
                 AppUtils.rotateView(this, 10, 750L)
-                a_2.t(20.0f, BindingTask(19, binding))
+                SessionHolder.runDelayed(20.0f, BindingTask(binding))
             }
         }
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        AppHelper.showToastRes(activity, R.string.processing)
+        AppHelper.showResToast(R.string.processing)
         ScanTextManager.INSTANCE.onActivityResult(requestCode, resultCode, PageDataSource(this))
     }
 
@@ -460,8 +458,8 @@ class PracticeFragment : BaseFragment<PracticeBinding>(), NotificationObserver {
             strokeSheet?.isSlideActive() == true -> strokeSheet?.hide()
             dictationSheet?.isSlideActive() == true -> dictationSheet?.hide()
             else -> {
-                if (p_2.h().e()) {
-                    p_2.h().c()
+                if (p_2.getInstance().hasRunningTask()) {
+                    p_2.getInstance().cancelTasks()
                     return true
                 }
                 return false
@@ -510,13 +508,19 @@ class PracticeFragment : BaseFragment<PracticeBinding>(), NotificationObserver {
             fragment.speakPage(
                 term,
                 SoundColumn.Pinyin1,
-                autoPronunciation = SettingsStore.getInstance().cardSoundType != CardSoundType.Text
+                autoPronunciation = AppUtilsKt.getSettingsStore().cardSoundType != TextType2.Text
             )
         }
 
     }
 
     var pagesDirty = false
+
+    /** How often the slide show was opened by itself; it opens by itself only while this is 0. */
+    var unusedIndex = 0
+
+    /** Text of the last card logged as shown, so the same card is logged once in a row. */
+    var unusedText: String? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -549,7 +553,7 @@ class PracticeFragment : BaseFragment<PracticeBinding>(), NotificationObserver {
                 }
 
                 AppHelper.showToastText(style.getName(), false)
-                SettingsStore.getInstance().cardStyle = style
+                AppUtilsKt.getSettingsStore().cardStyle = style
 
                 updateHint()
                 pagesDirty = true
@@ -568,7 +572,7 @@ class PracticeFragment : BaseFragment<PracticeBinding>(), NotificationObserver {
                 for (index in 0 until currentPage) {
                     ordinal += pages[index].size
                 }
-                (activity as TEActivity).openBoardActivity(ordinal, entries)
+                app.util2.AppHelper.openBoardActivity(requireActivity(), ordinal, entries)
             }
         }
         return false
@@ -580,8 +584,8 @@ class PracticeFragment : BaseFragment<PracticeBinding>(), NotificationObserver {
         if (view == null) return
         // The style may have been changed elsewhere while paused, so adopt it and restart at page
         // 0 because page boundaries differ per style.
-        if (style != SettingsStore.getInstance().cardStyle) {
-            style = SettingsStore.getInstance().cardStyle
+        if (style != AppUtilsKt.getSettingsStore().cardStyle) {
+            style = AppUtilsKt.getSettingsStore().cardStyle
             currentPage = 0
             updateHint()
         }
@@ -590,14 +594,14 @@ class PracticeFragment : BaseFragment<PracticeBinding>(), NotificationObserver {
         if (text != null) {
             loadText(text)
         } else {
-            view?.post(PracticeTask(this, 3))
+            view?.post(SlideShowTask(this, 3))
         }
         if (activity is RootActivity) {
             updateButtonState()
             return
         }
-        if (!LimitGuard.isSubscribed()) {
-            activity as TEActivity
+        if (!LimitGuard.isPremium()) {
+            activity as BaseActivity
             updateButtonState()
             return
         }
@@ -673,7 +677,7 @@ class PracticeFragment : BaseFragment<PracticeBinding>(), NotificationObserver {
             pagingView.invalidateAdapter()
             val index = pagingView.currentIndex
             // On the last page in loop mode, redraw instead of scrolling.
-            if (index == pagingView.pageTotal - 1 && pagingView.loop) {
+            if (index == pagingView.pageCount - 1 && pagingView.isLoop) {
                 pagingView.pendingScroll = false
                 pagingView.invalidate()
             } else {
@@ -688,12 +692,12 @@ class PracticeFragment : BaseFragment<PracticeBinding>(), NotificationObserver {
         // At most one guide per load: the word-mode hint is shown only if the pronunciation guide
         // was not.
         if (pages.size > 1 && style == ThemeStyle.Style1) {
-            guideShown = showGuideIfNeeded(DictKey.CardWordPron, (activity as TEActivity).findContentView(), activity)
+            guideShown = showGuideIfNeeded(DictKey.CardWordPron, (activity as BaseActivity).findContentView(), activity)
         }
         if (!guideShown && pages.size > 1 && style != ThemeStyle.Style4) {
             val trimmed = initText?.let { TextUtils2.trim(it) }
             if (trimmed != null && TextUtils2.containsWhitespace(trimmed)) {
-                showGuideIfNeeded(DictKey.ChangeToWords, (activity as TEActivity).findContentView(), activity)
+                showGuideIfNeeded(DictKey.ChangeToWords, (activity as BaseActivity).findContentView(), activity)
             }
         }
     }
@@ -750,7 +754,7 @@ class PracticeFragment : BaseFragment<PracticeBinding>(), NotificationObserver {
         // Use the dictionary entry's own index and sound when found. Otherwise play the raw text
         // with index 0 as pinyin.
         if (entry != null && entryIndex != null) {
-            pronouncer.playSound(entryIndex, a_2.C(entry, col), a_2.y(entry, col))
+            pronouncer.playSound(entryIndex, SessionHolder.soundColumnText(entry, col), SessionHolder.getPinyinColumn(entry, col))
         } else {
             pronouncer.playSound(0, cleanText, SoundColumn.Pinyin1)
         }
@@ -759,9 +763,9 @@ class PracticeFragment : BaseFragment<PracticeBinding>(), NotificationObserver {
         // --------- 逻辑二：仅当需要时，准备组成词语单个字符的发音 ---------
         if (autoPronunciation) {
             val entryIterable = AppHelper.findCharacterEntry(cleanText)
-            val actualPinyin = entryIterable?.let { a_2.J(it) }
+            val actualPinyin = entryIterable?.let { SessionHolder.buildHintText(it) }
             if (actualPinyin != null) {
-                val entryOrdinal = Dictation.findDictationItem(cleanText)
+                val entryOrdinal = with(app.util3.AppUtils) { cleanText.findDictationItem() }
                 // The repeat count comes from the dictation item only when its reference word
                 // matches this pinyin. Otherwise it is 0.
                 val ordTimes = if (actualPinyin == entryOrdinal?.refWord) entryOrdinal?.index else 0
@@ -770,10 +774,9 @@ class PracticeFragment : BaseFragment<PracticeBinding>(), NotificationObserver {
         }
 
         // -----------  用户行为统计 -----------
-        val handler = DailyCountStore.getInstance()
         // A single character counts as a word pronunciation, and anything longer counts as a
         // phrase.
-        handler.taskClickmetric(if (cleanText.length == 1) { DailyCountType.WordPron } else { DailyCountType.PhrasePron })
+        DailyCountStore.incrementDailyCount(if (cleanText.length == 1) { DailyCountType.WordPron } else { DailyCountType.PhrasePron })
 
     }
 

@@ -1,5 +1,7 @@
 package app.dictionary;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Plain row of the Book table. Every field starts null and is filled only by BookDao.toBook, so
  * code reading a Book must allow for null in any field.
@@ -16,7 +18,7 @@ public final class Book {
    // Two books are the same book when their ids match.
    @Override
    public final boolean equals(Object other) {
-      return other instanceof Book ? W6.i_2.b(this.bookId, ((Book) other).bookId) : super.equals(other);
+      return other instanceof Book ? Intrinsics.areEqual(this.bookId, ((Book) other).bookId) : super.equals(other);
    }
 
    @Override

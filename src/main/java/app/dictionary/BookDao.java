@@ -1,5 +1,7 @@
 package app.dictionary;
 
+import android.support.v4.media.session.SessionHolder;
+
 import book.update.BookDataManager;
 import app.book.paths.BookDatabases;
 import app.book.paths.ResPath;
@@ -130,11 +132,11 @@ public final class BookDao implements DatabaseHolder, PathChecker {
    public final void initFiles() {
       for (ResPath resPath : (List<ResPath>) ResourceLists.bookImageList) {
          String filePath = resPath.filePath;
-         if (!android.support.v4.media.session.a_2.M(filePath)) {
+         if (!SessionHolder.isSupportedValue(filePath)) {
             Context appContext = TEApplication.appContext;
             Context context = AppCompatUtils.getAppContext();
             CallbackHandler callback = new CallbackHandler(9);
-            android.support.v4.media.session.a_2.l(context, resPath.assetPath, filePath, false, callback);
+            SessionHolder.copyAssetIfNeeded(context, resPath.assetPath, filePath, false, callback);
          }
       }
 

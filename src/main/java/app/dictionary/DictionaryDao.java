@@ -1,5 +1,7 @@
 package app.dictionary;
 
+import android.support.v4.media.session.SessionHolder;
+
 import app.book.paths.BookDatabases;
 import app.book.paths.ResPath;
 
@@ -101,7 +103,7 @@ public final class DictionaryDao implements DatabaseHolder, PathChecker {
          case stroke:
             return false;
          default:
-            throw new I6.d_2(0);
+            throw new kotlin.NoWhenBranchMatchedException();
       }
 
       // The table name comes only from the switch above, so concatenating it cannot inject other
@@ -211,7 +213,7 @@ public final class DictionaryDao implements DatabaseHolder, PathChecker {
 
          List result;
          if (TextUtils2.trim(text).length() > 0) {
-            String key = android.support.v4.media.session.a_2.w(text);
+            String key = SessionHolder.encodeBase64(text);
             if (key != null) {
                // length() counts UTF-16 units. A character outside the Basic Multilingual Plane
                // has length 2 and goes to Phrase and Idiom instead of Entry.
@@ -258,8 +260,8 @@ public final class DictionaryDao implements DatabaseHolder, PathChecker {
    public final void clearAll() {
       ResPath bookDb = BookDatabases.bookDb;
       // Only the three dictionary files are passed here. The book database path is not.
-      android.support.v4.media.session.a_2.r(BookDatabases.entryDb.filePath);
-      android.support.v4.media.session.a_2.r(BookDatabases.phraseDb.filePath);
-      android.support.v4.media.session.a_2.r(BookDatabases.idiomDb.filePath);
+      SessionHolder.deleteFile(BookDatabases.entryDb.filePath);
+      SessionHolder.deleteFile(BookDatabases.phraseDb.filePath);
+      SessionHolder.deleteFile(BookDatabases.idiomDb.filePath);
    }
 }

@@ -1,22 +1,19 @@
 package app.launcher
 
-import account.MemberState
 import android.app.Activity
 import android.content.Intent
-import android.support.v4.media.session.a_2
+import android.support.v4.media.session.SessionHolder
 import app.base.BaseActivity
-import callback.ActivityAction
+import app.callback3.ActionDispatcher
+import app.quota.LimitGuard
+import app.settings.AppUtilsKt
+import app.util5.AppUtils
 import com.ou.zhika.root.setting.advice.AdviceActivity
 import com.ou.zhika.root.setting.instruction.InstructionsActivity
 import app.prefs.ConfigKey
-import dao.DaoProvider
-import dictation.startDictationRunning
-import app.prefs.AppSettings
 import text.TextUtils2
 import app.pdf.enums.ThemeStyle
-import util.AppUtils
 import app.util3.AppUtils2
-import word.WordUtils
 
 /**
  * Each entry's value is its string key; show() switches on the entry itself, not on that string.
@@ -58,33 +55,33 @@ enum class Destination(val value: String) {
                 }
                 // The style is stored before the card activity is started, so it is already set
                 // when that activity opens.
-                if (WordUtils.needsStyle4(keyword)) {
-                    AppSettings.styleStore().setStyle(ThemeStyle.Style4)
+                if (AppUtils.hasMultiCharWord(ArrayList(keyword.split(" ")))) {
+                    AppUtilsKt.getSettingsStore().setCardStyle(ThemeStyle.Style4)
                 }
-                WordUtils.startMakeCardActivity(
+                AppUtils.startMakeCardActivity(
                     fromActivity,
                     keyword,
-                    0
+                    0, null, null, null, 56
                 )
             }
             Share_app -> {
-                val list = NoticeLoader.Companion.viewList
+                val list = NoticeLoader.getInstance()
 
                 // Throws ClassCastException if fromActivity is not a BaseActivity.
                 val baseActivity = fromActivity as BaseActivity
                 // An absent or null entry falls back to the ConfigKey default; a value that is not
                 // an Int makes this cast throw.
-                val targetValue = AppSettings.get().values["Android_ShareAppLink_idx_in_Instruction"] as Int?
+                val targetValue = AppUtilsKt.getRepository().values["Android_ShareAppLink_idx_in_Instruction"] as Int?
                     ?: ConfigKey.Android_ShareAppLink_idx_in_Instruction.defaultValue
-                DaoProvider.settingsDao.execute(targetValue, ActivityAction(1, baseActivity))
+                app.util4.AppUtils.getSettingsDao().fetchInstruction(targetValue, ActionDispatcher(1, baseActivity))
                 // The notice list is marked dismissed only for non-members; for members it is left
                 // as it was.
-                if (!MemberState.isMember()) {
+                if (!LimitGuard.isPremium()) {
                     list.dismissed = true
                 }
             }
             Member_buy -> {
-                a_2.R(fromActivity)
+                SessionHolder.openMember(fromActivity)
             }
             Detail -> {
                 if(keyword == null){
@@ -94,7 +91,7 @@ enum class Destination(val value: String) {
                     0,
                     24,
                     fromActivity,
-                    WordUtils.toDetailKey(keyword))
+                    arrayListOf(keyword))
             }
             Dictation -> {
                 if(keyword == null){
@@ -109,11 +106,11 @@ enum class Destination(val value: String) {
                         keyword
                     }
 
-                AppUtils.getLessonManager().setWordsFromText(
+                app.util3.AppUtils.getLessonManager().setWordsFromText(
                     text = finalKeyword,
                     needToInitLanguage = true)
 
-                fromActivity.startDictationRunning()
+                app.ui.util.AppUtils.startDictationRunning(fromActivity)
             }
         }
     }

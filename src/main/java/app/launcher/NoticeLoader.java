@@ -1,12 +1,11 @@
 package app.launcher;
 
-import I6.h_2;
-
-import J6.i_2;
-import J6.s_2;
+import kotlin.Lazy;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import app.aws.CallbackDispatcher;
-import app.callback.NoticeListener;
 import app.dictation4.ObjectFactory;
 import app.helper.AnalyticsEvents;
 import app.helper.AppHelper;
@@ -18,7 +17,6 @@ import app.util3.AppUtils2;
 import com.google.gson.Gson;
 import com.ou.android.network.HttpCallback;
 import com.ou.android.network.HttpVerb;
-import com.ou.android.network.ResponseKind;
 import com.ou.zhika.managers.instruction.Instruction;
 import com.ou.zhika.managers.instruction.InstructionLoader;
 import com.ou.zhika.managers.marquee.LinkData;
@@ -33,19 +31,22 @@ public final class NoticeLoader {
 
     public static final Object sharedLazy;
 
-    public String Title;
+    public String title;
 
-    public String Link;
+    public String link;
 
     public boolean loaded;
 
-    public NoticeListener Listener;
+    public Function2<String, String, Unit> listener;
 
     public boolean dismissed;
 
     static {
-        I6.c_2[] modes = I6.c_2.$VALUES;
         sharedLazy = AppHelper.wrapLazy(new ObjectFactory(16));
+    }
+
+    public static NoticeLoader getInstance() {
+        return (NoticeLoader) ((Lazy) sharedLazy).getValue();
     }
 
     /**
@@ -64,7 +65,7 @@ public final class NoticeLoader {
     }
 
     public final void loadNotice() {
-        Object settings = AppSettings.INSTANCE;
+        Object settings = AppSettings.lazyInstance;
         // A stored repository value overrides the config default.
         Integer stored = (Integer) AppUtilsKt.getRepository().values.get("Android_Home_Notice_idx_in_Instruction");
         int idx;
@@ -75,31 +76,30 @@ public final class NoticeLoader {
         }
         // Only a positive index sends a request.
         if (idx > 0) {
-            // This branch leaves Title and Link untouched. The request callback handles the
+            // This branch leaves title and link untouched. The request callback handles the
             // result.
             AnalyticsEvents.logEvent("noticeStartedLoad");
-            InstructionLoader loader = (InstructionLoader) ((h_2) InstructionLoader.shared).a();
+            InstructionLoader loader = (InstructionLoader) ((Lazy) InstructionLoader.lock).getValue();
             CallbackDispatcher callback = new CallbackDispatcher(13, this);
             loader.getClass();
-            ArrayList items = i_2.w0(s_2.a);
+            ArrayList items = new ArrayList();
             String key = Instruction.InstructionKey.idx.getValue();
             Integer value = idx;
-            items.add(new I6.e_2(key, value));
-            ResponseKind[] kinds = ResponseKind.$VALUES;
-            CallbackDispatcher resultCallback = new CallbackDispatcher(12, callback);
+            items.add(new Pair(key, value));
+                CallbackDispatcher resultCallback = new CallbackDispatcher(12, callback);
             AppUtils2.sendRequest("https://notice.example/app/instruction", HttpVerb.Get, items,
                     new HttpCallback(0, resultCallback));
             return;
         }
         // Notice disabled by config: clear it and tell the listener.
         AnalyticsEvents.logEvent("noticeCanceledLoad");
-        this.Title = null;
-        this.Link = null;
-        NoticeListener listener = this.Listener;
+        this.title = null;
+        this.link = null;
+        Function2<String, String, Unit> listener = this.listener;
         if (listener != null) {
-            this.Listener = listener;
+            this.listener = listener;
             // Title and Link are both null here, so the listener always sees a cleared notice.
-            listener.onNoticeLoaded(this.Title, this.Link);
+            listener.invoke(this.title, this.link);
         }
     }
 }

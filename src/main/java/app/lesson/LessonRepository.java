@@ -1,6 +1,6 @@
 package app.lesson;
 
-import W6.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.aws.DictationCallbacks;
 import app.handler.ResourceHandler;
@@ -25,21 +25,21 @@ public final class LessonRepository {
         initialState = AppHelper.wrapLazy(new ObjectFactory(1));
     }
 
-    public ArrayList parts;
-    public ArrayList units;
-    public ArrayList lessons;
-    public Book currentPart;
+    public ArrayList parts = new ArrayList();
+    public ArrayList units = new ArrayList();
+    public ArrayList lessons = new ArrayList();
+    public Book currentBook;
 
     // Loads the lessons of the given book and groups them into units and parts
-    public final void selectPart(Book book) {
+    public final void setCurrentBook(Book book) {
         // Selecting the book already current does nothing and keeps the existing groups.
-        if (!i_2.b(book, currentPart)) {
-            currentPart = book;
+        if (!Intrinsics.areEqual(book, currentBook)) {
+            currentBook = book;
             parts.clear();
             units.clear();
             lessons.clear();
             lessons.clear();
-            ResourceHandler db = new ResourceHandler(currentPart != null ? currentPart.textDb : null);
+            ResourceHandler db = new ResourceHandler(currentBook != null ? currentBook.textDb : null);
             DictationCallbacks mapper = new DictationCallbacks(db, 19);
             // Grouping below starts a new unit or part only when ids differ from the previous row,
             // so rows of one unit must be contiguous.
@@ -48,8 +48,8 @@ public final class LessonRepository {
                 lessons.addAll(list);
             }
             // An empty Lesson table with a known textDb deletes that book file.
-            if (lessons.isEmpty() && currentPart != null) {
-                String str = currentPart.textDb;
+            if (lessons.isEmpty() && currentBook != null) {
+                String str = currentBook.textDb;
                 if (str != null) {
                     Object metaInfo = BookDataManager.lazyMetaInfo;
                     UiHelper.getManagerInstance().getClass();
@@ -67,7 +67,7 @@ public final class LessonRepository {
                 int i3 = 1;
                 // A change in either part id or unit id opens a new unit; the same unit id under
                 // another part is a different unit.
-                if (!i_2.b(num, lessonItem.getPartId()) || !i_2.b(unitId, lessonItem.getUnitId())) {
+                if (!Intrinsics.areEqual(num, lessonItem.getPartId()) || !Intrinsics.areEqual(unitId, lessonItem.getUnitId())) {
                     i3 = 0;
                 }
                 if (i3 == 0) {
@@ -81,7 +81,7 @@ public final class LessonRepository {
                 if (unit != null && unit.lessons != null) {
                     unit.lessons.add(lessonItem);
                 }
-                if (!i_2.b(num, lessonItem.getPartId())) {
+                if (!Intrinsics.areEqual(num, lessonItem.getPartId())) {
                     part = new PartItem(lessonItem.getPartId(), lessonItem.getPartName());
                     if (!parts.contains(part)) {
                         parts.add(part);

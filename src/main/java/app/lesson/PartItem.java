@@ -1,7 +1,5 @@
 package app.lesson;
 
-import J6.i_2;
-import J6.s_2;
 
 import java.util.ArrayList;
 
@@ -13,7 +11,7 @@ public final class PartItem {
     public PartItem(Integer partId, String partName) {
         this.partId = partId;
         this.partName = partName;
-        this.units = i_2.w0(s_2.a);
+        this.units = new ArrayList();
     }
 
     /**
@@ -25,6 +23,6 @@ public final class PartItem {
         if (!(obj instanceof PartItem)) {
             return super.equals(obj);
         }
-        return W6.i_2.b(this.partId, ((PartItem) obj).partId);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.partId, ((PartItem) obj).partId);
     }
 }

@@ -9,15 +9,18 @@ import app.callback3.SoundDownloadCallback
 import app.core2.AppCompatUtils
 import app.dictionary.LessonItem
 import app.helper.AnalyticsEvents
-import app.layout.DialogHost
+import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.message
+import com.afollestad.materialdialogs.title
+import com.afollestad.materialdialogs.positiveButton
 import app.pdf.config.PdfPreviewManager
 import app.plan.PlanViewHelper
 import app.quota.LimitGuard
-import app.util2.AppHelper
 import app.util4.AppUtils as AppUtils4
 import app.util5.AppUtils
 import com.google.android.material.internal.p_2
 import com.ou.zhika.app.ate.TEApplication
+import com.ou.zhika.R
 import com.ou.zhika.root.main.books.wordlist.TabedWordListActivity
 import text.TextUtils2
 
@@ -43,21 +46,19 @@ class ActionClickListener(
             0 -> {
                 val selector = presenter.selector
                 if (selector != null) {
-                    val pdf = selector.value
+                    val pdf = selector.get()
                     val activity = pdf.activity
                     // Nothing opens while the activity still has a pending result.
                     if (!(activity as BaseActivity).hasPendingResult()) {
                         val lessonIndex = PartLessonFragment.indexOfLesson(pdf, item)
-                        val guard = AppHelper.getD4Instance().run {
-                            LimitGuard.lock
-                        }
+                        val guard = LimitGuard.lock
                         // The quota check uses the lesson's position in the fragment, not its id.
                         if (LimitGuard.canAddUnitInAppBook(lessonIndex, pdf.activity as BaseActivity)) {
                             val text = item.texts
                             if (text != null) {
                                 // Whitespace is removed before the text goes to the card screen.
                                 val cleaned = PlanViewHelper.reverseChars(TextUtils2.removeWhitespace(text))
-                                AppUtils.startMakeCardActivity(pdf.hostActivity, cleaned,
+                                AppUtils.startMakeCardActivity(pdf.requireActivity(), cleaned,
                                         0, null, null, null, 56)
                             }
                             // Logged whenever the guard passes, even when the item has no text.
@@ -72,13 +73,11 @@ class ActionClickListener(
 
             1 -> {
                 val selector = presenter.selector ?: return
-                val pdf = selector.value
+                val pdf = selector.get()
                 val activity = pdf.activity
                 if ((activity as BaseActivity).hasPendingResult()) return
                 val lessonIndex = PartLessonFragment.indexOfLesson(pdf, item)
-                val guard = AppHelper.getD4Instance().run {
-                    LimitGuard.lock
-                }
+                val guard = LimitGuard.lock
                 if (!LimitGuard.canAddUnitInAppBook(lessonIndex, pdf.activity as BaseActivity)) return
                 val text = item.texts
                 if (text != null) {
@@ -94,7 +93,7 @@ class ActionClickListener(
                         }
                         // Only a TabedWordListActivity host carries the dictation view. Any other
                         // host ends the click without effect.
-                        val tabHost = pdf.hostActivity as? TabedWordListActivity
+                        val tabHost = pdf.requireActivity() as? TabedWordListActivity
                         val tabActivity = tabHost ?: return
                         val dv = tabActivity.dictationView
                         if (dv != null) {
@@ -110,26 +109,22 @@ class ActionClickListener(
 
             2 -> {
                 val selector = presenter.selector ?: return
-                val pdf = selector.value
+                val pdf = selector.get()
                 val activity = pdf.activity
                 if ((activity as BaseActivity).hasPendingResult()) return
                 val lessonIndex = PartLessonFragment.indexOfLesson(pdf, item)
-                val guard = AppHelper.getD4Instance().run {
-                    LimitGuard.lock
-                }
+                val guard = LimitGuard.lock
                 if (!LimitGuard.canAddUnitInAppBook(lessonIndex, pdf.activity as BaseActivity)) return
                 val text = item.texts
                 if (text != null) {
                     val trimmed = TextUtils2.trim(text)
                     if (trimmed != null) {
                         // As in action 1, a host of any other type ends the click.
-                        val tabHost = pdf.hostActivity as? TabedWordListActivity
+                        val tabHost = pdf.requireActivity() as? TabedWordListActivity
                         val tabActivity = tabHost ?: return
-                        PdfPreviewManager.getDefaultInstance().run {
-                            p_2.h().h(
-                                    trimmed, tabActivity,
-                                    WordListMenuAction(tabHost, 4))
-                        }
+                        p_2.getInstance().showPreview(
+                                trimmed, tabActivity,
+                                WordListMenuAction(tabHost, 4))
                     }
                 }
                 return
@@ -137,12 +132,10 @@ class ActionClickListener(
 
             else -> {
                 val selector = presenter.selector ?: return
-                val pdf = selector.value
+                val pdf = selector.get()
                 val baseActivity = pdf.activity as BaseActivity
                 val lessonIndex = PartLessonFragment.indexOfLesson(pdf, item)
-                val guard = AppHelper.getD4Instance().run {
-                    LimitGuard.lock
-                }
+                val guard = LimitGuard.lock
                 if (!LimitGuard.canAddUnitInAppBook(lessonIndex, pdf.activity as BaseActivity)) return
                 // The order of these entries fixes the index each one has in the dialog list.
                 val items = ArrayList<String>()
@@ -157,20 +150,21 @@ class ActionClickListener(
                 }
                 // A missing title shows as empty text.
                 val title = AppUtils4.getLessonTitle(item) ?: ""
-                val host = pdf.hostActivity
+                val host = pdf.requireActivity()
                 val dispatch = DispatchLambda(pdf, 7, item)
                 val ctx = TEApplication.appContext
-                val closeButton = com.umeng.commonsdk.a_2.d(R.string.action_setting_close)
+                val closeButton = AppUtils4.getString(R.string.action_setting_close)
                 // While the flag is set, further clicks open no second dialog. It is raised before
                 // show().
                 if (!AppCompatUtils.dialogShowing) {
-                    val dialog = DialogHost(host)
-                    dialog.setTitleText(title, 1)
-                    dialog.setContent(null, "", null, 5)
+                    val dialog = MaterialDialog(host)
+                    dialog.title(text = title)
+                    dialog.message(text = "")
                     app.ui.util.AppUtils.setListItems(
                             dialog, items,
                             SoundDownloadCallback(dialog, 1, dispatch))
-                    dialog.setButton(null as String?, closeButton, DictationCallbacks(8), 1)
+                    @Suppress("UNCHECKED_CAST")
+                    dialog.positiveButton(text = closeButton, click = DictationCallbacks(8) as (MaterialDialog) -> Unit)
                     dialog.setOnDismissListener(DismissResetListener(3))
                     AppCompatUtils.dialogShowing = true
                     dialog.show()

@@ -18,7 +18,7 @@ import app.helper.AppHelper;
 import app.lesson.UnitItem;
 import app.listener2.ItemIndex;
 import app.listener2.TagsProvider;
-import app.selection.SelectionHandler;
+import java.lang.ref.WeakReference;
 import app.settings.AppUtilsKt;
 import app.util4.AppUtils;
 import text.TextUtils2;
@@ -46,7 +46,7 @@ public final class LessonListAdapter extends GroupedAdapter implements TagsProvi
     public List selectedItems;
 
     public boolean selectionMode;
-    public SelectionHandler selector;
+    public WeakReference<PartLessonFragment> selector;
 
     public LessonListAdapter(
             Context context,

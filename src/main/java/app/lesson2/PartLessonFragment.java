@@ -36,7 +36,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import selection.SelectionListener;
+import java.lang.ref.WeakReference;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -48,7 +48,7 @@ import java.util.List;
  * derives from them for the adapter.
  */
 public final class PartLessonFragment extends BaseBindingFragment<LessonListBinding> {
-    public final SelectionListener selectionListener;
+    public final WeakReference<PartLessonFragment> selectionListener;
     public PartItem selectedPart;
     public LessonListAdapter adapter;
     public final Book book;
@@ -66,7 +66,7 @@ public final class PartLessonFragment extends BaseBindingFragment<LessonListBind
         this.lessonGroups = new N0(3);
         this.displayData = new N0(3);
         this.itemListener = new MultiCallbackAdapter(this);
-        this.selectionListener = new SelectionListener(this);
+        this.selectionListener = new WeakReference<>(this);
     }
 
     /**

@@ -3,11 +3,12 @@ package app.listener2
 import android.app.Activity
 import android.view.View
 import app.plan.PlanViewHelper
-import app.layout.DialogHost
+import com.afollestad.materialdialogs.MaterialDialog
 import app.dictation5.PracticeFragment
 import app.base.BaseActivity
-import app.binding.InputDialogBinding
-import app.settings.startMakeMoreActivity
+import app.binding.PracticeBinding
+import app.settings.AppUtilsKt
+import androidx.appcompat.app.AppCompatActivity
 import com.ou.android.customui.SelectableTextView
 import text.TextUtils2
 
@@ -38,7 +39,7 @@ class TaggedClickListener(
                 if (condition != null && condition()) {
                     (this.target as (() -> Any?)?)?.invoke()
                     PlanViewHelper.clearState()
-                    (this.extra as DialogHost).dismiss()
+                    (this.extra as MaterialDialog).dismiss()
                 }
             }
             else -> {
@@ -48,9 +49,9 @@ class TaggedClickListener(
                 if (!(activity as BaseActivity).hasPendingResult()) {
                     // Input is whitespace-normalized, then passed on with the Int held in extra.
                     val text = TextUtils2.normalizeWhitespace(
-                        (this.target as InputDialogBinding).inputView.text.toString()
+                        (this.target as PracticeBinding).editText.text.toString()
                     )
-                    startMakeMoreActivity(fragment.activity as Activity, text, this.extra as Int)
+                    AppUtilsKt.startMakeMoreActivity(fragment.activity as AppCompatActivity, text, this.extra as Int?)
                 }
             }
         }

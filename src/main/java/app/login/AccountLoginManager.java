@@ -1,6 +1,5 @@
 package app.login;
 
-import app.callback.ServiceFactory;
 import app.handler.ActionSheetConfig;
 import app.helper.AppHelper;
 import app.share.LoginCallback;
@@ -22,7 +21,7 @@ public final class AccountLoginManager {
     public LoginCallback listener;
 
     static {
-        DEFAULT_HANDLER = AppHelper.wrapLazy(new ServiceFactory(1));
+        DEFAULT_HANDLER = AppHelper.wrapLazy(() -> new AccountLoginManager());
     }
 
     public final void handleLoginSuccess(AuthAccount authAccount) {
@@ -30,8 +29,8 @@ public final class AccountLoginManager {
         Log.i("HwLoginManager", "login success");
         ActionSheetConfig params = new ActionSheetConfig(2, false);
         // Only open ID, display name and avatar URI are copied into the result.
-        params.openId = authAccount.getOpenId();
-        params.displayName = authAccount.getDisplayName();
+        params.userId = authAccount.getOpenId();
+        params.userName = authAccount.getDisplayName();
         authAccount.getAccessToken();
         authAccount.getExpirationTimeSecs();
         params.avatarUrl = authAccount.getAvatarUriString();

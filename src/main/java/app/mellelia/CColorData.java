@@ -1,6 +1,6 @@
 package app.mellelia;
 
-import W6.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CColorData {
     public String text;
@@ -12,7 +12,7 @@ public final class CColorData {
         // Equality and hashCode depend only on text, so two entries with the same text but
         // different colors count as duplicates in a set.
         if (other instanceof CColorData) {
-            return i_2.b(this.text, ((CColorData) other).text);
+            return Intrinsics.areEqual(this.text, ((CColorData) other).text);
         }
         return super.equals(other);
     }
@@ -27,7 +27,7 @@ public final class CColorData {
         String text = this.text;
         String color1 = this.color1;
         String color2 = this.color2;
-        return com.umeng.commonsdk.a_2.k(com.umeng.commonsdk.a_2.l("CColor(text=", text, ", color1=", color1, ", color2="), color2,
-                ")");
+        return new StringBuilder("CColor(text=").append(text).append(", color1=").append(color1).append(", color2=").append(color2)
+                .append(")").toString();
     }
 }

@@ -1,7 +1,5 @@
 package app.onlinebook;
 
-import J6.i_2;
-import J6.s_2;
 
 import java.util.ArrayList;
 
@@ -13,7 +11,7 @@ public final class PartGroup {
     public PartGroup(Integer partId, String partName) {
         this.partId = partId;
         this.partName = partName;
-        this.units = i_2.w0(s_2.a);
+        this.units = new ArrayList();
     }
 
     /**
@@ -24,7 +22,7 @@ public final class PartGroup {
     public final boolean equals(Object other) {
         if (other instanceof PartGroup) {
             Integer otherPartId = ((PartGroup) other).partId;
-            return W6.i_2.b(this.partId, otherPartId);
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.partId, otherPartId);
         }
         return super.equals(other);
     }

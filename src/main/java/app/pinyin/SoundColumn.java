@@ -1,9 +1,8 @@
 package app.pinyin;
 
-import app.ui.text.AppUtils;
-
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * The five pronunciation columns of a sound row. Each value equals its ordinal, 0 to 4.
@@ -16,7 +15,7 @@ public enum SoundColumn {
     Pinyin4(3),
     Pinyin5(4);
 
-    private static final EnumEntries entries = AppUtils.enumEntries(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
     public static final SoundColumnCompanion Companion = new SoundColumnCompanion();
 
@@ -24,6 +23,10 @@ public enum SoundColumn {
 
     SoundColumn(int value) {
         this.value = value;
+    }
+
+    public static SoundColumn fromIndex(int index) {
+        return Companion.fromIndex(index);
     }
 
     public static EnumEntries getEntries() {

@@ -74,8 +74,8 @@ public final class Pinyin {
         String s3 = this.pinyin3;
         String s4 = this.pinyin4;
         String s5 = this.pinyin5;
-        StringBuilder sb = com.umeng.commonsdk.a_2.l("UPinyin(title=", t, ", pinyin1=", s1, ", pinyin2=");
-        com.umeng.commonsdk.a_2.q(sb, s2, ", pinyin3=", s3, ", pinyin4=");
+        StringBuilder sb = new StringBuilder("UPinyin(title=").append(t).append(", pinyin1=").append(s1).append(", pinyin2=");
+        sb.append(s2).append(", pinyin3=").append(s3).append(", pinyin4=");
         return sb.append(s4).append(", pinyin5=").append(s5).append(")").toString();
     }
 }

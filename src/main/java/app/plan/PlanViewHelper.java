@@ -1,5 +1,7 @@
 package app.plan;
 
+import android.support.v4.media.session.SessionHolder;
+
 import viewcompat.PageCacheHolder;
 
 import android.content.Context;
@@ -186,12 +188,12 @@ public abstract class PlanViewHelper {
     //    释放资源
     public static final void releaseResources(DatabaseHolder relivo) {
         if (relivo.getSessionId() != null) {
-            android.support.v4.media.session.a_2.r(relivo.getSessionId());
+            SessionHolder.deleteFile(relivo.getSessionId());
         }
         String[] sessionIds = relivo.getSessionIds();
         if (sessionIds != null) {
             for (String sessionId : sessionIds) {
-                android.support.v4.media.session.a_2.r(sessionId);
+                SessionHolder.deleteFile(sessionId);
             }
         }
     }

@@ -14,10 +14,10 @@ public final class PrefTimeFileFilter implements FileFilter {
     @Override
     public final boolean accept(File pathname) {
         String name = pathname.getName();
-        Intrinsics.f(name, "getName(...)");
+        Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
         if (name.startsWith("Pref_TimeTo_")) {
             String fileName = pathname.getName();
-            Intrinsics.f(fileName, "getName(...)");
+            Intrinsics.checkNotNullExpressionValue(fileName, "getName(...)");
             if (fileName.endsWith(".xml")) {
                 return true;
             }

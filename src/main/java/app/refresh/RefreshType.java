@@ -1,6 +1,6 @@
 package app.refresh;
 
-import app.ui.text.AppUtils;
+import kotlin.enums.EnumEntriesKt;
 
 import kotlin.enums.EnumEntries;
 
@@ -13,7 +13,7 @@ public enum RefreshType {
     ;
 
     // 静态缓存，避免重复创建。
-    private static final EnumEntries entries = AppUtils.enumEntries(RefreshType.values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(RefreshType.values());
 
     public static EnumEntries getEntries() {
         return entries;

@@ -1,5 +1,6 @@
 package app.reveal;
 
+import com.google.android.material.circularreveal.CircularRevealWidget.RevealInfo;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 

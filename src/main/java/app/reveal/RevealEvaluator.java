@@ -1,5 +1,6 @@
 package app.reveal;
 
+import com.google.android.material.circularreveal.CircularRevealWidget.RevealInfo;
 import android.animation.TypeEvaluator;
 
 public final class RevealEvaluator implements TypeEvaluator {
@@ -9,7 +10,7 @@ public final class RevealEvaluator implements TypeEvaluator {
      * Scratch object returned by every evaluate call. A caller that keeps a result must copy it
      * before the next frame overwrites it.
      */
-    public final RevealInfo tempInfo = new RevealInfo();
+    public final RevealInfo tempInfo = new RevealInfo(0f, 0f, 0f);
 
     @Override // android.animation.TypeEvaluator
     public final Object evaluate(float fraction, Object startObject, Object endObject) {

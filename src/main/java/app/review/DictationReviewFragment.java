@@ -26,7 +26,7 @@ import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
 import J6.k_2;
 
-import W6.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -60,16 +60,16 @@ public final class DictationReviewFragment extends BindingFragment<SwipeListBind
 
     @Override
     public final void Q(View view, Bundle savedInstanceState) {
-        i_2.g(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         Context ctx = V();
         N0 dataList = this.dataList;
-        i_2.g(dataList, "datas");
+        Intrinsics.checkNotNullParameter(dataList, "datas");
         // Adapter type 0 selects the review holders and review binding in ReviewListAdapter.
         ReviewListAdapter adapter = new ReviewListAdapter(ctx, 2131493076, 2131493075, dataList, 0);
         adapter.listener = this.actionListener;
         this.adapter = adapter;
         x0.a_2 viewBinding = this.binding;
-        i_2.d(viewBinding);
+        Intrinsics.checkNotNull(viewBinding);
         SwipeRecyclerView rv = ((SwipeListBinding) viewBinding).recyclerView;
         rv.setSwipeMenuCreator(this.menuCreator);
         rv.setOnItemMenuClickListener(this.menuClickListener);
@@ -124,7 +124,7 @@ public final class DictationReviewFragment extends BindingFragment<SwipeListBind
             Iterator<DictationReview> rows = dictationReviews.iterator();
             while (rows.hasNext()) {
                 DictationReview row = rows.next();
-                i_2.g(row, "<this>");
+                Intrinsics.checkNotNullParameter(row, "<this>");
                 app.dictation4.DictationReview medRt2 = new app.dictation4.DictationReview(null, null, null, 15);
                 medRt2.text = row.text;
                 medRt2.time = row.time;
@@ -157,7 +157,7 @@ public final class DictationReviewFragment extends BindingFragment<SwipeListBind
         }
         {
             x0.a_2 viewBinding = this.binding;
-            i_2.d(viewBinding);
+            Intrinsics.checkNotNull(viewBinding);
             // The title's visibility follows whether any rows are left after the reload.
             PlanViewHelper.setGone(((SwipeListBinding) viewBinding).titleView, k_2.a0((ArrayList) dataList.c).size() != 0);
             return;

@@ -12,7 +12,8 @@ public abstract class SchedulerHolder {
                 throw new NullPointerException("Scheduler Callable returned null");
             }
         } catch (Throwable th) {
-            throw C6.b_2.a(th);
+            if (th instanceof Error) throw (Error) th;
+            throw th instanceof RuntimeException ? (RuntimeException) th : new RuntimeException(th);
         }
     }
 }

@@ -1,10 +1,11 @@
 package app.settings;
 
-import I6.h_2;
+import kotlin.Lazy;
 
-import J6.u_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 
-import V6.l_2;
+import kotlin.jvm.functions.Function1;
 
 import app.verify.CosSecrets;
 import app.chapter.SoundEntry;
@@ -18,6 +19,7 @@ import app.startup2.VersionChecker;
 import app.config2.SettingsStore;
 import app.subscribe.SubscribeManager;
 import app.edge.DataStash;
+import app.prefs.AppSettings;
 import app.layout.DialogHost;
 import app.message.MessageCallbacks;
 import app.dialog.DialogActions;
@@ -26,7 +28,12 @@ import app.view.TagData;
 import iap.request.IapRequestAdapter;
 import iap.request.RequestCallback;
 
-import app.text.g_2;
+import kotlin.text.StringsKt;
+import kotlin.text.Charsets;
+import kotlin.random.Random;
+import kotlin.random.RandomKt;
+import kotlin.ranges.IntRange;
+import android.support.v4.media.session.SessionHolder;
 
 import android.app.Activity;
 import android.content.Context;
@@ -134,12 +141,12 @@ public abstract class AppUtilsKt {
     }
 
     public static final String encodeToken(String token) {
-        return android.support.v4.media.session.a_2.w(token);
+        return SessionHolder.encodeBase64(token);
     }
 
     public static final String decodeString(String str) {
         if (!str.equals("")) {
-            return android.support.v4.media.session.a_2.p(android.support.v4.media.session.a_2.W(str));
+            return SessionHolder.dropFirstTwo(SessionHolder.decodeBase64(str));
         }
         return null;
     }
@@ -199,14 +206,14 @@ public abstract class AppUtilsKt {
                         // blocks) of ciphertext.
                         if (encryptedData.length > 16) {
                             // 提取IV向量和密文
-                            android.support.v4.media.session.a_2.m(16, encryptedData.length);
+                            SessionHolder.checkToIndex(16, encryptedData.length);
                             byte[] iv = Arrays.copyOfRange(encryptedData, 0, 16);
-                            android.support.v4.media.session.a_2.m(encryptedData.length, encryptedData.length);
+                            SessionHolder.checkToIndex(encryptedData.length, encryptedData.length);
                             byte[] ciphertext = Arrays.copyOfRange(encryptedData, 16, encryptedData.length);
 
                             // AES算法初始化
                             MessageDigest digest = MessageDigest.getInstance("SHA-256");
-                            Charset charset = f7.a_2.a;
+                            Charset charset = Charsets.UTF_8;
                             byte[] keyBytes = digest.digest(password.getBytes(charset));
                             SecretKey secretKey = new SecretKeySpec(keyBytes, "AES");
                             Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
@@ -239,7 +246,7 @@ public abstract class AppUtilsKt {
             if (!$this$decodeString.isNull(colIndex)) {
                 str2 = $this$decodeString.getString(colIndex);
                 if (!str2.equals("")) {
-                    str = android.support.v4.media.session.a_2.p(android.support.v4.media.session.a_2.W(str2));
+                    str = SessionHolder.dropFirstTwo(SessionHolder.decodeBase64(str2));
                 }
             }
         }
@@ -340,7 +347,7 @@ public abstract class AppUtilsKt {
             String resEntryName = id != -1 ? $this$resourceEntryName2.getResources().getResourceEntryName(id) : "UNKNOWN";
             return resEntryName;
         } catch (Exception e2) {
-            return com.umeng.commonsdk.a_2.e(id, "?");
+            return "?" + id;
         }
     }
 
@@ -378,23 +385,27 @@ public abstract class AppUtilsKt {
 
     // Lazily created singletons
     public static AppHelper getAppHelper() {
-        return (AppHelper) ((h_2) AppHelper.instanceHolder).a();
+        return (AppHelper) ((Lazy) AppHelper.instanceHolder).getValue();
     }
 
     public static VersionChecker getVersionChecker() {
-        return (VersionChecker) ((h_2) VersionChecker.instanceHolder).a();
+        return (VersionChecker) ((Lazy) VersionChecker.lazyInstance).getValue();
     }
 
     public static SettingsStore getSettingsStore() {
-        return (SettingsStore) ((h_2) SettingsStore.instanceHolder).a();
+        return (SettingsStore) ((Lazy) SettingsStore.lazyInstance).getValue();
     }
 
     public static SubscribeManager getSubscribeManager() {
-        return (SubscribeManager) ((h_2) SubscribeManager.instanceHolder).a();
+        return (SubscribeManager) ((Lazy) SubscribeManager.lazyInstance).getValue();
     }
 
     public static DataStash getDataStash() {
-        return (DataStash) ((h_2) DataStash.instanceHolder).a();
+        return (DataStash) ((Lazy) DataStash.dc).getValue();
+    }
+
+    public static AppSettings getRepository() {
+        return (AppSettings) ((Lazy) AppSettings.lazyInstance).getValue();
     }
 
     /**
@@ -473,7 +484,7 @@ public abstract class AppUtilsKt {
      */
     public static final boolean isVisibleView(View $this$isVisible) {
         if ($this$isVisible instanceof Button) {
-            if (($this$isVisible.getVisibility() == 0) && !g_2.c0(g_2.n0((CharSequence) (((Button) $this$isVisible).getText())))) {
+            if (($this$isVisible.getVisibility() == 0) && !StringsKt.isBlank(StringsKt.trim((CharSequence) (((Button) $this$isVisible).getText())))) {
                 return true;
             }
         } else if (($this$isVisible.getVisibility() == 0)) {
@@ -583,12 +594,12 @@ public abstract class AppUtilsKt {
      */
     public static void showMathCaptchaDialog(
             Activity activity,
-            l_2 callback) {
+            Function1 callback) {
 
         // 1. 随机题型
-        int kind = AppUtils.randomIntInRange(new c7.c_2(0, 3, 1)); // 0:+,1:-,2:×,3:÷
-        int a = AppUtils.randomIntInRange(new c7.c_2(5, 10, 1));
-        int b = AppUtils.randomIntInRange(new c7.c_2(5, 10, 1));
+        int kind = RandomKt.nextInt(Random.Default, new IntRange(0, 3)); // 0:+,1:-,2:×,3:÷
+        int a = RandomKt.nextInt(Random.Default, new IntRange(5, 10));
+        int b = RandomKt.nextInt(Random.Default, new IntRange(5, 10));
 
         // 2. 生成题目与答案
         String question;
@@ -636,20 +647,20 @@ public abstract class AppUtilsKt {
         DialogHost.message(dialog, null, question, new MessageCallbacks(19), 1);
         com.ou.zhika.huawei01.action.AppUtils.showInputDialog(
                 dialog,
-                com.umeng.commonsdk.a_2.d(R.string.IDS_OK),
+                app.util4.AppUtils.getString(R.string.IDS_OK),
                 null,
                 null, false, 494
         );
         DialogHost.positiveButton(
                 dialog,
-                null, com.umeng.commonsdk.a_2.d(R.string.IDS_CANCEL),
+                null, app.util4.AppUtils.getString(R.string.IDS_CANCEL),
                 new LessonRenameCallback(answer, callback, dialog),
                 1
         );
         DialogHost.negativeButton(
                 dialog,
                 null,
-                com.umeng.commonsdk.a_2.d(R.string.bn_refresh),
+                app.util4.AppUtils.getString(R.string.bn_refresh),
                 new ActionHandler(callback, 14, dialog),
                 1
         );
@@ -664,7 +675,7 @@ public abstract class AppUtilsKt {
     }
 
     public static final Set<Object> toHashSet(List<Object> $this$toHashSet) {
-        Set set = J6.i_2.y0(u_2.a);
+        Set set = CollectionsKt.toMutableSet(SetsKt.emptySet());
         set.addAll($this$toHashSet);
         return set;
     }

@@ -1,5 +1,7 @@
 package app.slide;
 
+import androidx.core.graphics.Insets;
+
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
@@ -24,13 +26,13 @@ import java.util.WeakHashMap;
  */
 public final class SlideCoordinator {
     public int backgroundColor;
-    public H.b_2 endInsets;
+    public Insets endInsets;
     public final ArrayList edges = new ArrayList();
     public final SlideBackgroundView view;
-    public H.b_2 startInsets;
+    public Insets startInsets;
 
     public SlideCoordinator(ViewGroup rootView) {
-        H.b_2 edgeInsets = H.b_2.e;
+        Insets edgeInsets = Insets.NONE;
         this.startInsets = edgeInsets;
         this.endInsets = edgeInsets;
         int color = 0;

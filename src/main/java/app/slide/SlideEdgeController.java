@@ -1,5 +1,7 @@
 package app.slide;
 
+import androidx.core.graphics.Insets;
+
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.view.animation.PathInterpolator;
@@ -13,12 +15,12 @@ import app.handler.ResourceHandler;
 public final class SlideEdgeController {
     public final ColorDrawable background;
     public int color;
-    public H.b_2 endInsets;
+    public Insets endInsets;
     public SlideGroupController group;
     public final boolean isColorSet;
     public final int side;
     public final SlideViewState state;
-    public H.b_2 startInsets;
+    public Insets startInsets;
 
     static {
         new PathInterpolator(0.0f, 0.0f, 0.0f, 1.0f);
@@ -33,7 +35,7 @@ public final class SlideEdgeController {
         // side.
         slideViewState.leftOffset = -1;
         slideViewState.heightValue = -1;
-        H.b_2 edgeInsets = H.b_2.e;
+        Insets edgeInsets = Insets.NONE;
         slideViewState.insets = edgeInsets;
         slideViewState.visible = false;
         slideViewState.background = null;

@@ -1,5 +1,7 @@
 package app.slide;
 
+import androidx.core.graphics.Insets;
+
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -13,17 +15,17 @@ import java.util.ArrayList;
  * edge sits inside the space taken by edges later in the list.
  */
 public final class SlideGroupController {
-    public H.b_2 endInsets;
+    public Insets endInsets;
     public final ArrayList edges;
     public final SlideCoordinator owner;
-    public H.b_2 startInsets;
+    public Insets startInsets;
     public boolean isAttached;
     public int sideMask;
 
     public SlideGroupController(SlideCoordinator slideCoordinator, ArrayList arrayList) {
         ArrayList arrayList2 = new ArrayList();
         this.edges = arrayList2;
-        H.b_2 edgeInsets = H.b_2.e;
+        Insets edgeInsets = Insets.NONE;
         this.startInsets = edgeInsets;
         this.endInsets = edgeInsets;
         // The first pass only dereferences each edge, so a null element fails before any edge is
@@ -88,12 +90,12 @@ public final class SlideGroupController {
      * that side is above 0. Fields a, b, c and d serve as left, top, right and bottom.
      */
     public final void applyInsets() {
-        H.b_2 edgeInsets = H.b_2.e;
+        Insets edgeInsets = Insets.NONE;
         ArrayList arrayList = this.edges;
         for (int size = arrayList.size() - 1; size >= 0; size--) {
             SlideEdgeController slideEdgeController = (SlideEdgeController) arrayList.get(size);
-            H.b_2 edgeInsets2 = this.startInsets;
-            H.b_2 edgeInsets3 = this.endInsets;
+            Insets edgeInsets2 = this.startInsets;
+            Insets edgeInsets3 = this.endInsets;
             slideEdgeController.startInsets = edgeInsets2;
             slideEdgeController.endInsets = edgeInsets3;
             SlideViewState slideViewState = slideEdgeController.state;
@@ -104,10 +106,10 @@ public final class SlideGroupController {
                 ResourceHandler resourceHandler = slideViewState.viewHolder;
                 if (resourceHandler != null) {
                     FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) resourceHandler.primary;
-                    layoutParams.leftMargin = edgeInsets.a;
-                    layoutParams.topMargin = edgeInsets.b;
-                    layoutParams.rightMargin = edgeInsets.c;
-                    layoutParams.bottomMargin = edgeInsets.d;
+                    layoutParams.leftMargin = edgeInsets.left;
+                    layoutParams.topMargin = edgeInsets.top;
+                    layoutParams.rightMargin = edgeInsets.right;
+                    layoutParams.bottomMargin = edgeInsets.bottom;
                     ((View) resourceHandler.secondary).setLayoutParams(layoutParams);
                 }
             }
@@ -116,11 +118,11 @@ public final class SlideGroupController {
                 if (i != 2) {
                     if (i != 4) {
                         if (i != 8) {
-                            edgeInsets2 = H.b_2.e;
+                            edgeInsets2 = Insets.NONE;
                             i = 0;
                         } else {
-                            i = slideEdgeController.startInsets.d;
-                            int i2 = slideEdgeController.endInsets.d;
+                            i = slideEdgeController.startInsets.bottom;
+                            int i2 = slideEdgeController.endInsets.bottom;
                             if (slideViewState.heightValue != i2) {
                                 slideViewState.heightValue = i2;
                                 ResourceHandler resourceHandler2 = slideViewState.viewHolder;
@@ -130,11 +132,11 @@ public final class SlideGroupController {
                                     ((View) resourceHandler2.secondary).setLayoutParams(layoutParams2);
                                 }
                             }
-                            edgeInsets2 = H.b_2.c(0, 0, 0, i);
+                            edgeInsets2 = Insets.of(0, 0, 0, i);
                         }
                     } else {
-                        i = slideEdgeController.startInsets.c;
-                        int i3 = slideEdgeController.endInsets.c;
+                        i = slideEdgeController.startInsets.right;
+                        int i3 = slideEdgeController.endInsets.right;
                         if (slideViewState.leftOffset != i3) {
                             slideViewState.leftOffset = i3;
                             ResourceHandler resourceHandler3 = slideViewState.viewHolder;
@@ -144,11 +146,11 @@ public final class SlideGroupController {
                                 ((View) resourceHandler3.secondary).setLayoutParams(layoutParams3);
                             }
                         }
-                        edgeInsets2 = H.b_2.c(0, 0, i, 0);
+                        edgeInsets2 = Insets.of(0, 0, i, 0);
                     }
                 } else {
-                    i = slideEdgeController.startInsets.b;
-                    int i4 = slideEdgeController.endInsets.b;
+                    i = slideEdgeController.startInsets.top;
+                    int i4 = slideEdgeController.endInsets.top;
                     if (slideViewState.heightValue != i4) {
                         slideViewState.heightValue = i4;
                         ResourceHandler resourceHandler4 = slideViewState.viewHolder;
@@ -158,11 +160,11 @@ public final class SlideGroupController {
                             ((View) resourceHandler4.secondary).setLayoutParams(layoutParams4);
                         }
                     }
-                    edgeInsets2 = H.b_2.c(0, i, 0, 0);
+                    edgeInsets2 = Insets.of(0, i, 0, 0);
                 }
             } else {
-                i = slideEdgeController.startInsets.a;
-                int i5 = slideEdgeController.endInsets.a;
+                i = slideEdgeController.startInsets.left;
+                int i5 = slideEdgeController.endInsets.left;
                 if (slideViewState.leftOffset != i5) {
                     slideViewState.leftOffset = i5;
                     ResourceHandler resourceHandler5 = slideViewState.viewHolder;
@@ -172,7 +174,7 @@ public final class SlideGroupController {
                         ((View) resourceHandler5.secondary).setLayoutParams(layoutParams5);
                     }
                 }
-                edgeInsets2 = H.b_2.c(i, 0, 0, 0);
+                edgeInsets2 = Insets.of(i, 0, 0, 0);
             }
             // A start inset above 0 shows the edge fully: visible, alpha 1, no offset. Otherwise
             // the edge is invisible (still laid out), at alpha 0 and slid out. For example, left
@@ -192,7 +194,7 @@ public final class SlideGroupController {
             }
             slideEdgeController.setProgressTranslation(f);
             // Folds this edge's inset into edgeInsets for the edges before it in the list.
-            edgeInsets = H.b_2.a(edgeInsets, edgeInsets2);
+            edgeInsets = Insets.a(edgeInsets, edgeInsets2);
         }
     }
 }

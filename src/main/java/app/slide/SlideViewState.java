@@ -1,5 +1,7 @@
 package app.slide;
 
+import androidx.core.graphics.Insets;
+
 import android.graphics.drawable.ColorDrawable;
 
 import app.handler.ResourceHandler;
@@ -10,7 +12,7 @@ import app.handler.ResourceHandler;
 public final class SlideViewState {
     public float alpha;
     public ColorDrawable background;
-    public H.b_2 insets;
+    public Insets insets;
     public int leftOffset;
     public int heightValue;
     public float translationX;

@@ -7,7 +7,7 @@ import app.binding.StudyBinding
 import app.core2.AppCompatUtils
 import app.helper.AnalyticsEvents
 import app.helper.AppHelper
-import app.settings.daysBetween
+import app.settings.AppUtilsKt
 import com.ou.zhika.managers.plan.DayOf
 import com.ou.zhika.managers.plan.Plan
 import com.ou.zhika.root.main.books.BookListActivity
@@ -52,9 +52,9 @@ class ActionClickListener(
                             // Today's entry is the plan day whose dayIndex equals
                             // daysBetween(creation date, now). With no creation date or no match,
                             // the day list opens instead.
-                            val currentDay = daysBetween(createdDate, Date())
+                            val currentDay = AppUtilsKt.daysBetween(createdDate, Date())
                             val currentPlan2 = StudyFragment.getCurrentPlan()
-                            dayOf = currentPlan2?.getDays()?.firstOrNull { it.dayIndex == currentDay }
+                            dayOf = (currentPlan2?.getDays() as List<DayOf>?)?.firstOrNull { it.dayIndex == currentDay }
                         }
 
                         if (dayOf != null) {

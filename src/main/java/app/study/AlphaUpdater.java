@@ -1,23 +1,23 @@
 package app.study;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import functions.ActivityCallback;
+import kotlin.jvm.functions.Function1;
 
 import android.view.View;
 
-import binding.StudyViews;
+import app.binding.StudyBinding;
 
 /**
- * Sets alpha on one pair of StudyViews chosen by mode. Modes 0 and 2 use textView and layout,
+ * Sets alpha on one pair of StudyBinding chosen by mode. Modes 0 and 2 use textView and layout,
  * while mode 1 and any other value use button and listView.
  */
-public final class AlphaUpdater implements ActivityCallback {
+public final class AlphaUpdater implements Function1 {
 
     public final int mode;
-    public final StudyViews views;
+    public final StudyBinding views;
 
-    public AlphaUpdater(StudyViews views, int mode) {
+    public AlphaUpdater(StudyBinding views, int mode) {
         super();
         this.mode = mode;
         this.views = views;
@@ -26,7 +26,7 @@ public final class AlphaUpdater implements ActivityCallback {
     @Override
     public final Object invoke(Object p1) {
         Unit result;
-        StudyViews viewRefs;
+        StudyBinding viewRefs;
         View listViewObj;
         View buttonTextView;
         int type = this.mode;
@@ -35,12 +35,12 @@ public final class AlphaUpdater implements ActivityCallback {
         switch (type) {
             case 0:
                 viewRefs = this.views;
-                buttonTextView = viewRefs.textView;
+                buttonTextView = viewRefs.tvTitle;
                 // Null views are skipped, and the other view of the pair still gets its alpha.
                 if (buttonTextView != null) {
                     buttonTextView.setAlpha(alphaFloat);
                 }
-                View statusLayoutObj = viewRefs.layout;
+                View statusLayoutObj = viewRefs.contentLayout;
                 if (statusLayoutObj != null) {
                     statusLayoutObj.setAlpha(alphaFloat);
                 }
@@ -49,11 +49,11 @@ public final class AlphaUpdater implements ActivityCallback {
             case 1:
                 viewRefs = this.views;
                 // In this branch listViewObj holds button and bottomLayoutObj holds listView.
-                listViewObj = viewRefs.button;
+                listViewObj = viewRefs.btnCancelSearch;
                 if (listViewObj != null) {
                     listViewObj.setAlpha(alphaFloat);
                 }
-                View bottomLayoutObj = viewRefs.listView;
+                View bottomLayoutObj = viewRefs.listSearchResult;
                 if (bottomLayoutObj != null) {
                     bottomLayoutObj.setAlpha(alphaFloat);
                 }
@@ -61,11 +61,11 @@ public final class AlphaUpdater implements ActivityCallback {
                 break;
             case 2:
                 viewRefs = this.views;
-                buttonTextView = viewRefs.textView;
+                buttonTextView = viewRefs.tvTitle;
                 if (buttonTextView != null) {
                     buttonTextView.setAlpha(alphaFloat);
                 }
-                View statusLayoutObj2 = viewRefs.layout;
+                View statusLayoutObj2 = viewRefs.contentLayout;
                 if (statusLayoutObj2 != null) {
                     statusLayoutObj2.setAlpha(alphaFloat);
                 }
@@ -73,11 +73,11 @@ public final class AlphaUpdater implements ActivityCallback {
                 break;
             default:
                 viewRefs = this.views;
-                listViewObj = viewRefs.button;
+                listViewObj = viewRefs.btnCancelSearch;
                 if (listViewObj != null) {
                     listViewObj.setAlpha(alphaFloat);
                 }
-                View bottomLayoutObj2 = viewRefs.listView;
+                View bottomLayoutObj2 = viewRefs.listSearchResult;
                 if (bottomLayoutObj2 != null) {
                     bottomLayoutObj2.setAlpha(alphaFloat);
                 }

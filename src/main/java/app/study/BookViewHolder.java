@@ -1,7 +1,5 @@
 package app.study;
 
-import util.Helpers;
-
 import android.view.View;
 import android.widget.TextView;
 
@@ -16,7 +14,7 @@ public final class BookViewHolder extends BaseViewHolder {
      */
     public BookViewHolder(View view) {
         super();
-        Helpers.checkNotNull(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
         titleView = (TextView) view.findViewById(2131297448);
     }
 }

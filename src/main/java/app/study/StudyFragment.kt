@@ -12,7 +12,6 @@ import android.widget.ListView
 import android.widget.RelativeLayout
 import android.widget.SearchView
 import android.widget.TextView
-import app.account.isPro
 import app.base.BaseActivity
 import app.base.BaseFragment
 import app.binding.StudyBinding
@@ -20,7 +19,6 @@ import app.callback.DispatchLambda
 import app.click.BookSearchListener
 import app.click.ItemClickDispatcher
 import app.click.OnlineBookAdapter
-import app.common.IndexedAction
 import app.constants.AppConstants
 import app.core2.AppCompatUtils
 import app.dictionary.Book
@@ -29,22 +27,21 @@ import app.edge.NotificationObserver
 import app.helper.AppHelper
 import app.launcher.NoticeLoader
 import app.lesson2.ViewUpdateTask
-import app.limits.LimitProvider
-import app.locale.LocaleUtils
+import app.db.stats.EBook
+import app.util3.AppUtils2
+import com.ou.zhika.managers.onlinebook.OnlineBook
 import app.pdf.enums.FontStyle
 import app.plan.PlanViewHelper
 import app.quota.EncourageStore
 import app.quota.EncourageType
 import app.quota.LimitGuard
-import app.repo.Repositories
-import app.settings.getRepository
-import app.settings.getSettingsStore
-import app.store.StoreProvider
+import app.settings.AppUtilsKt
 import app.util5.AppUtils
 import com.ou.android.customui.button.IconTextButton
 import com.ou.zhika.R
 import com.ou.zhika.managers.plan.Plan
-import com.umeng.commonsdk.a_2
+import android.content.res.Resources
+import androidx.viewbinding.ViewBindings
 import com.xiaweizi.marquee.MarqueeTextView
 import java.util.Locale
 
@@ -61,8 +58,6 @@ class StudyFragment : BaseFragment<StudyBinding>(), NotificationObserver {
 
     // 搜索结果列表
     private var words: List<OnlineBook> = emptyList()
-
-    private val indexedAction = IndexedAction(17)
 
     /**
      * Paired with the registration in onViewCreated, so each view holds only one registration.
@@ -81,12 +76,12 @@ class StudyFragment : BaseFragment<StudyBinding>(), NotificationObserver {
 
     override fun onStart() {
         super.onStart()
-        val AppUtils = getRepository()
+        val AppUtils = AppUtilsKt.getRepository()
         AppUtils.refresh()
-        val StringFormatter = NoticeLoader.instance
+        val StringFormatter = NoticeLoader.getInstance()
         StringFormatter.loadNotice()
         val updateListener = DispatchLambda(this, 8, StringFormatter)
-        StringFormatter.updateListener = updateListener
+        StringFormatter.listener = updateListener
         // Called once here so the current title and link appear before any later update arrives.
         updateListener.invoke(
             StringFormatter.title,
@@ -94,16 +89,16 @@ class StudyFragment : BaseFragment<StudyBinding>(), NotificationObserver {
         )
         // The dismissed flag is cleared before the reward check, so one dismissal can grant at
         // most one reward.
-        if (StringFormatter.isDismissed) {
-            StringFormatter.isDismissed = false
-            if (!isPro()) {
+        if (StringFormatter.dismissed) {
+            StringFormatter.dismissed = false
+            if (!LimitGuard.isPremium()) {
                 val WordPronShareApp = EncourageType.WordPronShareApp
                 // Only non-pro users get the reward, and only when tryClaimReward grants it. The
                 // toast shows the reward count and the remaining pronunciation quota, then the
                 // reward levels are reset.
-                if (EncourageStore.tryClaimReward(StoreProvider.getEncourageStore(), WordPronShareApp)) {
+                if (EncourageStore.tryClaimReward(app.util4.AppUtils.getHistoryDao(), WordPronShareApp)) {
                     val rewardCount = WordPronShareApp.getRewardCount()
-                    LimitProvider.getInstance()
+                    app.util2.AppHelper.getLimitGuard()
                     val remainingWordPron = LimitGuard.getRemainingWordPron()
                     AppHelper.showToastText(
                         AppCompatUtils.getAppContext().getString(
@@ -112,7 +107,7 @@ class StudyFragment : BaseFragment<StudyBinding>(), NotificationObserver {
                             remainingWordPron
                         ), false
                     )
-                    StoreProvider.getEncourageStore()
+                    app.util4.AppUtils.getHistoryDao()
                     EncourageStore.resetRewardLevels(WordPronShareApp)
                 }
             }
@@ -132,7 +127,7 @@ class StudyFragment : BaseFragment<StudyBinding>(), NotificationObserver {
         // SIMPLIFIED_CHINESE in both language and country.
         if (sdkInt >= 24) {
             val currentLocale = if (sdkInt >= 24) {
-                LocaleUtils.firstLocale(LocaleList.getDefault())
+                LocaleList.getDefault().get(0)
             } else {
                 Locale.getDefault()
             }
@@ -164,7 +159,7 @@ class StudyFragment : BaseFragment<StudyBinding>(), NotificationObserver {
         val theme = (activity as BaseActivity).applicationContext
         // The adapter starts with the current words list. Collapsing the search swaps in an empty
         // list.
-        adapter = OnlineBookAdapter(2131492977, 3, theme, words)
+        adapter = OnlineBookAdapter(2131492977, 3, theme, words.toMutableList())
         r.listSearchResult.setAdapter(adapter)
 
         val itemClickDispatcher = ItemClickDispatcher(6, this)
@@ -186,7 +181,7 @@ class StudyFragment : BaseFragment<StudyBinding>(), NotificationObserver {
     override fun onNotified(payload: Any?, key: String) {
         if (key == "app_cfg_updated_from_server") {
             // 配置更新后，重新加载公告
-            NoticeLoader.instance.loadNotice()
+            NoticeLoader.getInstance().loadNotice()
         }
     }
 
@@ -200,55 +195,55 @@ class StudyFragment : BaseFragment<StudyBinding>(), NotificationObserver {
         // 依次查找必需的子视图，缺失时抛出异常
         var id = 2131296421
         run {
-            val btnCancelSearch = AppUtils.findChildViewById(view, id) as Button? ?: return@run
+            val btnCancelSearch = ViewBindings.findChildViewById<View>(view, id) as Button? ?: return@run
             id = 2131296430
-            val btnBooks = AppUtils.findChildViewById(view, id) as Button? ?: return@run
+            val btnBooks = ViewBindings.findChildViewById<View>(view, id) as Button? ?: return@run
             id = 2131296434
-            val actionButton = AppUtils.findChildViewById(view, id) as Button? ?: return@run
+            val actionButton = ViewBindings.findChildViewById<View>(view, id) as Button? ?: return@run
             id = 2131296446
-            val btnFavorites = AppUtils.findChildViewById(view, id) as IconTextButton? ?: return@run
+            val btnFavorites = ViewBindings.findChildViewById<View>(view, id) as IconTextButton? ?: return@run
             id = 2131296483
-            val btnCards = AppUtils.findChildViewById(view, id) as IconTextButton? ?: return@run
+            val btnCards = ViewBindings.findChildViewById<View>(view, id) as IconTextButton? ?: return@run
             id = 2131296487
-            AppUtils.findChildViewById(view, id) as RelativeLayout? ?: return@run
+            ViewBindings.findChildViewById<View>(view, id) as RelativeLayout? ?: return@run
             id = 2131296502
-            val btnPlanDays = AppUtils.findChildViewById(view, id) as Button? ?: return@run
+            val btnPlanDays = ViewBindings.findChildViewById<View>(view, id) as Button? ?: return@run
             id = 2131296545
-            AppUtils.findChildViewById(view, id) as LinearLayout? ?: return@run
+            ViewBindings.findChildViewById<View>(view, id) as LinearLayout? ?: return@run
             id = 2131296546
-            val btnStart = AppUtils.findChildViewById(view, id) as Button? ?: return@run
+            val btnStart = ViewBindings.findChildViewById<View>(view, id) as Button? ?: return@run
             id = 2131296547
-            AppUtils.findChildViewById(view, id) as RelativeLayout? ?: return@run
+            ViewBindings.findChildViewById<View>(view, id) as RelativeLayout? ?: return@run
             id = 2131296688
-            AppUtils.findChildViewById(view, id) as RelativeLayout? ?: return@run
+            ViewBindings.findChildViewById<View>(view, id) as RelativeLayout? ?: return@run
             id = 2131296742
-            val contentLayout = AppUtils.findChildViewById(view, id) as LinearLayout? ?: return@run
+            val contentLayout = ViewBindings.findChildViewById<View>(view, id) as LinearLayout? ?: return@run
             id = 2131296760
-            val layoutSearchArea = AppUtils.findChildViewById(view, id) as RelativeLayout? ?: return@run
+            val layoutSearchArea = ViewBindings.findChildViewById<View>(view, id) as RelativeLayout? ?: return@run
             id = 2131296873
-            val listSearchResult = AppUtils.findChildViewById(view, id) as ListView? ?: return@run
+            val listSearchResult = ViewBindings.findChildViewById<View>(view, id) as ListView? ?: return@run
             id = 2131296880
-            val marqueeText = AppUtils.findChildViewById(view, id) as MarqueeTextView? ?: return@run
+            val marqueeText = ViewBindings.findChildViewById<View>(view, id) as MarqueeTextView? ?: return@run
             id = 2131297006
-            val infoLayout = AppUtils.findChildViewById(view, id) as LinearLayout? ?: return@run
+            val infoLayout = ViewBindings.findChildViewById<View>(view, id) as LinearLayout? ?: return@run
             id = 2131297161
-            AppUtils.findChildViewById(view, id) as LinearLayout? ?: return@run
+            ViewBindings.findChildViewById<View>(view, id) as LinearLayout? ?: return@run
             id = 2131297162
-            val searchView = AppUtils.findChildViewById(view, id) as SearchView? ?: return@run
+            val searchView = ViewBindings.findChildViewById<View>(view, id) as SearchView? ?: return@run
             id = 2131297247
-            AppUtils.findChildViewById(view, id) as RelativeLayout? ?: return@run
+            ViewBindings.findChildViewById<View>(view, id) as RelativeLayout? ?: return@run
             id = 2131297321
-            AppUtils.findChildViewById(view, id) as RelativeLayout? ?: return@run
+            ViewBindings.findChildViewById<View>(view, id) as RelativeLayout? ?: return@run
             id = 2131297355
-            val tvInfo1 = AppUtils.findChildViewById(view, id) as TextView? ?: return@run
+            val tvInfo1 = ViewBindings.findChildViewById<View>(view, id) as TextView? ?: return@run
             id = 2131297356
-            val tvInfo2 = AppUtils.findChildViewById(view, id) as TextView? ?: return@run
+            val tvInfo2 = ViewBindings.findChildViewById<View>(view, id) as TextView? ?: return@run
             id = 2131297357
-            val tvInfo3 = AppUtils.findChildViewById(view, id) as TextView? ?: return@run
+            val tvInfo3 = ViewBindings.findChildViewById<View>(view, id) as TextView? ?: return@run
             id = 2131297358
-            val tvInfo4 = AppUtils.findChildViewById(view, id) as TextView? ?: return@run
+            val tvInfo4 = ViewBindings.findChildViewById<View>(view, id) as TextView? ?: return@run
             id = 2131297460
-            val tvTitle = AppUtils.findChildViewById(view, id) as TextView? ?: return@run
+            val tvTitle = ViewBindings.findChildViewById<View>(view, id) as TextView? ?: return@run
             // Reached only when every lookup succeeded. The root view must be a LinearLayout.
             return StudyBinding(
                 view as LinearLayout, btnCancelSearch, btnBooks, actionButton, btnFavorites,
@@ -283,12 +278,12 @@ class StudyFragment : BaseFragment<StudyBinding>(), NotificationObserver {
     fun setSearchExpanded(expanded: Boolean) {
         searchExpanded = expanded
         val r = binding
-        val searchExpandView: View = r.layoutSearchArea
+        val searchExpandView: RelativeLayout = r.layoutSearchArea
         val searchView = r.searchView
 
         if (expanded) {
             // 搜索框展开，搜索区域伸缩方法
-            val targetHeight = (60 * a_2.c().density).toInt()
+            val targetHeight = (60 * Resources.getSystem().displayMetrics.density).toInt()
             AppUtils.animateLayoutHeight(searchExpandView, targetHeight)
 
             val updateHandler = AlphaUpdater(binding, 0)
@@ -310,7 +305,7 @@ class StudyFragment : BaseFragment<StudyBinding>(), NotificationObserver {
             searchView.requestFocus()
         } else {
             // 搜索框折叠，搜索区域伸缩方法
-            val targetHeight = (200 * a_2.c().density).toInt()
+            val targetHeight = (200 * Resources.getSystem().displayMetrics.density).toInt()
             AppUtils.animateLayoutHeight(searchExpandView, targetHeight)
 
             val updateHandler = AlphaUpdater(binding, 2)
@@ -337,23 +332,23 @@ class StudyFragment : BaseFragment<StudyBinding>(), NotificationObserver {
          * Returns null if neither has it or the repository returns no list.
          */
         fun findCurrentBook(): Book? {
-            val bookId = getSettingsStore().currentBookId
+            val bookId = AppUtilsKt.getSettingsStore().currentBookId
             val book = AppCompatUtils.getBookDao().findById(bookId)
             if (book != null) return book
             // 在电子书记录中查找当前书
-            val historyBook = Repositories.getEBookRepository().getBooks()?.find { it.bookId == bookId }
+            val historyBook = (AppUtils2.getEBookRepository().getBooks() as List<EBook>?)?.find { it.bookId == bookId }
             if (historyBook != null) return historyBook.toEntity()
 
             return null
         }
 
         fun getCurrentPlan(): Plan? {
-            val settingsStore = getSettingsStore()
+            val settingsStore = AppUtilsKt.getSettingsStore()
             val currentBookId = settingsStore.currentBookId
 
             // A plan is returned only for book ids above BOOK_ID_THRESHOLD. Any other id gives
             // null, even when the plan settings hold a current plan.
-            if (currentBookId > AppConstants.BOOK_ID_THRESHOLD) {
+            if (currentBookId > AppConstants.PLAN_ID_OFFSET) {
                 val settings = PlanViewHelper.getSettings()
                 return settings.currentPlan
             }

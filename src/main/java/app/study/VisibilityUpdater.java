@@ -1,26 +1,26 @@
 package app.study;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import functions.Task;
+import kotlin.jvm.functions.Function0;
 
 import android.view.View;
 
-import binding.StudyViews;
+import app.binding.StudyBinding;
 
 import app.plan.PlanViewHelper;
 
 /**
- * Passes a flag to setGone for one pair of StudyViews. Mode 0 passes true for textView and layout,
+ * Passes a flag to setGone for one pair of StudyBinding. Mode 0 passes true for textView and layout,
  * and 2 passes false. Mode 1 passes false for button and listView, and any other value passes
  * true.
  */
-public final class VisibilityUpdater implements Task {
+public final class VisibilityUpdater implements Function0 {
 
     public final int mode;
-    public final StudyViews views;
+    public final StudyBinding views;
 
-    public VisibilityUpdater(StudyViews views, int mode) {
+    public VisibilityUpdater(StudyBinding views, int mode) {
         super();
         this.mode = mode;
         this.views = views;
@@ -29,7 +29,7 @@ public final class VisibilityUpdater implements Task {
     @Override
     public final Object invoke() {
         Unit result;
-        StudyViews viewRefs;
+        StudyBinding viewRefs;
         View listViewObj;
         View buttonTextView;
         int type = this.mode;
@@ -37,12 +37,12 @@ public final class VisibilityUpdater implements Task {
         switch (type) {
             case 0:
                 viewRefs = this.views;
-                buttonTextView = viewRefs.textView;
+                buttonTextView = viewRefs.tvTitle;
                 // Null views are skipped, and the other view of the pair is still updated.
                 if (buttonTextView != null) {
                     PlanViewHelper.setGone(buttonTextView, true);
                 }
-                View statusLayoutObj = viewRefs.layout;
+                View statusLayoutObj = viewRefs.contentLayout;
                 if (statusLayoutObj != null) {
                     PlanViewHelper.setGone(statusLayoutObj, true);
                 }
@@ -50,11 +50,11 @@ public final class VisibilityUpdater implements Task {
                 break;
             case 1:
                 viewRefs = this.views;
-                listViewObj = viewRefs.button;
+                listViewObj = viewRefs.btnCancelSearch;
                 if (listViewObj != null) {
                     PlanViewHelper.setGone(listViewObj, false);
                 }
-                View bottomLayoutObj = viewRefs.listView;
+                View bottomLayoutObj = viewRefs.listSearchResult;
                 if (bottomLayoutObj != null) {
                     PlanViewHelper.setGone(bottomLayoutObj, false);
                 }
@@ -62,11 +62,11 @@ public final class VisibilityUpdater implements Task {
                 break;
             case 2:
                 viewRefs = this.views;
-                buttonTextView = viewRefs.textView;
+                buttonTextView = viewRefs.tvTitle;
                 if (buttonTextView != null) {
                     PlanViewHelper.setGone(buttonTextView, false);
                 }
-                View statusLayoutObj2 = viewRefs.layout;
+                View statusLayoutObj2 = viewRefs.contentLayout;
                 if (statusLayoutObj2 != null) {
                     PlanViewHelper.setGone(statusLayoutObj2, false);
                 }
@@ -74,11 +74,11 @@ public final class VisibilityUpdater implements Task {
                 break;
             default:
                 viewRefs = this.views;
-                listViewObj = viewRefs.button;
+                listViewObj = viewRefs.btnCancelSearch;
                 if (listViewObj != null) {
                     PlanViewHelper.setGone(listViewObj, true);
                 }
-                View bottomLayoutObj2 = viewRefs.listView;
+                View bottomLayoutObj2 = viewRefs.listSearchResult;
                 if (bottomLayoutObj2 != null) {
                     PlanViewHelper.setGone(bottomLayoutObj2, true);
                 }

@@ -1,5 +1,6 @@
 package app.support;
 
+import app.popup.PopupListener;
 import app.anim.ViewAnimationListener;
 import app.binding.ViewBinding;
 import app.callback.OcrResponseCallback;
@@ -66,6 +67,7 @@ public final class MultiPurposeHolder implements ViewBinding, OcrResultListener 
     public Object bounds;
     public Object slideView;
     public final int kind;
+    public PopupListener listener;
 
     public MultiPurposeHolder(CircularRevealWidget widget) {
         kind = 5;
@@ -211,6 +213,9 @@ public final class MultiPurposeHolder implements ViewBinding, OcrResultListener 
             // Drops every pending callback and message on the slide's handler before hiding it.
             slide.handler.removeCallbacksAndMessages(null);
             slide.hide();
+        }
+        if (listener != null) {
+            listener.onPopupDismissed(this);
         }
     }
 

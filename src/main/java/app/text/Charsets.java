@@ -14,12 +14,12 @@ public abstract class Charsets {
     static {
 
         Charset forName = Charset.forName("UTF-8");
-        Intrinsics.f(forName, "forName(...)");
+        Intrinsics.checkNotNullExpressionValue(forName, "forName(...)");
         UTF_8 = forName;
-        Intrinsics.f(Charset.forName("UTF-16"), "forName(...)");
-        Intrinsics.f(Charset.forName("UTF-16BE"), "forName(...)");
-        Intrinsics.f(Charset.forName("UTF-16LE"), "forName(...)");
-        Intrinsics.f(Charset.forName("US-ASCII"), "forName(...)");
-        Intrinsics.f(Charset.forName("ISO-8859-1"), "forName(...)");
+        Intrinsics.checkNotNullExpressionValue(Charset.forName("UTF-16"), "forName(...)");
+        Intrinsics.checkNotNullExpressionValue(Charset.forName("UTF-16BE"), "forName(...)");
+        Intrinsics.checkNotNullExpressionValue(Charset.forName("UTF-16LE"), "forName(...)");
+        Intrinsics.checkNotNullExpressionValue(Charset.forName("US-ASCII"), "forName(...)");
+        Intrinsics.checkNotNullExpressionValue(Charset.forName("ISO-8859-1"), "forName(...)");
     }
 }

@@ -8,13 +8,13 @@ import java.util.regex.Matcher;
 /**
  * Function form of next: finds the match after this one, or returns null when none is left.
  */
-public final class MatchNextFunction extends W6.h_2 implements Function1 {
+public final class MatchNextFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements Function1 {
     public static final MatchNextFunction NEXT = new MatchNextFunction(1, MatchResultImpl.class, "next", "next()Lkotlin/text/MatchResult;");
 
     @Override
     public final Object invoke(Object obj) {
         MatchResultImpl matchResultImpl = (MatchResultImpl) obj;
-        Intrinsics.g(matchResultImpl, "p0");
+        Intrinsics.checkNotNullParameter(matchResultImpl, "p0");
         Matcher matcher = matchResultImpl.matcher;
         int end = matchResultImpl.matcher.end();
         // an empty match moves on by one character
@@ -28,7 +28,7 @@ public final class MatchNextFunction extends W6.h_2 implements Function1 {
         }
         // A fresh matcher leaves the previous result's matcher unchanged.
         Matcher nextMatcher = matcher.pattern().matcher(str);
-        Intrinsics.f(nextMatcher, "matcher(...)");
+        Intrinsics.checkNotNullExpressionValue(nextMatcher, "matcher(...)");
         if (!nextMatcher.find(end)) {
             return null;
         }
@@ -36,6 +36,6 @@ public final class MatchNextFunction extends W6.h_2 implements Function1 {
     }
 
     public MatchNextFunction(int arity, Class owner, String name, String signature) {
-        super(arity, owner, name, signature);
+        super(arity, owner, name, signature, 0);
     }
 }

@@ -14,7 +14,7 @@ public final class MatchResultImpl {
     public final Matcher matcher;
 
     public MatchResultImpl(Matcher matcher, String str) {
-        Intrinsics.g(str, "input");
+        Intrinsics.checkNotNullParameter(str, "input");
         this.matcher = matcher;
         this.input = str;
     }
@@ -27,7 +27,7 @@ public final class MatchResultImpl {
             this.groups = new MatchGroupCollection(this);
         }
         MatchGroupCollection matchGroupCollection = this.groups;
-        Intrinsics.d(matchGroupCollection);
+        Intrinsics.checkNotNull(matchGroupCollection);
         return matchGroupCollection;
     }
 }

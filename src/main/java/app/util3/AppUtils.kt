@@ -1,8 +1,7 @@
 package app.util3
 
-import actionmode.SupportActionMode
-import actions.MarkToggleAction
-import actions.RowReader
+import androidx.appcompat.view.ActionMode as SupportActionMode
+import app.callback3.ActionDispatcher
 import android.app.Activity
 import android.content.ContentUris
 import android.content.Context
@@ -11,6 +10,7 @@ import android.content.pm.PackageManager
 import android.content.pm.Signature
 import android.graphics.Color
 import android.graphics.Typeface
+import android.icu.text.DecimalFormatSymbols
 import android.graphics.drawable.Drawable
 import android.graphics.drawable.GradientDrawable
 import android.net.Uri
@@ -37,69 +37,64 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.annotation.ColorInt
 import androidx.annotation.IntRange
-import androidx.appcompat.app.i_2
+import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.content.res.AppCompatResources
 import androidx.appcompat.widget.AppCompatTextView
-import androidx.appcompat.widget.H0_2
-import androidx.appcompat.widget.m1_2
-import androidx.appcompat.widget.o1
-import androidx.core.widget.b_2
-import androidx.core.widget.j_2
-import appcontext.AppContext
-import billing.IntroPriceInfo
+import androidx.appcompat.widget.TooltipCompat
+import androidx.core.content.ContextCompat
+import androidx.core.graphics.ColorUtils
+import androidx.core.text.PrecomputedTextCompat
+import androidx.core.widget.AutoSizeableTextView
+import androidx.core.widget.TextViewCompat
+import androidx.emoji2.text.flatbuffer.MetadataList
+import androidx.navigation.NavOptions
+import androidx.navigation.NavOptionsBuilder
+import androidx.navigation.navOptions
+import app.actionsheet.ActionItem
+import app.core2.AppCompatUtils
+import app.dictation2.DictationManager
+import app.mellelia.CColorData
+import app.mellelia.CColorRepository
+import app.menu.ActionModeWrapper
+import app.pdf.enums.Side
+import app.plan.PlanViewHelper
+import app.prefs.ConfigKey
+import app.settings.AppUtilsKt
+import app.ui.text.getParentDir
+import app.ui.text.getScreenWidthDp
+import app.ui.text.setBorderBackground
+import app.ui.toolbar.KnownWordRepository
+import app.userdb.UserDataDatabaseConfig
+import billing.IntroductoryOffer
 import billing.SubscriptionPeriod
 import calendar.MonthSnapshot
-import choices.Choice
-import coloractions.TextColorAction
-import colors.ColorEntry
-import colors.ColorStore
-import colorutil.ColorHelper
+import com.afollestad.date.dayOfMonth
+import app.listing.ListProvider
 import com.google.android.material.internal.p_2
 import com.huawei.hms.iap.entity.ProductInfo
 import com.ou.android.customui.SelectableTextView
 import com.ou.zhika.managers.export.JsonLesson
 import com.ou.zhika.root.usercard.saveto.SavetoActivity
-import csvrow.CsvLine
-import customview.DialogViews
-import database.ColorDatabase
-import dialogs.ImportDialog
+import csv.CsvRow
+import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.customview.customView
 import app.dictation4.DictationHistory
-import dictationdb.DictationItem
-import dictationdb.DictationStore
-import emoji.MetadataTable
-import fonts.BorderSide
+import dictation.model.Dictation
+import dictation.model.DictationDataSource
 import app.pdf.enums.FontStyle
 import app.handler.ResourceHandler
-import helpers.AppHelpers
-import importing.ImportAction
-import importing.TempFileTask
-import lessonmanager.LessonManager
+import app.transfer.ImportExportTask
 import app.db.favorite.LessonRepository
-import marks.TextMarks
 import misc.MiscUtils
-import options.Options
-import options.OptionsBuilder
 import pinyin.PinyinHelper
-import popup.PopupDialog
-import remoteconfig.RemoteKey
-import res.ResourceUtil
-import selection.ClickAction
-import selection.LongClickAction
+import app.listener2.TaggedClickListener
+import app.listener2.WordLongClickListener
 import app.listener2.SelectableTextListener
-import sheet.SheetAction
-import state.AppState
 import streams.ExposingBufferOutputStream
-import tempfiles.TempFileCallback
-import textcompat.TextViewApi23
-import textcompat.TextViewApi24
-import textcompat.TextViewApi27
-import textcompat.TextViewApi28
-import textparams.TextMetricsParams
-import textstyle.ColorClickAction
 import app.ui.toolbar.FilterMode
-import textutil.TextUtil
+import text.TextUtils2
 import ui.CellSize
 import ui.Palette
-import ui.UiTask
 import java.io.Closeable
 import java.io.File
 import java.io.IOException
@@ -181,35 +176,38 @@ abstract class AppUtils {
         @Volatile
         var enabled = true
 
+        @JvmStatic
         fun getStudyRepository(): DictationHistory {
-            return DictationHistory.defaultValue
+            return (DictationHistory.defaultValue as Lazy<*>).value as DictationHistory
         }
 
+        @JvmStatic
         fun getAppConfig(): LessonRepository {
-            return LessonRepository.instance
+            return (LessonRepository.instance as Lazy<*>).value as LessonRepository
         }
 
         /**
          * Builds the measuring params a layout of this view would use: same paint, text direction,
          * break strategy and hyphenation.
          */
-        fun getTextParams(textInput: AppCompatTextView): TextMetricsParams {
+        @JvmStatic
+        fun getTextParams(textInput: AppCompatTextView): PrecomputedTextCompat.Params {
 
             val apiVersion = Build.VERSION.SDK_INT
 
             // Android P以上可以用这个代替手工构建。
             if (apiVersion >= Build.VERSION_CODES.P) {
-                val params = TextViewApi28.getTextMetricsParams(textInput)
+                val params = textInput.textMetricsParams
 
-                return TextMetricsParams(params)
+                return PrecomputedTextCompat.Params(params)
             }
 
             // A copy of the view's paint, so later paint changes on the view do not alter the
             // returned params.
             val paint = TextPaint(textInput.paint)
             // Break strategy and hyphenation exist from API 23. Older levels use 0 for both.
-            val breakStrategy = if (apiVersion >= Build.VERSION_CODES.M) TextViewApi23.getBreakStrategy(textInput) else 0
-            val hyphenationFrequency = if (apiVersion >= Build.VERSION_CODES.M) TextViewApi23.getHyphenationFrequency(textInput) else 0
+            val breakStrategy = if (apiVersion >= Build.VERSION_CODES.M) textInput.breakStrategy else 0
+            val hyphenationFrequency = if (apiVersion >= Build.VERSION_CODES.M) textInput.hyphenationFrequency else 0
 
             // account for the password transformation method.
             var textDir: TextDirectionHeuristic = TextDirectionHeuristics.FIRSTSTRONG_LTR
@@ -218,7 +216,7 @@ abstract class AppUtils {
                 textDir = TextDirectionHeuristics.LTR
             } else if (apiVersion >= Build.VERSION_CODES.P && (textInput.inputType and InputType.TYPE_MASK_CLASS) == InputType.TYPE_CLASS_PHONE) {
                 val locale = textInput.textLocale
-                val digitStrings = TextViewApi28.getDigitStrings(TextViewApi24.getDecimalFormatSymbols(locale))
+                val digitStrings = DecimalFormatSymbols.getInstance(locale).digitStrings
                 val digit = digitStrings[0].codePointAt(0)
                 when (Character.getDirectionality(digit)) {
                     Character.DIRECTIONALITY_RIGHT_TO_LEFT, Character.DIRECTIONALITY_RIGHT_TO_LEFT_ARABIC -> textDir = TextDirectionHeuristics.RTL
@@ -243,7 +241,8 @@ abstract class AppUtils {
 
             }
 
-            return TextMetricsParams(paint, textDir, breakStrategy, hyphenationFrequency)
+            return PrecomputedTextCompat.Params.Builder(paint).setTextDirection(textDir)
+                .setBreakStrategy(breakStrategy).setHyphenationFrequency(hyphenationFrequency).build()
 
         }
 
@@ -251,6 +250,7 @@ abstract class AppUtils {
          * Two hex digits make one byte, in either case. For example, "0aFF" gives [0x0A, 0xFF].
          * Null, empty, or any non-hex character gives an empty array.
          */
+        @JvmStatic
         fun hexToBytes(hexString: String?): ByteArray {
             if (TextUtils.isEmpty(hexString)) {
                 return ByteArray(0)
@@ -259,7 +259,7 @@ abstract class AppUtils {
             try {
                 hexString2 = hexString!!.uppercase(Locale.ENGLISH)
             } catch (e: Throwable) {
-                CommonUtils.logError("HexUtil", "hex string toUpperCase exception : " + e.message)
+                PlanViewHelper.logError("HexUtil", "hex string toUpperCase exception : " + e.message)
                 return ByteArray(0)
             }
 
@@ -283,14 +283,15 @@ abstract class AppUtils {
                 }
                 return writeBuffer
             } catch (e2: UnsupportedEncodingException) {
-                CommonUtils.logError("HexUtil", "hex string 2 byte array exception : " + e2.message)
+                PlanViewHelper.logError("HexUtil", "hex string 2 byte array exception : " + e2.message)
             } catch (e3: NumberFormatException) {
-                CommonUtils.logError("HexUtil", "hex string 2 byte array exception : " + e3.message)
+                PlanViewHelper.logError("HexUtil", "hex string 2 byte array exception : " + e3.message)
             }
 
             return ByteArray(0)
         }
 
+        @JvmStatic
         inline fun ViewGroup.inflateView(res: Int): View {
             val inflater = LayoutInflater.from(context)
 
@@ -299,35 +300,30 @@ abstract class AppUtils {
             return inflater.inflate(res, this, false)
         }
 
-        fun getLessonManager(): LessonManager {
-            return LessonManager.defaultValue
+        private fun colorStore(): CColorRepository =
+            (CColorRepository.lazyHolder as Lazy<*>).value as CColorRepository
+
+        private fun knownWords(): KnownWordRepository =
+            (KnownWordRepository.lazyHolder as Lazy<*>).value as KnownWordRepository
+
+        @JvmStatic
+        fun getLessonManager(): DictationManager {
+            return (DictationManager.`sharedInstance$delegate` as Lazy<*>).value as DictationManager
         }
 
+        @JvmStatic
         fun blendColorAlpha(color: Int, alpha: Float, background: Int): Int {
             // The background's alpha is scaled first. For example, 255 * 0.5 = 127.5 rounds to
             // 128.
             val a = Math.round(Color.alpha(background) * alpha)
-            return ColorHelper.composite(ColorHelper.setAlpha(background, a), color)
+            return ColorUtils.compositeColors(ColorUtils.setAlphaComponent(background, a), color)
         }
 
-        fun createOptions(builderActions: OptionsBuilder.() -> Unit): Options {
-            val builder = OptionsBuilder()
-
+        @JvmStatic
+        fun createOptions(builderActions: NavOptionsBuilder.() -> Unit): NavOptions {
             // The lambda runs before any field is read, so the values it sets are the ones passed
             // on.
-            builder.builderActions()
-
-            return Options(
-                builder.launchSingleTop,
-                false,
-                builder.popUpToId,
-                false,
-                builder.popUpToInclusive,
-                builder.anim.a,
-                builder.anim.b,
-                builder.anim.c,
-                builder.anim.d
-            )
+            return navOptions(builderActions)
         }
 
         /**
@@ -335,6 +331,7 @@ abstract class AppUtils {
          * @param fromActivity the from-activity
          * @param text the text for saving
          */
+        @JvmStatic
         fun openSaveTo(
             fromActivity: Context,
             text: String
@@ -362,6 +359,7 @@ abstract class AppUtils {
         /**
          * 获取订阅价格
          */
+        @JvmStatic
         fun getProductPrice(product: ProductInfo): String {
             // "" means there is no crossed-out price to show.
             var mPrice = ""
@@ -373,7 +371,7 @@ abstract class AppUtils {
                 // cheaper in micros.
                 getIntroductoryOffer(product)?.let { introPriceInfo ->
 
-                    if (introPriceInfo.priceMicros < product.getMicrosPrice()) {
+                    if (introPriceInfo.microPrice < product.getMicrosPrice()) {
                         if (null != product.price) {
                             mPrice = product.price!!
                         }
@@ -395,6 +393,7 @@ abstract class AppUtils {
         /**
          * For example, "P3M" gives "3个月" and "P1Y" gives "1年". An unparsable period gives "".
          */
+        @JvmStatic
         fun periodLabel(period: String?): String {
             val nativePeriod = getPeriodComponents(period) ?: return ""
             val unitLabel = unitToLabel(nativePeriod.unit)
@@ -405,6 +404,7 @@ abstract class AppUtils {
         /**
          * Unknown units give "". getPeriodComponents rejects any unit whose label is blank.
          */
+        @JvmStatic
         fun unitToLabel(unit: String): String {
             return when (unit) {
                 "D" -> "天"
@@ -418,6 +418,7 @@ abstract class AppUtils {
         /**
          * Lays the view out at the given position with its measured size.
          */
+        @JvmStatic
         fun View.placeAt(top: Int, left: Int = 0) {
             // Uses the measured size, so the view must be measured first. Note that top comes
             // before left.
@@ -427,8 +428,9 @@ abstract class AppUtils {
         /**
          * Reads the emoji metadata table from a font buffer.
          */
+        @JvmStatic
         @Throws(IOException::class)
-        fun readTableMetadata(buf: MappedByteBuffer): MetadataTable {
+        fun readTableMetadata(buf: MappedByteBuffer): MetadataList {
             // Works on a duplicate so the caller's buffer keeps its position and byte order. The
             // font header here is big-endian.
             val buffer = buf.duplicate()
@@ -484,22 +486,14 @@ abstract class AppUtils {
                     // back.
                     buffer.position((tableOffset + metaOffset).toInt())
 
-                    val table = MetadataTable()
                     // From here the data is little-endian, unlike the font header. The change
                     // affects only the duplicate.
                     buffer.order(ByteOrder.LITTLE_ENDIAN)
                     // The first int, read without moving, is the distance from here to the root
                     // table. For example, at 1000 with 12 stored, the table sits at 1012.
-                    val recordSize = buffer.getInt(buffer.position())
-                    val offset = buffer.position() + recordSize
-                    // The table stores a signed distance back to its vtable. Subtracting it gives
-                    // the vtable start, whose first short is the vtable size.
-                    val position = offset - buffer.getInt(offset)
-
-                    table.buffer = buffer
-                    table.position = offset
-                    table.vtableStart = position
-                    table.vtableSize = buffer.getShort(position).toInt()
+                    // The table stores a signed distance back to its vtable; the vtable start's
+                    // first short is the vtable size.
+                    val table = MetadataList.getRootAsMetadataList(buffer)
 
 
                     return table
@@ -510,6 +504,7 @@ abstract class AppUtils {
             throw IOException("Cannot read metadata.")
         }
 
+        @JvmStatic
         @Throws(IOException::class)
         fun readFileBytes(file: File): ByteArray {
             // The size reported by the file system is only a first guess. The loop stops early at
@@ -569,6 +564,7 @@ abstract class AppUtils {
             }
         }
 
+        @JvmStatic
         @Throws(IOException::class)
         fun readFileText(file: File): String {
             // Kotlin's bufferedReader defaults to UTF-8. The reader is closed even when reading
@@ -576,8 +572,9 @@ abstract class AppUtils {
             return file.bufferedReader().use { it.readText() }
         }
 
+        @JvmStatic
         fun updateFilterLabel(filterLabel: TextView, practiceMode: Boolean) {
-            val filterMode = AppState.settings().filterMode
+            val filterMode = AppUtilsKt.getSettingsStore().knownWordFilterType
             if (practiceMode && filterMode != FilterMode.All) {
                 filterLabel.text = when (filterMode) {
                     // Unreachable because All is excluded above, but the when expression must be
@@ -595,6 +592,7 @@ abstract class AppUtils {
         /**
          * Narrowing conversion of [Float] to [Int], rounding to the nearest integer.
          */
+        @JvmStatic
         fun roundToInt(value: Float): Int {
             // Math.round would return 0 for NaN, so NaN is rejected. Infinities clamp to
             // Int.MIN_VALUE or Int.MAX_VALUE, and halves round up: 2.5 gives 3, -2.5 gives -2.
@@ -605,31 +603,34 @@ abstract class AppUtils {
             return Math.round(value)
         }
 
+        @JvmStatic
         fun closeQuietly(closeable: Closeable?) {
             try {
                 closeable?.close()
             } catch (e: IOException) {
-                CommonUtils.logWarning("IOUtil", "closeSecure IOException")
+                android.util.Log.w("IOUtil", "closeSecure IOException")
             }
 
         }
 
+        @JvmStatic
         fun setAutoSizeRange(
             textView: TextView,
             autoSizeMinTextSize: Int,
             autoSizeMaxTextSize: Int
         ) {
             if (Build.VERSION.SDK_INT >= 27) {
-                TextViewApi27.setAutoSizeUniform(
-                    textView,
+                textView.setAutoSizeTextTypeUniformWithConfiguration(
                     autoSizeMinTextSize,
-                    autoSizeMaxTextSize
+                    autoSizeMaxTextSize,
+                    1,
+                    TypedValue.COMPLEX_UNIT_SP
                 )
 
                 return
             }
 
-            if (textView is b_2) {
+            if (textView is AutoSizeableTextView) {
                 // On older levels sizes are taken as SP with step 1. Views that are not b_2 are
                 // left unchanged there.
                 textView.setAutoSizeTextTypeUniformWithConfiguration(autoSizeMinTextSize, autoSizeMaxTextSize, 1, TypedValue.COMPLEX_UNIT_SP)
@@ -640,29 +641,30 @@ abstract class AppUtils {
          * Saves text2 as color1 for the receiver text and keeps any color2 already saved for it.
          * The row is replaced by delete and insert, not updated.
          */
+        @JvmStatic
         fun String.saveColorEntry(
             text2: String?
         ) {
 
-            val colors = ColorStore.instance.loadColors()
+            val colors = colorStore().getColors() as Set<CColorData>?
 
             // Reusing the loaded entry is what carries its color2 over. Otherwise a new entry is
             // started.
             val color = colors
                 ?.find { it.text == this }
-                ?: ColorEntry()
+                ?: CColorData()
 
             color.text = this
             color.color1 = text2
 
-            val database = ColorDatabase.instance
+            val database = (UserDataDatabaseConfig.lazyHolder as Lazy<*>).value as UserDataDatabaseConfig
 
             val text = color.text
             // Text that cleans to empty writes nothing, but the cache is still cleared below.
-            if (text != null && TextUtil.clean(text).isNotEmpty()) {
-                val hanzi1 = AppState.toQueryKey(TextUtil.clean(text))
+            if (text != null && TextUtils2.trim(text).isNotEmpty()) {
+                val hanzi1 = AppUtilsKt.encodeToken(TextUtils2.trim(text))
                 if (hanzi1 != null) {
-                    val hanzi2 = AppState.toStoredValue(TextUtil.clean(text))
+                    val hanzi2 = AppUtilsKt.addRandomPrefix(TextUtils2.trim(text))
                     if (hanzi2 != null) {
 
                         val args1 = arrayOf<Any?>(
@@ -673,48 +675,51 @@ abstract class AppUtils {
                         val color2 = color.color2
                         val args2 = arrayOf<Any?>(
                             hanzi2,
-                            color1?.let { AppState.toStoredValue(it) },
-                            color2?.let { AppState.toStoredValue(it) }
+                            color1?.let { AppUtilsKt.addRandomPrefix(it) },
+                            color2?.let { AppUtilsKt.addRandomPrefix(it) }
                         )
 
 
                         // The WHERE compares each stored text from its third character on:
                         // SUBSTR(text, 3, LENGTH(text) - 2). A stored 'abXY' therefore matches the
                         // key 'XY'. Deleting first leaves one row per text.
-                        AppHelpers.execute(database, "DELETE FROM CColor  WHERE SUBSTR(text, 2 + 1, LENGTH(text) - 2)   = ?", args1)
-                        AppHelpers.execute(database, "INSERT INTO CColor (text , color1, color2 ) VALUES(?, ?, ?)", args2)
+                        PlanViewHelper.executeUpdate(database, "DELETE FROM CColor  WHERE SUBSTR(text, 2 + 1, LENGTH(text) - 2)   = ?", args1)
+                        PlanViewHelper.executeUpdate(database, "INSERT INTO CColor (text , color1, color2 ) VALUES(?, ?, ?)", args2)
 
                     }
                 }
             }
 
             // Cleared on every call, including when nothing was written.
-            ColorStore.instance.cachedColors = null
+            colorStore().colors = null
         }
 
+        @JvmStatic
         fun setAutoSizeDefault(textView: TextView) {
             if (Build.VERSION.SDK_INT >= 27) {
-                TextViewApi27.setAutoSizeDefaults(textView)
+                textView.setAutoSizeTextTypeWithDefaults(TextView.AUTO_SIZE_TEXT_TYPE_UNIFORM)
 
                 return
             }
 
-            if (textView is b_2) {
+            if (textView is AutoSizeableTextView) {
                 textView.setAutoSizeTextTypeWithDefaults(TextView.AUTO_SIZE_TEXT_TYPE_UNIFORM)
             }
         }
 
+        @JvmStatic
         fun MonthSnapshot.asCalendar(dayOfMonth: Int): Calendar {
             val c = Calendar.getInstance(Locale.getDefault())
             c.set(Calendar.YEAR, year)
             c.set(Calendar.MONTH, month)
             // The day is set after year and month so that it applies to the target month.
             // Calendar.MONTH is 0-based, and time fields keep the current time.
-            CommonUtils.setDay(c, dayOfMonth)
+            c.dayOfMonth = dayOfMonth
             return c
         }
 
         // 字节数组转化为十六进制字符串。
+        @JvmStatic
         fun bytesToHex(byteArray: ByteArray?): String {
             if (byteArray == null || byteArray.isEmpty()) {
                 return ""
@@ -734,7 +739,7 @@ abstract class AppUtils {
         }
 
         // 解析 Uri 对应的文件路径。
-        private fun resolveDocumentPath(context: i_2, docUri: Uri): String? {
+        private fun resolveDocumentPath(context: AppCompatActivity, docUri: Uri): String? {
             // DocumentProvider
             var path: String? = null
             // Document URIs are resolved per provider. Plain content URIs go through their data
@@ -821,7 +826,8 @@ abstract class AppUtils {
         }
 
         // 处理外部打开或分享进来的文件；弹出导入对话框时返回 true。
-        fun handleIncomingIntent(intent: Intent?, context: i_2): Boolean {
+        @JvmStatic
+        fun handleIncomingIntent(intent: Intent?, context: AppCompatActivity): Boolean {
             var hasRead = false
 
             if (intent != null) {
@@ -858,7 +864,7 @@ abstract class AppUtils {
                         // The import actions get this resolved path. The normalised path only
                         // supplies the extension and name.
                         val docPath = resolveDocumentPath(context, receivedFile)
-                        if (android.support.v4.media.session.a_2.M(docPath)) {
+                        if (android.support.v4.media.session.SessionHolder.isSupportedValue(docPath)) {
                             val fullName = normalizeImportPath(docPath)
                             if (fullName != null) {
                                 // 扩展名
@@ -867,7 +873,7 @@ abstract class AppUtils {
                                     val name = MiscUtils.getBaseName(fullName)
 
                                     if (name != null) {
-                                        val source = ArrayList<SheetAction>()
+                                        val source = ArrayList<ActionItem>()
 
 
                                         // csv offers two modes (2 and 3), hzkb mode 0 and hzkc
@@ -876,48 +882,55 @@ abstract class AppUtils {
                                         when (ext) {
                                             "csv" -> {
                                                 source.add(
-                                                    SheetAction(
-                                                        com.umeng.commonsdk.a_2.d(2131886370),
+                                                    ActionItem(
+                                                        app.util4.AppUtils.getString(2131886370),
                                                         null,
-                                                        ImportAction(context, docPath, 2)
+                                                        ImportExportTask(context, docPath, 2),
+                                                        2
                                                     )
                                                 )
                                                 source.add(
-                                                    SheetAction(
-                                                        com.umeng.commonsdk.a_2.d(2131886371),
+                                                    ActionItem(
+                                                        app.util4.AppUtils.getString(2131886371),
                                                         null,
-                                                        ImportAction(context, docPath, 3)
+                                                        ImportExportTask(context, docPath, 3),
+                                                        2
                                                     )
                                                 )
                                             }
 
                                             "hzkb" -> {
                                                 source.add(
-                                                    SheetAction(
-                                                        com.umeng.commonsdk.a_2.d(2131886370),
+                                                    ActionItem(
+                                                        app.util4.AppUtils.getString(2131886370),
                                                         null,
-                                                        ImportAction(context, docPath, 0)
+                                                        ImportExportTask(context, docPath, 0),
+                                                        2
                                                     )
                                                 )
                                             }
 
                                             "hzkc" -> {
                                                 source.add(
-                                                    SheetAction(
-                                                        com.umeng.commonsdk.a_2.d(2131886371),
+                                                    ActionItem(
+                                                        app.util4.AppUtils.getString(2131886371),
                                                         null,
-                                                        ImportAction(context, docPath, 1)
+                                                        ImportExportTask(context, docPath, 1),
+                                                        2
                                                     )
                                                 )
                                             }
                                         }
 
                                         if (source.isNotEmpty()) {
-                                            val dialog = ImportDialog(ext, name, source, context)
+                                            val dialog = ActionModeWrapper(4)
+                                            dialog.wrappers = name
+                                            dialog.menus = ext
+                                            dialog.setItems(source)
 
                                             // true means the dialog was handed to
-                                            // AppContext.runOnUi, not that an import happened.
-                                            AppContext.runOnUi(UiTask(dialog, 3))
+                                            // the main thread, not that an import happened.
+                                            AppCompatUtils.runOnMainThread { dialog.showDialog(context.supportFragmentManager) }
 
                                             hasRead = true
                                         }
@@ -931,11 +944,12 @@ abstract class AppUtils {
             return hasRead
         }
 
+        @JvmStatic
         fun setTopPadding(view: TextView, padding: Int) {
-            AppContext.requireNonNegative(padding)
+            AppCompatUtils.checkNonNegative(padding)
             // API 28 sets this directly. Below that, it is emulated with top padding.
             if (Build.VERSION.SDK_INT >= 28) {
-                TextViewApi28.setFirstBaselineToTopHeight(view, padding)
+                view.firstBaselineToTopHeight = padding
                 return
             }
 
@@ -953,8 +967,9 @@ abstract class AppUtils {
             }
         }
 
+        @JvmStatic
         fun setBottomPadding(view: TextView, padding: Int) {
-            AppContext.requireNonNegative(padding)
+            AppCompatUtils.checkNonNegative(padding)
             val fontMetricsInt = view.paint.fontMetricsInt
             val maxBottom = if (view.includeFontPadding) {
                 fontMetricsInt.bottom
@@ -969,13 +984,15 @@ abstract class AppUtils {
             }
         }
 
+        @JvmStatic
         fun withAlpha(@ColorInt color: Int, @IntRange(from = 0, to = 255) alpha: Int): Int {
             val colorAlpha = Color.alpha(color)
             // Scales the existing alpha rather than replacing it. For example, 200 with alpha 128
             // gives 200 * 128 / 255 = 100, truncated.
-            return ColorHelper.setAlpha(color, colorAlpha * alpha / 255)
+            return ColorUtils.setAlphaComponent(color, colorAlpha * alpha / 255)
         }
 
+        @JvmStatic
         fun setTextAppearanceCompat(view: TextView, resId: Int) {
             if (Build.VERSION.SDK_INT >= 23) {
                 view.setTextAppearance(resId)
@@ -984,6 +1001,7 @@ abstract class AppUtils {
             }
         }
 
+        @JvmStatic
         fun splitToButtons(text: String?, handler: SelectableTextListener?, showPinyin: Boolean): List<ViewGroup> {
             // Text containing spaces is split into words, each laid out on its own lines.
             // Otherwise each character is its own segment. Null gives an empty list.
@@ -1007,6 +1025,7 @@ abstract class AppUtils {
         }
 
         // 把每段文字按屏幕宽度分行，每个字做成一个可选中的格子。
+        @JvmStatic
         fun buildCharButtons(
             showPinyin: Boolean,
             handler: SelectableTextListener?,
@@ -1016,12 +1035,12 @@ abstract class AppUtils {
             val groups = ArrayList<ViewGroup>()
             // Characters per line come from screen width: 40dp is subtracted and each character
             // gets 50dp. For example, 360dp gives (360 - 40) / 50 = 6.
-            val perLine = (MiscUtils.screenWidthDp(AppContext.get()) - 40) / 50
+            val perLine = (getScreenWidthDp(AppCompatUtils.getAppContext()) - 40) / 50
             // Counts across all segments and lines, so each cell's tag is its 0-based position
             // among every cell returned.
             var tagIndex = -1
             for (segment in segments) {
-                val cleaned = TextUtil.clean(segment)
+                val cleaned = TextUtils2.trim(segment)
                 if (cleaned.isEmpty()) {
                     continue
                 }
@@ -1043,9 +1062,9 @@ abstract class AppUtils {
                         for (line in lines) {
                             // One group per line: FrameLayout from API 24, LinearLayout below.
                             val group: ViewGroup = if (Build.VERSION.SDK_INT >= 24) {
-                                FrameLayout(AppContext.get())
+                                FrameLayout(AppCompatUtils.getAppContext())
                             } else {
-                                LinearLayout(AppContext.get())
+                                LinearLayout(AppCompatUtils.getAppContext())
                             }
 
                             val length = line.length
@@ -1057,9 +1076,9 @@ abstract class AppUtils {
                                 // the line length.
                                 group.layoutParams = ViewGroup.LayoutParams(cellWidth * (i + 1), cellHeight)
 
-                                val context = AppContext.get()
+                                val context = AppCompatUtils.getAppContext()
                                 val view = SelectableTextView(context, null)
-                                view.setup(context)
+                                view.inflateLayout(context)
                                 val params = ViewGroup.MarginLayoutParams(cellWidth, cellHeight)
                                 // Cells sit side by side, cellWidth apart, placed by left margin.
                                 params.leftMargin = cellWidth * i
@@ -1071,21 +1090,21 @@ abstract class AppUtils {
                                 val lbl = view.lbl
                                 // Kaiti and Xinkai get a larger size than the other fonts. This
                                 // when must cover every FontStyle.
-                                lbl.textSize = when (AppState.settings().font) {
+                                lbl.textSize = when (AppUtilsKt.getSettingsStore().cardFont) {
                                     FontStyle.Black, FontStyle.Songti, FontStyle.Yuanti -> 32.0f
                                     FontStyle.Kaiti, FontStyle.Xinkai -> 38.0f
                                 }
-                                view.lbl.typeface = AppState.settings().font.typeSpace
+                                view.lbl.typeface = AppUtilsKt.getSettingsStore().cardFont.typeSpace
                                 view.lbl.textAlignment = View.TEXT_ALIGNMENT_CENTER
                                 view.lbl.gravity = Gravity.CENTER
                                 view.lbl.isEnabled = true
-                                AppHelpers.prepareLabel(view.lbl)
+                                PlanViewHelper.applyTextColor(view.lbl)
                                 group.addView(view)
 
                                 if (i == 0) {
-                                    MiscUtils.addBorder(view, null, null, false)
+                                    setBorderBackground(view)
                                 } else {
-                                    MiscUtils.addBorder(view, BorderSide.Right, null, false)
+                                    setBorderBackground(view, Side.Right)
                                 }
                                 if (showPinyin) {
                                     PinyinHelper.showPinyin(view, hanzi)
@@ -1097,14 +1116,14 @@ abstract class AppUtils {
                                     // The handler gets the whole text, not the cell's character.
                                     // splitToButtons never passes null text, so text!! holds for
                                     // calls from there.
-                                    handler.bind(view, text!!)
+                                    handler.onTagClicked(view, text!!)
                                 }
                                 if (handler != null) {
-                                    view.setOnClickListener(ClickAction(handler, view, text, 0))
+                                    view.setOnClickListener(TaggedClickListener(handler, view, text, 0))
                                     // Long press is wired only when colour picking is on, or when
                                     // marking is on while pinyin is shown.
-                                    if (AppState.settings().colorPickEnabled || showPinyin && AppState.settings().markEnabled) {
-                                        view.setOnLongClickListener(LongClickAction(handler, view, text))
+                                    if (AppUtilsKt.getSettingsStore().cardColorText || showPinyin && AppUtilsKt.getSettingsStore().knownWordMarkEnabled) {
+                                        view.setOnLongClickListener(WordLongClickListener(handler, view, text!!))
                                     }
                                 }
                             }
@@ -1119,46 +1138,27 @@ abstract class AppUtils {
             return groups
         }
 
+        @JvmStatic
         fun setTooltip(view: View, tooltipText: CharSequence?) {
-            if (Build.VERSION.SDK_INT >= 26) {
-                m1_2.a(view, tooltipText)
-                return
-            }
-
-            val hoverView = o1.k
-            if (hoverView != null && hoverView.a == view) {
-                o1.b(null)
-            }
-
-            if (TextUtils.isEmpty(tooltipText)) {
-                val toast = o1.l
-                if (toast != null && toast.a == view) {
-                    toast.a()
-                }
-
-                view.setOnLongClickListener(null)
-                view.isLongClickable = false
-                view.setOnHoverListener(null)
-            } else {
-                o1(view, tooltipText)
-            }
+            TooltipCompat.setTooltipText(view, tooltipText)
         }
 
-        fun String.findDictationItem(): DictationItem? {
-            val database = DictationStore.instance
-            if (TextUtil.clean(this).isNotEmpty()) {
-                val item1 = android.support.v4.media.session.a_2.w(this)
+        @JvmStatic
+        fun String.findDictationItem(): Dictation? {
+            val database = (DictationDataSource.`lock$delegate` as Lazy<*>).value as DictationDataSource
+            if (TextUtils2.trim(this).isNotEmpty()) {
+                val item1 = android.support.v4.media.session.SessionHolder.encodeBase64(this)
                 if (item1 != null) {
                     val args = arrayOf(item1)
                     // Matches on item1 from its third character on, the same way saveColorEntry
                     // matches text. Returns null when the text cleans to empty or no key is
                     // produced.
-                    return AppHelpers.querySingle(
+                    return PlanViewHelper.queryOne(
                         database,
                         "SELECT * FROM  Dictation  WHERE SUBSTR(item1, 2 + 1, LENGTH(item1) - 2)   = ?",
                         args,
-                        RowReader(8, database)
-                    ) as DictationItem?
+                        ActionDispatcher(8, database)
+                    ) as Dictation?
                 }
             }
 
@@ -1168,6 +1168,7 @@ abstract class AppUtils {
         /**
          * 对字节数组计算SHA-256并返回十六进制字符串
          */
+        @JvmStatic
         @Throws(IOException::class, NoSuchAlgorithmException::class)
         fun sha256Hex(bytes: ByteArray): String {
             val digest = MessageDigest.getInstance("SHA-256").digest(bytes)
@@ -1180,6 +1181,7 @@ abstract class AppUtils {
          * Removes ".00" only when no digit follows. "12.00" gives "12" and "1.00/2.00" gives
          * "1/2". "12.005" and "12.50" stay unchanged.
          */
+        @JvmStatic
         fun stripDecimalZeros(price: String): String {
             val regex = Pattern.compile("\\.00(?!\\d)")
             val matcher = regex.matcher(price)
@@ -1189,7 +1191,8 @@ abstract class AppUtils {
         /**
          * 判断订阅商品是否有有效的优惠。
          */
-        fun getIntroductoryOffer(product: ProductInfo): IntroPriceInfo? {
+        @JvmStatic
+        fun getIntroductoryOffer(product: ProductInfo): IntroductoryOffer? {
             // Keeps only a paid offer whose period unit and count equal the subscription's own
             // period. Free trials and other periods give null.
             val introPriceInfo = getIntroPriceInfo(product)
@@ -1207,6 +1210,7 @@ abstract class AppUtils {
             return if (hasIntroductory) introPriceInfo else null
         }
 
+        @JvmStatic
         fun View.showOrConceal(visible: Boolean) {
             if (visible) {
                 if (visibility != View.VISIBLE) {
@@ -1225,14 +1229,15 @@ abstract class AppUtils {
          * blank, and a parsable subscription period. A free trial wins over a special-price
          * period.
          */
-        fun getIntroPriceInfo(product: ProductInfo): IntroPriceInfo? {
+        @JvmStatic
+        fun getIntroPriceInfo(product: ProductInfo): IntroductoryOffer? {
             val productIds = listOf("com.ko.zhika.member1", "com.ko.zhika.member2", "com.ko.zhika.member3")
             // 1. 订阅商品才有优惠。
             if (productIds.contains(product.productId)) {
                 // A missing remote value falls back to the key's default.
-                val configValue = AppState.remoteConfig().values["Android_HwMember_SubscribePriceShowIntroductoryFirst"] as Int?
+                val configValue = AppUtilsKt.getRepository().values["Android_HwMember_SubscribePriceShowIntroductoryFirst"] as Int?
                 val showIntroductory = configValue
-                    ?: RemoteKey.Android_HwMember_SubscribePriceShowIntroductoryFirst.defaultValue
+                    ?: ConfigKey.Android_HwMember_SubscribePriceShowIntroductoryFirst.defaultValue
                 if (showIntroductory == 1) {
                     // 订阅周期转化
                     val subscribePeriod = getPeriodComponents(product.subPeriod)
@@ -1245,7 +1250,7 @@ abstract class AppUtils {
                         if (mPrice != null && !mPrice.isBlank() && subscribePeriod != null) {
                             // 4. 如果有优惠的免费试用
                             if (listFreePeriod != null && mOnlyOfferPrice != null && !mOnlyOfferPrice.isBlank()) {
-                                return IntroPriceInfo(
+                                return IntroductoryOffer(
                                     mOnlyOfferPrice,
                                     product.subSpecialPriceMicros,
                                     listFreePeriod.unit,
@@ -1260,7 +1265,7 @@ abstract class AppUtils {
                             if (mOnlyOfferPrice != null && !mOnlyOfferPrice.isBlank() && specialPeriod != null
                                 && product.subSpecialPeriodCycles > 0
                             ) {
-                                return IntroPriceInfo(
+                                return IntroductoryOffer(
                                     mOnlyOfferPrice,
                                     product.subSpecialPriceMicros,
                                     specialPeriod.unit,
@@ -1278,6 +1283,7 @@ abstract class AppUtils {
         }
 
         // 弹出颜色与标记选择框。
+        @JvmStatic
         fun showColorPopup(
             activity: Activity,
             labelText: String,
@@ -1287,16 +1293,16 @@ abstract class AppUtils {
             onToggleMark: () -> Unit,
             onDismiss: (() -> Unit)?
         ) {
-            val colorEnabled = AppState.settings().colorPickEnabled
-            val markEnabled = AppState.settings().markEnabled
+            val colorEnabled = AppUtilsKt.getSettingsStore().cardColorText
+            val markEnabled = AppUtilsKt.getSettingsStore().knownWordMarkEnabled
             // Nothing is shown when both colour picking and marking are off.
             if (!colorEnabled && !markEnabled) {
                 return
             }
 
-            val dialog = PopupDialog(activity)
+            val dialog = MaterialDialog(activity)
             val layout = LinearLayout(activity)
-            val density = com.umeng.commonsdk.a_2.c().density
+            val density = android.content.res.Resources.getSystem().displayMetrics.density
             val maxWidth = (324 * density).toInt()
             val availableWidth = activity.resources.displayMetrics.widthPixels - (48 * density).toInt()
             val minWidth = (220 * density).toInt()
@@ -1309,7 +1315,7 @@ abstract class AppUtils {
             layout.setPadding(0, 0, 0, 0)
             layout.layoutParams = ViewGroup.LayoutParams(width, ViewGroup.LayoutParams.WRAP_CONTENT)
 
-            if (colorEnabled && AppState.settings().colorPickEnabled) {
+            if (colorEnabled && AppUtilsKt.getSettingsStore().cardColorText) {
                 val colorRow = LinearLayout(activity)
                 colorRow.orientation = LinearLayout.HORIZONTAL
                 colorRow.gravity = Gravity.CENTER
@@ -1332,7 +1338,11 @@ abstract class AppUtils {
                         drawable.setStroke((2 * density).toInt(), Color.rgb(0, 122, 255))
                     }
                     swatch.background = drawable
-                    cell.setOnClickListener(ColorClickAction(onColorSelected, color, onDismiss, dialog))
+                    cell.setOnClickListener {
+                        onColorSelected(color)
+                        dialog.dismiss()
+                        onDismiss?.invoke()
+                    }
                     cell.addView(swatch)
                     colorRow.addView(cell)
                 }
@@ -1378,13 +1388,17 @@ abstract class AppUtils {
                 label.textSize = 16.0f
                 label.setTypeface(label.typeface, Typeface.BOLD)
                 val labelRes = if (marked) 2131886432 else 2131886433
-                val string = AppContext.get().getString(labelRes)
+                val string = AppCompatUtils.getAppContext().getString(labelRes)
                 label.text = string
-                label.setTextColor(ResourceUtil.getColor(AppContext.get(), 2131034164))
+                label.setTextColor(ContextCompat.getColor(AppCompatUtils.getAppContext(), 2131034164))
                 label.setBackgroundResource(2131165302)
 
                 // One action instance serves both icon and label, so either tap behaves the same.
-                val clickAction = ClickAction(onToggleMark, onDismiss, dialog, 1)
+                val clickAction = View.OnClickListener {
+                    onToggleMark()
+                    dialog.dismiss()
+                    onDismiss?.invoke()
+                }
                 icon.setOnClickListener(clickAction)
                 label.setOnClickListener(clickAction)
                 markRow.addView(icon)
@@ -1392,27 +1406,29 @@ abstract class AppUtils {
                 layout.addView(markRow)
             }
 
-            DialogViews.setCustomView(dialog, null, layout, false)
+            dialog.customView(null, layout, false)
             dialog.show()
         }
 
         // 在缓存目录的 temp_folder 下准备临时文件并异步执行任务。
+        @JvmStatic
         fun writeTempFile(task: () -> Unit, fileName: String, onFinished: (String) -> Unit) {
-            val path = AppContext.get().cacheDir.path
+            val path = AppCompatUtils.getAppContext().cacheDir.path
             val separator = File.separator
             val folder = path + separator + "temp_folder" + separator
             // The folder is created before the task starts. The same filePath goes to both task
             // and callback.
             File(folder).mkdirs()
             val filePath = folder + fileName
-            android.support.v4.media.session.a_2.s(TempFileTask(task, filePath), TempFileCallback(filePath, 4, onFinished))
+            android.support.v4.media.session.SessionHolder.runBoth(task, { onFinished(filePath) })
         }
 
+        @JvmStatic
         fun showTextStylePopup(textView: TextView, activity: Activity, onDismiss: (() -> Unit)?) {
             val text = textView.text
             if (text != null) {
                 val labelText = text.toString()
-                if (AppState.settings().colorPickEnabled || AppState.settings().markEnabled) {
+                if (AppUtilsKt.getSettingsStore().cardColorText || AppUtilsKt.getSettingsStore().knownWordMarkEnabled) {
                     // The view's default text colour is passed as the current colour, so a
                     // matching swatch gets outlined.
                     val color = textView.textColors.defaultColor
@@ -1420,9 +1436,15 @@ abstract class AppUtils {
                         activity,
                         labelText,
                         color,
-                        TextMarks.instance().isMarked(labelText),
-                        TextColorAction(textView, 13, labelText),
-                        MarkToggleAction(labelText, activity, textView, 5),
+                        knownWords().isKnownWord(labelText),
+                        { selected ->
+                            labelText.saveColorEntry(String.format("#%08X", selected))
+                            PlanViewHelper.applyTextColor(textView)
+                        },
+                        {
+                            if (knownWords().isKnownWord(labelText)) knownWords().removeKnownWord(labelText)
+                            else knownWords().addKnownWord(labelText)
+                        },
                         onDismiss
                     )
                 }
@@ -1430,6 +1452,7 @@ abstract class AppUtils {
         }
 
         // 导入类型的文件原样返回；否则去掉文件名中多余的扩展名，只保留最里层的扩展名。
+        @JvmStatic
         fun normalizeImportPath(path: String?): String? {
             if (path == null) {
                 return null
@@ -1441,14 +1464,14 @@ abstract class AppUtils {
                 "csv", "hzkb", "hzkc" -> return path
             }
 
-            val parent = MiscUtils.getParentPath(path)
+            val parent = getParentDir(path)
             var name = MiscUtils.getBaseName(path)
             // Each pass moves ext to the extension still inside name and removes it from name,
             // trimming a trailing dot. The path is rebuilt from the parent, the final name and the
             // last ext found.
             while (true) {
                 val innerExt = MiscUtils.getExtension(name)
-                val hasInnerExt = innerExt != name && innerExt != null && TextUtil.clean(innerExt).isNotEmpty()
+                val hasInnerExt = innerExt != name && innerExt != null && TextUtils2.trim(innerExt).isNotEmpty()
                 if (!hasInnerExt && !name!!.endsWith(".")) {
                     // With no extension found, result stays the original path.
                     if (ext != null) {
@@ -1458,7 +1481,7 @@ abstract class AppUtils {
                 }
 
                 ext = MiscUtils.getExtension(name)
-                name = android.support.v4.media.session.a_2.X(name)!!
+                name = android.support.v4.media.session.SessionHolder.stripExtension(name!!)
                 if (name.endsWith(".")) {
                     name = name.substring(0, name.length - 1)
                 }
@@ -1504,16 +1527,19 @@ abstract class AppUtils {
             } ?: ""
         }
 
+        @JvmStatic
         fun getThemeColor(view: View, attr: Int): Int {
-            return AppState.resolveColor(view.context, attr, view.javaClass.canonicalName)
+            return com.google.android.material.color.MaterialColors.getColor(view.context, attr, view.javaClass.canonicalName)
         }
 
+        @JvmStatic
         fun getDrawableCompat(context: Context, resId: Int): Drawable? {
-            return H0_2.d().f(context, resId)
+            return AppCompatResources.getDrawable(context, resId)
         }
 
         // 返回 item 在 getAll() 中的位置。
-        fun indexInAll(item: Choice): Int {
+        @JvmStatic
+        fun indexInAll(item: ListProvider): Int {
             var index = -1
             for (other in item.getAll()) {
                 index++
@@ -1528,6 +1554,7 @@ abstract class AppUtils {
          * Accepts one count and one unit only. "P3M" gives ("M", 3). "P1Y2M", "PT1H", "P0D" and
          * null give null. toIntOrNull rejects counts beyond Int range.
          */
+        @JvmStatic
         fun getPeriodComponents(periodIsoDuration: String?): SubscriptionPeriod? {
             // 支持常见 ISO-8601 子集：P[n]D、P[n]W、P[n]M、P[n]Y
             val match = Regex("^P(\\d+)([DWMY])$").matchEntire(periodIsoDuration ?: "")
@@ -1547,19 +1574,13 @@ abstract class AppUtils {
 
         val ClassBasedDeclarationContainer.java: Class<*> get() = jClass
 
+        @JvmStatic
         fun unwrapCallback(inner: ActionMode.Callback?): ActionMode.Callback? {
             // Counterpart of wrapCallback. Below API 26 a wrapped callback is returned unchanged.
-            return if (inner is j_2) {
-                if (Build.VERSION.SDK_INT >= 26) {
-                    inner.a
-                } else {
-                    inner
-                }
-            } else {
-                inner
-            }
+            return TextViewCompat.unwrapCustomSelectionActionModeCallback(inner)
         }
 
+        @JvmStatic
         fun KClass<*>.toBoxedClass(): Class<*> {
             val javaPrimitiveType = (this as ClassReference).jClass
 
@@ -1568,15 +1589,15 @@ abstract class AppUtils {
             // Other classes are returned unchanged.
             return if (javaPrimitiveType.isPrimitive) {
                 return when (javaPrimitiveType.name) {
-                    "double"  -> java.lang.Double::class.java
-                    "int"     -> java.lang.Integer::class.java
-                    "byte"    -> java.lang.Byte::class.java
-                    "char"    -> java.lang.Character::class.java
-                    "long"    -> java.lang.Long::class.java
-                    "void"    -> java.lang.Void::class.java
-                    "boolean" -> java.lang.Boolean::class.java
-                    "float"   -> java.lang.Float::class.java
-                    "short"   -> java.lang.Short::class.java
+                    "double"  -> Double::class.javaObjectType
+                    "int"     -> Int::class.javaObjectType
+                    "byte"    -> Byte::class.javaObjectType
+                    "char"    -> Char::class.javaObjectType
+                    "long"    -> Long::class.javaObjectType
+                    "void"    -> Void::class.javaObjectType
+                    "boolean" -> Boolean::class.javaObjectType
+                    "float"   -> Float::class.javaObjectType
+                    "short"   -> Short::class.javaObjectType
                     else -> javaPrimitiveType
                 }
             } else {
@@ -1584,19 +1605,14 @@ abstract class AppUtils {
             }
         }
 
+        @JvmStatic
         fun wrapCallback(inner: ActionMode.Callback?, target: TextView): ActionMode.Callback? {
             // Wrapping applies only on API 26 and 27, and an already wrapped callback is never
             // wrapped again. Null stays null.
-            return if (Build.VERSION.SDK_INT in 26..27 && inner !is j_2) {
-                if (inner == null) null else j_2(
-                    inner,
-                    target
-                )
-            } else {
-                inner
-            }
+            return if (inner == null) null else TextViewCompat.wrapCustomSelectionActionModeCallback(target, inner)
         }
 
+        @JvmStatic
         @Throws(IOException::class)
         fun readCsvLessons(filePath: String?): ArrayList<JsonLesson>? {
 
@@ -1615,18 +1631,18 @@ abstract class AppUtils {
 
             // Parsed as UTF-8. The reader is closed before the rows are walked.
             val container = InputStreamReader(Files.newInputStream(path, StandardOpenOption.READ), charset).use {
-                csvReader.o(it)
+                csvReader.readCsv(it)
             }
 
             @Suppress("UNCHECKED_CAST")
-            val rows = Collections.unmodifiableList(container.b as ArrayList<CsvLine>)
+            val rows = Collections.unmodifiableList(container.b as ArrayList<CsvRow>)
             for (row in rows) {
                 // A row needs at least two fields and a first field that is not blank after
                 // cleaning. Field 0 is the lesson name and field 1 its texts; further fields are
                 // ignored.
                 if (row.fields.size > 1) {
                     val fields = row.fields
-                    if (TextUtil.clean(fields[0]).isNotEmpty()) {
+                    if (TextUtils2.trim(fields[0]).isNotEmpty()) {
                         val lesson = JsonLesson()
                         lesson.lessonName = fields[0]
                         lesson.texts = fields[1]

@@ -83,42 +83,42 @@ public enum WritingStyle implements ListProvider {
       case Blank:
         {
           Context context = TEApplication.appContext;
-          return com.umeng.commonsdk.a_2.d(2131886856);
+          return app.util4.AppUtils.getString(2131886856);
         }
       case Hanzi:
         {
           Context context = TEApplication.appContext;
-          return com.umeng.commonsdk.a_2.d(2131886857);
+          return app.util4.AppUtils.getString(2131886857);
         }
       case Miaozi:
         {
           Context context = TEApplication.appContext;
-          return com.umeng.commonsdk.a_2.d(2131886858);
+          return app.util4.AppUtils.getString(2131886858);
         }
       case Bihua:
         {
           Context context = TEApplication.appContext;
-          return com.umeng.commonsdk.a_2.d(2131886859);
+          return app.util4.AppUtils.getString(2131886859);
         }
       case Wenzhang:
         {
           Context context = TEApplication.appContext;
-          return com.umeng.commonsdk.a_2.d(2131886860);
+          return app.util4.AppUtils.getString(2131886860);
         }
       case Pinyin:
         {
           Context context = TEApplication.appContext;
-          return com.umeng.commonsdk.a_2.d(2131886861);
+          return app.util4.AppUtils.getString(2131886861);
         }
       case PinyinHanzi:
         {
           Context context = TEApplication.appContext;
-          return com.umeng.commonsdk.a_2.d(2131886862);
+          return app.util4.AppUtils.getString(2131886862);
         }
       case PinyinWenzhang:
         {
           Context context = TEApplication.appContext;
-          return com.umeng.commonsdk.a_2.d(2131886863);
+          return app.util4.AppUtils.getString(2131886863);
         }
       default:
         throw new I6.d_2(0);

@@ -1,6 +1,6 @@
 package app.writing;
 
-import W6.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.adapter.BaseViewHolder;
 
@@ -16,8 +16,8 @@ public final class WritingStyleViewHolder extends BaseViewHolder {
    * Both views are looked up once. A view of another type at either id makes the cast throw.
    */
   public WritingStyleViewHolder(View view) {
-    i_2.g(view, "view");
     super();
+    Intrinsics.checkNotNullParameter(view, "view");
     this.titleView = (TextView) view.findViewById(2131297460);
     this.iconView = (ImageView) view.findViewById(2131296803);
   }

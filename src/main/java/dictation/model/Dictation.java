@@ -1,6 +1,6 @@
 package dictation.model;
 
-import kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Dictation {
     public Integer index;
@@ -53,6 +53,6 @@ public final class Dictation {
         StringBuilder sb = new StringBuilder(
                 "Dictation(idx=").append(num).append(", title=").append(str)
                 .append(", refWord=");
-        return com.umeng.commonsdk.a_2.k(sb, str2, ")");
+        return sb.append(str2).append(")").toString();
     }
 }

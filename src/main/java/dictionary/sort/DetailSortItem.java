@@ -1,5 +1,7 @@
 package dictionary.sort;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.Intrinsics;
 
 public final class DetailSortItem {

@@ -21,11 +21,11 @@ import java.util.List;
 public final class DetailSortStore {
     public ArrayList items;
 
-    public static final Object lock$delegate;
+    public static final Object lock;
 
     static {
         LazyMode[] modes = LazyMode.$VALUES;
-        lock$delegate = LazyFactory.lazy(new WikiSnapshotHolder(24));
+        lock = LazyFactory.lazy(new WikiSnapshotHolder(24));
     }
 
     /**

@@ -72,7 +72,7 @@ public enum DictItemType {
             default:
                 return "";
         }
-        return com.umeng.commonsdk.a_2.d(id);
+        return app.util4.AppUtils.getString(id);
     }
 
     public static EnumEntries getEntries() {

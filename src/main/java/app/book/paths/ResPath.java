@@ -53,11 +53,11 @@ public final class ResPath {
 
     @Override
     public final String toString() {
-        return com.umeng.commonsdk.a_2.k(new StringBuilder("ResPath(name=").append(this.name).append(", assetPath=").append(this.assetPath).append(", filePath="), this.filePath, ")");
+        return new StringBuilder("ResPath(name=").append(this.name).append(", assetPath=").append(this.assetPath).append(", filePath=").append(this.filePath).append(")").toString();
     }
 
     // The local file lives under the "Document" directory, mirroring the asset path.
     public ResPath(String name, String assetPath) {
-        this(name, assetPath, com.umeng.commonsdk.a_2.f(com.umeng.commonsdk.a_2.f(StringFormatter.filesDir(0, "Document"), "/"), assetPath));
+        this(name, assetPath, StringFormatter.filesDir(0, "Document") + "/" + assetPath);
     }
 }

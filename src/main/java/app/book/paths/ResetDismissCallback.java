@@ -2,14 +2,14 @@ package app.book.paths;
 
 import android.content.DialogInterface;
 
-import app.callback.Task;
+import kotlin.jvm.functions.Function0;
 import app.core2.AppCompatUtils;
 
 public final class ResetDismissCallback implements DialogInterface.OnDismissListener {
 	
-	public final Task callback;
+	public final Function0 callback;
 	
-	public ResetDismissCallback(Task callback) {
+	public ResetDismissCallback(Function0 callback) {
 		this.callback = callback;
 	}
 
@@ -18,7 +18,7 @@ public final class ResetDismissCallback implements DialogInterface.OnDismissList
 		// Cleared before the callback, which therefore sees the flag false; a null callback only
 		// clears the flag.
 		AppCompatUtils.dialogShowing = false;
-		Task task = this.callback;
+		Function0 task = this.callback;
 		if(task != null){
 		    task.invoke();
 		}		

@@ -1,5 +1,7 @@
 package app.dictionary.ui;
 
+import com.ou.zhika.R;
+
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.graphics.Color;
@@ -22,9 +24,6 @@ import app.pdf.enums.Side;
 import app.plan.PlanViewHelper;
 import app.settings.AppUtilsKt;
 import app.ui.text.AppUtils;
-import app.util3.AppUtils2;
-import collections.ArrayUtils;
-import collections.CollectionUtils;
 
 /**
  * Detail card for an entry whose title is exactly one character. It binds a single Entry into a
@@ -48,8 +47,8 @@ public final class CharacterEntryAdapter extends DetailAdapterBase {
         headerView.setIncludeFontPadding(false);
         PlanViewHelper.applyTextColor(headerView);
         Object settingsStore = SettingsStore.lazyInstance;
-        headerView.setTypeface(AppUtilsKt.getConfigHolder().cardFont.getTypeSpace());
-        ViewGroup titlePanel = detailViewHolder.titlePanel;
+        headerView.setTypeface(AppUtilsKt.getSettingsStore().cardFont.getTypeSpace());
+        ViewGroup titlePanel = detailViewHolder.contentContainer;
         String title = item.title;
         AppUtils.alignToSide(titlePanel, Side.Left, null, false, 6);
         // Drop a mark left over from a recycled view
@@ -62,7 +61,7 @@ public final class CharacterEntryAdapter extends DetailAdapterBase {
         headerView.setBackgroundColor(0);
         // Only a title that is one Chinese character gets the tint and the mark; a null title gets
         // neither.
-        if (title != null && AppUtils2.isSingleChineseChar(title)) {
+        if (title != null && app.util2.AppHelper.Companion.getKnownWordRepository().isKnownWord(title)) {
             Context appContext = TEApplication.appContext;
             int colorCompat = AppHelper.getColorCompat(AppCompatUtils.getAppContext(), R.color.colorSecondaryLightTheme);
             // Alpha is (int) (0.08 * 255) = (int) 20.4 = 20, so the secondary colour's RGB is
@@ -76,39 +75,39 @@ public final class CharacterEntryAdapter extends DetailAdapterBase {
         TextView subtitleView = detailViewHolder.subtitleView;
         subtitleView.setText(pinyin1);
         PlanViewHelper.setGone(subtitleView, item.pinyin1 == null);
-        Button btnPinyin1 = detailViewHolder.btnPinyin1;
+        Button btnPinyin1 = detailViewHolder.playButton;
         PlanViewHelper.setGone(btnPinyin1, item.pinyin1 == null);
         String pinyin2 = item.pinyin2;
         TextView pronunciationView = detailViewHolder.pronunciationView;
         pronunciationView.setText(pinyin2);
         PlanViewHelper.setGone(pronunciationView, item.pinyin2 == null);
-        Button btnPinyin2 = detailViewHolder.btnPinyin2;
+        Button btnPinyin2 = detailViewHolder.favoriteButton;
         PlanViewHelper.setGone(btnPinyin2, item.pinyin2 == null);
         String pinyin3 = item.pinyin3;
         TextView meaningView = detailViewHolder.meaningView;
         meaningView.setText(pinyin3);
         PlanViewHelper.setGone(meaningView, item.pinyin3 == null);
-        Button btnPinyin3 = detailViewHolder.btnPinyin3;
+        Button btnPinyin3 = detailViewHolder.shareButton;
         PlanViewHelper.setGone(btnPinyin3, item.pinyin3 == null);
         String pinyin4 = item.pinyin4;
         TextView exampleView = detailViewHolder.exampleView;
         exampleView.setText(pinyin4);
         PlanViewHelper.setGone(exampleView, item.pinyin4 == null);
-        Button btnPinyin4 = detailViewHolder.btnPinyin4;
+        Button btnPinyin4 = detailViewHolder.deleteButton;
         PlanViewHelper.setGone(btnPinyin4, item.pinyin4 == null);
         String pinyin5 = item.pinyin5;
         TextView noteView = detailViewHolder.noteView;
         noteView.setText(pinyin5);
         PlanViewHelper.setGone(noteView, item.pinyin5 == null);
-        Button btnPinyin5 = detailViewHolder.btnPinyin5;
+        Button btnPinyin5 = detailViewHolder.editButton;
         PlanViewHelper.setGone(btnPinyin5, item.pinyin5 == null);
-        TextView lblRadical = detailViewHolder.lblRadical;
+        TextView lblRadical = detailViewHolder.detailView;
         PlanViewHelper.setGone(lblRadical, item.radical == null);
         if (item.radical != null) {
             Context appContext = TEApplication.appContext;
             lblRadical.setText(AppCompatUtils.getAppContext().getString(R.string.radical_prefix) + item.radical);
         }
-        TextView lblStroke = detailViewHolder.lblStroke;
+        TextView lblStroke = detailViewHolder.countView;
         PlanViewHelper.setGone(lblStroke, item.stroke == null);
         if (item.stroke != null) {
             Context appContext = TEApplication.appContext;
@@ -119,13 +118,13 @@ public final class CharacterEntryAdapter extends DetailAdapterBase {
         headerView.setOnClickListener(new WordPronClickListener(this, item, 0));
         // Long-press dragging is registered only when cardColorText is on and the title is
         // non-null.
-        if (AppUtilsKt.getConfigHolder().cardColorText && title != null) {
+        if (AppUtilsKt.getSettingsStore().cardColorText && title != null) {
             headerView.setOnLongClickListener(new LongClickDragListener(this, title, detailViewHolder));
         }
         int index = 0;
         // Each button is tagged with its position 0 to 4, so a click can be matched to pinyin1
         // through pinyin5. The overflow branch cannot run for five elements.
-        for (Object button : ArrayUtils.asList(new Button[]{btnPinyin1, btnPinyin2, btnPinyin3, btnPinyin4, btnPinyin5})) {
+        for (Object button : kotlin.collections.CollectionsKt.listOf(new Button[]{btnPinyin1, btnPinyin2, btnPinyin3, btnPinyin4, btnPinyin5})) {
             int next = index + 1;
             if (index >= 0) {
                 Button pinyinButton = (Button) button;
@@ -133,11 +132,11 @@ public final class CharacterEntryAdapter extends DetailAdapterBase {
                 pinyinButton.setOnClickListener(new WordPronClickListener(this, item, 1));
                 index = next;
             } else {
-                CollectionUtils.throwIndexOverflow();
+                kotlin.collections.CollectionsKt.throwIndexOverflow();
                 throw null;
             }
         }
-        View btnMore = detailViewHolder.btnMore;
+        View btnMore = detailViewHolder.moreButton;
         // The more button shows only when a second reading exists.
         PlanViewHelper.setGone(btnMore, item.pinyin2 == null);
         Context appContext = TEApplication.appContext;

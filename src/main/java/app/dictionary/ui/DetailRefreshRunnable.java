@@ -1,14 +1,15 @@
 package app.dictionary.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.widget.BaseAdapter;
 import android.widget.ListAdapter;
 import android.widget.ListView;
 
 import app.dictionary.Entry;
 
-import binding.CardView1Binding;
+import card.CardView1Binding;
 
-import W6.i_2;
 
 import com.ou.zhika.root.detail.DetailActivity;
 
@@ -33,10 +34,10 @@ public final class DetailRefreshRunnable implements Runnable {
 					BaseAdapter adapter = null;
 					// A null binding always ends in an exception here, not a silent skip.
 					if (binding == null) {
-						i_2.m("binding");
+						Intrinsics.throwUninitializedPropertyAccessException("binding");
 						throw null;
 					}
-					ListAdapter currentAdapter = ((ListView) binding.listView).getAdapter();
+					ListAdapter currentAdapter = ((ListView) binding.wordList).getAdapter();
 					// Only an EntryDetailAdapter is refreshed. Any other adapter, or none, is left
 					// as it is.
 					if (currentAdapter instanceof EntryDetailAdapter) {
@@ -53,13 +54,13 @@ public final class DetailRefreshRunnable implements Runnable {
 					Entry item = activity.currentWordItem;
 					// With no current entry, nothing is rebuilt and the title is not reapplied.
 					if (item != null) {
-						EntryDetailAdapter adapter = new EntryDetailAdapter(activity, item, activity.displayMode);
+						EntryDetailAdapter adapter = new EntryDetailAdapter(activity, item, activity.activityRef);
 						CardView1Binding binding = activity.binding;
 						if (binding == null) {
-							i_2.m("binding");
+							Intrinsics.throwUninitializedPropertyAccessException("binding");
 							throw null;
 						}
-						((ListView) binding.listView).setAdapter(adapter);
+						((ListView) binding.wordList).setAdapter(adapter);
 						// The title is applied only after the new adapter is installed.
 						activity.applyTitle();
 					}

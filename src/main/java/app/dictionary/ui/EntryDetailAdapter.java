@@ -1,5 +1,9 @@
 package app.dictionary.ui;
 
+import com.ou.zhika.R;
+
+import android.support.v4.media.session.SessionHolder;
+
 import android.content.Context;
 import android.view.View;
 import android.widget.Adapter;
@@ -17,13 +21,12 @@ import app.core2.AppCompatUtils;
 import app.dictionary.DictionaryDao;
 import app.dictionary.Entry;
 import app.plan.PlanViewHelper;
-import app.text.StringSplitter;
+import kotlin.text.StringsKt;
 import app.ui.text.AppUtils;
 import app.util2.AppHelper;
-import callbacks.ActivityRef;
+import ref.ActivityRef;
 import dictionary.sort.DetailSortItem;
 import dictionary.sort.DetailSortStore;
-import errors.NoWhenBranchException;
 
 /**
  * Sections for one entry, in this order: the header card, then one section per checked sort item
@@ -54,7 +57,7 @@ public final class EntryDetailAdapter extends SectionedAdapter {
         }
         Object sortStore = DetailSortStore.lock;
         // Only checked items are kept, and the order from getSortedItems is preserved.
-        Iterable sortItems = (Iterable) AppHelper.getDetailSortStore().getSortedItems();
+        Iterable sortItems = (Iterable) AppHelper.Companion.getDetailSortStore().getSortedItems();
         ArrayList checkedItems = new ArrayList();
         for (Object sortItem : sortItems) {
             if (((DetailSortItem) sortItem).checked) {
@@ -68,10 +71,10 @@ public final class EntryDetailAdapter extends SectionedAdapter {
                     // result.
                     if (entry.title != null && entry.title.length() == 1) {
                         String title = entry.title;
-                        Object strokeData = title != null ? android.support.v4.media.session.a_2.b0(title) : null;
+                        Object strokeData = title != null ? SessionHolder.findStrokes(title) : null;
                         if (strokeData != null) {
                             Context appContext = TEApplication.appContext;
-                            addSection(com.umeng.commonsdk.a_2.d(R.string.strokes), new BihuaAdapter(R.layout.dic_item_detail, context, AppUtils.singletonListOf(entry)));
+                            addSection(app.util4.AppUtils.getString(R.string.strokes), new BihuaAdapter(R.layout.dic_item_detail, context, AppUtils.singletonListOf(entry)));
                         }
                     }
                     continue;
@@ -79,7 +82,7 @@ public final class EntryDetailAdapter extends SectionedAdapter {
                 case BasicMeans: {
                     if (entry.basicMeans != null) {
                         Context appContext = TEApplication.appContext;
-                        addSection(com.umeng.commonsdk.a_2.d(R.string.meanings), new TextListAdapter(context, AppUtils.singletonListOf(entry.basicMeans)));
+                        addSection(app.util4.AppUtils.getString(R.string.meanings), new TextListAdapter(context, AppUtils.singletonListOf(entry.basicMeans)));
                     }
                     continue;
                 }
@@ -89,15 +92,15 @@ public final class EntryDetailAdapter extends SectionedAdapter {
                     ArrayList phrases = filterKnownWords(entry.refPhrase);
                     if (phrases != null) {
                         Context appContext = TEApplication.appContext;
-                        addSection(com.umeng.commonsdk.a_2.d(R.string.cry_word), new TagListAdapter(context, AppUtils.singletonListOf(phrases)));
+                        addSection(app.util4.AppUtils.getString(R.string.cry_word), new TagListAdapter(context, AppUtils.singletonListOf(phrases)));
                     }
                     continue;
                 }
                 case RefIdioms: {
-                    ArrayList idiomRefs = android.support.v4.media.session.a_2.E(entry, 30);
+                    ArrayList idiomRefs = SessionHolder.pickWordsFromDictionary(entry, 30);
                     if (idiomRefs != null) {
                         Context appContext = TEApplication.appContext;
-                        addSection(com.umeng.commonsdk.a_2.d(R.string.cry_idioms), new TagListAdapter(context, AppUtils.singletonListOf(idiomRefs)));
+                        addSection(app.util4.AppUtils.getString(R.string.cry_idioms), new TagListAdapter(context, AppUtils.singletonListOf(idiomRefs)));
                     }
                     continue;
                 }
@@ -105,7 +108,7 @@ public final class EntryDetailAdapter extends SectionedAdapter {
                     ArrayList synonyms = filterKnownWords(entry.synonym);
                     if (synonyms != null) {
                         Context appContext = TEApplication.appContext;
-                        addSection(com.umeng.commonsdk.a_2.d(R.string.synonym), new TagListAdapter(context, AppUtils.singletonListOf(synonyms)));
+                        addSection(app.util4.AppUtils.getString(R.string.synonym), new TagListAdapter(context, AppUtils.singletonListOf(synonyms)));
                     }
                     continue;
                 }
@@ -113,21 +116,21 @@ public final class EntryDetailAdapter extends SectionedAdapter {
                     ArrayList antonyms = filterKnownWords(entry.antonym);
                     if (antonyms != null) {
                         Context appContext = TEApplication.appContext;
-                        addSection(com.umeng.commonsdk.a_2.d(R.string.antonym), new TagListAdapter(context, AppUtils.singletonListOf(antonyms)));
+                        addSection(app.util4.AppUtils.getString(R.string.antonym), new TagListAdapter(context, AppUtils.singletonListOf(antonyms)));
                     }
                     continue;
                 }
                 case Liju: {
                     if (entry.liju != null) {
                         Context appContext = TEApplication.appContext;
-                        addSection(com.umeng.commonsdk.a_2.d(R.string.liju), new TextListAdapter(context, AppUtils.singletonListOf(entry.liju)));
+                        addSection(app.util4.AppUtils.getString(R.string.liju), new TextListAdapter(context, AppUtils.singletonListOf(entry.liju)));
                     }
                     continue;
                 }
                 case Reference: {
                     if (entry.reference != null) {
                         Context appContext = TEApplication.appContext;
-                        addSection(com.umeng.commonsdk.a_2.d(R.string.reference), new TextListAdapter(context, AppUtils.singletonListOf(entry.reference)));
+                        addSection(app.util4.AppUtils.getString(R.string.reference), new TextListAdapter(context, AppUtils.singletonListOf(entry.reference)));
                     }
                     continue;
                 }
@@ -135,14 +138,14 @@ public final class EntryDetailAdapter extends SectionedAdapter {
                     String translation = app.util4.AppUtils.lookupDictionary(entry);
                     if (translation != null) {
                         Context appContext = TEApplication.appContext;
-                        addSection(com.umeng.commonsdk.a_2.d(R.string.en_meanings), new TextListAdapter(context, AppUtils.singletonListOf(translation)));
+                        addSection(app.util4.AppUtils.getString(R.string.en_meanings), new TextListAdapter(context, AppUtils.singletonListOf(translation)));
                     }
                     continue;
                 }
                 default:
                     // Every sort item value needs a case here; an unhandled one throws and the
                     // list is never built.
-                    throw new NoWhenBranchException(0);
+                    throw new kotlin.NoWhenBranchMatchedException();
             }
         }
         Context appContext = TEApplication.appContext;
@@ -161,7 +164,7 @@ public final class EntryDetailAdapter extends SectionedAdapter {
                 detailAdapterBase = null;
             }
             if (detailAdapterBase != null) {
-                detailAdapterBase.outAdapterHolder.setValue(DetailAdapterBase.delegatedProperties[0], this);
+                detailAdapterBase.outAdapterDelegate.w(DetailAdapterBase.delegatedProperties[0], this);
             }
         }
     }
@@ -170,14 +173,14 @@ public final class EntryDetailAdapter extends SectionedAdapter {
     public static ArrayList filterKnownWords(String value) {
         // Example: "A，B，C" where only A and C are in the word set returns [A, C]. A null value, a
         // null word set or no matches returns null, never an empty list.
-        List parts = value != null ? StringSplitter.split(value, new String[]{"，"}) : null;
+        List parts = value != null ? StringsKt.split$default(value, new String[]{"，"}, false, 0, 6, null) : null;
         ArrayList knownWords = null;
         if (parts != null) {
             knownWords = new ArrayList();
             for (Object part : parts) {
                 String word = (String) part;
                 Object daoHolder = DictionaryDao.cachedHolder;
-                Set allWords = AppUtils.getCacheInstance().loadAllWords();
+                Set allWords = ((DictionaryDao) ((kotlin.Lazy) DictionaryDao.cachedHolder).getValue()).loadAllWords();
                 if (allWords != null && allWords.contains(word)) {
                     knownWords.add(part);
                 }

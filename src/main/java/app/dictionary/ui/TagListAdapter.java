@@ -1,5 +1,7 @@
 package app.dictionary.ui;
 
+import com.ou.zhika.R;
+
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +13,6 @@ import app.adapter.BaseViewHolder;
 import app.dictation.ClickAction;
 import app.dictation.DispatchRunnable;
 import app.ui.util.TagTextView;
-import collections.CollectionUtils;
 
 /**
  * Each item is a List of Strings that becomes one wrapping row of tags. The layout is always
@@ -50,7 +51,7 @@ public final class TagListAdapter extends DetailAdapterBase {
                 tagViews.add(tagTextView);
                 index = next;
             } else {
-                CollectionUtils.throwIndexOverflow();
+                kotlin.collections.CollectionsKt.throwIndexOverflow();
                 throw null;
             }
         }

@@ -1,5 +1,7 @@
 package app.dictionary.ui;
 
+import com.ou.zhika.R;
+
 import android.view.View;
 import android.widget.TextView;
 

@@ -1,5 +1,9 @@
 package app.dictionary.ui;
 
+import com.ou.zhika.R;
+
+import android.support.v4.media.session.SessionHolder;
+
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.view.View;
@@ -22,9 +26,7 @@ import app.pinyin.SoundColumn;
 import app.plan.PlanViewHelper;
 import app.quota.LimitGuard;
 import app.ui.text.AppUtils;
-import callbacks.ActivityRef;
-import collections.ArrayUtils;
-import collections.CollectionUtils;
+import ref.ActivityRef;
 
 /**
  * Card for entries whose title is not exactly one character, including a null title. Only pinyin1
@@ -52,13 +54,13 @@ public final class WordEntryAdapter extends DetailAdapterBase {
         // With the phrase quota granted, a button is kept when a sound entry exists for its column
         // or the reading passes the L check. Otherwise it simply follows whether the reading is
         // non-null.
-        boolean canPhrasePron = LimitGuard.canPhrasePron(app.util2.AppHelper.getQuotaContext(), 2);
+        boolean canPhrasePron = LimitGuard.canPhrasePron(app.util2.AppHelper.Companion.getLimitGuard(), 2);
         Button btnPinyin1 = characterEntryHolder.btnPinyin1;
         Button btnPinyin2 = characterEntryHolder.btnPinyin2;
         if (canPhrasePron) {
             boolean hidePinyin2 = false;
-            PlanViewHelper.setGone(btnPinyin1, AppHelper.findEntry(item, SoundColumn.Pinyin1) == null && (item.pinyin1 == null || !android.support.v4.media.session.a_2.L(item.pinyin1, false, false)));
-            if (AppHelper.findEntry(item, SoundColumn.Pinyin2) == null && (item.pinyin2 == null || !android.support.v4.media.session.a_2.L(item.pinyin2, false, false))) {
+            PlanViewHelper.setGone(btnPinyin1, AppHelper.findEntry(item, SoundColumn.Pinyin1) == null && (item.pinyin1 == null || !SessionHolder.processDictionaryWord(item.pinyin1, false, false)));
+            if (AppHelper.findEntry(item, SoundColumn.Pinyin2) == null && (item.pinyin2 == null || !SessionHolder.processDictionaryWord(item.pinyin2, false, false))) {
                 hidePinyin2 = true;
             }
             PlanViewHelper.setGone(btnPinyin2, hidePinyin2);
@@ -69,7 +71,7 @@ public final class WordEntryAdapter extends DetailAdapterBase {
         int index = 0;
         // The buttons are tagged 0 and 1 to identify the reading. Both use mode 0, and the more
         // button uses mode 1.
-        for (Object button : ArrayUtils.asList(new Button[]{btnPinyin1, btnPinyin2})) {
+        for (Object button : kotlin.collections.CollectionsKt.listOf(new Button[]{btnPinyin1, btnPinyin2})) {
             int next = index + 1;
             if (index >= 0) {
                 Button pinyinButton = (Button) button;
@@ -77,7 +79,7 @@ public final class WordEntryAdapter extends DetailAdapterBase {
                 pinyinButton.setOnClickListener(new PhrasePronClickListener(this, item, 0));
                 index = next;
             } else {
-                CollectionUtils.throwIndexOverflow();
+                kotlin.collections.CollectionsKt.throwIndexOverflow();
                 throw null;
             }
         }

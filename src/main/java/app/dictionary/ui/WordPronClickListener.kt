@@ -5,15 +5,14 @@ import app.dictionary.Entry
 import app.pinyin.SoundColumn
 import app.quota.DailyCountType
 import app.quota.LimitGuard
-import ref.ActivityRef
-import app.util3.AppUtils2
+import app.quota.DailyCountStore
 
 /**
  * Mode 1 plays the column taken from the view's tag, mode 0 always plays Pinyin1, and any other
  * mode only selects the entry, skipping the limit check and the count.
  */
 class WordPronClickListener(
-    private val presenter: WordDetailAdapter,
+    private val presenter: CharacterEntryAdapter,
     private val item: Entry,
     private val mode: Int,
 ) : View.OnClickListener {
@@ -21,8 +20,8 @@ class WordPronClickListener(
     override fun onClick(view: View) {
         when (mode) {
             1 -> {
-                if (LimitGuard.canUseWordPronWithToast(ActivityRef.current)) {
-                    presenter.outAdapter2?.listener?.apply {
+                if (LimitGuard.canUseWordPron(true)) {
+                    presenter.outAdapter?.listener?.apply {
                         // The clicked view's tag must be an Int, otherwise this cast throws.
                         val columnIndex = view.tag as Int
                         selectWithSound(
@@ -31,21 +30,21 @@ class WordPronClickListener(
                     }
                     // Counted once the limit check passes, even when outAdapter2 or its listener
                     // is null and nothing plays.
-                    AppUtils2.dailyCountStore.incrementDailyCount(type = DailyCountType.WordPron)
+                    DailyCountStore.incrementDailyCount(DailyCountType.WordPron)
                 }
             }
 
             0 -> {
-                if (LimitGuard.canUseWordPronWithToast(ActivityRef.current)) {
-                    presenter.outAdapter2?.listener?.selectWithSound(
+                if (LimitGuard.canUseWordPron(true)) {
+                    presenter.outAdapter?.listener?.selectWithSound(
                         entry = item,
                         soundColumn = SoundColumn.Pinyin1)
-                    AppUtils2.dailyCountStore.incrementDailyCount(type = DailyCountType.WordPron)
+                    DailyCountStore.incrementDailyCount(DailyCountType.WordPron)
                 }
             }
 
             else -> {
-                presenter.outAdapter2?.listener?.select(item)
+                presenter.outAdapter?.listener?.select(item)
             }
         }
     }

@@ -13,6 +13,6 @@ public final class WrapViewHolder extends BaseViewHolder {
     public final WrapLineView wrapView;
 
     public WrapViewHolder(View view) {
-        this.wrapView = (WrapLineView) view.findViewById(R.id.wv);
+        this.wrapView = (WrapLineView) view.findViewById(com.ou.zhika.R.id.wv);
     }
 }

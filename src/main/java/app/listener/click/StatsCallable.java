@@ -83,7 +83,7 @@ public final class StatsCallable implements V6.a_2 {
                 // Five levels in a fixed order, each starting at 0. Drawing pairs position i with
                 // the i-th colour, badge and view, so the order must stay aligned with those
                 // lists.
-                List mistakeLevels = J6.i_2.w0(J6.s_2.a);
+                List mistakeLevels = new java.util.ArrayList();
                 mistakeLevels.add(new I6.e_2(MistakeLevel.Mistake_1_Only, 0));
                 mistakeLevels.add(new I6.e_2(MistakeLevel.Mistake_1_3, 0));
                 mistakeLevels.add(new I6.e_2(MistakeLevel.Mistake_3_5, 0));
@@ -113,7 +113,7 @@ public final class StatsCallable implements V6.a_2 {
                 return unit;
             default:
                 Object binding = dictationReportFragment.binding;
-                W6.i_2.d(binding);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
                 DictationReportBinding dictationReportBinding = (DictationReportBinding) binding;
                 CircleGraphView circleGraphView = dictationReportBinding.resultCircle;
                 ArrayList parts = circleGraphView.parts;
@@ -128,7 +128,7 @@ public final class StatsCallable implements V6.a_2 {
                 circleGraphView.addPart(dictationReportFragment.getString(2131886304), dictationReportFragment.skippedCount, AppHelper.getColorCompat(AppCompatUtils.getAppContext(), 2131034222));
                 circleGraphView.invalidate();
                 Object percentBindingObject = dictationReportFragment.binding;
-                W6.i_2.d(percentBindingObject);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(percentBindingObject);
                 DictationReportBinding percentBinding = (DictationReportBinding) percentBindingObject;
                 int totalCount = dictationReportFragment.totalCount;
                 // A zero total shows 0 instead of dividing by zero. For example, 3 correct out of
@@ -139,14 +139,14 @@ public final class StatsCallable implements V6.a_2 {
                 // skippedCount, because the total is the sum of the three counts.
                 percentBinding.skippedPercent.setText(dictationReportFragment.getFormattedString(new Object[]{Float.valueOf(totalCount > 0 ? ((float) ((totalCount - dictationReportFragment.correctCount) - dictationReportFragment.wrongCount) / totalCount) * 100 : 0.0f)}, 2131886303));
                 Object mistakeBindingObject = dictationReportFragment.binding;
-                W6.i_2.d(mistakeBindingObject);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(mistakeBindingObject);
                 CircleGraphView mistakeCircle = ((DictationReportBinding) mistakeBindingObject).mistakeCircle;
                 ArrayList mistakeParts = mistakeCircle.parts;
                 mistakeParts.clear();
                 I6.e_2 mistakeCounts = dictationReportFragment.cntMistakes;
                 // Throws if kind 0 has not run on this fragment.
                 if (mistakeCounts == null) {
-                    W6.i_2.m("cntMistakes");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("cntMistakes");
                     throw null;
                 }
                 mistakeCircle.setAllCount(((Number) mistakeCounts.a).intValue());
@@ -155,13 +155,13 @@ public final class StatsCallable implements V6.a_2 {
                 List colorIds = J6.h_2.i0(new Integer[]{2131034221, 2131034217, 2131034218, 2131034219, 2131034216});
                 List badgeIds = J6.h_2.i0(new Integer[]{2131165530, 2131165531, 2131165532, 2131165533, 2131165534});
                 Object levelBindingObject = dictationReportFragment.binding;
-                W6.i_2.d(levelBindingObject);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(levelBindingObject);
                 DictationReportBinding levelBinding = (DictationReportBinding) levelBindingObject;
                 List percentViews = J6.h_2.i0(new TextView[]{levelBinding.levelPercent0, levelBinding.levelPercent1, levelBinding.levelPercent2, levelBinding.levelPercent3, levelBinding.levelPercent4});
                 List badgeViews = J6.h_2.i0(new TextView[]{levelBinding.levelBadge0, levelBinding.levelBadge1, levelBinding.levelBadge2, levelBinding.levelBadge3, levelBinding.levelBadge4});
                 I6.e_2 levelCounts = dictationReportFragment.cntMistakes;
                 if (levelCounts == null) {
-                    W6.i_2.m("cntMistakes");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("cntMistakes");
                     throw null;
                 }
                 int index = 0;
@@ -181,7 +181,7 @@ public final class StatsCallable implements V6.a_2 {
                     mistakeCircle.addPart(localizedName, levelCount, AppHelper.getColorCompat(AppCompatUtils.getAppContext(), colorRes));
                     I6.e_2 totalsForPart = dictationReportFragment.cntMistakes;
                     if (totalsForPart == null) {
-                        W6.i_2.m("cntMistakes");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("cntMistakes");
                         throw null;
                     }
                     // With no counted texts, the level shows 0 instead of dividing by zero. For
@@ -191,7 +191,7 @@ public final class StatsCallable implements V6.a_2 {
                         float levelValue = number.intValue();
                         I6.e_2 totalsForPercent = dictationReportFragment.cntMistakes;
                         if (totalsForPercent == null) {
-                            W6.i_2.m("cntMistakes");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("cntMistakes");
                             throw null;
                         }
                         textView.setText(dictationReportFragment.getFormattedString(new Object[]{Float.valueOf((levelValue / ((Number) totalsForPercent.a).intValue()) * 100)}, 2131886298));

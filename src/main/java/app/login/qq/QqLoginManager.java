@@ -32,8 +32,8 @@ public final class QqLoginManager {
     public static void notifySuccess(QqLoginManager manager, String openID,
                                      String nickName, String expiresIn, String picUrl) {
         ActionSheetConfig info = new ActionSheetConfig(2, false);
-        info.openId = openID;
-        info.nickName = nickName;
+        info.userId = openID;
+        info.userName = nickName;
         if (expiresIn != null) {
             // Only null is skipped; a non-numeric expiresIn makes parseInt throw
             // NumberFormatException to the caller.
@@ -45,7 +45,7 @@ public final class QqLoginManager {
             format.format(AppCompatUtils.addToDate(new Date(), Calendar.SECOND, expires));
         }
         // The picture URL is carried in mLat.
-        info.mLat = picUrl;
+        info.avatarUrl = picUrl;
         // With no callback set, the result is dropped.
         if (null != manager.callback) {
             manager.callback.onResult(true, null, info);

@@ -34,7 +34,7 @@ public final class PdfClickListener implements View.OnClickListener {
                     AppHelper.showLoading(pdfActivity, "loading..");
                     // Kind 4 falls to the default branch of PdfMenuAction, which exports and then
                     // prints.
-                    android.support.v4.media.session.a_2.s(new PdfMenuAction(pdfActivity, 4), null);
+                    android.support.v4.media.session.SessionHolder.runBoth(new PdfMenuAction(pdfActivity, 4), null);
                 }
                 return;
             }
@@ -45,7 +45,7 @@ public final class PdfClickListener implements View.OnClickListener {
                 } else {
                     AppHelper.showLoading(pdfActivity, "loading..");
                     // Kind 3 exports and then shares.
-                    android.support.v4.media.session.a_2.s(new PdfMenuAction(pdfActivity, 3), null);
+                    android.support.v4.media.session.SessionHolder.runBoth(new PdfMenuAction(pdfActivity, 3), null);
                 }
                 return;
             }

@@ -68,35 +68,35 @@ public enum BorderStyle implements ListProvider {
         switch (this) {
             case None: {
                 Context context = TEApplication.appContext;
-                return com.umeng.commonsdk.a_2.d(2131886206);
+                return app.util4.AppUtils.getString(2131886206);
             }
             case Border: {
                 Context context = TEApplication.appContext;
-                return com.umeng.commonsdk.a_2.d(2131886200);
+                return app.util4.AppUtils.getString(2131886200);
             }
             case Border_plus: {
                 Context context = TEApplication.appContext;
-                return com.umeng.commonsdk.a_2.d(2131886204);
+                return app.util4.AppUtils.getString(2131886204);
             }
             case Border_plus_x: {
                 Context context = TEApplication.appContext;
-                return com.umeng.commonsdk.a_2.d(2131886205);
+                return app.util4.AppUtils.getString(2131886205);
             }
             case Border_kou: {
                 Context context = TEApplication.appContext;
-                return com.umeng.commonsdk.a_2.d(2131886201);
+                return app.util4.AppUtils.getString(2131886201);
             }
             case Border_kou_plus: {
                 Context context = TEApplication.appContext;
-                return com.umeng.commonsdk.a_2.d(2131886202);
+                return app.util4.AppUtils.getString(2131886202);
             }
             case Border_kou_plus_x: {
                 Context context = TEApplication.appContext;
-                return com.umeng.commonsdk.a_2.d(2131886203);
+                return app.util4.AppUtils.getString(2131886203);
             }
             case Pinyin: {
                 Context context = TEApplication.appContext;
-                return com.umeng.commonsdk.a_2.d(2131886207);
+                return app.util4.AppUtils.getString(2131886207);
             }
             default: {
                 throw new NoWhenBranchException(0);

@@ -106,23 +106,23 @@ public enum FontStyle implements ListProvider, PickerItem {
         switch (this) {
             case Black: {
                 Context context = TEApplication.appContext;
-                return com.umeng.commonsdk.a_2.d(2131886195);
+                return app.util4.AppUtils.getString(2131886195);
             }
             case Kaiti: {
                 Context context = TEApplication.appContext;
-                return com.umeng.commonsdk.a_2.d(2131886196);
+                return app.util4.AppUtils.getString(2131886196);
             }
             case Songti: {
                 Context context = TEApplication.appContext;
-                return com.umeng.commonsdk.a_2.d(2131886197);
+                return app.util4.AppUtils.getString(2131886197);
             }
             case Yuanti: {
                 Context context = TEApplication.appContext;
-                return com.umeng.commonsdk.a_2.d(2131886199);
+                return app.util4.AppUtils.getString(2131886199);
             }
             case Xinkai: {
                 Context context = TEApplication.appContext;
-                return com.umeng.commonsdk.a_2.d(2131886198);
+                return app.util4.AppUtils.getString(2131886198);
             }
             default: {
                 throw new NoWhenBranchException(0);
@@ -142,11 +142,11 @@ public enum FontStyle implements ListProvider, PickerItem {
         switch (this) {
             case Black: {
                 Context context = TEApplication.appContext;
-                return com.umeng.commonsdk.a_2.d(2131886195);
+                return app.util4.AppUtils.getString(2131886195);
             }
             case Kaiti: {
                 Context context = TEApplication.appContext;
-                return com.umeng.commonsdk.a_2.d(2131886196);
+                return app.util4.AppUtils.getString(2131886196);
             }
             case Songti: {
                 Context context = TEApplication.appContext;

@@ -1,5 +1,7 @@
 package app.plan.ui;
 
+import android.support.v4.media.session.SessionHolder;
+
 import android.content.Intent;
 import android.text.Editable;
 import android.view.View;
@@ -118,7 +120,7 @@ public final class CreatePlanClickListener implements View.OnClickListener {
                                 AppHelper.showMessage(planActivity, progressMessage);
                                 // Receives the saving task (type 1) first and the follow-up task
                                 // (type 0) second.
-                                android.support.v4.media.session.a_2.s(
+                                SessionHolder.runBoth(
                                         new CreatePlanTask(planActivity, 1),
                                         new CreatePlanTask(planActivity, 0));
                                 return;

@@ -1,5 +1,7 @@
 package app.plan.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
@@ -120,17 +122,17 @@ public final class DayOfAdapter extends BaseRecyclerAdapter {
                 // including -2, shows the formatted date.
                 if (daysBetween == -1) {
                     Context context = TEApplication.appContext;
-                    dateText = com.umeng.commonsdk.a_2.d(R.string.future);
+                    dateText = app.util4.AppUtils.getString(R.string.future);
                 } else if (daysBetween != 0) {
                     if (daysBetween != 1) {
                         dateText = AppCompatUtils.formatDate(dateAddDays);
                     } else {
                         Context context2 = TEApplication.appContext;
-                        dateText = com.umeng.commonsdk.a_2.d(R.string.yesterday);
+                        dateText = app.util4.AppUtils.getString(R.string.yesterday);
                     }
                 } else {
                     Context context3 = TEApplication.appContext;
-                    dateText = com.umeng.commonsdk.a_2.d(R.string.today);
+                    dateText = app.util4.AppUtils.getString(R.string.today);
                 }
             }
         }
@@ -142,11 +144,11 @@ public final class DayOfAdapter extends BaseRecyclerAdapter {
         String reviewCount = StringFormatter.format(new Object[]{size2}, 1, AppCompatUtils.getAppContext(), R.string.review_count_format);
         holder.reviewCountText.setText(reviewCount);
         View panelStudy = holder.panelStudy;
-        W6.i_2.f(panelStudy, "<get-panelStudy>(...)");
+        Intrinsics.checkNotNullExpressionValue(panelStudy, "<get-panelStudy>(...)");
         // A panel with no texts is hidden.
         PlanViewHelper.setInvisible(panelStudy, size == 0);
         View panelReview = holder.panelReview;
-        W6.i_2.f(panelReview, "<get-panelReview>(...)");
+        Intrinsics.checkNotNullExpressionValue(panelReview, "<get-panelReview>(...)");
         PlanViewHelper.setInvisible(panelReview, size2 == 0);
         CircleGraphView circleGraphView = holder.studyGraph;
         circleGraphView.setBgColorShow(true);

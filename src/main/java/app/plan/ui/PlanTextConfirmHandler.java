@@ -1,5 +1,7 @@
 package app.plan.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import ui.AppUtils;
 
 import com.ou.zhika.managers.plan.Plan;
@@ -28,11 +30,11 @@ public final class PlanTextConfirmHandler implements V6.l_2 {
     public final Object i(Object obj) {
         b1.b_2 dialog = (b1.b_2) obj;
         int i = PlanDetailActivity.DEFAULT_INDEX;
-        W6.i_2.g(dialog, "it");
+        Intrinsics.checkNotNullParameter(dialog, "it");
         // The same flag as the input step is used, and that step shows this dialog only when the
         // flag is false.
         ArrayList tokens = AppUtils.splitUniqueTokens(text, fromInput);
         activity.updatePlan(tokens, plan);
-        return I6.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

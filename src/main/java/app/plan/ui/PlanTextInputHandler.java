@@ -1,5 +1,7 @@
 package app.plan.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.pinyin.ActionHandler;
 import ui.AppUtils;
 
@@ -24,7 +26,7 @@ public final class PlanTextInputHandler implements V6.l_2 {
     public final Object i(Object obj) {
         String str = (String) obj;
         int i = PlanDetailActivity.DEFAULT_INDEX;
-        W6.i_2.g(str, "text");
+        Intrinsics.checkNotNullParameter(str, "text");
         boolean checkEnabled = this.checkEnabled;
         PlanDetailActivity planDetailActivity = this.activity;
         Plan plan = this.plan;
@@ -35,7 +37,7 @@ public final class PlanTextInputHandler implements V6.l_2 {
                 char ch = str.charAt(index);
                 if (common.AppUtils.isSpaceChar(ch) || ch == '\u3000') {
                     planDetailActivity.updatePlan(AppUtils.splitUniqueTokens(str, checkEnabled), plan);
-                    return I6.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
             // a long text without separators is confirmed before it is split
@@ -46,11 +48,11 @@ public final class PlanTextInputHandler implements V6.l_2 {
                 b1.b_2.i(dialog, null, planDetailActivity.getString(2131886909), new PlanTextConfirmHandler(planDetailActivity, str, checkEnabled, plan), 1);
                 b1.b_2.g(dialog, null, planDetailActivity.getString(2131886908), new ActionHandler(planDetailActivity, 5, str), 1);
                 dialog.show();
-                return I6.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
         // With checkEnabled true, text always comes here without a dialog.
         planDetailActivity.updatePlan(AppUtils.splitUniqueTokens(str, checkEnabled), plan);
-        return I6.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

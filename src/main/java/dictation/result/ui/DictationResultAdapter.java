@@ -33,7 +33,6 @@ import com.ou.android.customui.SelectableTextView;
 import com.ou.zhika.R;
 import com.ou.zhika.app.ate.TEApplication;
 import com.ou.zhika.root.dictation.result.DictationResultActivity;
-import com.umeng.commonsdk.a_2;
 
 import dictation.model.Dictation;
 
@@ -228,18 +227,18 @@ public final class DictationResultAdapter extends GroupedAdapter implements Tags
                 if (this.showResults) {
                     if (this.allMarked) {
                         Context context = TEApplication.appContext;
-                        obj = a_2.g(obj, "                ", a_2.d(R.string.marked));
+                        obj = obj + "                " + app.util4.AppUtils.getString(R.string.marked);
                     } else if (matchedCount == itemCount) {
                         Context context = TEApplication.appContext;
-                        obj = obj + "              \u2728" + a_2.d(R.string.dictation_result_tip_perfect) + "\u2728";
+                        obj = obj + "              \u2728" + app.util4.AppUtils.getString(R.string.dictation_result_tip_perfect) + "\u2728";
                     } else if (matchedCount > 0 || mistakeCount > 0) {
                         Object[] matchedArgs = {matchedCount};
                         Context context = TEApplication.appContext;
                         String hintHanzi = StringFormatter.format(matchedArgs, 1, AppCompatUtils.getAppContext(), R.string.dictation_result_tip_matched);
                         String hintMistake = StringFormatter.format(new Object[]{mistakeCount}, 1, AppCompatUtils.getAppContext(), R.string.dictation_result_tip_mistake);
                         String hintPercent = StringFormatter.format(new Object[]{percent}, 1, AppCompatUtils.getAppContext(), 2131886324);
-                        obj = a_2.k(new StringBuilder().append(obj).append("          \u2705")
-                                .append(hintHanzi).append(",  \u274c").append(hintMistake), ",  ", hintPercent);
+                        obj = new StringBuilder().append(obj).append("          \u2705")
+                                .append(hintHanzi).append(",  \u274c").append(hintMistake).append(",  ").append(hintPercent).toString();
                     }
                 }
                 dictationResultHeaderViewHolder.headerText.setText(obj);

@@ -27,7 +27,6 @@ import com.ou.android.customui.SelectableTextView;
 import com.ou.zhika.R;
 import com.ou.zhika.app.ate.TEApplication;
 import com.ou.zhika.root.dictation.result.DictationResultActivity;
-import com.umeng.commonsdk.a_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -50,7 +49,7 @@ public final class DictationResultItemListener implements MenuCreator, ItemClick
         int i1 = DictationResultActivity.DEFAULT_INDEX;
         Context context = TEApplication.appContext;
         // Item width is 70 scaled by the density value. For example, density 3.0 gives 210 px.
-        int width = (int) (70 * a_2.c().density);
+        int width = (int) (70 * android.content.res.Resources.getSystem().getDisplayMetrics().density);
         DictationResultActivity activity2 = this.activity;
         GroupedAdapter groupedAdapter = activity2.adapter;
         if (groupedAdapter != null) {
@@ -75,7 +74,7 @@ public final class DictationResultItemListener implements MenuCreator, ItemClick
                                 string = activity2.getString(R.string.tag_correct);
                                 mark = "\u2705";
                             }
-                            String label = a_2.f(string, mark);
+                            String label = string + mark;
                             int colorRes = AppUtils.getLessonManager().isMatched(itemIndex) ? R.color.bg_mistake : R.color.bg_correct;
                             SwipeItem markItem = new SwipeItem(activity2);
                             markItem.width = width;

@@ -69,10 +69,8 @@ public class AuthResultHandler implements ActionHandler {
             listener.onError(
                     new
                         UiError(-6,
-                        com.umeng.commonsdk.a_2.e(resultCode,
-                        "\u65e0\u6cd5\u89e3\u6790\u56de\u8c03\u6570\u636e\uff1aresultCode="),
-                        com.umeng.commonsdk.a_2.e(resultCode,
-                        "\u65e0\u6cd5\u89e3\u6790\u56de\u8c03\u6570\u636e\uff1aresultCode=")));
+                        "\u65e0\u6cd5\u89e3\u6790\u56de\u8c03\u6570\u636e\uff1aresultCode=" + resultCode,
+                        "\u65e0\u6cd5\u89e3\u6790\u56de\u8c03\u6570\u636e\uff1aresultCode=" + resultCode));
         }
     }
 

@@ -1,8 +1,5 @@
 package android.support.v4.media.session
 
-import access.AccessGuard
-import access.TutorialStep
-import access.Tutorials
 import app.wxlogin.WxLoginManager
 import android.app.Activity
 import android.app.AppOpsManager
@@ -28,15 +25,6 @@ import android.view.Window
 import android.widget.Button
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
-import app.Analytics
-import app.AppKit
-import app.CopyAssetTask
-import audio.SoundCache
-import base.TEActivity
-import callbacks.TaskCallback
-import card.CardContract
-import card.CardState
-import closing.ClosePath
 import com.ou.android.customui.button.FavIconButton
 import com.ou.zhika.app.ate.TEApplication
 import com.ou.zhika.managers.user.HwLoginManager
@@ -45,37 +33,52 @@ import com.ou.zhika.root.setting.member.HwMemberActivity
 import com.ou.zhika.root.setting.member.WxMemberActivity
 import com.ou.zhika.root.setting.member2.HwMember2Activity
 import com.ou.zhika.root.setting.member2.WxMember2Activity
-import common.CommonKit
-import config.Configs
-import core.CoreKit
-import curve.QuadTo
 import app.dictionary.Entry
-import entry.Lesson
-import favorite.TintColor
-import glyph.PathCommand
-import glyph.StrokeData
-import guide.GuideType
-import helper.HelperKit
-import lang.Language
-import lines.LineTo
-import listeners.CopyListener
-import moves.MoveTo
-import option.CardSoundType
-import option.ColorMode
 import app.pdf.enums.Side
-import query.RowMapper
-import remote.RemoteKey
 import app.pinyin.SoundColumn
-import study.FragmentAction
-import study.StudyCardDelegate
-import study.StudyFragment
-import tasks.FunctionTask
-import text.TextKit
-import tools.Tools
-import ui.ViewKit
-import ui.WordUi
-import util.UtilKit
-import word.WordKit
+import android.os.Looper
+import app.aws.DictationCallbacks
+import app.base.BaseActivity
+import app.callback3.SoundDownloader
+import app.cards.CardContract
+import app.cards.CardDelegate
+import app.cards.CardState
+import app.chapter.LanguageTag
+import app.core2.AppCompatUtils
+import app.data.DatabaseProvider
+import app.dict.DictKey
+import app.dictation4.ObjectFactory
+import app.dictation5.CardCallback
+import app.dictation5.PracticeFragment
+import app.dictionary.LessonItem as Lesson
+import app.edge.PermissionHelper
+import app.edge.VibrationHelper
+import app.guide.showGuideIfNeeded
+import app.handler.ResourceHandler
+import app.helper.AnalyticsEvents
+import app.helper.AppHelper
+import app.helper.ForegroundServiceTask
+import app.listener.CallbackHandler
+import app.pdf.enums.TextType2
+import app.plan.PlanViewHelper
+import app.prefs.ConfigKey
+import app.quota.DailyCountStore
+import app.quota.DailyCountType
+import app.quota.LimitGuard
+import app.settings.AppUtilsKt
+import app.shape.PathSegment
+import app.stroke.StrokeDataChecker
+import app.ui.text.cacheInstance
+import app.ui.text.isHuawei
+import app.ui.text.setBorderBackground
+import app.util3.AppUtils2
+import com.ou.zhika.managers.stroker.Stroker
+import stepper.Tint
+import text.TextUtils2
+import app.util2.AppHelper as AppHelper2
+import app.util3.AppUtils as AppUtils3
+import app.util4.AppUtils as AppUtils4
+import app.util5.AppUtils as AppUtils5
 import java.io.Closeable
 import java.io.File
 import java.io.FileInputStream
@@ -92,9 +95,9 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 
 abstract class SessionHolder {
-    abstract fun onKeyChanged(waiter: M0.h_2, next: M0.h_2?)
+    abstract fun onKeyChanged(waiter: Any, next: Any?)
 
-    abstract fun onThreadChanged(waiter: M0.h_2, thread: Thread?)
+    abstract fun onThreadChanged(waiter: Any, thread: Thread?)
 
     companion object {
         @JvmField
@@ -104,6 +107,9 @@ abstract class SessionHolder {
         @JvmField
         @Transient
         var flags: BooleanArray? = null
+
+        // Words already found playable, so later selections skip the sound library checks.
+        private val playableWords = HashSet<String>()
 
         @JvmStatic
         fun parentIntent(context: AppCompatActivity): Intent? {
@@ -164,7 +170,7 @@ abstract class SessionHolder {
                 entry.pinyin4,
                 entry.pinyin5,
             )) {
-                val removed = it?.let { TextKit.removeWhitespace(it) }
+                val removed = it?.let { TextUtils2.removeWhitespace(it) }
                 val nonEmpty = removed != null && removed.length > 0
                 if (nonEmpty) {
                     result.add(removed!!)
@@ -177,11 +183,11 @@ abstract class SessionHolder {
         fun pickWordsFromDictionary(entry: Entry, limit: Int): ArrayList<String>? {
             // Only single-character basicMeans qualify. Returns null when nothing matches,
             // otherwise at most limit words in collection order.
-            val basicMeans = entry.basicMeans ?: return null
+            val basicMeans = entry.title ?: return null
             if (basicMeans.length != 1) return null
-            val dictionary: Collection<String> = CommonKit.dictionary().words()
-                ?.filter { f7.g_2.V(it, basicMeans) }
-                ?.let { J6.i_2.p0(it) as Collection<String> }
+            val dictionary: Collection<String> = (cacheInstance.loadIdiomWords() as Set<String>?)
+                ?.filter { it.contains(basicMeans) }
+                ?.shuffled()
                 ?: emptySet()
             if (dictionary.size <= 0) return null
 
@@ -195,28 +201,28 @@ abstract class SessionHolder {
 
         @JvmStatic
         fun pickHintWords(entry: Entry, limit: Int): ArrayList<String>? {
-            val basicMeans = entry.basicMeans ?: return null
+            val basicMeans = entry.title ?: return null
             if (basicMeans.length != 1) return null
             // The reference phrase is split on the full-width comma, and only words in the
             // dictionary's word set are kept. The list is topped up from the dictionary when it is
             // shorter than limit.
             val refWords = entry.refPhrase
-                ?.let { (f7.g_2.i0(it, arrayOf("，")) as Collection<String>).toMutableList() }
-                ?.filter { CommonKit.dictionary().wordSet()?.contains(it) == true }
+                ?.let { it.split("，").toMutableList() }
+                ?.filter { (cacheInstance.loadAllWords() as Set<String>?)?.contains(it) == true }
                 ?.toMutableList()
                 ?: return null
 
             if (refWords.size < limit) {
                 refWords.addAll(pickWordsFromDictionary(entry, limit) ?: emptyList())
             }
-            return Tools.takeFirst(limit, refWords)
+            return AppUtils5.takeFirst(limit, refWords) as ArrayList<String>
         }
 
         @JvmStatic
-        fun getWxLoginManager(): WxLoginManager = WxLoginManager.instance.value
+        fun getWxLoginManager(): WxLoginManager = (WxLoginManager.instance as Lazy<*>).value as WxLoginManager
 
         @JvmStatic
-        fun getHwLoginManager(): HwLoginManager = HwLoginManager.instance.value
+        fun getHwLoginManager(): HwLoginManager = HwLoginManager.instance
 
         // The pid and tid in the name keep concurrent callers apart. createNewFile fails on an
         // existing file, so up to 100 suffixes are tried. Returns null if all fail or there is no
@@ -237,26 +243,26 @@ abstract class SessionHolder {
 
         @JvmStatic
         fun buildHintText(entry: Entry): String? {
-            val basicMeans = entry.basicMeans ?: return null
+            val basicMeans = entry.title ?: return null
             // Text_phrase prefers the preferred phrase if it is among the hints and shows that
             // word's pinyin1 when it has an entry. Text_tip falls back to "<hint>的<char>。", for
             // example "好人的好。". Text gives null.
-            val hintText = when (Configs.cardSettings().textMode) {
-                CardSoundType.Text_phrase -> {
+            val hintText = when (AppUtilsKt.getSettingsStore().cardSoundType) {
+                TextType2.Text_phrase -> {
                     val hintList: List<String> = pickHintWords(entry, 100) ?: emptyList()
-                    val count = WordKit.preferredPhrase(basicMeans)?.takeIf { hintList.contains(it) }
-                        ?: J6.i_2.e0(hintList) as String?
-                    count?.let { w -> AppKit.findEntry(w)?.pinyin1 ?: w }
+                    val count = AppUtils4.lookupPhrase(basicMeans)?.takeIf { hintList.contains(it) }
+                        ?: hintList.firstOrNull()
+                    count?.let { w -> AppHelper.findCharacterEntry(w)?.pinyin1 ?: w }
                 }
 
-                CardSoundType.Text_tip -> {
-                    ViewKit.findTip(basicMeans)?.text ?: pickHintWords(entry, 1)
+                TextType2.Text_tip -> {
+                    with(AppUtils3) { basicMeans.findDictationItem() }?.refWord ?: pickHintWords(entry, 1)
                         ?.takeIf { it.size > 0 }
                         ?.map { "$it${"的"}$basicMeans${"。"}" }
                         ?.joinToString("")
                 }
 
-                CardSoundType.Text -> {
+                else -> {
                     null
                 }
             }
@@ -267,36 +273,33 @@ abstract class SessionHolder {
         fun setupCardViews(card: CardContract) {
             // Panels alternate Left and Right by index parity.
             card.panels.forEachIndexed { index, panel ->
-                CommonKit.applyPanelStyle(
+                setBorderBackground(
                     panel,
                     if (index % 2 == 0) Side.Left else Side.Right,
-                    null,
-                    false,
-                    6,
                 )
             }
             card.lbls.forEachIndexed { _, label ->
                 label.setOnClickListener { onTextClick(card, it as TextView) }
                 // The long-press listener returns true to consume the event, so no click follows.
                 // It is installed only when either long-press setting is on.
-                if (Configs.cardSettings().longPressEnabled || Configs.cardSettings().longPressMenuEnabled) {
+                if (AppUtilsKt.getSettingsStore().knownWordMarkEnabled) {
                     label.setOnLongClickListener {
                         onCardClicked(card, it as TextView)
                         true
                     }
                 }
                 label.includeFontPadding = false
-                label.typeface = Configs.cardSettings().theme.typeSpace
-                ViewKit.applyCardTextStyle(label)
-                ViewKit.fitTextSize(
-                    label, 20, Configs.cardSettings().theme.card1FontSize.toInt()
+                label.typeface = AppUtilsKt.getSettingsStore().cardFont.typeSpace
+                AppUtils3.setAutoSizeDefault(label)
+                AppUtils3.setAutoSizeRange(
+                    label, 20, AppUtilsKt.getSettingsStore().cardFont.card1FontSize.toInt()
                 )
             }
             card.btnInfos.forEachIndexed { index, button ->
                 button.tag = index
                 button.setOnClickListener { onInfoClick(card, it as Button) }
                 button.setBackgroundResource(
-                    if (Configs.cardSettings().colorMode == ColorMode.None) 2131165319
+                    if (!AppUtilsKt.getSettingsStore().cardColorText) 2131165319
                     else 2131165318
                 )
             }
@@ -305,7 +308,7 @@ abstract class SessionHolder {
                 button.setOnClickListener { onFavoriteClick(card, it as Button) }
                 if (button is FavIconButton) {
                     button.setTint(
-                        if (Configs.cardSettings().colorMode == ColorMode.None) TintColor.Gray else TintColor.Green
+                        if (!AppUtilsKt.getSettingsStore().cardColorText) Tint.Gray else Tint.Green
                     )
                 }
             }
@@ -313,7 +316,7 @@ abstract class SessionHolder {
                 button.tag = index
                 button.setOnClickListener { onStrokeClick(card, it as Button) }
                 button.setBackgroundResource(
-                    if (Configs.cardSettings().colorMode == ColorMode.None) 2131165309
+                    if (!AppUtilsKt.getSettingsStore().cardColorText) 2131165309
                     else 2131165308
                 )
             }
@@ -324,7 +327,7 @@ abstract class SessionHolder {
             }
             card.btnMoreDetail?.also { sender ->
                 sender.setBackgroundResource(
-                    if (Configs.cardSettings().colorMode == ColorMode.None) 2131165323
+                    if (!AppUtilsKt.getSettingsStore().cardColorText) 2131165323
                     else 2131165322
                 )
             }
@@ -334,20 +337,20 @@ abstract class SessionHolder {
         fun processDictionaryWord(word: String, fetchIfMissing: Boolean, force: Boolean): Boolean {
             // Returns true only when the zh_cn sound library already has the word. A fetch started
             // for a missing word still returns false.
-            val dictEntry = Tools.soundLibrary().find(Language.zh_cn.value, word)
+            val dictEntry = DatabaseProvider.getInstance().querySound(LanguageTag.zh_cn.value, word)
             var inDict = false
 
             if (dictEntry != null) {
                 inDict = true
             } else if (fetchIfMissing) {
-                SoundCache.fetch(CoreKit.soundCache(), word, force)
+                SoundDownloader.downloadSound((SoundDownloader.instance as Lazy<*>).value as SoundDownloader, word, force)
             }
             return inDict
         }
 
         @JvmStatic
         fun isSupportedValue(value: String?): Boolean =
-            if (value != null) com.umeng.commonsdk.a_2.s(value) else false
+            if (value != null) File(value).exists() else false
 
         @JvmStatic
         fun computeCardSpacing(card: CardContract): CardState =
@@ -364,18 +367,18 @@ abstract class SessionHolder {
         fun onCardClicked(card: CardContract, sender: TextView) {
             val result = sender.text?.toString() ?: return
 
-            Tools.bounce(
+            AppUtils5.rotateView(
                 sender,
                 3,
                 250.toLong()
             )
-            HelperKit.notifyTap()
+            VibrationHelper.vibrate()
 
-            if (f7.g_2.n0(result).toString().length > 0) {
-                // Delegates must be StudyCardDelegate, or the cast throws.
+            if (result.trim().length > 0) {
+                // Delegates must be CardDelegate, or the cast throws.
                 card.delegate?.let { delegate ->
-                    val fragment = (delegate as StudyCardDelegate).fragment
-                    ViewKit.showWordMenu(sender, fragment.requireHostActivity(), FragmentAction(fragment, 3))
+                    val fragment = (delegate as CardDelegate).fragment
+                    AppUtils3.showTextStylePopup(sender, fragment.requireActivity(), CardCallback(fragment, 3))
                 }
             }
         }
@@ -404,19 +407,19 @@ abstract class SessionHolder {
         @JvmStatic
         fun openMember(fromActivity: Context) {
             val context = fromActivity
-            if (CommonKit.isHuaweiChannel()) {
+            if (isHuawei()) {
                 // Value 1 selects the second member page. A missing key uses the remote default.
                 // The channel decides between the Hw and Wx pages.
-                val enabled = (Configs.memberSettings().configValues["Android_MemberView2_is_ON"] as Int?)
-                    ?: RemoteKey.Android_MemberView2_is_ON.defaultValue
+                val enabled = (AppUtilsKt.getRepository().values["Android_MemberView2_is_ON"] as Int?)
+                    ?: ConfigKey.Android_MemberView2_is_ON.defaultValue
                 if (enabled == 1) {
                     context.startActivity(Intent(context, HwMember2Activity::class.java))
                 } else {
                     context.startActivity(Intent(context, HwMemberActivity::class.java))
                 }
             } else {
-                val enabled = (Configs.memberSettings().configValues["Android_MemberView2_is_ON"] as Int?)
-                    ?: RemoteKey.Android_MemberView2_is_ON.defaultValue
+                val enabled = (AppUtilsKt.getRepository().values["Android_MemberView2_is_ON"] as Int?)
+                    ?: ConfigKey.Android_MemberView2_is_ON.defaultValue
                 if (enabled == 1) {
                     context.startActivity(Intent(context, WxMember2Activity::class.java))
                 } else {
@@ -427,7 +430,7 @@ abstract class SessionHolder {
                 2130772011,
                 2130772002
             )
-            Configs.memberSettings().onMemberPageOpened()
+            AnalyticsEvents.logEvent("memberViewOpened")
         }
 
         // Makes sure a selected word can be played. A word that is already playable does nothing.
@@ -439,31 +442,31 @@ abstract class SessionHolder {
             // Single characters are handled only when the member check passes. Empty words are
             // ignored.
             if (word.length == 1) {
-                val enabled = Configs.memberSettings().isUnlocked()
+                val enabled = LimitGuard.isPremium()
                 if (!enabled) return
             }
-            val pickyins = AppKit.findEntry(word)?.let {
-                nonEmptyPinyins(it).takeIf { p -> p.size > 0 } ?: CommonKit.pinyinsOf(word)
-            } ?: CommonKit.pinyinsOf(word)
+            val pickyins = AppHelper.findCharacterEntry(word)?.let {
+                nonEmptyPinyins(it).takeIf { p -> p.size > 0 } ?: AppHelper.lookupWords(word) as List<String>
+            } ?: AppHelper.lookupWords(word) as List<String>
 
-            val play1Word = Configs.memberSettings().isUnlocked()
+            val play1Word = LimitGuard.isPremium()
 
-            val checkPinyins = AppKit.findEntry(word)?.let {
-                nonEmptyPinyins(it).takeIf { p -> p.size > 0 } ?: CommonKit.pinyinsOf(word)
-            } ?: CommonKit.pinyinsOf(word)
+            val checkPinyins = AppHelper.findCharacterEntry(word)?.let {
+                nonEmptyPinyins(it).takeIf { p -> p.size > 0 } ?: AppHelper.lookupWords(word) as List<String>
+            } ?: AppHelper.lookupWords(word) as List<String>
 
             // knownWords remembers words already found playable, so later selections skip the
             // sound library checks.
-            var playByShortSound = CoreKit.soundCache().knownWords.contains(word)
+            var playByShortSound = playableWords.contains(word)
 
             if (!playByShortSound) {
-                val entry = AppKit.findEntry(word)
+                val entry = AppHelper.findCharacterEntry(word)
                 playByShortSound = if (entry != null) {
                     val allFound = checkPinyins.all { processDictionaryWord(it, false, false) }
                     // Without the member unlock, a Pinyin1 sound on the entry is enough. With it,
                     // every pinyin must be in the sound library.
                     if (!play1Word) {
-                        AppKit.soundOf(entry, SoundColumn.Pinyin1) != null || allFound
+                        AppHelper.findEntry(entry, SoundColumn.Pinyin1) != null || allFound
                     } else {
                         allFound
                     }
@@ -471,7 +474,7 @@ abstract class SessionHolder {
                     processDictionaryWord(word, false, false)
                 }
                 if (playByShortSound) {
-                    CoreKit.soundCache().knownWords.add(word)
+                    playableWords.add(word)
                 }
             }
 
@@ -483,7 +486,7 @@ abstract class SessionHolder {
                         processDictionaryWord(it, true, true)
                     }
                 } else {
-                    (J6.i_2.e0(pickyins) as String?)?.let {
+                    pickyins.firstOrNull()?.let {
                         processDictionaryWord(it, true, true)
                     }
                 }
@@ -498,8 +501,8 @@ abstract class SessionHolder {
 
             strategy?.let { group.removeView(it) }
             view.setBackgroundColor(0)
-            if (word != null && WordUi.isKnownWord(word)) {
-                WordKit.addKnownMark(
+            if (word != null && AppHelper2.getKnownWordRepository().isKnownWord(word)) {
+                AppUtils4.addKnownWordMark(
                     group,
                     state.markSize,
                     state.markMargin,
@@ -538,9 +541,9 @@ abstract class SessionHolder {
         @JvmStatic
         fun setLightStatusBar(window: Window) {
             if (Build.VERSION.SDK_INT >= 35) {
-                L.a_2.d(window)
+                window.setDecorFitsSystemWindows(false)
             } else if (Build.VERSION.SDK_INT >= 30) {
-                L.a_2.c(window)
+                window.setDecorFitsSystemWindows(false)
             } else {
                 val decorView = window.decorView
                 // Existing visibility flags are kept by OR-ing.
@@ -562,7 +565,7 @@ abstract class SessionHolder {
                 sendIntent.putExtra(Intent.EXTRA_TEXT, link)
             }
 
-            val chooserTitle = CoreKit.appContext().getString(2131887089)
+            val chooserTitle = AppCompatUtils.getAppContext().getString(2131887089)
             context.startActivity(
                 Intent.createChooser(
                     sendIntent,
@@ -590,7 +593,7 @@ abstract class SessionHolder {
 
         @JvmStatic
         fun fillCardTexts(card: CardContract, texts: List<String>) {
-            val state = card.cardState()
+            val state = card.cardState
             card.lbls.forEachIndexed { lbl_index, label ->
                 label.text = " "
                 if (lbl_index < card.panels.size) applyKnownMark(
@@ -602,7 +605,7 @@ abstract class SessionHolder {
 
                 val textBuilder = texts[text_index]
                 card.lbls[text_index].text = textBuilder
-                HelperKit.adjustText(card.lbls[text_index])
+                PlanViewHelper.applyTextColor(card.lbls[text_index])
 
                 applyKnownMark(
                     textBuilder, card.lbls[text_index], card.panels[text_index], state
@@ -614,9 +617,9 @@ abstract class SessionHolder {
                 // layout space.
                 val result = if (info_index < card.lbls.size) {
                     val textBuilder = (card.lbls[info_index].text as? String)?.let {
-                        TextKit.removeWhitespace(it)
+                        TextUtils2.removeWhitespace(it)
                     }
-                    textBuilder?.let { AppKit.findEntry(it) }?.let {
+                    textBuilder?.let { AppHelper.findCharacterEntry(it) }?.let {
                         0
                     } ?: 4
                 } else 4
@@ -624,12 +627,12 @@ abstract class SessionHolder {
             }
             card.btnFavorites.forEachIndexed { btn_index, button ->
                 val result = if (btn_index < card.lbls.size) {
-                    val textBuilder = card.lbls[btn_index].text?.let { f7.g_2.n0(it) }
+                    val textBuilder = card.lbls[btn_index].text?.let { it.trim() }
                     if (textBuilder is String) {
                         val s = textBuilder.length == 0
                         if (button is FavIconButton) {
                             button.setStyle(
-                                com.google.android.material.internal.p_2.i(UtilKit.favoriteIdOf(textBuilder))
+                                com.google.android.material.internal.p_2.toLevel(AppHelper2.getFavoriteLevel(textBuilder))
                             )
                         }
                         // Favorite buttons are shown only for non-empty text. Their style reflects
@@ -645,18 +648,18 @@ abstract class SessionHolder {
             card.btnAnims.forEachIndexed { btn_index, button ->
                 val result = if (btn_index < card.lbls.size) {
                     val textBuilder = card.lbls[btn_index].text?.toString()?.let {
-                        TextKit.removeWhitespace(it)
+                        TextUtils2.removeWhitespace(it)
                     }
                     textBuilder?.let { findStrokes(it) }?.let { 0 } ?: 4
                 } else 4
                 button.visibility = result
             }
-            val textBuilder = TextKit.removeWhitespace(
+            val textBuilder = TextUtils2.removeWhitespace(
                 card.lbls.map {
                     when {
-                        TextKit.removeWhitespace(
+                        TextUtils2.removeWhitespace(
                             it.text.toString()
-                        ).length > 0 -> TextKit.removeWhitespace(
+                        ).length > 0 -> TextUtils2.removeWhitespace(
                             it.text.toString()
                         )
 
@@ -668,11 +671,11 @@ abstract class SessionHolder {
             // The more-detail button is GONE (8), not just invisible, when the joined card text
             // has no entry.
             card.btnMoreDetail?.visibility =
-                if (AppKit.findEntry(textBuilder) != null) 0 else 8
+                if (AppHelper.findCharacterEntry(textBuilder) != null) 0 else 8
         }
 
         @JvmStatic
-        fun arrayToString(array: Array<Any?>, offset: Int, length: Int, thisCollection: J6.e_2): String {
+        fun arrayToString(array: Array<Any?>, offset: Int, length: Int, thisCollection: Collection<*>): String {
             // The capacity is only an estimate. An element equal to this collection is printed as
             // a marker, so a self-containing collection does not recurse.
             val r = StringBuilder(length * 3 + 2)
@@ -688,20 +691,20 @@ abstract class SessionHolder {
         }
 
         @JvmStatic
-        fun findStrokes(word: String): StrokeData? {
-            val dao = CoreKit.strokeDao()
-            val strokeKey = Configs.strokeKeyOf(
-                TextKit.removeWhitespace(word)
+        fun findStrokes(word: String): Stroker? {
+            val dao = (StrokeDataChecker.lazyInstance as Lazy<*>).value as StrokeDataChecker
+            val strokeKey = encodeBase64(
+                TextUtils2.removeWhitespace(word)
             ) ?: return null
 
             // SUBSTR from position 3 with length LENGTH-2 drops the first two characters of item1,
             // so a stored "xy好" matches the key "好".
-            return HelperKit.queryFirst(
+            return PlanViewHelper.queryOne(
                 dao,
                 "SELECT * FROM  Strokes  WHERE SUBSTR(item1, 2 + 1, LENGTH(item1) - 2)   = ?",
                 arrayOf(strokeKey),
-                RowMapper(dao, 3)
-            ) as StrokeData?
+                DictationCallbacks(dao, 3)
+            ) as Stroker?
         }
 
         @JvmStatic
@@ -711,32 +714,32 @@ abstract class SessionHolder {
             val index = sender.tag as Int
             if (index < card.lbls.size) {
                 val word = card.lbls[index].text?.let {
-                    f7.g_2.n0(it)
+                    it.trim().toString()
                 } as? String
                 word?.let {
-                    Tools.pressEffect(sender)
+                    AppUtils5.scaleView(sender)
                     card.delegate?.let { delegate ->
-                        val context = delegate as StudyCardDelegate
-                        val feedback = HelperKit.feedback()
+                        val context = delegate as CardDelegate
+                        val feedback = (PermissionHelper.instance as Lazy<*>).value as PermissionHelper
                         val fragment = context.fragment
                         feedback.checkVibrator(
-                            fragment.hostActivity() as TEActivity,
-                            TaskCallback(27)
+                            fragment.requireActivity(),
+                            ObjectFactory(27)
                         )
 
                         // The vibration check always runs. The animation, guide and tutorial step
                         // happen only when AccessGuard allows animation. Analytics is logged in
                         // either case.
-                        if (AccessGuard.canAnimate(fragment.hostActivity() as TEActivity)) {
+                        if (LimitGuard.canWordStroke(fragment.requireActivity() as BaseActivity)) {
                             fragment.strokeSlideView?.startStroke(it)
                             fragment.strokeSheet?.show()
-                            WordUi.showGuide(
-                                GuideType.StrokeAnimPause, fragment.strokeSlideView, fragment.hostActivity()
+                            showGuideIfNeeded(
+                                DictKey.StrokeAnimPause, fragment.strokeSlideView, fragment.requireActivity()
                             )
-                            Tutorials.complete(TutorialStep.WordStorke)
+                            DailyCountStore.incrementDailyCount(DailyCountType.WordStorke)
                         }
                     }
-                    Analytics.logEvent(
+                    AnalyticsEvents.logEventWithParam(
                         "CardAnim", "Word", it
                     )
                 }
@@ -748,22 +751,22 @@ abstract class SessionHolder {
             val index = sender.tag as Int
             if (index < card.lbls.size) {
                 val word = card.lbls[index].text?.let {
-                    f7.g_2.n0(it)
+                    it.trim().toString()
                 } as? String
                 word?.let {
-                    Tools.pressEffect(sender)
+                    AppUtils5.scaleView(sender)
                     // Toggling happens first, so the style shows the new favorite state.
                     if (sender is FavIconButton) {
                         sender.setStyle(
-                            com.google.android.material.internal.p_2.i(UtilKit.toggleFavorite(it))
+                            com.google.android.material.internal.p_2.toLevel(AppHelper2.toggleFavorite(it))
                         )
                     }
                     if (sender is FavIconButton) {
                         sender.setTint(
-                            if (Configs.cardSettings().colorMode != ColorMode.None) TintColor.Green else TintColor.Gray
+                            if (AppUtilsKt.getSettingsStore().cardColorText) Tint.Green else Tint.Gray
                         )
                     }
-                    Analytics.logEvent(
+                    AnalyticsEvents.logEventWithParam(
                         "CardFavorite", "Word", it
                     )
                 }
@@ -775,12 +778,12 @@ abstract class SessionHolder {
             val index = sender.tag as Int
             if (index < card.lbls.size) {
                 val word = card.lbls[index].text?.let {
-                    f7.g_2.n0(it)
+                    it.trim().toString()
                 } as? String
                 word?.let {
-                    Tools.pressEffect(sender)
+                    AppUtils5.scaleView(sender)
                     card.delegate?.let { delegate ->
-                        val context = delegate as StudyCardDelegate
+                        val context = delegate as CardDelegate
                         val context2 = context.fragment
                         val cardTexts = context2.cardTexts
                         val allText = cardTexts.map { texts -> texts.joinToString("") }.joinToString("")
@@ -800,7 +803,7 @@ abstract class SessionHolder {
                         context2.dictView?.showWord(it)
                         context2.dictSheet?.show()
                     }
-                    Analytics.logEvent(
+                    AnalyticsEvents.logEventWithParam(
                         "CardInfo", "Word", it
                     )
                 }
@@ -818,7 +821,7 @@ abstract class SessionHolder {
             if (context.checkPermission(permission, myPid, myUid) == PackageManager.PERMISSION_DENIED)
                 return PackageManager.PERMISSION_DENIED
             if (Build.VERSION.SDK_INT >= 23) {
-                val op = E.b_2.i(permission)
+                val op = AppOpsManager.permissionToOp(permission)
                 if (op != null) {
                     if (packageName == null) {
                         val packages =
@@ -831,7 +834,7 @@ abstract class SessionHolder {
                         // On API 29+ the op must be allowed for the calling uid and then for this
                         // app's own uid. A null AppOpsManager counts as MODE_IGNORED.
                         if (Build.VERSION.SDK_INT >= 29) {
-                            val appOps = E.h_2.b(context)
+                            val appOps = context.getSystemService(AppOpsManager::class.java)
                             val callingUid = Binder.getCallingUid()
                             mode = appOps?.checkOpNoThrow(
                                 op,
@@ -839,7 +842,7 @@ abstract class SessionHolder {
                                 packageName
                             ) ?: AppOpsManager.MODE_IGNORED
                             if (mode == AppOpsManager.MODE_ALLOWED) {
-                                val attributionTag = E.h_2.a(context)
+                                val attributionTag = context.opPackageName
                                 mode = appOps?.checkOpNoThrow(
                                     op,
                                     myUid,
@@ -847,15 +850,15 @@ abstract class SessionHolder {
                                 ) ?: AppOpsManager.MODE_IGNORED
                             }
                         } else if (Build.VERSION.SDK_INT >= 23) {
-                            mode = E.b_2.h(
-                                E.b_2.f(context) as AppOpsManager,
+                            mode = (
+                                context.getSystemService(AppOpsManager::class.java) as AppOpsManager).noteProxyOpNoThrow(
                                 op,
                                 packageName
                             )
                         }
                     } else if (Build.VERSION.SDK_INT >= 23) {
-                        mode = E.b_2.h(
-                            E.b_2.f(context) as AppOpsManager, op, packageName
+                        mode = (
+                            context.getSystemService(AppOpsManager::class.java) as AppOpsManager).noteProxyOpNoThrow(op, packageName
                         )
                     }
 
@@ -868,12 +871,12 @@ abstract class SessionHolder {
 
         @JvmStatic
         fun onMoreClick(card: CardContract, sender: Button) {
-            val word = TextKit.removeWhitespace(
+            val word = TextUtils2.removeWhitespace(
                 card.lbls.map {
                     when {
-                        TextKit.removeWhitespace(
+                        TextUtils2.removeWhitespace(
                             it.text.toString()
-                        ).length > 0 -> TextKit.removeWhitespace(
+                        ).length > 0 -> TextUtils2.removeWhitespace(
                             it.text.toString()
                         )
 
@@ -881,30 +884,30 @@ abstract class SessionHolder {
                     }
                 }.filterNotNull().joinToString("")
             )
-            Tools.pressEffect(sender)
+            AppUtils5.scaleView(sender)
             card.delegate?.let { delegate ->
-                val fragment = (delegate as StudyCardDelegate).fragment
-                val host = fragment.requireHostActivity() as? TEActivity
+                val fragment = (delegate as CardDelegate).fragment
+                val host = fragment.requireActivity() as? BaseActivity
                 // Opening is skipped while the host reports busy. Analytics is still logged.
-                if (host == null || !host.isBusy()) {
+                if (host == null || !host.hasPendingResult()) {
                     // Set before opening the detail page, while the fragment is still current.
-                    fragment.openingMore = true
-                    WordUi.openMoreDetail(
-                        fragment.hostActivity() as TEActivity,
-                        fragment.cardTexts.map {
+                    fragment.pagesDirty = true
+                    AppUtils2.openDetailActivity(
+                        fragment.requireActivity() as BaseActivity,
+                        fragment.pages.map {
                             it.filter {
-                                TextKit.removeWhitespace(
+                                TextUtils2.removeWhitespace(
                                     it
                                 ).length > 0
                             }.joinToString("")
                         },
-                        fragment.cardIndex,
-                        fragment.detailMode,
-                        fragment.detailSource
+                        fragment.currentPage,
+                        fragment.plan,
+                        fragment.dayOf
                     )
                 }
             }
-            Analytics.logEvent("CardMore", "Word", word)
+            AnalyticsEvents.logEventWithParam("CardMore", "Word", word)
         }
 
         @JvmStatic
@@ -918,7 +921,7 @@ abstract class SessionHolder {
             // The volume is converted to a float so the ratio is not integer division. With a
             // maximum of 15, level 1 (0.067) warns and level 2 (0.133) does not.
             if (volume / maxVolume < 0.12) {
-                AppKit.showToast(
+                AppHelper.showToastText(
                     context.getString(2131887153), false
                 )
             }
@@ -928,16 +931,16 @@ abstract class SessionHolder {
         fun onTextClick(card: CardContract, sender: TextView) {
             val result = sender.text?.toString() ?: return
 
-            Tools.pulse(sender, 7)
-            if (f7.g_2.n0(result).toString().length > 0) {
+            AppUtils5.shakeView(sender, 7)
+            if (result.trim().length > 0) {
                 card.delegate?.let { delegate ->
-                    val context = delegate as StudyCardDelegate
-                    if (AccessGuard.canSpeak(UtilKit.accessGuard())) {
-                        StudyFragment.speakWord(context.fragment, result)
+                    val context = delegate as CardDelegate
+                    if (LimitGuard.canUseWordPron(true)) {
+                        PracticeFragment.speakWord(context.fragment, result)
                     }
                 }
 
-                Analytics.logEvent("CardClicked", "Word", result)
+                AnalyticsEvents.logEventWithParam("CardClicked", "Word", result)
             }
         }
 
@@ -984,10 +987,10 @@ abstract class SessionHolder {
             path: String,
             targetName: String,
             async: Boolean,
-            handler: CopyListener
+            handler: CallbackHandler
         ) {
-            if (com.umeng.commonsdk.a_2.s(targetName)) {
-                handler.onDone()
+            if (File(targetName).exists()) {
+                handler.dispose()
                 return
             }
             if (async) {
@@ -995,13 +998,13 @@ abstract class SessionHolder {
                 // thread with a Looper. Each call creates its own executor.
                 val mainHandler = Handler()
                 Executors.newSingleThreadExecutor().submit(
-                    CopyAssetTask(
+                    ForegroundServiceTask(
                         context, path, targetName, handler, mainHandler
                     )
                 )
             } else {
                 copyAsset(context, path, targetName)
-                handler.onDone()
+                handler.dispose()
             }
         }
 
@@ -1089,26 +1092,28 @@ abstract class SessionHolder {
 
         @JvmStatic
         fun deleteFile(path: String?): Boolean {
-            return if (path != null && com.umeng.commonsdk.a_2.s(path)) File(path).delete() else false
+            return if (path != null && File(path).exists()) File(path).delete() else false
         }
 
         @JvmStatic
         fun runBoth(
-            first: () -> Unit,
-            second: () -> Unit
+            first: () -> Any?,
+            second: (() -> Any?)?
         ) {
-            CoreKit.runThen(
-                FunctionTask(first, 1),
-                FunctionTask(second, 2)
-            )
+            // first runs on a worker thread; second follows on the main thread.
+            val mainHandler = Handler(Looper.getMainLooper())
+            Executors.newSingleThreadExecutor().execute {
+                first()
+                if (second != null) mainHandler.post { second() }
+            }
         }
 
         @JvmStatic
-        fun runDelayed(seconds: Float, action: () -> Unit) {
+        fun runDelayed(seconds: Float, action: () -> Any?) {
             // Needs a Looper on the calling thread. Seconds are converted to milliseconds, so 1.5
             // becomes 1500.
             Handler().postDelayed(
-                FunctionTask(action, 0),
+                { action() },
                 (seconds * 1000.0f).toLong()
             )
         }
@@ -1181,25 +1186,25 @@ abstract class SessionHolder {
             // Accepts tokens "M x y", "Q a b c d", "L x y" and "Z" with integer coordinates, for
             // example "M 10 20 Q 30 40 50 60 L 70 80 Z". Text that matches no token is skipped
             // silently.
-            val index1 = Tools.findAll(
+            val index1 = (AppUtils5.findMatches(
                 strokeStr, "M\\s?\\-?[1-9]\\d*\\s\\-?[1-9]\\d*|Q\\s?\\-?[1-9]\\d*\\s\\-?[1-9]\\d*\\s\\-?[1-9]\\d*\\s\\-?[1-9]\\d*|L\\s?\\-?[1-9]\\d*\\s\\-?[1-9]\\d*|Z"
-            )
+            ) as List<String>)
                 .map {
                     val s = it.substring(0, 1)
 
-                    val arrayList = Tools.findAll(
+                    val arrayList = (AppUtils5.findMatches(
                         it, "-?[1-9]\\d*"
-                    ).map {
+                    ) as List<String>).map {
                         it.toFloat()
                     }
                     val indices = arrayList.toFloatArray()
                     // For Q the last pair (indices 2 and 3) is passed to QuadTo before the first
                     // pair. Unknown commands become null and are skipped when the path is built.
-                    val command: PathCommand? = when (s) {
-                        "M" -> MoveTo(6, PointF(indices[0], indices[1]))
-                        "Q" -> QuadTo(PointF(indices[2], indices[3]), 6, PointF(indices[0], indices[1]))
-                        "L" -> LineTo(5, PointF(indices[0], indices[1]))
-                        "Z" -> ClosePath(5)
+                    val command: PathSegment? = when (s) {
+                        "M" -> PathSegment { it.moveTo(indices[0], indices[1]) }
+                        "Q" -> ResourceHandler(6).apply { primary = PointF(indices[2], indices[3]); secondary = PointF(indices[0], indices[1]) }
+                        "L" -> PathSegment { it.lineTo(indices[0], indices[1]) }
+                        "Z" -> PathSegment { it.close() }
                         else -> null
                     }
                     command
@@ -1207,7 +1212,7 @@ abstract class SessionHolder {
 
             val path = Path()
             for (segment in index1) {
-                segment?.applyTo(path)
+                segment?.appendTo(path)
             }
 
             return path
@@ -1219,9 +1224,8 @@ abstract class SessionHolder {
             // column is kept when any step finds nothing.
             val pinyin = soundColumnText(entry, col) ?: return col
 
-            val basicMeans = entry.basicMeans ?: return col
-            val firstOrNullOrEmpty = CommonKit.dictionary()
-                .readingsOf(basicMeans)
+            val basicMeans = entry.title ?: return col
+            val firstOrNullOrEmpty = AppHelper.lookupWords(basicMeans)
                 ?.indexOf(pinyin)
                 ?.takeIf { it != -1 }
                 ?.let { SoundColumn.fromIndex(it) }
@@ -1244,9 +1248,9 @@ abstract class SessionHolder {
         }
     }
 
-    abstract fun compareKeys(future: M0.i_2, expect: M0.d_2?, update: M0.d_2?): Boolean
+    abstract fun compareKeys(future: java.util.concurrent.Future<*>, expect: Any?, update: Any?): Boolean
 
-    abstract fun equalValues(future: M0.i_2, expect: Any?, update: Any?): Boolean
+    abstract fun equalValues(future: java.util.concurrent.Future<*>, expect: Any?, update: Any?): Boolean
 
-    abstract fun compare(future: M0.i_2, expect: M0.h_2?, update: M0.h_2?): Boolean
+    abstract fun compare(future: java.util.concurrent.Future<*>, expect: Any?, update: Any?): Boolean
 }

@@ -212,7 +212,7 @@ public final class PdfActivity extends BaseActivity {
             // The threshold is strict: 100 characters render inline and 101 go to the background.
             // This path returns without adding views.
             AppHelper.showMessage(this, "loading...");
-            android.support.v4.media.session.a_2.s(new PdfMenuAction(this, 0), null);
+            android.support.v4.media.session.SessionHolder.runBoth(new PdfMenuAction(this, 0), null);
             return;
         }
         Iterable<View> previewViews = p_2.h().getPreviewViews();
@@ -305,7 +305,7 @@ public final class PdfActivity extends BaseActivity {
                 PropertyRef activityProperty = PdfPreviewManager.$$delegatedProperties[0];
                 // Stores this activity in the manager's delegated activity property.
                 previewManager.activityHolder.setValue(activityProperty, this);
-                android.support.v4.media.session.a_2.t(1.0F, new PdfMenuAction(this, 2));
+                android.support.v4.media.session.SessionHolder.runDelayed(1.0F, new PdfMenuAction(this, 2));
                 AnalyticsEvents.logEvent("pdfPreviewShow");
             }
         }

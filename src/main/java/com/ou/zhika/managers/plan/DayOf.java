@@ -1,5 +1,7 @@
 package com.ou.zhika.managers.plan;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import collectionutil.ListUtils;
 import collectionutil.ArrayUtilsKt;
 

@@ -1,5 +1,7 @@
 package com.ou.zhika.managers.plan;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.core2.AppCompatUtils;
 
 import kotlin.Intrinsics;

@@ -3,9 +3,9 @@ package com.ou.zhika.managers.user
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
-import android.support.v4.media.session.a_2
+import android.support.v4.media.session.SessionHolder
 import android.util.Log
-import appcontext.ContextProvider
+import app.core2.AppCompatUtils
 import app.audit.AuditResultListener
 import app.base.BaseActivity
 import com.huawei.hms.common.ApiException
@@ -21,14 +21,15 @@ import com.tencent.cos.xml.model.tag.audit.post.PostImagesAudit
 import com.tencent.qcloud.core.auth.QCloudCredentialProvider
 import com.tencent.qcloud.core.auth.ShortTimeCredentialProvider
 import com.tencent.tauth.Tencent
-import common.CommonUtils
+import app.model.StringFormatter
 import app.umeng.UmengBucketConfig
 import app.handler.ActionSheetConfig
 import app.helper.AppHelper
 import imageaudit.ImageAuditListener
-import login.GoogleLoginManager
+import app.login.AccountLoginManager
 import app.prefs.ConfigKey
 import app.callback.ServiceFactory
+import app.settings.AppUtilsKt
 import app.share.AuditResultHandler
 import app.share.ShareChannel
 import app.callback3.SoundDownloadCallback
@@ -48,11 +49,11 @@ class HwLoginManager {
     @JvmField var loginType: ShareChannel? = null;
 
     companion object {
-        val instance: HwLoginManager by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { HwLoginManager() }
+        val instance: HwLoginManager by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { ServiceFactory(12).create() as HwLoginManager }
 
         fun getAvatarFilePath(): String {
             val context = TEApplication.appContext
-            val doc = "${CommonUtils.getDirectoryPath(0, "Document")}/"
+            val doc = "${AppCompatUtils.getAppContext().getDir("Document", 0).path}/"
 
             val myDatasDir = "${doc}MyDatas/"
             File( myDatasDir ).mkdirs()
@@ -72,10 +73,10 @@ class HwLoginManager {
             val name: String = login.userName as String
             val loginCallback = TaskLambda( callback, login, this, 3)
             val queries = arrayListOf<Any?>()
-            CommonUtils.addParam(User.UserField.LoginIdentifier.value, identifier, queries)
-            CommonUtils.addParam(User.UserField.UserName.value, name, queries)
-            CommonUtils.addParam(User.UserField.LoginType.value, channel.value, queries)
-            CommonUtils.addParam(User.UserField.DeviceType.value, "Android", queries)
+            StringFormatter.addParam(User.UserField.LoginIdentifier.value, identifier, queries)
+            StringFormatter.addParam(User.UserField.UserName.value, name, queries)
+            StringFormatter.addParam(User.UserField.LoginType.value, channel.value, queries)
+            StringFormatter.addParam(User.UserField.DeviceType.value, "Android", queries)
             postLogin(queries, loginCallback)
         }
         else if (error != null) {
@@ -98,7 +99,7 @@ class HwLoginManager {
             return;
         }
 
-        val isCosAuditCheckForLogin = ServiceFactory.appRepo.configs["CosAuditCheckForLogin_is_ON"] as Int?
+        val isCosAuditCheckForLogin = AppUtilsKt.getRepository().values["CosAuditCheckForLogin_is_ON"] as Int?
             ?: ConfigKey.CosAuditCheckForLogin_is_ON.defaultValue
         if (isCosAuditCheckForLogin != 1) {
             userNameAuditSucceed = true;
@@ -108,10 +109,10 @@ class HwLoginManager {
         }
 
         // Initialize COS CIService
-        val secretId = CosSecrets.getSecretId()
-        val secretKey = CosSecrets.getSecretKey()
+        val secretId = CosSecrets.INSTANCE.secretId
+        val secretKey = CosSecrets.INSTANCE.secretKey
         val c = TEApplication.appContext
-        val appContext = ContextProvider.getAppContext()
+        val appContext = AppCompatUtils.getAppContext()
         val bucket = UmengBucketConfig.bucket
         // 1.创建 CosXmlServiceConfig
         val credentialProvider: QCloudCredentialProvider = ShortTimeCredentialProvider( secretId,
@@ -130,7 +131,7 @@ class HwLoginManager {
             val userNameRequestPayload = userName
             if (userNameRequestPayload.isNotEmpty()) {
                 val userNameBucket = UmengBucketConfig.bucket
-                val content = a_2.w(userNameRequestPayload)
+                val content = SessionHolder.encodeBase64(userNameRequestPayload)
                 val userNameContentRequest = PostTextAuditRequest(userNameBucket);
                 userNameContentRequest.setContent( content );
                 userNameContentRequest.setDataId( userNameRequestPayload );
@@ -173,11 +174,11 @@ class HwLoginManager {
         when ( loginType ) {
             ShareChannel.QQ ->
             {
-                Tencent.onActivityResultData(requestCode, resultCode, data, AppHelper.getQqLoginManager().uiListener)
+                Tencent.onActivityResultData(requestCode, resultCode, data, AppHelper.getQqLoginManager().tokenListener)
             }
             ShareChannel.Huawei ->
                 if (data != null) {
-                    val instance = GoogleLoginManager.instance
+                    val instance = (AccountLoginManager.DEFAULT_HANDLER as Lazy<*>).value as AccountLoginManager
                     if ( requestCode == 1000) {
                         Log.i("HwLoginManager", "onActivitResult of sigInInIntent, request code: 1000")
                         val task = AccountAuthManager.parseAuthResultFromIntent(data);
@@ -186,7 +187,7 @@ class HwLoginManager {
                             instance.handleLoginSuccess( authAccount)
                             Log.i("HwLoginManager", "onActivitResult of sigInInIntent, request code: 1000")
                         } else {
-                            instance.listener?.onLoginResult(false, Exception("login failed"), null)
+                            instance.listener?.onResult(false, Exception("login failed"), null)
 
                             val error = task.exception;
                             Log.e("HwLoginManager", "sign in failed : " + (error as ApiException).statusCode)
@@ -199,7 +200,7 @@ class HwLoginManager {
 
     fun saveUserInfo() {
         val context = TEApplication.appContext
-        val preference = ContextProvider.getAppContext().getSharedPreferences( "UserInfos", Context.MODE_PRIVATE);
+        val preference = AppCompatUtils.getAppContext().getSharedPreferences( "UserInfos", Context.MODE_PRIVATE);
         if (preference != null) {
             val editor = preference.edit();
             val userId = this.userId;

@@ -348,7 +348,7 @@ public final class BoardActivity extends BaseActivity {
             return;
         }
         // The stroke item is shown only when this lookup on the title returns non-null.
-        menuItem8.setVisible(android.support.v4.media.session.a_2.b0(str) != null);
+        menuItem8.setVisible(android.support.v4.media.session.SessionHolder.findStrokes(str) != null);
     }
 
     /**

@@ -1,5 +1,7 @@
 package com.ou.zhika.root.detail;
 
+import android.support.v4.media.session.SessionHolder;
+
 import app.binding.AppBarBinding;
 
 import card.CardView1Binding;
@@ -12,21 +14,17 @@ import app.dictation4.ObjectFactory;
 
 import app.support.MultiPurposeHolder;
 
-import lazy.LazyHolder;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import lazy.NoWhenBranchException;
 
 import ref.ActivityRef;
 
-import lists.ListUtils;
+import app.util2.AppHelper;
 
-import helper.AppHelper;
+import app.helper.AnalyticsEvents;
 
-import util.AnalyticsHelper;
-
-import util.EntryLookup;
-
-import app.util3.AppUtils2;
+import app.guide.Guide;
 
 import app.core2.AppCompatUtils;
 
@@ -38,9 +36,9 @@ import app.quota.DailyCountType;
 
 import app.quota.LimitGuard;
 
-import repository.SettingsRepository;
+import app.config2.SettingsStore;
 
-import app.prefs.AppSettings;
+import app.settings.AppUtilsKt;
 
 import app.stepper.ThemeUtils;
 
@@ -54,11 +52,12 @@ import app.edge.NotificationCenter;
 
 import app.edge.PermissionHelper;
 
-import vibration.Companion;
+import app.plan.PlanViewHelper;
 
-import views.AppUtils;
+import androidx.viewbinding.ViewBindings;
 
-import overlay.SlideOverlays;
+import app.sound.DialogState;
+import app.pinyin.SoundColumn;
 
 import app.dictionary.ui.DetailRefreshRunnable;
 
@@ -114,11 +113,11 @@ public final class DetailActivity extends BaseActivity {
    public Plan plan;
    public DayOf dayOf;
 
-   public final LazyHolder eventQueue;
+   public final Lazy eventQueue;
    {
       // currentWord starts as "" so that getActionBarTitle has a non-null title before the first
       // selection.
-      eventQueue = new LazyHolder(new ObjectFactory(17));
+      eventQueue = LazyKt.lazy(new ObjectFactory(17));
       currentWord = "";
    }
 
@@ -127,6 +126,8 @@ public final class DetailActivity extends BaseActivity {
       activityRef = new ActivityRef(11, this);
    }
 
+   public final DialogState soundPlayer = new DialogState();
+
    @Override
    public final View createContentView() {
       // Each required child is looked up in turn, and id always holds the one being checked. The
@@ -134,32 +135,32 @@ public final class DetailActivity extends BaseActivity {
       // once every lookup succeeds.
       View inflate = this.getLayoutInflater().inflate(2131492927, null, false);
       int id = 2131296485;
-      Button prevButton = (Button) AppUtils.findChildViewById(inflate, 2131296485);
+      Button prevButton = (Button) ViewBindings.findChildViewById(inflate, 2131296485);
       if (prevButton != null) {
          id = 2131296503;
-         Button nextButton = (Button) AppUtils.findChildViewById(inflate, 2131296503);
+         Button nextButton = (Button) ViewBindings.findChildViewById(inflate, 2131296503);
          if (nextButton != null) {
             id = 2131296852;
-            TextView indexView = (TextView) AppUtils.findChildViewById(inflate, 2131296852);
+            TextView indexView = (TextView) ViewBindings.findChildViewById(inflate, 2131296852);
             if (indexView != null) {
                id = 2131296873;
-               ListView wordList = (ListView) AppUtils.findChildViewById(inflate, 2131296873);
+               ListView wordList = (ListView) ViewBindings.findChildViewById(inflate, 2131296873);
                if (wordList != null) {
                   id = 2131296879;
-                  RelativeLayout indexLayout = (RelativeLayout) AppUtils.findChildViewById(inflate, 2131296879);
+                  RelativeLayout indexLayout = (RelativeLayout) ViewBindings.findChildViewById(inflate, 2131296879);
                   if (indexLayout != null) {
                      id = 2131296979;
-                     View viewPageButton = AppUtils.findChildViewById(inflate, 2131296979);
+                     View viewPageButton = ViewBindings.findChildViewById(inflate, 2131296979);
                      if (viewPageButton != null) {
                         AppBarBinding.bind(viewPageButton);
                         id = 2131297180;
-                        ImageView moreImage = (ImageView) AppUtils.findChildViewById(inflate, 2131297180);
+                        ImageView moreImage = (ImageView) ViewBindings.findChildViewById(inflate, 2131297180);
                         if (moreImage != null) {
                            id = 2131297324;
-                           RelativeLayout slideHost = (RelativeLayout) AppUtils.findChildViewById(inflate, 2131297324);
+                           RelativeLayout slideHost = (RelativeLayout) ViewBindings.findChildViewById(inflate, 2131297324);
                            if (slideHost != null) {
                               id = 2131297326;
-                              LinearLayout oldSlideHost = (LinearLayout) AppUtils.findChildViewById(inflate, 2131297326);
+                              LinearLayout oldSlideHost = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131297326);
                               if (oldSlideHost != null) {
                                  RelativeLayout root = (RelativeLayout) inflate;
                                  binding = new CardView1Binding(root, prevButton, nextButton, indexView, wordList, slideHost, 3);
@@ -199,14 +200,12 @@ public final class DetailActivity extends BaseActivity {
       if (entry != null) {
          String key = entry.title;
          if (key != null) {
-            p_2 switchable = ThemeUtils.switchable;
-            Integer level = AppHelper.getFavoriteLevel(key);
-            switchable.getClass();
+            Integer level = AppHelper.Companion.getFavoriteLevel(key);
             // Star icon matching the favorite level of the current word
             int iconRes;
             // Only three ordinals are mapped; any other throws. This mapping is repeated in
             // onOptionsItemSelected and both must stay the same.
-            switch (p_2.i(level).ordinal()) {
+            switch (p_2.toLevel(level).ordinal()) {
                case 0:
                   iconRes = 2131165417;
                   break;
@@ -217,7 +216,7 @@ public final class DetailActivity extends BaseActivity {
                   iconRes = 2131165418;
                   break;
                default:
-                  throw new NoWhenBranchException(0);
+                  throw new kotlin.NoWhenBranchMatchedException();
             }
 
             MenuItem favoriteItem = this.favoriteMenuItem;
@@ -231,7 +230,7 @@ public final class DetailActivity extends BaseActivity {
                boolean visible = true;
                MenuItem animItem = this.animMenuItem;
                if (animItem != null) {
-                  if (a_2.b0(key) == null) {
+                  if (SessionHolder.findStrokes(key) == null) {
                      visible = false;
                   }
 
@@ -346,9 +345,9 @@ public final class DetailActivity extends BaseActivity {
          String str = list.get(index);
          // currentWord must be set before refreshTitle, which reads it through getActionBarTitle.
          this.currentWord = str;
-         this.currentWordItem = EntryLookup.findCharacterEntry(str);
+         this.currentWordItem = app.helper.AppHelper.findCharacterEntry(str);
          this.showWordDetail(this.currentWordItem);
-         this.refreshTitle();
+         this.applyTitle();
          // A learn is recorded only when both plan and dayOf were found in the stash and the text
          // is non-empty. Every call records again, including reselection from onStart.
          Plan currentPlan = this.plan;
@@ -403,7 +402,7 @@ public final class DetailActivity extends BaseActivity {
          StrokeSlideView slideView = this.strokeView;
          MultiPurposeHolder controller;
          if (slideView != null) {
-            controller = SlideOverlays.ensureSlideOverlay(slideView, this, -1);
+            controller = app.ui.util.AppUtils.Companion.ensureSlideOverlay(slideView, this, -1);
             controller.listener = new e1_2(5, this);
          } else {
             controller = null;
@@ -420,19 +419,19 @@ public final class DetailActivity extends BaseActivity {
          String title = item.title;
          if (title != null) {
             if (TextUtils2.trim(title).length() == 1) {
-               Object guard = LimitGuard.INSTANCE;
-               AppHelper.getCurrentUser().getClass();
+               Object guard = LimitGuard.lock;
+               AppHelper.Companion.getLimitGuard().getClass();
                if (LimitGuard.canUseWordPron(false)) {
-                  Object repository = SettingsRepository.instance;
-                  if (AppSettings.getRepository().isAutoPlayEnabled()) {
-                     a_2.S(title, false);
+                  Object repository = SettingsStore.lazyInstance;
+                  if (AppUtilsKt.getSettingsStore().cardAutoPron) {
+                     SessionHolder.handleSelection(title, false);
                   }
                }
             } else {
-               Object guard = LimitGuard.INSTANCE;
-               if (LimitGuard.canPhrasePron(AppHelper.getCurrentUser(), 2)) {
+               Object guard = LimitGuard.lock;
+               if (LimitGuard.canPhrasePron(AppHelper.Companion.getLimitGuard(), 2)) {
                   NotificationCenter.instance.addObserver("SoundManager.SoundDownloader.soundLoaded", this);
-                  a_2.S(title, false);
+                  SessionHolder.handleSelection(title, false);
                }
             }
          }
@@ -451,7 +450,7 @@ public final class DetailActivity extends BaseActivity {
       }
 
       if (length > 1) {
-         AppUtils2.showGuideIfNeeded(DictKey.DetailShowWord, this.getContentView(), this);
+         Guide.showGuideIfNeeded(DictKey.DetailShowWord, this.findContentView(), this);
          return;
       }
 
@@ -467,9 +466,18 @@ public final class DetailActivity extends BaseActivity {
       }
 
       if (trimmedLength == 1 && (item != null ? item.pinyin2 : null) != null) {
-         AppUtils2.showGuideIfNeeded(DictKey.DetailPinyinOrder, this.getContentView(), this);
+         Guide.showGuideIfNeeded(DictKey.DetailPinyinOrder, this.findContentView(), this);
       }
 
+   }
+
+   /**
+    * Plays one reading of the entry: the stored sound for its idx and column, or the reading text
+    * when the entry has no idx.
+    */
+   public final void playEntrySound(Entry entry, SoundColumn col) {
+      Integer idx = entry.idx;
+      this.soundPlayer.playSound(idx != null ? idx.intValue() : 0, SessionHolder.soundColumnText(entry, col), SessionHolder.getPinyinColumn(entry, col));
    }
 
    @Override
@@ -481,7 +489,7 @@ public final class DetailActivity extends BaseActivity {
             SoundEntry key = soundValue instanceof SoundEntry ? (SoundEntry) soundValue : null;
             if (key != null) {
                Entry entry = this.currentWordItem;
-               if (entry != null && ListUtils.isSameValue(a_2.D(entry), key.title)) {
+               if (entry != null && SessionHolder.nonEmptyPinyins(entry).contains(key.title)) {
                   this.runOnUiThread(new DetailRefreshRunnable(this, 0));
                }
             }
@@ -507,10 +515,9 @@ public final class DetailActivity extends BaseActivity {
       }
 
       this.currentIndex = currentIndex;
-      Object stash = DataStash.instance;
       // plan and dayOf are only taken when the stash holds objects of the right types; otherwise
       // they stay null and no learning is recorded.
-      Object storedPlan = DataStash.get(AppSettings.getNetworkManager(), "KEY_PLAN");
+      Object storedPlan = DataStash.take(AppUtilsKt.getDataStash(), "KEY_PLAN");
       Plan savedPlan;
       if (storedPlan instanceof Plan) {
          savedPlan = (Plan) storedPlan;
@@ -522,7 +529,7 @@ public final class DetailActivity extends BaseActivity {
          this.plan = savedPlan;
       }
 
-      Object storedDayOf = DataStash.get(AppSettings.getNetworkManager(), "KEY_DAYOF");
+      Object storedDayOf = DataStash.take(AppUtilsKt.getDataStash(), "KEY_DAYOF");
       DayOf savedDayOf;
       if (storedDayOf instanceof DayOf) {
          savedDayOf = (DayOf) storedDayOf;
@@ -552,7 +559,7 @@ public final class DetailActivity extends BaseActivity {
       ((Button) currentBinding.nextButton).setOnClickListener(new PageStepClickListener(this, 1));
       // Lets the list refresh when the item order is changed on the sort screen.
       NotificationCenter.instance.addObserver("Detail_Item_Visible_Order_Changed", this);
-      AnalyticsHelper.logEvent("DetailShow");
+      AnalyticsEvents.logEvent("DetailShow");
    }
 
    @Override
@@ -598,11 +605,9 @@ public final class DetailActivity extends BaseActivity {
          if (entry != null) {
             String key = entry.title;
             if (key != null) {
-               p_2 switchable = ThemeUtils.switchable;
-               Integer level = AppHelper.toggleFavorite(key);
-               switchable.getClass();
+               Integer level = AppHelper.Companion.toggleFavorite(key);
                int iconRes;
-               switch (p_2.i(level).ordinal()) {
+               switch (p_2.toLevel(level).ordinal()) {
                   case 0:
                      iconRes = 2131165417;
                      break;
@@ -613,14 +618,14 @@ public final class DetailActivity extends BaseActivity {
                      iconRes = 2131165418;
                      break;
                   default:
-                     throw new NoWhenBranchException(0);
+                     throw new kotlin.NoWhenBranchMatchedException();
                }
 
                item.setIcon(iconRes);
             }
          }
 
-         AnalyticsHelper.logEvent("detailAddFav");
+         AnalyticsEvents.logEvent("detailAddFav");
          return true;
       }
 
@@ -632,9 +637,9 @@ public final class DetailActivity extends BaseActivity {
                Object permissionHelper = PermissionHelper.instance;
                // The daily stroke count goes up only when canWordStroke allows playback. The event
                // is logged either way.
-               Companion.getInstance().checkVibrator(this, new ObjectFactory(18));
-               Object guard = LimitGuard.INSTANCE;
-               AppHelper.getCurrentUser().getClass();
+               PlanViewHelper.getSession().checkVibrator(this, new ObjectFactory(18));
+               Object guard = LimitGuard.lock;
+               AppHelper.Companion.getLimitGuard().getClass();
                if (LimitGuard.canWordStroke(this)) {
                   StrokeSlideView slideView = this.strokeView;
                   if (slideView != null) {
@@ -646,17 +651,15 @@ public final class DetailActivity extends BaseActivity {
                      controller.show();
                   }
 
-                  AppUtils2.showGuideIfNeeded(DictKey.StrokeAnimPause, this.strokeView, this);
-                  Object countStoreInstance = DailyCountStore.INSTANCE;
-                  DailyCountStore countStore = AppUtils2.getDailyCountStore();
+                  Guide.showGuideIfNeeded(DictKey.StrokeAnimPause, this.strokeView, this);
+                  Object countStoreInstance = DailyCountStore.lock;
                   DailyCountType countType = DailyCountType.WordStorke;
-                  countStore.getClass();
                   DailyCountStore.incrementDailyCount(countType);
                }
             }
          }
 
-         AnalyticsHelper.logEvent("detailAnim");
+         AnalyticsEvents.logEvent("detailAnim");
          return true;
       }
 

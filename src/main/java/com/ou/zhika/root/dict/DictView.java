@@ -1,7 +1,8 @@
 package com.ou.zhika.root.dict;
 
+import android.support.v4.media.session.SessionHolder;
+
 import collect.ArrayUtils;
-import collect.CollectionUtils;
 import collect.EmptyItems;
 import collect.ListUtils;
 
@@ -133,7 +134,7 @@ public final class DictView extends FrameLayout {
             // An index below zero can only come from int overflow, so the loop throws instead of
             // tagging a button with a negative index.
             if (index < 0) {
-                CollectionUtils.throwIndexOverflow();
+                kotlin.collections.CollectionsKt.throwIndexOverflow();
             }
             Button v = (Button) item;
             v.setTag(Integer.valueOf(index));
@@ -437,7 +438,7 @@ public final class DictView extends FrameLayout {
                 if (LimitGuard.canUseWordPron(false)) {
                     AppSettings settings = AppSettings.INSTANCE;
                     if (AppUtilsKt.getRepository().isEnabled()) {
-                        a_2.S(title, false);
+                        SessionHolder.handleSelection(title, false);
                     }
                 }
             }
@@ -527,7 +528,7 @@ public final class DictView extends FrameLayout {
             for (Object item : hints) {
                 int next = idx + 1;
                 if (idx < 0) {
-                    CollectionUtils.throwIndexOverflow();
+                    kotlin.collections.CollectionsKt.throwIndexOverflow();
                 }
                 String txt = (String) item;
                 TagTextView btn = new TagTextView(this.getContext());
@@ -678,7 +679,7 @@ public final class DictView extends FrameLayout {
         }
 
         if (entry != null) {
-            ArrayList refs = a_2.E(entry, 8);
+            ArrayList refs = SessionHolder.pickWordsFromDictionary(entry, 8);
             // A null result from a_2.E adds nothing, and the phrase hints are kept.
             if (refs != null) {
                 list.addAll(refs);

@@ -3,7 +3,6 @@ package com.ou.zhika.root.plan;
 import app.callback3.ActionDispatcher;
 
 import collections.ArrayUtils;
-import collections.CollectionUtils;
 import collections.EmptyList;
 import collections.ListUtils;
 
@@ -532,7 +531,7 @@ public final class CreatePlanActivity extends BaseActivity {
             int nextIndex = index + 1;
             // The index only goes negative if it overflows int.
             if (index < 0) {
-                CollectionUtils.throwIndexOverflow();
+                kotlin.collections.CollectionsKt.throwIndexOverflow();
                 throw null;
             }
 

@@ -1,5 +1,7 @@
 package com.ou.zhika.root.plan;
 
+import android.support.v4.media.session.SessionHolder;
+
 import app.handler.ActionSheetConfig;
 
 import app.work.DayOfHolder;
@@ -123,7 +125,7 @@ public final class DayOfWordsActivity extends BaseActivity {
         final ArrayList filtered = new ArrayList();
         Iterator iterator1 = words.iterator();
         while (iterator1.hasNext()) {
-            final LessonItem a2 = app.util4.AppUtils.filterLessonTexts(android.support.v4.media.session.a_2.j((LessonItem) iterator1.next()));
+            final LessonItem a2 = app.util4.AppUtils.filterLessonTexts(SessionHolder.copyLesson((LessonItem) iterator1.next()));
             // Words for which the filter returns null are left out, so selectedWords can be
             // shorter than words.
             if (a2 != null) {
@@ -330,7 +332,7 @@ public final class DayOfWordsActivity extends BaseActivity {
                 }
             }
         }
-        android.support.v4.media.session.a_2.s(new DayOfWordsTask(this, 1), new DayOfWordsTask(this, 2));
+        SessionHolder.runBoth(new DayOfWordsTask(this, 1), new DayOfWordsTask(this, 2));
     }
 
     @Override

@@ -1,5 +1,7 @@
 package com.ou.zhika.root.plan;
 
+import android.support.v4.media.session.SessionHolder;
+
 import app.support.MultiPurposeHolder;
 
 import app.handler.ResourceHandler;
@@ -131,7 +133,7 @@ public final class DayOfsActivity extends BaseActivity {
             }
         }
         ((ArrayList)datas).clear();
-        android.support.v4.media.session.a_2.s(new DayOfsAction(this, 3), new DayOfsAction(this, 4));
+        SessionHolder.runBoth(new DayOfsAction(this, 3), new DayOfsAction(this, 4));
     }
 
     @Override
@@ -230,6 +232,6 @@ public final class DayOfsActivity extends BaseActivity {
         // Reloads the plan and refills the list on every start.
         super.onStart();
         this.loadPlan();
-        android.support.v4.media.session.a_2.t(0.5F, new DayOfsAction(this, 0));
+        SessionHolder.runDelayed(0.5F, new DayOfsAction(this, 0));
     }
 }

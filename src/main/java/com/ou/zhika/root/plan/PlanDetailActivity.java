@@ -1,5 +1,7 @@
 package com.ou.zhika.root.plan;
 
+import android.support.v4.media.session.SessionHolder;
+
 import app.actionsheet.ActionItem;
 import app.actionsheet.ActionSheetDialogFragment;
 import app.menu.ActionModeWrapper;
@@ -21,7 +23,6 @@ import J6.s_2;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
-import android.support.v4.media.session.a_2;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
@@ -336,6 +337,6 @@ public final class PlanDetailActivity extends BaseActivity {
             return;
         }
 
-        a_2.t(1.5F, new PlanDetailAction(this, DEFAULT_INDEX));
+        SessionHolder.runDelayed(1.5F, new PlanDetailAction(this, DEFAULT_INDEX));
     }
 }

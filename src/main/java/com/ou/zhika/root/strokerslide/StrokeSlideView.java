@@ -1,5 +1,7 @@
 package com.ou.zhika.root.strokerslide;
 
+import android.support.v4.media.session.SessionHolder;
+
 import app.handler.ActionSheetConfig;
 
 import app.callbacks.PaymentListener;
@@ -73,7 +75,7 @@ public final class StrokeSlideView extends FrameLayout {
         ActionSheetConfig binding = this.binding;
         RelativeLayout layout = (RelativeLayout) binding.layout;
         app.ui.text.AppUtils.refreshView(layout, null, null, false, 7);
-        PaymentListener holder = android.support.v4.media.session.a_2.b0(text);
+        PaymentListener holder = SessionHolder.findStrokes(text);
         // With no stroke data for the text, the board is refreshed but the previous stroker is
         // kept.
         if (holder == null) {

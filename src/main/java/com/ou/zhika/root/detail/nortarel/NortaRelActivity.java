@@ -1,5 +1,7 @@
 package com.ou.zhika.root.detail.nortarel;
 
+import android.support.v4.media.session.SessionHolder;
+
 import app.dictation.ClickAction;
 
 import app.binding.CardView1Binding;
@@ -199,7 +201,7 @@ public final class NortaRelActivity extends BaseActivity {
             }
 
             // This first chip does not depend on any checked sort item.
-            if (!android.support.v4.media.session.a_2.D(entry).isEmpty()) {
+            if (!SessionHolder.nonEmptyPinyins(entry).isEmpty()) {
                 final String text = AppCompatUtils.getAppContext().getString(2131886965);
                 tempTargets.add(text);
             }
@@ -224,7 +226,7 @@ public final class NortaRelActivity extends BaseActivity {
 
             // 参照成语
             if (checkedSet.contains(DictItemType.RefIdioms)) {
-                final ArrayList<?> idioms = android.support.v4.media.session.a_2.E(entry, 30);
+                final ArrayList<?> idioms = SessionHolder.pickWordsFromDictionary(entry, 30);
                 if (idioms != null && !idioms.isEmpty()) {
                     final String text = AppCompatUtils.getAppContext().getString(2131886967);
                     tempTargets.add(text);

@@ -171,10 +171,10 @@ public final class DictationResultActivity extends BaseActivity {
         Intrinsics.checkNotNullExpressionValue(str, "getString(...)");
         final DictationResultSaveAction dictationResultSaveAction2 = new DictationResultSaveAction(joinWords, this, 1);
         arrayList.add(new ActionItem(str, null, dictationResultSaveAction2, 14));
-        str = com.umeng.commonsdk.a_2.f(getString(2131886314), "\u2705");
+        str = getString(2131886314) + "\u2705";
         final DictationResultMarkAction dictationResultMarkAction = new DictationResultMarkAction(this, mutableList, 0);
         arrayList.add(new ActionItem(str, null, dictationResultMarkAction, 14));
-        str = com.umeng.commonsdk.a_2.f(getString(2131886315), "\u274c");
+        str = getString(2131886315) + "\u274c";
         final DictationResultMarkAction dictationResultMarkAction2 = new DictationResultMarkAction(this, mutableList, 1);
         arrayList.add(new ActionItem(str, null, dictationResultMarkAction2, 14));
         ActionSheetDialogFragment.accentFactory.getClass();
@@ -271,7 +271,7 @@ public final class DictationResultActivity extends BaseActivity {
         }
         // This runs in both branches, including when nothing was counted and only the toast is
         // shown.
-        android.support.v4.media.session.a_2.t(0.5F, new DictationResultCallable(this, 2));
+        android.support.v4.media.session.SessionHolder.runDelayed(0.5F, new DictationResultCallable(this, 2));
     }
 
     /**
@@ -392,7 +392,7 @@ public final class DictationResultActivity extends BaseActivity {
         if (AppCompatUtils.checkNetwork(AppCompatUtils.getAppContext(), Boolean.TRUE)) {
             this.isSortAscending = true;
             this.isShowCheckbox = true;
-            android.support.v4.media.session.a_2.s(new ActionTask(mergePage, 18, this), null);
+            android.support.v4.media.session.SessionHolder.runBoth(new ActionTask(mergePage, 18, this), null);
         }
         AnalyticsEvents.logEvent("dictationResultShow");
     }

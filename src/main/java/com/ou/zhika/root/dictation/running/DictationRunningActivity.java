@@ -144,8 +144,8 @@ public final class DictationRunningActivity extends BaseActivity {
         Integer idx = entry != null ? entry.idx : null;
         if (entry != null && idx != null) {
             int intValue = idx;
-            String columnValue = android.support.v4.media.session.a_2.C(entry, col);
-            SoundColumn soundColumn = android.support.v4.media.session.a_2.y(entry, col);
+            String columnValue = android.support.v4.media.session.SessionHolder.soundColumnText(entry, col);
+            SoundColumn soundColumn = android.support.v4.media.session.SessionHolder.getPinyinColumn(entry, col);
             activity.soundPlayer.enqueue(intValue, columnValue, soundColumn);
             return;
         }
@@ -305,7 +305,7 @@ public final class DictationRunningActivity extends BaseActivity {
     @Override
     public final String getActionBarTitle() {
         // The second argument is two ideographic spaces (U+3000).
-        return com.umeng.commonsdk.a_2.f(getString(2131886341), "\u3000\u3000");
+        return getString(2131886341) + "\u3000\u3000";
     }
 
     // -------------------------------------------------------------------------
@@ -329,8 +329,8 @@ public final class DictationRunningActivity extends BaseActivity {
                     Integer idx = entry != null ? entry.idx : null;
                     if (entry != null && idx != null) {
                         int intValue = idx;
-                        String columnValue = android.support.v4.media.session.a_2.C(entry, col);
-                        SoundColumn soundColumn = android.support.v4.media.session.a_2.y(entry, col);
+                        String columnValue = android.support.v4.media.session.SessionHolder.soundColumnText(entry, col);
+                        SoundColumn soundColumn = android.support.v4.media.session.SessionHolder.getPinyinColumn(entry, col);
                         soundState.enqueueSound(intValue, columnValue, soundColumn);
                         continue;
                     }
@@ -351,7 +351,7 @@ public final class DictationRunningActivity extends BaseActivity {
         // the result screen. An empty list never advances.
         if (AppUtils.getLessonManager().showingIndex < AppUtils.getLessonManager().words.size() - 1) {
             advanceIndex();
-            android.support.v4.media.session.a_2.t(delay, new ActivityAction(this, 1));
+            android.support.v4.media.session.SessionHolder.runDelayed(delay, new ActivityAction(this, 1));
             return;
         }
         // The result screen opens only when hasPendingResult returns false.
@@ -509,7 +509,7 @@ public final class DictationRunningActivity extends BaseActivity {
             // The length test here is done on the trimmed word. The phrase pass below tests the
             // untrimmed word.
             String wordToPreload = TextUtils2.trim((String) AppUtils.getLessonManager().words.get(idx));
-            if (wordToPreload.length() == 1) android.support.v4.media.session.a_2.S(wordToPreload, true);
+            if (wordToPreload.length() == 1) android.support.v4.media.session.SessionHolder.handleSelection(wordToPreload, true);
         }
 
         // Preload sounds of phrases starting at the current word
@@ -521,7 +521,7 @@ public final class DictationRunningActivity extends BaseActivity {
             int i = ((RangeIterator) phraseIterator).nextInt();
             if (i < 0 || i >= count2) continue;
             String wordToPlay = (String) AppUtils.getLessonManager().words.get(i);
-            if (wordToPlay.length() > 1) android.support.v4.media.session.a_2.S(wordToPlay, true);
+            if (wordToPlay.length() > 1) android.support.v4.media.session.SessionHolder.handleSelection(wordToPlay, true);
         }
 
         // Preload reference sounds of single characters without a pinyin entry
@@ -543,7 +543,7 @@ public final class DictationRunningActivity extends BaseActivity {
                         if (refTip != null) {
                             String refWord = refTip.refWord;
                             if (refWord != null) {
-                                android.support.v4.media.session.a_2.L(refWord, true, true);
+                                android.support.v4.media.session.SessionHolder.processDictionaryWord(refWord, true, true);
                             }
                         }
                     }
@@ -559,7 +559,7 @@ public final class DictationRunningActivity extends BaseActivity {
             Dictation tip3 = AppUtils.findDictationItem(word);
             if (tip3 != null) {
                 String tipText = tip3.refWord;
-                checkEnabled = tipText != null && android.support.v4.media.session.a_2.L(tipText, false, false);
+                checkEnabled = tipText != null && android.support.v4.media.session.SessionHolder.processDictionaryWord(tipText, false, false);
             } else {
                 checkEnabled = false;
             }
@@ -571,7 +571,7 @@ public final class DictationRunningActivity extends BaseActivity {
         // A disabled check button is drawn at half opacity.
         binding.checkButton.setAlpha(binding.checkButton.isEnabled() ? 1.0f : 0.5f);
 
-        android.support.v4.media.session.a_2.t(1.0f, new ActivityAction(this, 2));
+        android.support.v4.media.session.SessionHolder.runDelayed(1.0f, new ActivityAction(this, 2));
 
         // Reset and load the drawing for this word
         FreeDrawView canvas = binding.drawingView;
@@ -660,7 +660,7 @@ public final class DictationRunningActivity extends BaseActivity {
         // The tip is scheduled only while the check button is enabled and the preference is not
         // set.
         if (binding4.checkButton.isEnabled() && !hasUserClickedCheckTip) {
-            android.support.v4.media.session.a_2.t(0.5f, new ActionDispatcher(15, binding4));
+            android.support.v4.media.session.SessionHolder.runDelayed(0.5f, new ActionDispatcher(15, binding4));
         }
     }
 
@@ -684,8 +684,7 @@ public final class DictationRunningActivity extends BaseActivity {
                     break found;
                 }
             }
-            String message = com.umeng.commonsdk.a_2.e(manager.showingIndex,
-                    "DictationManager >> nextText]-- _showingIndex:%@ outOfBound!!!: ");
+            String message = "DictationManager >> nextText]-- _showingIndex:%@ outOfBound!!!: " + manager.showingIndex;
             System.out.print(message);
             manager.showingIndex--;
             nextWord = null;
@@ -874,8 +873,8 @@ public final class DictationRunningActivity extends BaseActivity {
         if (AppUtils.getLessonManager().autoScroll) {
             float desiredDp = 36;
             // 36 dp is converted to pixels, e.g. 108 px at density 3.0.
-            int vWidth = (int) (com.umeng.commonsdk.a_2.c().density * desiredDp);
-            int vHeight = (int) (desiredDp * com.umeng.commonsdk.a_2.c().density);
+            int vWidth = (int) (android.content.res.Resources.getSystem().getDisplayMetrics().density * desiredDp);
+            int vHeight = (int) (desiredDp * android.content.res.Resources.getSystem().getDisplayMetrics().density);
 
             // The progress ring is built once and kept across restarts until onDestroy clears
             // timerView.
@@ -892,7 +891,7 @@ public final class DictationRunningActivity extends BaseActivity {
                 customProgressBar.setCircleViewStyle(CircleViewStyle.CircleViewStyleRing);
 
                 // 3 dp ring width, e.g. 9 px at density 3.0.
-                int vRingWidth = (int) (3 * com.umeng.commonsdk.a_2.c().density);
+                int vRingWidth = (int) (3 * android.content.res.Resources.getSystem().getDisplayMetrics().density);
                 customProgressBar.setRingWidth(vRingWidth);
                 int currentBgColor = AppHelper.getColorCompat(AppCompatUtils.getAppContext(), 2131034327);
                 customProgressBar.setBgColor(currentBgColor);
@@ -921,7 +920,7 @@ public final class DictationRunningActivity extends BaseActivity {
 
             FavIconHolder binding5 = this.binding;
             PlanViewHelper.setGone(binding5.normalModeView, true);
-            android.support.v4.media.session.a_2.t(0.5f, new ActivityAction(this, 4));
+            android.support.v4.media.session.SessionHolder.runDelayed(0.5f, new ActivityAction(this, 4));
 
             DispatchTask dispatchTask = this.tickRunnable;
             // The tick runnable holds the activity only weakly, so pending ticks do not keep a

@@ -39,7 +39,6 @@ import android.widget.TextView;
 
 import com.ou.android.customui.button.IconTextButton;
 import com.sevenheaven.segmentcontrol.SegmentControl;
-import com.umeng.commonsdk.a_2;
 
 import java.util.List;
 import java.util.Set;
@@ -134,8 +133,8 @@ public final class DictationSlideView extends FrameLayout {
                                                                                             this.binding = new SegmentBinding(root, button, iconOne,
                                                                                                     iconTwo, iconThree, iconFour, iconFive,
                                                                                                     iconSix, segmentOne, segmentTwo, title);
-                                                                                            segmentOne.setText(a_2.d(2131886347),
-                                                                                                    a_2.d(2131886348), a_2.d(2131886349));
+                                                                                            segmentOne.setText(app.util4.AppUtils.getString(2131886347),
+                                                                                                    app.util4.AppUtils.getString(2131886348), app.util4.AppUtils.getString(2131886349));
                                                                                             segmentTwo.setText(ScanSpeed.Slow.getName(),
                                                                                                     ScanSpeed.Default.getName(),
                                                                                                     ScanSpeed.Fast.getName());
@@ -154,7 +153,7 @@ public final class DictationSlideView extends FrameLayout {
                                                                                                     iconOne, iconThree, iconFive, iconFour})) {
                                                                                                 it.setListener(new SlideClickListener(this, 1));
                                                                                             }
-                                                                                            String slideDefActionText = a_2.d(2131886343);
+                                                                                            String slideDefActionText = app.util4.AppUtils.getString(2131886343);
                                                                                             button.setText(slideDefActionText);
                                                                                             button.setOnClickListener(new ClickDispatcher(19, this));
                                                                                             // iconSix always starts unselected here. Only bind()

@@ -7,10 +7,11 @@ import app.cards.CardState;
 
 import app.binding.CardView1Binding;
 
-import app.common.LazyHolder;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import android.content.Context;
-import android.support.v4.media.session.a_2;
+import android.support.v4.media.session.SessionHolder;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -23,7 +24,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.config2.SettingsStore;
 import app.settings.AppUtilsKt;
-import app.util5.AppUtils;
+import androidx.viewbinding.ViewBindings;
 
 import com.meetsl.scardview.SCardView;
 import com.ou.android.customui.button.FavIconButton;
@@ -37,26 +38,26 @@ import java.util.List;
 public final class CardView1 extends RelativeLayout implements CardContract {
    public final CardView1Binding binding;
    public CardDelegate delegate;
-   public final LazyHolder panels;
-   public final LazyHolder lbls;
-   public final LazyHolder btnInfos;
-   public final LazyHolder btnFavorites;
-   public final LazyHolder btnAnims;
+   public final Lazy panels;
+   public final Lazy lbls;
+   public final Lazy btnInfos;
+   public final Lazy btnFavorites;
+   public final Lazy btnAnims;
 
    public CardView1(Context context, AttributeSet attrs, int defStyleAttr) {
       super(context, attrs, defStyleAttr);
       // Indices 0 to 4 pair with panels, lbls, btnInfos, btnFavorites and btnAnims. Each getter
       // returns its holder's value, so swapping two indices swaps what those getters return.
       CardPanelListener initializer = new CardPanelListener(this, 0);
-      this.panels = new LazyHolder(initializer);
+      this.panels = LazyKt.lazy(initializer);
       initializer = new CardPanelListener(this, 1);
-      this.lbls = new LazyHolder(initializer);
+      this.lbls = LazyKt.lazy(initializer);
       CardPanelListener btnInfosInitializer = new CardPanelListener(this, 2);
-      this.btnInfos = new LazyHolder(btnInfosInitializer);
+      this.btnInfos = LazyKt.lazy(btnInfosInitializer);
       CardPanelListener btnFavoritesInitializer = new CardPanelListener(this, 3);
-      this.btnFavorites = new LazyHolder(btnFavoritesInitializer);
+      this.btnFavorites = LazyKt.lazy(btnFavoritesInitializer);
       CardPanelListener btnAnimsInitializer = new CardPanelListener(this, 4);
-      this.btnAnims = new LazyHolder(btnAnimsInitializer);
+      this.btnAnims = LazyKt.lazy(btnAnimsInitializer);
       LayoutInflater inflater = LayoutInflater.from(this.getContext());
       // Inflated with attachToRoot false, so the call returns the inflated root itself. That root
       // is cast to RelativeLayout for the binding and added here as this view's only child.
@@ -66,41 +67,41 @@ public final class CardView1 extends RelativeLayout implements CardContract {
       int missingId;
       // The LinearLayout, both ConstraintLayouts and the SCardView are only checked, not kept in
       // the binding. Removing any of them from the layout still makes construction fail.
-      LinearLayout linearLayout = (LinearLayout)AppUtils.findChildViewById(rootView, 2131296373);
+      LinearLayout linearLayout = (LinearLayout)ViewBindings.findChildViewById(rootView, 2131296373);
       if (linearLayout == null) {
          missingId = 2131296373;
       } else {
-         Button animButton = (Button)AppUtils.findChildViewById(rootView, 2131296409);
+         Button animButton = (Button)ViewBindings.findChildViewById(rootView, 2131296409);
          if (animButton == null) {
             missingId = 2131296409;
          } else {
-            FavIconButton favoriteButton = (FavIconButton)AppUtils.findChildViewById(rootView, 2131296446);
+            FavIconButton favoriteButton = (FavIconButton)ViewBindings.findChildViewById(rootView, 2131296446);
             if (favoriteButton == null) {
                missingId = 2131296446;
             } else {
-               Button infoButton = (Button)AppUtils.findChildViewById(rootView, 2131296469);
+               Button infoButton = (Button)ViewBindings.findChildViewById(rootView, 2131296469);
                if (infoButton == null) {
                   missingId = 2131296469;
                } else {
-                  ConstraintLayout constraintLayout = (ConstraintLayout)AppUtils.findChildViewById(rootView, 2131296621);
+                  ConstraintLayout constraintLayout = (ConstraintLayout)ViewBindings.findChildViewById(rootView, 2131296621);
                   if (constraintLayout == null) {
                      missingId = 2131296621;
                   } else {
-                     SCardView cardView = (SCardView)AppUtils.findChildViewById(rootView, 2131296624);
+                     SCardView cardView = (SCardView)ViewBindings.findChildViewById(rootView, 2131296624);
                      if (cardView == null) {
                         missingId = 2131296624;
                      } else {
-                        constraintLayout = (ConstraintLayout)AppUtils.findChildViewById(rootView, 2131296626);
+                        constraintLayout = (ConstraintLayout)ViewBindings.findChildViewById(rootView, 2131296626);
                         if (constraintLayout == null) {
                            missingId = 2131296626;
                         } else {
-                           TextView label = (TextView)AppUtils.findChildViewById(rootView, 2131296854);
+                           TextView label = (TextView)ViewBindings.findChildViewById(rootView, 2131296854);
                            if (label == null) {
                               missingId = 2131296854;
                            } else {
-                              RelativeLayout panel = (RelativeLayout)AppUtils.findChildViewById(rootView, 2131297080);
+                              RelativeLayout panel = (RelativeLayout)ViewBindings.findChildViewById(rootView, 2131297080);
                               if (panel != null) {
-                                 this.binding = new CardView1Binding((RelativeLayout)rootView, animButton, favoriteButton, infoButton, label, panel, 2);
+                                 this.binding = new CardView1Binding((RelativeLayout)rootView, animButton, favoriteButton, infoButton, label, panel);
                                  return;
                               }
 
@@ -134,17 +135,17 @@ public final class CardView1 extends RelativeLayout implements CardContract {
 
    @Override
    public List<Button> getBtnAnims() {
-      return (List)this.btnAnims.get();
+      return (List)this.btnAnims.getValue();
    }
 
    @Override
    public List<FavIconButton> getBtnFavorites() {
-      return (List)this.btnFavorites.get();
+      return (List)this.btnFavorites.getValue();
    }
 
    @Override
    public List<Button> getBtnInfos() {
-      return (List)this.btnInfos.get();
+      return (List)this.btnInfos.getValue();
    }
 
    /**
@@ -157,59 +158,59 @@ public final class CardView1 extends RelativeLayout implements CardContract {
 
    @Override
    public List<TextView> getLbls() {
-      return (List)this.lbls.get();
+      return (List)this.lbls.getValue();
    }
 
    @Override
    public List<RelativeLayout> getPanels() {
-      return (List)this.panels.get();
+      return (List)this.panels.getValue();
    }
 
    @Override
    public final void onAnimButtonClick(Button sender) {
-      a_2.f0(this, sender);
+      SessionHolder.onStrokeClick(this, sender);
    }
 
    @Override
    public final void onDetailButtonClick(Button sender) {
-      a_2.e0(this, sender);
+      SessionHolder.onMoreClick(this, sender);
    }
 
    @Override
    public final void onFavoriteButtonClick(Button sender) {
-      a_2.c0(this, sender);
+      SessionHolder.onFavoriteClick(this, sender);
    }
 
    @Override
    public final void onInfoButtonClick(Button sender) {
-      a_2.d0(this, sender);
+      SessionHolder.onInfoClick(this, sender);
    }
 
    @Override
    public final void onLabelClick(TextView sender) {
-      a_2.g0(this, sender);
+      SessionHolder.onTextClick(this, sender);
    }
 
    @Override
    public final void onLabelLongClick(TextView sender) {
-      a_2.O(this, sender);
+      SessionHolder.onCardClicked(this, sender);
    }
 
    @Override
    public final void onLayout(boolean changed, int left, int top, int right, int bottom) {
       super.onLayout(changed, left, top, right, bottom);
-      a_2.K(this);
+      SessionHolder.setupCardViews(this);
       CardView1Binding binding = this.binding;
-      SettingsStore settingsStore = SettingsStore.INSTANCE;
+      SettingsStore settingsStore = AppUtilsKt.getSettingsStore();
       // The size is re-read from settings on every layout pass, so a changed setting shows at the
       // next layout. setTextSize(float) treats the value as sp, so 18 means 18sp.
-      float fontSize = AppUtilsKt.getConfigHolder().settings.getCard1FontSize();
+      float fontSize = settingsStore.cardFont.getCard1FontSize();
       ((TextView)binding.label).setTextSize(fontSize);
    }
 
    @Override
    public final void setCardItems(List items) {
-      a_2.a0(this, items);
+      SessionHolder.fillCardTexts(this, items);
    }
 
    @Override
@@ -219,6 +220,6 @@ public final class CardView1 extends RelativeLayout implements CardContract {
 
    @Override
    public final CardState getCardState() {
-      return a_2.N(this);
+      return SessionHolder.computeCardSpacing(this);
    }
 }

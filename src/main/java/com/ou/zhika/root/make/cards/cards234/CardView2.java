@@ -13,7 +13,7 @@ import app.binding.ProductPanelBinding;
 import checks.NullChecks;
 
 import android.content.Context;
-import android.support.v4.media.session.a_2;
+import android.support.v4.media.session.SessionHolder;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -190,41 +190,41 @@ public final class CardView2 extends RelativeLayout implements CardContract {
         // A null sender is rejected here before the call is handed on. The other sender-taking
         // setters follow the same pattern.
         NullChecks.checkParameterNotNull(sender, "sender");
-        a_2.g0(this, sender);
+        SessionHolder.onTextClick(this, sender);
     }
 
     @Override
     public void setAnimButton(@NonNull Button sender) {
         NullChecks.checkParameterNotNull(sender, "sender");
-        a_2.f0(this, sender);
+        SessionHolder.onStrokeClick(this, sender);
     }
 
     @Override
     public void setInfoButton(@NonNull Button sender) {
         NullChecks.checkParameterNotNull(sender, "sender");
-        a_2.e0(this, sender);
+        SessionHolder.onMoreClick(this, sender);
     }
 
     @Override
     public CardState getCardState() {
-        return a_2.N(this);
+        return SessionHolder.computeCardSpacing(this);
     }
 
     @Override
     public void setLabels(List lbls) {
-        a_2.a0(this, lbls);
+        SessionHolder.fillCardTexts(this, lbls);
     }
 
     @Override
     public void setFavoriteButton(@NonNull Button sender) {
         NullChecks.checkParameterNotNull(sender, "sender");
-        a_2.c0(this, sender);
+        SessionHolder.onFavoriteClick(this, sender);
     }
 
     @Override
     public void updateLabel(@NonNull TextView sender) {
         NullChecks.checkParameterNotNull(sender, "sender");
-        a_2.O(this, sender);
+        SessionHolder.onCardClicked(this, sender);
     }
 
     @NonNull
@@ -274,7 +274,7 @@ public final class CardView2 extends RelativeLayout implements CardContract {
     @Override
     public void setMoreDetailButton(@NonNull Button sender) {
         NullChecks.checkParameterNotNull(sender, "sender");
-        a_2.d0(this, sender);
+        SessionHolder.onInfoClick(this, sender);
     }
 
     @Override
@@ -283,7 +283,7 @@ public final class CardView2 extends RelativeLayout implements CardContract {
         // label's size is reset from the card-2 font preference. A changed preference therefore
         // shows on the next layout. Single-argument setTextSize takes scaled pixels (sp).
         super.onLayout(changed, l, t, r, b);
-        a_2.K(this);
+        SessionHolder.setupCardViews(this);
         for (TextView lbl : getLbls()) {
             Object config = AppConfig.INSTANCE;
             lbl.setTextSize(AppUtilsKt.getConfigHolder().preferences.getCard2FontSize());

@@ -17,7 +17,7 @@ import app.pdf.enums.Side;
 import checks.NullChecks;
 
 import android.content.Context;
-import android.support.v4.media.session.a_2;
+import android.support.v4.media.session.SessionHolder;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -229,41 +229,41 @@ public final class CardView3 extends RelativeLayout implements CardContract {
         // A null sender is rejected here before the call is handed on. The other sender-taking
         // setters follow the same pattern.
         NullChecks.checkParameterNotNull(sender, "sender");
-        a_2.g0(this, sender);
+        SessionHolder.onTextClick(this, sender);
     }
 
     @Override
     public void setAnimButton(@NonNull Button sender) {
         NullChecks.checkParameterNotNull(sender, "sender");
-        a_2.f0(this, sender);
+        SessionHolder.onStrokeClick(this, sender);
     }
 
     @Override
     public void setInfoButton(@NonNull Button sender) {
         NullChecks.checkParameterNotNull(sender, "sender");
-        a_2.e0(this, sender);
+        SessionHolder.onMoreClick(this, sender);
     }
 
     @Override
     public CardState getCardState() {
-        return a_2.N(this);
+        return SessionHolder.computeCardSpacing(this);
     }
 
     @Override
     public void setLabels(List lbls) {
-        a_2.a0(this, lbls);
+        SessionHolder.fillCardTexts(this, lbls);
     }
 
     @Override
     public void setFavoriteButton(@NonNull Button sender) {
         NullChecks.checkParameterNotNull(sender, "sender");
-        a_2.c0(this, sender);
+        SessionHolder.onFavoriteClick(this, sender);
     }
 
     @Override
     public void updateLabel(@NonNull TextView sender) {
         NullChecks.checkParameterNotNull(sender, "sender");
-        a_2.O(this, sender);
+        SessionHolder.onCardClicked(this, sender);
     }
 
     @NonNull
@@ -313,7 +313,7 @@ public final class CardView3 extends RelativeLayout implements CardContract {
     @Override
     public void setMoreDetailButton(@NonNull Button sender) {
         NullChecks.checkParameterNotNull(sender, "sender");
-        a_2.d0(this, sender);
+        SessionHolder.onInfoClick(this, sender);
     }
 
     @Override
@@ -321,7 +321,7 @@ public final class CardView3 extends RelativeLayout implements CardContract {
         // Runs on every layout pass, so panel sides and label sizes are reapplied each time. A
         // changed font preference shows on the next layout.
         super.onLayout(changed, l, t, r, b);
-        a_2.K(this);
+        SessionHolder.setupCardViews(this);
         // These counters exist for the position-based rules in the loops. labelIndex is only
         // incremented and checked for wrap-around.
         int labelIndex = 0;

@@ -15,7 +15,7 @@ import N3.Side;
 import P3.DetailBinding;
 
 import android.content.Context;
-import android.support.v4.media.session.a_2;
+import android.support.v4.media.session.SessionHolder;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -228,17 +228,17 @@ public final class CardView4 extends RelativeLayout
      */
     @Override
     public final void sendLabelEvent(TextView textView) {
-        a_2.g0(this, textView);
+        SessionHolder.onTextClick(this, textView);
     }
 
     @Override
     public final void sendAnimEvent(Button button) {
-        a_2.f0(this, button);
+        SessionHolder.onStrokeClick(this, button);
     }
 
     @Override
     public final void sendInfoEvent(Button button) {
-        a_2.e0(this, button);
+        SessionHolder.onMoreClick(this, button);
     }
 
     /**
@@ -246,22 +246,22 @@ public final class CardView4 extends RelativeLayout
      */
     @Override
     public final CardState getStateHolder() {
-        return a_2.N(this);
+        return SessionHolder.computeCardSpacing(this);
     }
 
     @Override
     public final void sendPanelsEvent(List list) {
-        a_2.a0(this, list);
+        SessionHolder.fillCardTexts(this, list);
     }
 
     @Override
     public final void sendFavoriteEvent(Button button) {
-        a_2.c0(this, button);
+        SessionHolder.onFavoriteClick(this, button);
     }
 
     @Override
     public final void sendDetailEvent(TextView textView) {
-        a_2.O(this, textView);
+        SessionHolder.onCardClicked(this, textView);
     }
 
     /**
@@ -308,7 +308,7 @@ public final class CardView4 extends RelativeLayout
 
     @Override
     public final void sendMoreEvent(Button button) {
-        a_2.d0(this, button);
+        SessionHolder.onInfoClick(this, button);
     }
 
     /**
@@ -318,7 +318,7 @@ public final class CardView4 extends RelativeLayout
     @Override
     public final void onLayout(boolean z, int i, int i2, int i3, int i4) {
         super.onLayout(z, i, i2, i3, i4);
-        a_2.K(this);
+        SessionHolder.setupCardViews(this);
         // The index is only used to tell the first panel from the rest. The negative check can
         // trip only if the int counter wraps past Integer.MAX_VALUE elements.
         int i5 = 0;

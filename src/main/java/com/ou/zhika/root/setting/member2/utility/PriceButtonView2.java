@@ -9,7 +9,6 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import com.ou.zhika.R;
-import com.umeng.commonsdk.a_2;
 
 import app.text.StringSplitter;
 
@@ -125,7 +124,7 @@ public final class PriceButtonView2 extends FrameLayout {
             this.originalPriceView.setText(" ");
             return;
         }
-        String str = a_2.f(getContext().getString(R.string.pay_currency), " ");
+        String str = getContext().getString(R.string.pay_currency) + " ";
         SpannableString spannableString = new SpannableString(str + originalPrice);
         // The span starts after the currency prefix, so only the amount is struck through. If the
         // prefix is 2 characters and the price is "30", the span covers [2, 4). 33 is

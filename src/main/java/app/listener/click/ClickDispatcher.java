@@ -1,0 +1,72 @@
+package app.listener.click;
+
+import android.view.View;
+
+import app.adapter2.FlatAdapter;
+import app.adapter2.GroupedAdapter;
+import app.adapter2.OnItemClickListener;
+import app.base.BaseActivity;
+import app.base.BaseNavFragment;
+
+/**
+ * Shared click listener of the app's screens. kind picks the action and target is cast to the
+ * host that action needs; position is the adapter row for the list kinds (8 and 9).
+ */
+public final class ClickDispatcher implements View.OnClickListener {
+    public final int kind;
+    public final Object target;
+    public final int position;
+
+    public ClickDispatcher(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+        this.position = -1;
+    }
+
+    public ClickDispatcher(Object target, int position, int kind) {
+        this.kind = kind;
+        this.target = target;
+        this.position = position;
+    }
+
+    @Override
+    public void onClick(View view) {
+        switch (this.kind) {
+            case 7:
+            case 22:
+            case 24:
+                // The done button of the sort and save-to-book screens closes the screen; the
+                // activity reports its result when it finishes.
+                ((BaseActivity) this.target).finishWithTransition();
+                return;
+            case 8: {
+                // Header row of a grouped list.
+                OnItemClickListener listener = ((GroupedAdapter) this.target).listener;
+                if (listener != null) {
+                    listener.onItemClick(view, this.position);
+                }
+                return;
+            }
+            case 9: {
+                // Row of a flat list.
+                OnItemClickListener listener = ((FlatAdapter) this.target).listener;
+                if (listener != null) {
+                    listener.onItemClick(view, this.position);
+                }
+                return;
+            }
+            case 12:
+            case 13:
+                // Cancel on the create-lesson and create-unit pages goes back one page.
+                BaseNavFragment.popBackStack$default((BaseNavFragment) this.target, 1);
+                return;
+            case 14:
+            case 15:
+                // The bottom button of the save-to lists ends the save-to flow.
+                ((BaseNavFragment) this.target).finishHost();
+                return;
+            default:
+                return;
+        }
+    }
+}

@@ -1,0 +1,71 @@
+package app.sound
+
+import android.media.MediaPlayer
+import android.support.v4.media.session.SessionHolder
+import app.chapter.LanguageTag
+import app.core2.AppCompatUtils
+import app.data.DatabaseProvider
+import app.pinyin.SoundColumn
+import app.settings.AppUtilsKt
+import java.io.File
+
+/**
+ * Sound player of one screen. Plays the stored recording of a reading (a pinyin or a word) one
+ * after another; a reading without a stored recording is requested for download instead, and
+ * the screen speaks it again when the download notification arrives.
+ */
+class DialogState {
+    private val queue = ArrayDeque<String>()
+    private var player: MediaPlayer? = null
+
+    /**
+     * Plays the reading [text] of the entry at [idx], read from column [col]; a new request
+     * replaces whatever is playing or queued.
+     */
+    fun playSound(idx: Int, text: String?, col: SoundColumn) {
+        val key = text?.trim() ?: return
+        if (key.isEmpty()) return
+        queue.clear()
+        stop()
+        queue.addLast(key)
+        playNext()
+    }
+
+    /** Queues the reading [pinyin] after the current sound, [times] times (at least once). */
+    fun playSoundRepeat(times: Int, pinyin: String) {
+        repeat(maxOf(times, 1)) { queue.addLast(pinyin) }
+        if (player == null) playNext()
+    }
+
+    private fun playNext() {
+        val key = queue.removeFirstOrNull() ?: return
+        val row = DatabaseProvider.getInstance().querySound(LanguageTag.zh_cn.value, key)
+        val data = row?.let { AppUtilsKt.copyFields(it).data }
+        if (data == null || data.isEmpty()) {
+            SessionHolder.processDictionaryWord(key, true, false)
+            playNext()
+            return
+        }
+        val file = File(AppCompatUtils.getAppContext().cacheDir, "play_sound.mp3")
+        file.writeBytes(data)
+        val mediaPlayer = MediaPlayer()
+        player = mediaPlayer
+        try {
+            mediaPlayer.setDataSource(file.absolutePath)
+            mediaPlayer.setOnCompletionListener {
+                stop()
+                playNext()
+            }
+            mediaPlayer.prepare()
+            mediaPlayer.start()
+        } catch (e: Exception) {
+            stop()
+            playNext()
+        }
+    }
+
+    private fun stop() {
+        player?.release()
+        player = null
+    }
+}

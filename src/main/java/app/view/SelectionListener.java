@@ -1,0 +1,9 @@
+package app.view;
+
+/**
+ * Told which page a pager now shows.
+ */
+public interface SelectionListener {
+
+    void onPageChanged(int position);
+}

@@ -1,0 +1,4 @@
+package calendar
+
+/** A month of a year as the calendar pages hold it; month is 0-based like Calendar.MONTH. */
+data class MonthSnapshot(val month: Int, val year: Int)

@@ -1,0 +1,43 @@
+package com.ou.zhika.app.ate;
+
+import android.app.Application;
+import android.content.Context;
+
+import android.support.v4.media.session.SessionHolder;
+
+import app.settings.AppUtilsKt;
+import app.settings2.UserFragment;
+
+/**
+ * The app's Application. It publishes the application context for the rest of the app; the
+ * splash screen calls initSdksAndMigrate() once the user has agreed to start, which creates the
+ * user tables, loads the stored settings and sets up the sign-in services.
+ */
+public class TEApplication extends Application {
+
+    public static Context appContext;
+    public static Context context;
+    public static TEApplication instance;
+
+    public boolean initialized;
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        instance = this;
+        appContext = getApplicationContext();
+        context = appContext;
+    }
+
+    public final void initSdksAndMigrate() {
+        if (initialized) {
+            return;
+        }
+        initialized = true;
+        UserFragment.Companion.createDatabaseTables();
+        AppUtilsKt.getSettingsStore();
+        AppUtilsKt.getRepository();
+        SessionHolder.getHwLoginManager();
+        SessionHolder.getWxLoginManager();
+    }
+}

@@ -1,0 +1,53 @@
+package ref
+
+import android.content.Intent
+import app.dictionary.Entry
+import app.dictionary.ui.WordEntryAdapter
+import app.listener2.SelectableTextListener
+import app.pinyin.SoundColumn
+import app.util5.AppUtils
+import com.ou.android.customui.SelectableTextView
+import com.ou.zhika.root.detail.DetailActivity
+import com.ou.zhika.root.detail.pinyinsort.PinyinSortSortActivity
+
+/**
+ * Callbacks bound to an owner object; kind fixes what target holds (11: DetailActivity, entry card
+ * clicks; 12: WordEntryAdapter, its character cells).
+ */
+class ActivityRef(@JvmField val kind: Int, @JvmField val target: Any?) : SelectableTextListener {
+
+    /** Plays the entry's reading in the given column, Pinyin1 when the column is unknown. */
+    fun selectWithSound(entry: Entry, soundColumn: SoundColumn?) {
+        (target as DetailActivity).playEntrySound(entry, soundColumn ?: SoundColumn.Pinyin1)
+    }
+
+    /** Opens the reading order screen for the entry's title. */
+    fun select(entry: Entry) {
+        val activity = target as DetailActivity
+        val intent = Intent(activity, PinyinSortSortActivity::class.java)
+        intent.putExtra("KEY_TEXT", entry.title)
+        activity.startActivity(intent)
+    }
+
+    override fun isTagSelectable(textView: SelectableTextView, tag: String): Boolean = true
+
+    /** Shows the detail of the tapped character, with the phrase's other characters to page through. */
+    override fun onTagClicked(textView: SelectableTextView, tag: String) {
+        val adapter = target as WordEntryAdapter
+        val chars = ArrayList<String>()
+        for (ch in tag) {
+            if (!ch.isWhitespace()) chars.add(ch.toString())
+        }
+        val intent = Intent(adapter.context, DetailActivity::class.java)
+        intent.putStringArrayListExtra("KEY_TEXTS", chars)
+        intent.putExtra("KEY_INDEX_OF_TEXT", (textView.tag as? Int) ?: 0)
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        adapter.context.startActivity(intent)
+    }
+
+    /** Starts card making from the phrase, at the given start index. */
+    override fun onTagStateChanged(textView: SelectableTextView, tag: String, value: Int) {
+        val adapter = target as WordEntryAdapter
+        AppUtils.startMakeCardActivity(adapter.context, tag, value, null, null, null, 56)
+    }
+}

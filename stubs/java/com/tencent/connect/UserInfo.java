@@ -1,0 +1,21 @@
+// Stand-in for the QQ open SDK's UserInfo (library not served by any registry). No network: the
+// profile request answers with an error.
+package com.tencent.connect;
+
+import android.content.Context;
+
+import com.tencent.connect.auth.QQToken;
+import com.tencent.tauth.IUiListener;
+import com.tencent.tauth.UiError;
+
+public class UserInfo {
+    private final QQToken token;
+
+    public UserInfo(Context context, QQToken token) {
+        this.token = token;
+    }
+
+    public void getUserInfo(IUiListener listener) {
+        listener.onError(new UiError(-1, "QQ user info is not available offline", null));
+    }
+}

@@ -1,0 +1,26 @@
+// Stand-in for Tencent Cloud Infinite's PostTextAuditRequest (library not served by any registry).
+package com.tencent.cos.xml.model.ci.audit;
+
+import com.tencent.cos.xml.model.CosXmlRequest;
+
+public class PostTextAuditRequest extends CosXmlRequest {
+    private String content;
+    private String dataId;
+    private String callbackVersion;
+
+    public PostTextAuditRequest(String bucket) {
+        super(bucket, null);
+    }
+
+    public void setContent(String content) {
+        this.content = content;
+    }
+
+    public void setDataId(String dataId) {
+        this.dataId = dataId;
+    }
+
+    public void setCallbackVersion(String callbackVersion) {
+        this.callbackVersion = callbackVersion;
+    }
+}

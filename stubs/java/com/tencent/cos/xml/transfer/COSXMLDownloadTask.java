@@ -1,0 +1,35 @@
+// Stand-in for Tencent COS's COSXMLDownloadTask (library not served by any registry): copies the
+// stored object to the local path.
+package com.tencent.cos.xml.transfer;
+
+import com.tencent.cos.xml.CosXmlSimpleService;
+import com.tencent.cos.xml.exception.CosXmlServiceException;
+import com.tencent.cos.xml.model.CosXmlResult;
+
+import java.io.File;
+import java.io.IOException;
+
+public class COSXMLDownloadTask extends COSXMLTask {
+    private final File target;
+
+    COSXMLDownloadTask(CosXmlSimpleService service, String bucket, String cosPath, File target) {
+        super(service, bucket, cosPath);
+        this.target = target;
+    }
+
+    @Override
+    CosXmlResult transfer() throws IOException, CosXmlServiceException {
+        File object = service.objectFile(request.bucket, request.cosPath);
+        if (!object.isFile()) {
+            throw new CosXmlServiceException("NoSuchKey: " + request.cosPath);
+        }
+        copy(object, target);
+        return new COSXMLDownloadTaskResult(object);
+    }
+
+    public static class COSXMLDownloadTaskResult extends CosXmlResult {
+        COSXMLDownloadTaskResult(File object) {
+            super(object);
+        }
+    }
+}

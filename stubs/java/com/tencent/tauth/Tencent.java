@@ -1,0 +1,50 @@
+// Stand-in for the QQ open SDK's Tencent entry point (library not served by any registry).
+// Without QQ, a login result always answers "cancelled"; the token is only kept.
+package com.tencent.tauth;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.tencent.connect.auth.QQToken;
+
+public class Tencent {
+    /** Request code of a QQ login. */
+    static final int REQUEST_LOGIN = 11101;
+
+    private static boolean permissionGranted;
+    private final QQToken token;
+
+    private Tencent(String appId) {
+        this.token = new QQToken(appId);
+    }
+
+    public static void setIsPermissionGranted(boolean granted) {
+        permissionGranted = granted;
+    }
+
+    public static Tencent createInstance(String appId, Context context, String authorities) {
+        return new Tencent(appId);
+    }
+
+    public static boolean onActivityResultData(int requestCode, int resultCode, Intent data, IUiListener listener) {
+        if (requestCode != REQUEST_LOGIN) {
+            return false;
+        }
+        if (listener != null) {
+            listener.onCancel();
+        }
+        return true;
+    }
+
+    public void setAccessToken(String accessToken, String expiresIn) {
+        token.setAccessToken(accessToken, expiresIn);
+    }
+
+    public void setOpenId(String openId) {
+        token.setOpenId(openId);
+    }
+
+    public QQToken getQQToken() {
+        return token;
+    }
+}
