@@ -67,7 +67,7 @@ public final class BoardToolbarListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                boardBinding.drawView.e();
+                boardBinding.drawView.undoLast();
                 AnalyticsEvents.logEvent("boardUndo");
                 return;
             case 2:
@@ -78,13 +78,8 @@ public final class BoardToolbarListener implements View.OnClickListener {
                 }
                 FreeDrawView drawView = boardBinding2.drawView;
                 // Move the undone strokes back onto the board.
-                if (drawView.f_2.size() > 0) {
-                    // Redone strokes go after the current ones. A fresh list replaces f_2, so the
-                    // same strokes cannot be redone twice.
-                    drawView.e.addAll(drawView.f_2);
-                    drawView.f_2 = new ArrayList<>();
-                    drawView.invalidate();
-                }
+                // Redone strokes go after the current ones, and cannot be redone twice.
+                drawView.redoAll();
                 AnalyticsEvents.logEvent("boardRedo");
                 return;
             case 3:
@@ -93,7 +88,7 @@ public final class BoardToolbarListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                boardBinding3.drawView.a();
+                boardBinding3.drawView.clearDrawAndHistory();
                 AnalyticsEvents.logEvent("boardClear");
                 return;
             case 4:
@@ -147,13 +142,13 @@ public final class BoardToolbarListener implements View.OnClickListener {
                 Intrinsics.checkNotNull(view);
                 // Only weights 2 to 5 are offered. The preselected one is taken from the draw
                 // view's current weight.
-                List<LineWeight> listI0 = J6.h_2.i0(new LineWeight[]{LineWeight.Weight2, LineWeight.Weight3, LineWeight.Weight4, LineWeight.Weight5});
+                List<LineWeight> listI0 = java.util.Arrays.asList(new LineWeight[]{LineWeight.Weight2, LineWeight.Weight3, LineWeight.Weight4, LineWeight.Weight5});
                 BoardBinding boardBinding7 = boardActivity.binding;
                 if (boardBinding7 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                LineWeight lineWeightWeightOf = WeightFactory.weightOf(boardBinding7.drawView.c(true));
+                LineWeight lineWeightWeightOf = WeightFactory.weightOf(boardBinding7.drawView.getPaintWidth(true));
                 DispatchLambda dispatchLambda = new DispatchLambda(boardActivity, 5, view);
                 WeightPicker.show(boardActivity, view, listI0, lineWeightWeightOf, dispatchLambda);
                 return;

@@ -1,7 +1,5 @@
 package cache;
 
-import util.EnumHashes;
-
 /**
  * Key made of a name and a code. The name must be non-null, because equals and hashCode both
  * dereference it.
@@ -29,7 +27,7 @@ public final class CacheKey {
     @Override
     public final int hashCode() {
         int result = this.name.hashCode();
-        result = 31 * result + EnumHashes.hash(this.code);
+        result = 31 * result + Integer.hashCode(this.code);
         return result;
     }
 }

@@ -1,17 +1,16 @@
 package compat;
 
-import collections.CollectionUtils;
 
-import pair.KeyValuePair;
+import kotlin.collections.ArraysKt;
+import kotlin.Pair;
 
-import viewcompat.ViewCompatHelper;
-import viewcompat.ViewElevationCompat;
+import androidx.core.view.ViewCompat;
 
 import app.core2.AppCompatUtils;
 import app.db.PlanSummary;
 import app.db.favorite.LessonEntity;
 import app.db.favorite.UnitEntity;
-import ordering.IndexedItem;
+import kotlin.collections.IndexedValue;
 import ranking.RankedItem;
 
 import dictionary.sort.DetailSortItem;
@@ -23,7 +22,6 @@ import com.huawei.hms.iap.entity.ProductInfo;
 import com.ou.zhika.managers.export.JsonLesson;
 
 import java.util.Comparator;
-import java.util.WeakHashMap;
 
 /**
  * One comparator for several element types. kind selects the cast and the ordering rule, and an
@@ -43,9 +41,8 @@ public final class SortComparator implements Comparator {
             case 0: {
                 View r = (View) o1;
                 View v2 = (View) o2;
-                WeakHashMap cache = ViewCompatHelper.cache;
-                float z1 = ViewElevationCompat.getZ(r);
-                float z2 = ViewElevationCompat.getZ(v2);
+                float z1 = ViewCompat.getZ(r);
+                float z2 = ViewCompat.getZ(v2);
                 // Higher Z sorts first, so views drawn on top come earlier.
                 if (z1 > z2) {
                     return -1;
@@ -57,9 +54,9 @@ public final class SortComparator implements Comparator {
             }
             case 1: {
                 // The operands are swapped, so the pairs sort by value in descending order.
-                KeyValuePair p1 = (KeyValuePair) o2;
-                KeyValuePair p2 = (KeyValuePair) o1;
-                return AppCompatUtils.compareNullable((Integer) p1.value, (Integer) p2.value);
+                Pair p1 = (Pair) o2;
+                Pair p2 = (Pair) o1;
+                return AppCompatUtils.compareNullable((Integer) p1.getSecond(), (Integer) p2.getSecond());
             }
             case 2: {
                 t1 = (LessonEntity) o1;
@@ -105,7 +102,7 @@ public final class SortComparator implements Comparator {
                 result = Integer.MAX_VALUE;
                 ProductInfo p1 = (ProductInfo) o1;
                 String[] arr1 = new String[]{"com.ko.zhika.member7", "com.ko.zhika.member8","com.ko.zhika.member9","com.ko.zhika.member10"};
-                java.util.List productIds = CollectionUtils.asList(arr1);
+                java.util.List productIds = ArraysKt.asList(arr1);
                 first = productIds.indexOf(p1.getProductId());
                 Integer rank1 = first;
                 if (first < 0) {
@@ -113,7 +110,7 @@ public final class SortComparator implements Comparator {
                 }
                 ProductInfo p2 = (ProductInfo) o2;
                 String[] arr22 = new String[]{"com.ko.zhika.member7", "com.ko.zhika.member8","com.ko.zhika.member9","com.ko.zhika.member10"};
-                java.util.List productIds2 = CollectionUtils.asList(arr22);
+                java.util.List productIds2 = ArraysKt.asList(arr22);
                 result = productIds2.indexOf(p2.getProductId());
                 Integer rank2 = result;
                 if (result < 0) {
@@ -133,7 +130,7 @@ public final class SortComparator implements Comparator {
                 result = Integer.MAX_VALUE;
                 ProductInfo p1 = (ProductInfo) o1;
                 String[] arr1 = new String[]{"com.ko.zhika.member7", "com.ko.zhika.member8","com.ko.zhika.member9","com.ko.zhika.member10"};
-                java.util.List productIds = CollectionUtils.asList(arr1);
+                java.util.List productIds = ArraysKt.asList(arr1);
                 first = productIds.indexOf(p1.getProductId());
                 Integer rank1 = first;
                 if (first < 0) {
@@ -141,7 +138,7 @@ public final class SortComparator implements Comparator {
                 }
                 ProductInfo p2 = (ProductInfo) o2;
                 String[] arr22 = new String[]{"com.ko.zhika.member7", "com.ko.zhika.member8","com.ko.zhika.member9","com.ko.zhika.member10"};
-                java.util.List productIds2 = CollectionUtils.asList(arr22);
+                java.util.List productIds2 = ArraysKt.asList(arr22);
                 result = productIds2.indexOf(p2.getProductId());
                 Integer rank2 = result;
                 if (result < 0) {
@@ -268,10 +265,10 @@ public final class SortComparator implements Comparator {
                 }
                 return result;
             case 18:
-                IndexedItem r1 = (IndexedItem) o1;
-                IndexedItem r2 = (IndexedItem) o2;
+                IndexedValue r1 = (IndexedValue) o1;
+                IndexedValue r2 = (IndexedValue) o2;
                 // Items sort by index, ascending.
-                return r1.index - r2.index;
+                return r1.getIndex() - r2.getIndex();
             default: {
                 Camera.Size a1 = (Camera.Size) o1;
                 Camera.Size a2 = (Camera.Size) o2;

@@ -7,11 +7,11 @@ import app.base.BaseNavFragment;
 import android.os.Bundle;
 import android.view.View;
 
-import x0.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public abstract class BaseBindingFragment<T extends a_2> extends BaseNavFragment<T> {
+public abstract class BaseBindingFragment<T extends ViewBinding> extends BaseNavFragment<T> {
     @Override
-    public void Q(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         // Layouts without this view get no listener, and Q does not fail on them.
         View backBtn = view.findViewById(2131296621);
         if (backBtn != null) {

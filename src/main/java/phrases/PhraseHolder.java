@@ -1,15 +1,15 @@
 package phrases;
 
 import app.callback.ServiceFactory;
-import helper.AppHelper;
+import app.helper.AppHelper;
 
 import java.util.Set;
 
 public final class PhraseHolder {
-    public static final Object lazyValue$delegate;
+    public static final Object lazyValue;
 
     static {
-        lazyValue$delegate = AppHelper.wrapLazy(new ServiceFactory(22));
+        lazyValue = AppHelper.wrapLazy(new ServiceFactory(22));
     }
 
     /**

@@ -9,12 +9,18 @@ import app.util5.AppUtils
 import com.ou.android.customui.SelectableTextView
 import com.ou.zhika.root.detail.DetailActivity
 import com.ou.zhika.root.detail.pinyinsort.PinyinSortSortActivity
+import com.ou.zhika.root.RootActivity
+import tab.TabBarListener
+import tab.TabItemListener
+import slide.SlideListener
+import com.ou.android.customui.tabbar.TabBar
+import com.ou.android.customui.tabbar.TabItem
 
 /**
  * Callbacks bound to an owner object; kind fixes what target holds (11: DetailActivity, entry card
  * clicks; 12: WordEntryAdapter, its character cells).
  */
-class ActivityRef(@JvmField val kind: Int, @JvmField val target: Any?) : SelectableTextListener {
+class ActivityRef(@JvmField val kind: Int, @JvmField val target: Any?) : SelectableTextListener, TabBarListener, TabItemListener, SlideListener {
 
     /** Plays the entry's reading in the given column, Pinyin1 when the column is unknown. */
     fun selectWithSound(entry: Entry, soundColumn: SoundColumn?) {
@@ -49,5 +55,20 @@ class ActivityRef(@JvmField val kind: Int, @JvmField val target: Any?) : Selecta
     override fun onTagStateChanged(textView: SelectableTextView, tag: String, value: Int) {
         val adapter = target as WordEntryAdapter
         AppUtils.startMakeCardActivity(adapter.context, tag, value, null, null, null, 56)
+    }
+
+    /** Kind 29 (RootActivity): the picked tab becomes the selected one and its fragment shows. */
+    override fun onItemChanged(index: Int) {
+        val adapter = (target as RootActivity).mainAdapter
+        adapter.selectedIndex = index
+        adapter.selectTab(index)
+    }
+
+    /** Kind 28 (TabBar): the tapped tab becomes the selected one and the bar's listener is told. */
+    override fun onItemClicked(item: TabItem) {
+        val bar = target as TabBar
+        val index = bar.items.indexOf(item)
+        bar.setSelectedItemAtIndex(index)
+        bar.tabBarListener?.onItemChanged(index)
     }
 }

@@ -1,12 +1,6 @@
 package text;
 
-import J6.k_2;
-import J6.y_2;
-
 import kotlin.jvm.internal.Intrinsics;
-
-import app.text.g_2;
-import app.text.o_2;
 
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
@@ -22,7 +16,7 @@ public abstract class TextUtils2 {
     static {
         // Latin and CJK punctuation marks, kept in insertion order
         String[] marks = {",", "、", "，", ".", "。", "・", "!", "！", "?", "？", ";", "；", ":", "：", "'", "\"", "’", "”", "“", "”", "\\", "¥", "#", "$", "%", "&", "~", "^", "|", "_", "=", "-", "+", "*", "/", "…", "ー", "(", ")", "[", "]", "{", "}", "《", "》", "<", ">", "（", "）", "「", "」", "『", "』"};
-        LinkedHashSet<String> set = new LinkedHashSet<>(y_2.X(marks.length));
+        LinkedHashSet<String> set = new LinkedHashSet<>(kotlin.collections.MapsKt.mapCapacity(marks.length));
         for (int i = 0; i < marks.length; i++) {
             set.add(marks[i]);
         }
@@ -34,18 +28,18 @@ public abstract class TextUtils2 {
         // Replacing "\r\n" before "\r" and "\n" turns a CRLF pair into one space, not two. The
         // double-space step runs first, so spaces produced by later steps stay, e.g. " \n" ends as
         // two spaces.
-        return o_2.U(o_2.U(o_2.U(o_2.U(o_2.U(input, "  ", " "), "\u3000", " "), "\r\n", " "), "\r", " "), "\n", " ");
+        return input.replace("  ", " ").replace("\u3000", " ").replace("\r\n", " ").replace("\r", " ").replace("\n", " ");
     }
 
     public static final String trim(String input) {
         Intrinsics.checkNotNullParameter(input, "<this>");
-        return g_2.n0(input).toString();
+        return kotlin.text.StringsKt.trim((CharSequence) input).toString();
     }
 
     public static final boolean containsWhitespace(String input) {
         Intrinsics.checkNotNullParameter(input, "<this>");
-        Iterable<Character> characters = (Iterable<Character>) g_2.m0(input);
-        ArrayList<String> charArray = new ArrayList<>(k_2.Z(characters));
+        Iterable<Character> characters = (Iterable<Character>) kotlin.text.StringsKt.asIterable(input);
+        ArrayList<String> charArray = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(characters, 10));
         for (Character it : characters) {
             charArray.add(String.valueOf(it.charValue()));
         }
@@ -67,7 +61,7 @@ public abstract class TextUtils2 {
         Intrinsics.checkNotNullParameter(input, "<this>");
         String text = input;
         for (String wp : whitespaces) {
-            text = o_2.U(text, wp, "");
+            text = text.replace(wp, "");
         }
         return text;
     }

@@ -1,24 +1,22 @@
 package userdata;
 
 import app.callback.ServiceFactory;
-import database.DatabaseHelper;
-import helper.AppHelper;
-import app.model.StringFormatter;
-import source.DatabaseSource;
+import app.helper.AppHelper;
+import app.core2.AppCompatUtils;
+import app.database.DatabaseHolder;
 
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 
 import com.ou.zhika.app.ate.TEApplication;
-import com.umeng.commonsdk.a_2;
 
 import java.io.File;
 
-public final class UserDataSource implements DatabaseSource {
-    public static final Object lazyValue$delegate;
+public final class UserDataSource implements DatabaseHolder {
+    public static final Object lazyValue;
 
     static {
-        lazyValue$delegate = AppHelper.wrapLazy(new ServiceFactory(23));
+        lazyValue = AppHelper.wrapLazy(new ServiceFactory(23));
     }
 
     public UserDataSource() {
@@ -28,7 +26,7 @@ public final class UserDataSource implements DatabaseSource {
      * Always enabled and writable; neither answer depends on any state.
      */
     @Override
-    public boolean isEnabled() {
+    public boolean isCreateNeeded() {
         return true;
     }
 
@@ -38,12 +36,12 @@ public final class UserDataSource implements DatabaseSource {
     }
 
     @Override
-    public SQLiteDatabase openDatabase() {
-        return DatabaseHelper.open(this);
+    public SQLiteDatabase getDatabase() {
+        return app.ui.util.AppUtils.openDatabase(this);
     }
 
     @Override
-    public String[] getTableNames() {
+    public String[] getAttachedPaths() {
         return null;
     }
 
@@ -54,8 +52,8 @@ public final class UserDataSource implements DatabaseSource {
     @Override
     public String getDatabasePath() {
         Context appContext = TEApplication.context;
-        String documentPath = StringFormatter.format(0, "Document");
-        String directory = a_2.f(a_2.f(documentPath, "/"), "MyDatas/");
+        String documentPath = AppCompatUtils.getAppContext().getDir("Document", 0).getPath();
+        String directory = documentPath + "/" + "MyDatas/";
         // Make sure the data directory exists before the database file is opened
         new File(directory).mkdirs();
         String result = directory + "UserData.sqlite";

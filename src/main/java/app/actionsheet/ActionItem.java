@@ -2,15 +2,15 @@ package app.actionsheet;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.function.Task;
+import kotlin.jvm.functions.Function0;
 
 public final class ActionItem {
     public final String title;
     public final ActionStyle style;
-    public final Task action;
+    public final Function0 action;
 
     // When bit 2 of the mask is set the style falls back to DEFAULT.
-    public ActionItem(String title, ActionStyle style, Task action, int mask) {
+    public ActionItem(String title, ActionStyle style, Function0 action, int mask) {
         ActionStyle resolvedStyle = (mask & 2) != 0 ? ActionStyle.DEFAULT : style;
         Intrinsics.checkNotNullParameter(title, "title");
         this.title = title;

@@ -2,13 +2,13 @@ package app.actionsheet;
 
 import app.dialog.DialogShowListener;
 import app.handler.ActionSheetConfig;
-import app.lazy.LazyHolder;
+import kotlin.Lazy;
 import app.listener.ClickDispatcher;
 import app.sheet.SheetDialogFragment;
 import app.text.StringSplitter;
 import app.version.DispatchingFunction;
 
-import W6.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import W6.m_2;
 import W6.r_2;
 
@@ -40,7 +40,7 @@ import java.util.HashMap;
 public final class ActionSheetDialogFragment extends SheetDialogFragment {
 
     public static final p_2 accentFactory = new p_2(2);
-    public final LazyHolder adapter$delegate;
+    public final Lazy adapter$delegate;
     public final ActionSheetConfig content;
     public HashMap viewCache;
     public static final d7.e_2[] delegatedProperties;
@@ -59,7 +59,7 @@ public final class ActionSheetDialogFragment extends SheetDialogFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
-        i_2.h(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // attachToRoot is false because the fragment attaches the returned view itself.
         return inflater.inflate(2131492893, group, false);
     }
@@ -77,13 +77,13 @@ public final class ActionSheetDialogFragment extends SheetDialogFragment {
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        i_2.h(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         LinearLayoutManager layoutManager = new LinearLayoutManager(1);
         RecyclerView recyclerView = (RecyclerView) findCachedView(2131297145);
-        i_2.c(recyclerView, "rv");
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "rv");
         recyclerView.setLayoutManager(layoutManager);
         recyclerView = (RecyclerView) findCachedView(2131297145);
-        i_2.c(recyclerView, "rv");
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "rv");
         d7.e_2 property = delegatedProperties[0];
         recyclerView.setAdapter((ActionAdapter) this.adapter$delegate.getValue());
         ((RecyclerView) findCachedView(2131297145)).g(new ActionItemDecoration(requireContext()));
@@ -93,11 +93,11 @@ public final class ActionSheetDialogFragment extends SheetDialogFragment {
         // text.
         if (text == null) {
             LinearLayout titleView = (LinearLayout) findCachedView(2131297498);
-            i_2.c(titleView, "viewTitle");
+            Intrinsics.checkNotNullExpressionValue(titleView, "viewTitle");
             titleView.setVisibility(8);
         } else {
             TextView titleText = (TextView) findCachedView(2131297460);
-            i_2.c(titleText, "tvTitle");
+            Intrinsics.checkNotNullExpressionValue(titleText, "tvTitle");
             titleText.setText(text);
         }
 
@@ -105,11 +105,11 @@ public final class ActionSheetDialogFragment extends SheetDialogFragment {
         // A null message hides the message row. A blank message stays visible.
         if (text == null) {
             LinearLayout messageView = (LinearLayout) findCachedView(2131297496);
-            i_2.c(messageView, "viewMessage");
+            Intrinsics.checkNotNullExpressionValue(messageView, "viewMessage");
             messageView.setVisibility(8);
         } else {
             TextView messageText = (TextView) findCachedView(2131297383);
-            i_2.c(messageText, "tvMessage");
+            Intrinsics.checkNotNullExpressionValue(messageText, "tvMessage");
             messageText.setText(text);
         }
 
@@ -120,17 +120,17 @@ public final class ActionSheetDialogFragment extends SheetDialogFragment {
         if ((text == null || StringSplitter.isBlank(text))
                 && ((message = (String) config.message) == null || StringSplitter.isBlank(message))) {
             Space topSpace = (Space) findCachedView(2131297338);
-            i_2.c(topSpace, "topSpace");
+            Intrinsics.checkNotNullExpressionValue(topSpace, "topSpace");
             topSpace.setVisibility(8);
             LinearLayout divider = (LinearLayout) findCachedView(2131296686);
-            i_2.c(divider, "divider");
+            Intrinsics.checkNotNullExpressionValue(divider, "divider");
             divider.setVisibility(8);
         } else {
             LinearLayout divider = (LinearLayout) findCachedView(2131296686);
-            i_2.c(divider, "divider");
+            Intrinsics.checkNotNullExpressionValue(divider, "divider");
             divider.setVisibility(0);
             Space topSpace = (Space) findCachedView(2131297338);
-            i_2.c(topSpace, "topSpace");
+            Intrinsics.checkNotNullExpressionValue(topSpace, "topSpace");
             topSpace.setVisibility(0);
         }
 
@@ -181,7 +181,7 @@ public final class ActionSheetDialogFragment extends SheetDialogFragment {
      */
     public ActionSheetDialogFragment(ActionSheetConfig content) {
         this.content = content;
-        adapter$delegate = new LazyHolder(new DispatchingFunction(11, this));
+        adapter$delegate = kotlin.LazyKt.lazy(new DispatchingFunction(11, this));
 
     }
 

@@ -3,49 +3,53 @@ package app.adapter2;
 import android.graphics.Canvas;
 import android.view.View;
 
-import androidx.recyclerview.widget.K;
+import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.plan.PlanViewHelper;
 
-public final class DragCallback extends K {
+public final class DragCallback extends ItemTouchHelper.SimpleCallback {
     /**
      * False until set, so g reports drag as disabled by default.
      */
     public boolean dragEnabled;
     public OnItemMoveListener moveListener;
 
-    @Override // androidx.recyclerview.widget.K
-    public final boolean f() {
+    public DragCallback() {
+        super(0, 0);
+    }
+
+    @Override
+    public final boolean isItemViewSwipeEnabled() {
         return false;
     }
 
-    @Override // androidx.recyclerview.widget.K
-    public final boolean g() {
+    @Override
+    public final boolean isLongPressDragEnabled() {
         return this.dragEnabled;
     }
 
-    @Override // androidx.recyclerview.widget.K
-    public final boolean j(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target) {
+    @Override
+    public final boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target) {
         // The RecyclerView is reset before the listener runs, on every move.
         PlanViewHelper.resetView(recyclerView);
         OnItemMoveListener onItemMoveListener = this.moveListener;
         if (onItemMoveListener != null) {
-            return onItemMoveListener.onMove(viewHolder.c(), target.c());
+            return onItemMoveListener.onMove(viewHolder.getAdapterPosition(), target.getAdapterPosition());
         }
         // Without a listener no move is accepted.
         return false;
     }
 
-    @Override // androidx.recyclerview.widget.K
-    public final void l(RecyclerView.ViewHolder viewHolder) {
+    @Override
+    public final void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
         if (this.moveListener != null) {
-            viewHolder.c();
+            viewHolder.getAdapterPosition();
         }
     }
 
-    @Override // androidx.recyclerview.widget.K
-    public final void k(RecyclerView.ViewHolder viewHolder, int actionState) {
+    @Override
+    public final void onSelectedChanged(RecyclerView.ViewHolder viewHolder, int actionState) {
         View view;
         RecyclerView.ViewHolder simpleHolder = null;
         // viewHolder may be null in this callback, so each use checks it first.
@@ -64,9 +68,9 @@ public final class DragCallback extends K {
         }
     }
 
-    @Override // androidx.recyclerview.widget.K
-    public final void a(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
-        super.a(recyclerView, viewHolder);
+    @Override
+    public final void clearView(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
+        super.clearView(recyclerView, viewHolder);
         // Runs after super.a and undoes the pressed state and alpha that k set.
         viewHolder.itemView.setPressed(false);
         SimpleViewHolder simpleViewHolder = null;
@@ -78,8 +82,8 @@ public final class DragCallback extends K {
         }
     }
 
-    @Override // androidx.recyclerview.widget.K
-    public final void i(Canvas c, RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, float dx, float dy, int actionState, boolean active) {
-        super.i(c, recyclerView, viewHolder, dx, dy, actionState, active);
+    @Override
+    public final void onChildDraw(Canvas c, RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, float dx, float dy, int actionState, boolean active) {
+        super.onChildDraw(c, recyclerView, viewHolder, dx, dy, actionState, active);
     }
 }

@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.recyclerview.widget.b0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.listener.click.ClickDispatcher;
 
@@ -15,7 +15,7 @@ import java.util.List;
 /**
  * Adapter over one flat list; row count and ids come straight from items.
  */
-public abstract class FlatAdapter extends b0_2 {
+public abstract class FlatAdapter extends RecyclerView.Adapter {
     public DragTouchHelper dragHelper;
     public OnItemClickListener listener;
     public final Context context;
@@ -29,12 +29,12 @@ public abstract class FlatAdapter extends b0_2 {
     }
 
     @Override // androidx.recyclerview.widget.b0_2
-    public final int c() {
+    public final int getItemCount() {
         return ((Collection) this.items).size();
     }
 
     @Override // androidx.recyclerview.widget.b0_2
-    public final long d(int position) {
+    public final long getItemId(int position) {
         // Ids come from the item's hashCode, so equal hashes share an id and null items get 0.
         Object obj = this.items.get(position);
         if (obj != null) {

@@ -5,12 +5,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.recyclerview.widget.N0;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.b0_2;
 
 import app.listener.click.ClickDispatcher;
-import app.review.ReviewClickHandler;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -19,9 +16,9 @@ import java.util.Collection;
  * Flat list of grouped rows: each group is one header row followed by its children. Sizes [2,3]
  * give header 0, children 1-2, header 3, children 4-6.
  */
-public abstract class GroupedAdapter extends b0_2 {
+public abstract class GroupedAdapter extends RecyclerView.Adapter {
     public OnItemClickListener listener;
-    public N0 groups;
+    public GroupedList groups;
     public final Context context;
     public final int headerLayoutRes;
     public final int headerViewType;
@@ -36,7 +33,7 @@ public abstract class GroupedAdapter extends b0_2 {
 
     public abstract GroupedViewHolder createItemViewHolder(ViewGroup viewGroup);
 
-    public GroupedAdapter(Context context, int itemLayoutRes, int headerLayoutRes, N0 groups) {
+    public GroupedAdapter(Context context, int itemLayoutRes, int headerLayoutRes, GroupedList groups) {
         this.context = context;
         this.itemLayoutRes = itemLayoutRes;
         this.headerLayoutRes = headerLayoutRes;
@@ -47,7 +44,7 @@ public abstract class GroupedAdapter extends b0_2 {
         this.itemViewType = 222;
     }
 
-    public final void setGroups(N0 groups) {
+    public final void setGroups(GroupedList groups) {
         this.groups = groups;
     }
 
@@ -56,12 +53,12 @@ public abstract class GroupedAdapter extends b0_2 {
      * With sizes [2,3], position 5 gives 1.
      */
     public final Integer getPositionInGroup(int position) {
-        N0 data = this.groups;
+        GroupedList data = this.groups;
         int index = -1;
-        int size = ((ArrayList) data.b).size();
+        int size = data.groups.size();
         for (int group = 0; group < size; group++) {
             index++;
-            int childCount = ((Collection) data.r(group)).size();
+            int childCount = data.getChildren(group).size();
             for (int child = 0; child < childCount; child++) {
                 index++;
                 if (index == position) {
@@ -78,11 +75,11 @@ public abstract class GroupedAdapter extends b0_2 {
      * positions past the end give null.
      */
     public final Integer getGroupIndex(int position) {
-        N0 data = this.groups;
-        int size = ((ArrayList) data.b).size();
+        GroupedList data = this.groups;
+        int size = data.groups.size();
         int end = 0;
         for (int group = 0; group < size; group++) {
-            end += ((Collection) data.r(group)).size() + 1;
+            end += data.getChildren(group).size() + 1;
             if (position < end) {
                 return Integer.valueOf(group);
             }
@@ -91,14 +88,14 @@ public abstract class GroupedAdapter extends b0_2 {
     }
 
     /**
-     * Returns the groups.b entry for the group that owns the position, or null when no group does.
+     * Returns the groups.groups entry for the group that owns the position, or null when no group does.
      */
     public final Object getChildItem(int position) {
         Number groupIndex = getGroupIndex(position);
         if (groupIndex != null) {
             int index = groupIndex.intValue();
             if (index >= 0) {
-                ArrayList groupList = (ArrayList) this.groups.b;
+                ArrayList groupList = this.groups.groups;
                 if (index < groupList.size()) {
                     return groupList.get(index);
                 }
@@ -108,41 +105,41 @@ public abstract class GroupedAdapter extends b0_2 {
     }
 
     // Each group takes one header row followed by its children.
-    @Override // androidx.recyclerview.widget.b0_2
-    public final int e(int position) {
-        N0 data = this.groups;
-        int size = ((ArrayList) data.b).size();
+    @Override
+    public final int getItemViewType(int position) {
+        GroupedList data = this.groups;
+        int size = data.groups.size();
         int index = -1;
         for (int group = 0; group < size; group++) {
             index++;
             if (index == position) {
                 return this.headerViewType;
             }
-            index += ((Collection) data.r(group)).size();
+            index += data.getChildren(group).size();
         }
         // Any position that is not a header, out-of-range ones included, is reported as an item.
         return this.itemViewType;
     }
 
     public final Object getDataItem(int position) {
-        if (e(position) == this.headerViewType) {
+        if (getItemViewType(position) == this.headerViewType) {
             return null;
         }
         // The adapter position is used unchanged as the index into t(), so t() must list rows in
         // the same header-then-children order.
-        return this.groups.t().get(position);
+        return this.groups.getRows().get(position);
     }
 
-    @Override // androidx.recyclerview.widget.b0_2
-    public final int c() {
-        // One row per entry in groups.b plus the size of what J6.k_2.a0 builds from groups.c.
-        return ((ArrayList) this.groups.b).size() + J6.k_2.a0((ArrayList) this.groups.c).size();
+    @Override
+    public final int getItemCount() {
+        // One row per entry in groups.b plus one row per child in groups.children.
+        return this.groups.groups.size() + kotlin.collections.CollectionsKt.flatten(this.groups.children).size();
     }
 
-    @Override // androidx.recyclerview.widget.b0_2
-    public final long d(int position) {
+    @Override
+    public final long getItemId(int position) {
         Object childItem;
-        if (e(position) == this.headerViewType) {
+        if (getItemViewType(position) == this.headerViewType) {
             childItem = getChildItem(position);
         } else {
             childItem = getDataItem(position);
@@ -154,18 +151,18 @@ public abstract class GroupedAdapter extends b0_2 {
         return 0L;
     }
 
-    @Override // androidx.recyclerview.widget.b0_2
-    public final RecyclerView.ViewHolder o(ViewGroup parent, int viewType) {
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         if (viewType == this.headerViewType) {
             return createHeaderViewHolder(parent);
         }
         return createItemViewHolder(parent);
     }
 
-    @Override // androidx.recyclerview.widget.b0_2
-    public final void m(RecyclerView.ViewHolder viewHolder, int position) {
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         GroupedViewHolder holder = (GroupedViewHolder) viewHolder;
-        if (e(position) == this.headerViewType) {
+        if (getItemViewType(position) == this.headerViewType) {
             // The listener captures the position at bind time. Headers dispatch through
             // ClickDispatcher with code 8.
             bindHeaderViewHolder(holder, position);
@@ -173,7 +170,7 @@ public abstract class GroupedAdapter extends b0_2 {
             return;
         }
         bindItemViewHolder(holder, position);
-        holder.itemView.setOnClickListener(new ReviewClickHandler(this, position));
+        holder.itemView.setOnClickListener(new ClickDispatcher(this, position, 8));
     }
 
     public final View inflateItemView() {

@@ -5,8 +5,6 @@ import android.view.VelocityTracker;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.G_2;
-import androidx.recyclerview.widget.M_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.callbacks.ActionDispatcher;
@@ -47,39 +45,11 @@ public final class LongClickDragListener implements View.OnLongClickListener {
             case 0:
                 // A null view skips the drag, but the press is still consumed.
                 if (view != null) {
-                    M_2 helper = ((FlatAdapter) this.owner).dragHelper;
+                    DragTouchHelper helper = ((FlatAdapter) this.owner).dragHelper;
                     // No drag helper attached means the long press does nothing beyond consuming
                     // the event.
                     if (helper != null) {
-                        // Start dragging the long-pressed item
-                        G_2 callback = helper.m;
-                        RecyclerView recyclerView = helper.r;
-                        int movementFlags = callback.d(recyclerView);
-                        WeakHashMap viewMap = P.M_2.a;
-                        // When the bits under 0xff0000 are all clear after layout-direction
-                        // resolution, the drag is refused and only logged.
-                        if ((G_2.b(movementFlags, recyclerView.getLayoutDirection()) & 0xff0000) == 0) {
-                            Log.e("ItemTouchHelper", "Start drag has been called but dragging is not enabled");
-                        } else {
-                            RecyclerView.ViewHolder holder = (SimpleViewHolder) this.target;
-                            // The holder must belong to the RecyclerView this helper controls;
-                            // otherwise only an error is logged.
-                            if (holder.itemView.getParent() != helper.r) {
-                                Log.e("ItemTouchHelper",
-                                        "Start drag has been called with a view holder which is not a child of the RecyclerView which is controlled by this ItemTouchHelper.");
-                            } else {
-                                VelocityTracker tracker = helper.t;
-                                // The previous tracker goes back to the pool before a new one is
-                                // obtained, so each drag starts with a fresh tracker.
-                                if (tracker != null) {
-                                    tracker.recycle();
-                                }
-                                helper.t = VelocityTracker.obtain();
-                                helper.i = 0.0F;
-                                helper.h = 0.0F;
-                                helper.s(holder, 2);
-                            }
-                        }
+                        helper.startDrag((SimpleViewHolder) this.target);
                     }
                 }
                 return true;

@@ -8,17 +8,15 @@ import app.helper.AppHelper;
 
 import app.model.StringFormatter;
 
-import app.ui.text.AppUtils;
+import app.ui.text.AppUtilsKt;
 
 import app.util3.AppUtils2;
 
-import base.KeyValuePair;
+import kotlin.Pair;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import collections.EmptyListHolder;
 
-import collections.ListUtils;
 
 import com.ou.android.network.HttpCallback;
 
@@ -26,7 +24,7 @@ import com.ou.android.network.HttpVerb;
 
 import com.ou.zhika.app.ate.TEApplication;
 
-import functions.ChoiceCallback;
+import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 
@@ -41,20 +39,20 @@ public final class AdviceSender {
      * Posts the feedback text with the app name, contact, user id and device identifiers. A null
      * advice or contact fails the parameter check before any request is built.
      */
-    public static void sendAdvice(String advice, String contact, ChoiceCallback callback) {
-        NullChecks.checkNotNullParameter(advice, "advice");
-        NullChecks.checkNotNullParameter(contact, "contact");
-        ArrayList params = ListUtils.toMutableList(EmptyListHolder.INSTANCE);
+    public static void sendAdvice(String advice, String contact, Function2 callback) {
+        Intrinsics.checkNotNullParameter(advice, "advice");
+        Intrinsics.checkNotNullParameter(contact, "contact");
+        ArrayList params = new ArrayList();
         Context context = TEApplication.appContext;
-        params.add(new KeyValuePair("app_name", com.umeng.commonsdk.a_2.d(2131886169)));
-        params.add(new KeyValuePair("content", advice));
+        params.add(new Pair("app_name", app.util4.AppUtils.getString(2131886169)));
+        params.add(new Pair("content", advice));
         StringFormatter.addParam("contact", contact, params);
-        Integer userId = android.support.v4.media.session.a_2.H().a;
+        Integer userId = android.support.v4.media.session.SessionHolder.getHwLoginManager().userId;
         // The id is added even when null, which AdviceClickListener treats as no signed-in user.
-        params.add(new KeyValuePair("user_id", userId));
-        String deviceId = AppUtils.deviceId();
-        params.add(new KeyValuePair("device_idfv", deviceId));
-        params.add(new KeyValuePair("device_type", "Android"));
-        AppUtils2.request("https://www.sample-app.example/app/advice", HttpVerb.Post, params, new HttpCallback(1, callback));
+        params.add(new Pair("user_id", userId));
+        String deviceId = AppUtilsKt.getInstallationId();
+        params.add(new Pair("device_idfv", deviceId));
+        params.add(new Pair("device_type", "Android"));
+        AppUtils2.sendRequest("https://www.sample-app.example/app/advice", HttpVerb.Post, params, new HttpCallback(1, callback));
     }
 }

@@ -2,7 +2,7 @@ package app.advice;
 
 import app.callback.DownloadAction;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.tencent.cos.xml.exception.CosXmlClientException;
 import com.tencent.cos.xml.exception.CosXmlServiceException;
@@ -26,7 +26,7 @@ public final class CosUploadListener implements CosXmlResultListener {
 
     @Override
     public final void onFail(CosXmlRequest request, CosXmlClientException clientException, CosXmlServiceException serviceException) {
-        NullChecks.checkNotNullParameter(request, "request");
+        Intrinsics.checkNotNullParameter(request, "request");
         // Only one exception is printed. When both are present, the client exception wins.
         if (clientException != null) {
             clientException.printStackTrace();
@@ -44,19 +44,19 @@ public final class CosUploadListener implements CosXmlResultListener {
             message = null;
         }
 
-        message = com.umeng.commonsdk.a_2.t("upload onFail:", message);
-        this.callback.onResult(success, null, message);
+        message = ("upload onFail:" + message);
+        this.callback.invoke(success, null, message);
     }
 
     @Override
     public final void onSuccess(CosXmlRequest request, CosXmlResult result) {
-        NullChecks.checkNotNullParameter(request, "request");
-        NullChecks.checkNotNullParameter(result, "result");
+        Intrinsics.checkNotNullParameter(request, "request");
+        Intrinsics.checkNotNullParameter(result, "result");
         ((COSXMLUploadTask.COSXMLUploadTaskResult) result).printResult();
         Boolean success = Boolean.TRUE;
         // objectKey is appended to the fixed host prefix without escaping.
         StringBuilder url = new StringBuilder("https://files.sample-app.example/");
         url.append(this.objectKey);
-        this.callback.onResult(success, url.toString(), "upload to cos server succeed!");
+        this.callback.invoke(success, url.toString(), "upload to cos server succeed!");
     }
 }

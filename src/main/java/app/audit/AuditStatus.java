@@ -2,7 +2,6 @@ package app.audit;
 
 import kotlin.enums.EnumEntries;
 
-import app.ui.text.AppUtils;
 
 /**
  * Each value is the code that AuditStatusParser.fromValue maps back. New entries need a matching
@@ -15,7 +14,7 @@ public enum AuditStatus {
 
     public static final AuditStatusParser Companion = new AuditStatusParser();
 
-    private static final EnumEntries $ENTRIES = AppUtils.enumEntries(values());
+    private static final EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     private final String value;
 

@@ -139,7 +139,7 @@ public final class CallbackDispatcher implements Function3 {
             AppHelper.postInitTask();
             if (success) {
                if (onlineLessons != null) {
-                  OnlineLessonGrouper grouper = (OnlineLessonGrouper) ((I6.h_2) OnlineLessonGrouper.sentinel).a();
+                  OnlineLessonGrouper grouper = (OnlineLessonGrouper) ((kotlin.Lazy) OnlineLessonGrouper.sentinel).a();
                   OnlineBook book = (OnlineBook) this.target;
                   String bookName = book.getBookName();
                   // A null book name or an empty list saves nothing, but the toast below is still
@@ -206,7 +206,7 @@ public final class CallbackDispatcher implements Function3 {
             List users = (List) new Gson().fromJson(json, new UserManager$getUserCode$1$users$1().getType());
             User user;
             if (users != null) {
-               user = (User) J6.i_2.d0(users);
+               user = (User) kotlin.collections.CollectionsKt.first(users);
             } else {
                user = null;
             }
@@ -240,7 +240,7 @@ public final class CallbackDispatcher implements Function3 {
             if (success) {
                Integer days = null;
                if (giftDays != null) {
-                  GiftDays firstDays = (GiftDays) J6.i_2.e0(giftDays);
+                  GiftDays firstDays = (GiftDays) kotlin.collections.CollectionsKt.firstOrNull(giftDays);
                   if (firstDays != null) {
                      days = firstDays.getDays();
                   }
@@ -251,7 +251,7 @@ public final class CallbackDispatcher implements Function3 {
                   Object giftCheck = GiftCheck.INSTANCE;
                   GiftAccess.getGiftCheck();
                   Date currentExpires = GiftCheck.giftExpiresDate();
-                  GiftExpiry expiry = (GiftExpiry) ((I6.h_2) GiftExpiry.holder).a();
+                  GiftExpiry expiry = (GiftExpiry) ((kotlin.Lazy) GiftExpiry.holder).a();
                   int dayCount = days;
                   Date now = new Date();
                   // Extend from the current expiry only while it still lies ahead of now.
@@ -318,7 +318,7 @@ public final class CallbackDispatcher implements Function3 {
                   activity.selectButton(activity.findDefaultButton());
                }
             } else {
-               int zero = WxMemberActivity.ZERO;
+               int zero = WxMemberActivity.STABLE;
                AppHelper.showToastText("load products failed:" + message, false);
             }
 
@@ -402,7 +402,7 @@ public final class CallbackDispatcher implements Function3 {
             String json = (String) third;
             List instructions = (List) new Gson().fromJson(json, new InstructionManager$loadInstruction$1$inss$1().getType());
             // Only the first element is passed on. A null list passes null.
-            Object instruction = instructions != null ? (Instruction) J6.i_2.e0(instructions) : null;
+            Object instruction = instructions != null ? (Instruction) kotlin.collections.CollectionsKt.firstOrNull(instructions) : null;
             ((CallbackDispatcher) this.target).invoke(success, message, instruction);
             return unit;
          }
@@ -442,7 +442,7 @@ public final class CallbackDispatcher implements Function3 {
             String json = (String) third;
             List statuses = (List) new Gson().fromJson(json, new OrderManager$refreshOrderStatus$1$list$1().getType());
             // Only the first status is passed on. A null list passes null.
-            Object status = statuses != null ? (OrderStatus) J6.i_2.e0(statuses) : null;
+            Object status = statuses != null ? (OrderStatus) kotlin.collections.CollectionsKt.firstOrNull(statuses) : null;
             ((CallbackDispatcher) this.target).invoke(success, message, status);
             return unit;
          }

@@ -44,9 +44,9 @@ public final class CosBytesDownloadListener implements CosXmlResultListener
             message = error.getLocalizedMessage();
         }
 
-        message = com.umeng.commonsdk.a_2.t("download failed: ", message);
+        message = ("download failed: " + message);
         // Null bytes signal failure to the callback.
-        callback.g(null, message);
+        callback.invoke(null, message);
     }
 
     @Override
@@ -62,18 +62,18 @@ public final class CosBytesDownloadListener implements CosXmlResultListener
             {
                 // The bytes are already in memory, so the callback has its data before a_2.r runs
                 // on the path.
-                callback.g(temp, null);
-                android.support.v4.media.session.a_2.r(path);
+                callback.invoke(temp, null);
+                android.support.v4.media.session.SessionHolder.deleteFile(path);
             }
             else
             {
                 // An existing but empty file counts as failure.
-                callback.g(null, "data is null.");
+                callback.invoke(null, "data is null.");
             }
         }
         else
         {
-            callback.g(null, "data is not found.");
+            callback.invoke(null, "data is not found.");
         }
     }
 }

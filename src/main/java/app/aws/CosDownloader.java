@@ -21,13 +21,13 @@ public final class CosDownloader
 
     public static final Object AppLazyHolder;
     static {
-        I6.c_2[] lazyModes = I6.c_2.$VALUES;
+        kotlin.LazyThreadSafetyMode[] lazyModes = kotlin.LazyThreadSafetyMode.values();
         // Built once, when the class is loaded, from ServiceFactory(2) passed through wrapLazy.
         AppLazyHolder = AppHelper.wrapLazy(new ServiceFactory(2));
     }
 
     public CosDownloader(Context context) {
         this.context = context;
-        this.pendingDownloads = J6.i_2.y0(J6.u_2.a);
+        this.pendingDownloads = kotlin.collections.CollectionsKt.toMutableSet(kotlin.collections.SetsKt.emptySet());
     }
 }

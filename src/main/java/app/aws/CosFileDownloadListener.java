@@ -7,7 +7,7 @@ import com.tencent.cos.xml.model.CosXmlRequest;
 import com.tencent.cos.xml.model.CosXmlResult;
 import com.tencent.cos.xml.transfer.COSXMLDownloadTask;
 
-import app.callback3.FileDownloadCallback;
+import kotlin.jvm.functions.Function3;
 import app.chapter.SoundDbInfo;
 import app.util3.AppUtils;
 
@@ -25,9 +25,9 @@ public final class CosFileDownloadListener implements CosXmlResultListener
 {
     public final String localPath;
     public final String key;
-    public final FileDownloadCallback callback;
+    public final Function3 callback;
 
-    public CosFileDownloadListener(@NotNull String localPath, @NotNull String key, @NotNull FileDownloadCallback callback) {
+    public CosFileDownloadListener(@NotNull String localPath, @NotNull String key, @NotNull Function3 callback) {
         this.localPath = localPath;
         this.key = key;
         this.callback = callback;
@@ -51,8 +51,8 @@ public final class CosFileDownloadListener implements CosXmlResultListener
             message = error.getLocalizedMessage();
         }
 
-        message = com.umeng.commonsdk.a_2.t("download failed: ", message);
-        callback.handleResult(null, null, message);
+        message = ("download failed: " + message);
+        callback.invoke(null, null, message);
     }
 
     @Override
@@ -76,26 +76,26 @@ public final class CosFileDownloadListener implements CosXmlResultListener
                 List<String> headers = result.headers.get("Last-Modified");
                 String lastModified;
                 lastModified=null;
-                info.updateDate = headers != null && (lastModified = (String) J6.i_2.e0(headers)) != null ? lastModified.toString() : null;
+                info.updateDate = headers != null && (lastModified = (String) kotlin.collections.CollectionsKt.firstOrNull(headers)) != null ? lastModified.toString() : null;
                 headers = result.headers.get("Content-Length");
                 lastModified=null;
                 // parseInt throws NumberFormatException for a non-numeric value, and for any
                 // length above 2147483647 bytes.
-                info.sizeInBytes = headers != null && (lastModified = (String) J6.i_2.e0(headers)) != null ? Integer.parseInt(lastModified) : null;
+                info.sizeInBytes = headers != null && (lastModified = (String) kotlin.collections.CollectionsKt.firstOrNull(headers)) != null ? Integer.parseInt(lastModified) : null;
                 // The callback receives the path before a_2.r runs on that same path. Keep this
                 // order.
-                callback.handleResult(path, info, null);
+                callback.invoke(path, info, null);
 
-                android.support.v4.media.session.a_2.r(path);
+                android.support.v4.media.session.SessionHolder.deleteFile(path);
             }
             else
             {
-                callback.handleResult(null, null, "data is null.");
+                callback.invoke(null, null, "data is null.");
             }
         }
         else
         {
-            callback.handleResult(null, null, "data is not found.");
+            callback.invoke(null, null, "data is not found.");
         }
     }
 }

@@ -2,7 +2,6 @@ package app.aws;
 
 import kotlin.enums.EnumEntries;
 
-import app.ui.text.AppUtils;
 
 public enum InputScript {
     hanzi,
@@ -11,7 +10,7 @@ public enum InputScript {
     /**
      * Built once from values(), so it follows declaration order: hanzi, then pinyin.
      */
-    private static final EnumEntries entries = AppUtils.enumEntries(values());
+    private static final EnumEntries entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return entries;

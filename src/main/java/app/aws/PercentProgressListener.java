@@ -10,11 +10,11 @@ import com.tencent.cos.xml.listener.CosXmlProgressListener;
  */
 public final class PercentProgressListener implements CosXmlProgressListener
 {
-    public final V6.l_2 target;
+    public final kotlin.jvm.functions.Function1 target;
 
     public final int mode;
 
-    public PercentProgressListener(int index, V6.l_2 activityCallback) {
+    public PercentProgressListener(int index, kotlin.jvm.functions.Function1 activityCallback) {
         target = activityCallback;
         mode = index;
     }
@@ -26,26 +26,26 @@ public final class PercentProgressListener implements CosXmlProgressListener
                 // Float division, truncated toward zero: 512 of 2048 gives 25. A total of 0 gives
                 // NaN, which casts to 0, or Infinity, which casts to 2147483647.
                 Integer progress = (int) ((((float) completed / (float) total) * 100));
-                ((ActionDispatcher) target).i(progress);
+                ((ActionDispatcher) target).invoke(progress);
                 break;
             }
             case 1: {
                 Integer number = (int) ((((float) completed / (float) total) * 100));
-                ((ActionDispatcher) target).i(number);
+                ((ActionDispatcher) target).invoke(number);
                 break;
             }
             case 2: {
                 Integer number = (int) ((((float) completed / (float) total) * 100));
-                ((DictationCallbacks) target).i(number);
+                ((DictationCallbacks) target).invoke(number);
                 break;
             }
             case 3:
                 Integer value = (int) ((((float) completed / (float) total) * 100));
-                ((DictationCallbacks) target).i(value);
+                ((DictationCallbacks) target).invoke(value);
                 break;
             default: {
                 Integer percent = (int) ((((float) completed / (float) total) * 100));
-                target.i(percent);
+                target.invoke(percent);
                 break;
             }
         }

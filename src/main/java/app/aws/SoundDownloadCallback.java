@@ -14,7 +14,7 @@ import java.io.File;
  * Two behaviours share this class, chosen by mode. Mode 0 reports a finished sound download. Mode
  * 1 unpacks a downloaded zip. The fields mean different things in each mode.
  */
-public final class SoundDownloadCallback implements V6.p_2
+public final class SoundDownloadCallback implements kotlin.jvm.functions.Function2
 {
     public final int mode;
     public final Object target;
@@ -46,8 +46,8 @@ public final class SoundDownloadCallback implements V6.p_2
     }
 
     @Override
-    public final Object g(Object first, Object second) {
-        I6.l_2 unit = I6.l_2.a;
+    public final Object invoke(Object first, Object second) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object targetObject = target;
         Object extraObject = extra;
         Object callbackObject = callback;
@@ -64,7 +64,7 @@ public final class SoundDownloadCallback implements V6.p_2
                 // removed and the cache callback already called, whatever the outcome.
                 String eventId = bytes != null ? "soundDownloadSucceed" : "soundDownloadFailed";
                 String language = ((LanguageTag) extraObject).getValue();
-                J6.x_2.Z(new I6.e_2("language", language), new I6.e_2("title", titleValue));
+                kotlin.collections.MapsKt.mapOf(new kotlin.Pair("language", language), new kotlin.Pair("title", titleValue));
                 MobclickAgent.onEvent(TEApplication.appContext, eventId);
                 return unit;
             default:
@@ -90,7 +90,7 @@ public final class SoundDownloadCallback implements V6.p_2
                             // Only top-level directories are moved. Plain files at the top level
                             // are not touched.
                             if (entry.isDirectory()) {
-                                android.support.v4.media.session.a_2.q(targetDir);
+                                android.support.v4.media.session.SessionHolder.deleteRecursively(targetDir);
                                 String path = entry.getPath();
                                 File source = new File(path);
                                 if (source.exists()) {
@@ -100,19 +100,19 @@ public final class SoundDownloadCallback implements V6.p_2
                                         e.printStackTrace();
                                     }
                                 }
-                                android.support.v4.media.session.a_2.q(titleValue);
-                                android.support.v4.media.session.a_2.q(tempPath);
+                                android.support.v4.media.session.SessionHolder.deleteRecursively(titleValue);
+                                android.support.v4.media.session.SessionHolder.deleteRecursively(tempPath);
                             }
                         }
                         // This is reached even when the archive held no directory.
-                        downloadCallback.onResult(Boolean.TRUE, "download finished");
+                        downloadCallback.invoke(Boolean.TRUE, "download finished");
                     } catch (Exception exception) {
-                        downloadCallback.onResult(Boolean.FALSE, "download failed: " + exception.getMessage() + " ");
+                        downloadCallback.invoke(Boolean.FALSE, "download failed: " + exception.getMessage() + " ");
                     }
                 } else {
                     // A null error text becomes an empty string, so the message always ends with a
                     // space.
-                    downloadCallback.onResult(Boolean.FALSE, "download failed: " + (errorText == null ? "" : errorText) + " ");
+                    downloadCallback.invoke(Boolean.FALSE, "download failed: " + (errorText == null ? "" : errorText) + " ");
                 }
                 return unit;
         }

@@ -18,13 +18,10 @@ import android.view.WindowManager;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
 
-import androidx.appcompat.app.C_2;
-import androidx.appcompat.app.O_2;
-import androidx.appcompat.app.U_2;
-import androidx.appcompat.app.i_2;
-import androidx.appcompat.app.w_2;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
-import androidx.fragment.app.s_2;
+import androidx.fragment.app.Fragment;
 
 import app.sheet.SheetDialogFragment;
 import app.edge.ContentResizeMode;
@@ -34,8 +31,7 @@ import app.edge.NotificationObserver;
 import app.buffer.Buffer2;
 import app.helper.AppHelper;
 import app.core2.AppCompatUtils;
-import app.ui.text.AppUtils;
-import app.actionbar.ActionBarCompat;
+import app.ui.text.AppUtilsKt;
 import app.remind.ReminderManager;
 import app.screen.ScreenMonitor;
 
@@ -53,7 +49,7 @@ import java.util.Random;
  * Base for the app's screens. It fixes the orientation, sets up edge-to-edge content and the
  * toolbar, and tracks foreground state to schedule or cancel reminders.
  */
-public abstract class BaseActivity extends i_2 implements NotificationObserver {
+public abstract class BaseActivity extends AppCompatActivity implements NotificationObserver {
   
   /**
    * Number of startActivityForResult calls still waiting for a result. Every resume resets it to
@@ -182,7 +178,7 @@ public final void checkAppForeground() {
         messages[0] = appContext.getString(2131886980);
         messages[1] = appContext.getString(2131886981);
         PendingIntent daily = reminder.createPendingIntent(1, title, messages[new Random().nextInt(4)]);
-        if (reminder.dailyEnabled) {
+        if (reminder.enabled) {
             // Today at the configured time, or tomorrow if that time has passed.
             Calendar now = Calendar.getInstance();
             int year = now.get(Calendar.YEAR);
@@ -191,7 +187,7 @@ public final void checkAppForeground() {
             Calendar at = Calendar.getInstance();
             // Only the time of day comes from dailyTime; the date fields are overwritten with
             // today's. Example: a setting of 20:00 checked at 21:00 fires tomorrow at 20:00.
-            at.setTime(reminder.dailyTime);
+            at.setTime(reminder.time);
             at.set(Calendar.YEAR, year);
             at.set(Calendar.MONTH, month);
             at.set(Calendar.DAY_OF_MONTH, day);
@@ -237,31 +233,7 @@ public final void checkAppForeground() {
               this.toolbar = findViewById(R.id.toolbar);
 
               // Install the toolbar as the support action bar.
-              C_2 delegate = (C_2) p();
-              if (delegate.j instanceof Activity) {
-                  delegate.B();
-                  ActionBarCompat oldBar = delegate.o;
-                  if (oldBar instanceof U_2) {
-                      throw new IllegalStateException("This Activity already has an action bar supplied by the window decor. Do not request Window.FEATURE_SUPPORT_ACTION_BAR and set windowActionBar to false in your theme to use a Toolbar instead.");
-                  }
-                  delegate.p = null;
-                  if (oldBar != null) {
-                      oldBar.onDestroy();
-                  }
-                  delegate.o = null;
-                  if (toolbar != null) {
-                      Object host = delegate.j;
-                      CharSequence title = host instanceof Activity ? ((Activity) host).getTitle() : delegate.q;
-                      w_2 windowCallback = delegate.m;
-                      O_2 toolbarBar = new O_2(toolbar, title, windowCallback);
-                      delegate.o = toolbarBar;
-                      delegate.m.b = toolbarBar.d;
-                      toolbar.setBackInvokedCallbackEnabled(true);
-                  } else {
-                      delegate.m.b = null;
-                  }
-                  delegate.b();
-              }
+              setSupportActionBar(this.toolbar);
 
               // Home acts as back. Other items are offered to fragments in list order, and the
               // first one that returns true stops the search.
@@ -272,15 +244,15 @@ public final void checkAppForeground() {
                           BaseActivity.this.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
                           return true;
                       }
-                      if (BaseActivity.this.r() != null) {
-                          List<s_2> fragments = BaseActivity.this.r().c.f();
+                      if (BaseActivity.this.getSupportFragmentManager() != null) {
+                          List<Fragment> fragments = BaseActivity.this.getSupportFragmentManager().getFragments();
 
                           boolean handled = false;
                           if (fragments != null) {
                               for (int i = 0; i < fragments.size(); i++) {
-                                  s_2 f = (s_2) fragments.get(i);
-                                  if (f.v()) continue;
-                                  if (f.J(item)) {
+                                  Fragment f = (Fragment) fragments.get(i);
+                                  if (f.isHidden()) continue;
+                                  if (f.onOptionsItemSelected(item)) {
                                       handled = true;
                                       break;
                                   }
@@ -334,7 +306,7 @@ public final void checkAppForeground() {
   }
 
   public final void applyTitle() {
-    ActionBarCompat actionBar = q();
+    ActionBar actionBar = getSupportActionBar();
     if (actionBar != null) {
       if (getActionBarTitle() != null)
         actionBar.setTitle(getActionBarTitle());
@@ -360,7 +332,7 @@ public final void checkAppForeground() {
   public void onCreate(Bundle savedInstanceState) {
       final int reqOri = getRequestedOrientation();
 
-      if (AppUtils.isLargeScreen(getApplicationContext())) {
+      if (AppUtilsKt.isLargeScreen(getApplicationContext())) {
           if (reqOri != ActivityInfo.SCREEN_ORIENTATION_USER) {
               setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_USER);
           }
@@ -408,17 +380,17 @@ public final void checkAppForeground() {
     NotificationCenter.instance.addObserver("android.intent.action.USER_PRESENT", this);
     NotificationCenter.instance.addObserver("Data_Changed_In_Database_or_Sandbox", this);
 
-    // Launch guard: creating RootActivity or WebLinkActivity sets AppHelper.counter to 999. Any
+    // Launch guard: creating RootActivity or WebLinkActivity sets AppHelper.sharedInt to 999. Any
     // other activity created before that finishes and restarts at RootActivity.
     if (!(this instanceof WebLinkActivity)){
           if (getClass() == RootActivity.class)
-              AppHelper.counter = 999;
-          if (AppHelper.counter != 999) {
+              AppHelper.sharedInt = 999;
+          if (AppHelper.sharedInt != 999) {
               finish();
               goToRoot();
           }
       }else
-          AppHelper.counter = 999;
+          AppHelper.sharedInt = 999;
   }
 
   @Override
@@ -427,7 +399,7 @@ public final void checkAppForeground() {
       // itself.
       scheduleReminders();
 
-    ActionBarCompat actionBar = q();
+    ActionBar actionBar = getSupportActionBar();
 
     if (actionBar != null) {
       // Every screen gets an up arrow. Taps arrive as android.R.id.home and are treated as back.
@@ -471,7 +443,7 @@ public final void checkAppForeground() {
     }
 
     if (contentView != null) {
-      AppCompatUtils.releaseView(contentView);
+      AppCompatUtils.unbindViews(contentView);
       contentView = null;
     }
 
@@ -499,7 +471,7 @@ public final void checkAppForeground() {
       if (keyCode == KeyEvent.KEYCODE_BACK) {
       // Back is consumed only when z() returns true. Otherwise the activity finishes, and the
       // event still reaches super.onKeyDown.
-      if (z()) {
+      if (onSupportNavigateUp()) {
           return true;
       } else {
           finishWithTransition();
@@ -520,16 +492,16 @@ public final void checkAppForeground() {
       }
 
     // Let visible fragments handle the item first.
-    List<s_2> fragments = r().c.f();
+    List<Fragment> fragments = getSupportFragmentManager().getFragments();
 
     boolean handled = false;
     if (fragments != null) {
       for (int i = 0; i < fragments.size(); i++) {
-        s_2 f = (s_2) fragments.get(i);
-        if (f.v())
+        Fragment f = (Fragment) fragments.get(i);
+        if (f.isHidden())
           continue;
 
-        if (f.J(item)) {
+        if (f.onOptionsItemSelected(item)) {
           handled = true;
           break;
         }

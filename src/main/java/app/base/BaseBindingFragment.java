@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.viewbinding.ViewBinding;
 
-import app.config.EdgeToEdgeConfig;
+import app.buffer.Buffer2;
 import app.core2.AppCompatUtils;
 import app.edge.ContentResizeMode;
 import app.edge.EdgeToEdgeManager;
@@ -49,8 +49,8 @@ public abstract class BaseBindingFragment<T extends ViewBinding> extends Fragmen
      * before the binding reference is dropped.
      */
     @Override
-    public final void onDestroyView() {
-        AppCompatUtils.releaseView(getView());
+    public void onDestroyView() {
+        AppCompatUtils.unbindViews(getView());
 
         // 释放绑定引用，防止内存泄漏。
         binding = null;
@@ -112,18 +112,18 @@ public abstract class BaseBindingFragment<T extends ViewBinding> extends Fragmen
             }
             // Nothing happens when the host is not a BaseActivity or its manager is null.
             if (base != null) {
-                EdgeToEdgeManager manager = base.edgeToEdgeManager;
+                EdgeToEdgeManager manager = base.resizer;
                 if (manager != null) {
                     if (visible) {
                         manager.setImeLayoutMode(mode);
                     } else {
                         // Restoring reads the mode back from the manager's config. A null config
                         // is treated as a disposed manager and throws instead of being skipped.
-                        EdgeToEdgeConfig config = manager.config;
+                        Buffer2 config = manager.config;
                         if (config == null) {
                             throw new IllegalStateException("EdgeToEdgeManager has been disposed");
                         }
-                        manager.setImeLayoutMode((ContentResizeMode) config.imeLayoutMode);
+                        manager.setImeLayoutMode((ContentResizeMode) config.data);
                     }
                 }
             }

@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 
-import app.config.EdgeToEdgeConfig;
+import app.buffer.Buffer2;
 import app.edge.ContentResizeMode;
 import app.edge.EdgeToEdgeManager;
 import app.startup.ResultCheckTask;
@@ -34,7 +34,7 @@ public abstract class SplashActivity extends Activity {
 
         // 1. 初始化 EdgeToEdgeManager
         // 两个颜色参数均为 -1，内容区域使用 RESIZE_SAFE_CONTENT 模式
-        EdgeToEdgeConfig config = new EdgeToEdgeConfig(-1, -1, ContentResizeMode.RESIZE_SAFE_CONTENT);
+        Buffer2 config = new Buffer2(-1, -1, ContentResizeMode.RESIZE_SAFE_CONTENT);
         edgeToEdgeManager = new EdgeToEdgeManager(this, config);
 
         // 2. 启用 Edge-to-Edge 模式

@@ -9,11 +9,11 @@ import app.pinyin.DictionaryDatabase;
 import app.stroke.StrokeDataChecker;
 import dictation.model.DictationDataSource;
 
-import lazy.LazyHolder;
+import kotlin.Lazy;
 
 import app.helper.AppHelper;
 import app.core2.AppCompatUtils;
-import app.ui.text.AppUtils;
+import app.ui.text.AppUtilsKt;
 
 import com.ou.zhika.app.ate.TEApplication;
 import com.ou.zhika.root.setting.member.HwMemberActivity;
@@ -45,16 +45,16 @@ public final class StartupTask implements Runnable {
                 AppCompatUtils.preloadBookData();
 
                 Object dictionary = DictionaryDao.cachedHolder;
-                AppUtils.getCacheInstance().preload();
+                AppUtilsKt.getCacheInstance().preload();
 
-                AppUtils.getCacheInstance().initialize();
+                AppUtilsKt.getCacheInstance().initialize();
                 Object database = DictionaryDatabase.cache;
 
-                AppUtils.getDefaultConfig();
+                AppUtilsKt.getDefaultConfig();
                 Object downloader = SoundDownloader.lazyInstance;
 
                 AppCompatUtils.getSettingsHolder();
-                DictationDataSource dictation = (DictationDataSource) ((LazyHolder) DictationDataSource.lock).getValue();
+                DictationDataSource dictation = (DictationDataSource) ((Lazy) DictationDataSource.lock$delegate).getValue();
 
                 Object strokeSource = StrokeDataChecker.lazyStrokeSource;
                 AppCompatUtils.preloadStrokeData();

@@ -7,7 +7,7 @@ import android.content.Intent;
 import android.widget.Button;
 
 import app.binding.ProductPanelBinding;
-import app.callback.Task;
+import kotlin.jvm.functions.Function0;
 import app.helper.AnalyticsEvents;
 import app.quota.LimitGuard;
 import app.util2.AppHelper;
@@ -20,7 +20,7 @@ import com.ou.zhika.root.online.onlinebooks.OnlineBooksActivity;
  * Deferred book-list action chosen by kind. Kind 0 returns a button array; every other kind
  * returns Unit.
  */
-public final class BookListAction implements Task {
+public final class BookListAction implements Function0 {
     public final int kind;
     public final BookListActivity activity;
 
@@ -30,7 +30,7 @@ public final class BookListAction implements Task {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         Unit result = Unit.INSTANCE;
         // Kinds: 0 category buttons, 1 online books, 2 initial category, 3 add eBook, and any
         // other value opens the CSV import.
@@ -67,7 +67,7 @@ public final class BookListAction implements Task {
                 BookListActivity qt = this.activity;
                 int yy2 = BookListActivity.INITIAL_INDEX;
                 Object xx2 = LimitGuard.lock;
-                AppHelper.getLimitGuard();
+                AppHelper.Companion.getLimitGuard();
                 boolean b0k = LimitGuard.canAddEBook();
                 // When canAddEBook is false, no dialog opens. The own-textbook list is shown
                 // instead, and the refused attempt is logged.
@@ -79,7 +79,7 @@ public final class BookListAction implements Task {
                     // Handler kind 0 switches to the own-textbook list and logs the creation only
                     // when the dialog reports true.
                     BookListResultHandler handler = new BookListResultHandler(qt, 0);
-                    qt.showAddOrEditDialog(null, handler);
+                    qt.showBookDialog(null, handler);
                     return result;
                 }
             default:

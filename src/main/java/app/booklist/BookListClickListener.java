@@ -11,8 +11,6 @@ import androidx.fragment.app.FragmentManager;
 
 import app.actionsheet.ActionItem;
 import app.click.ClickAction;
-import app.collections.EmptyItems;
-import app.collections.ListUtils;
 import app.core2.AppCompatUtils;
 import app.dictionary.Book;
 import app.dictionary.BookDao;
@@ -153,7 +151,7 @@ public final class BookListClickListener implements View.OnClickListener {
             // 4). Online books (kind 1) is added only when BookOnline_Download_is_ON is 1.
             default:
                 int magicNum = BookListActivity.INITIAL_INDEX;
-                ArrayList list = ListUtils.toArrayList(EmptyItems.INSTANCE);
+                ArrayList list = new ArrayList(kotlin.collections.EmptyList.INSTANCE);
                 String zh4 = listActivity.getString(2131886516);
                 Intrinsics.checkNotNullExpressionValue(zh4, "getString(...)");
                 BookListAction sa1 = new BookListAction(listActivity, 3);

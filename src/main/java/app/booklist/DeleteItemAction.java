@@ -9,7 +9,7 @@ import android.widget.ListAdapter;
 import android.widget.ListView;
 
 import app.binding.ProductPanelBinding;
-import app.callback.Task;
+import kotlin.jvm.functions.Function0;
 import app.constants.AppConstants;
 import app.core2.AppCompatUtils;
 import app.db.DatabaseProvider;
@@ -29,10 +29,10 @@ import com.ou.zhika.root.main.books.BookListActivity;
 import com.ou.zhika.root.usercard.UserUnitsActivity;
 
 /**
- * Delete flow as a Task. Kinds 0 and 1 only ask for confirmation and hand off to kind 3 or kind 2.
+ * Delete flow as a Function0. Kinds 0 and 1 only ask for confirmation and hand off to kind 3 or kind 2.
  * Kinds 2, 3 and the default delete the data and then drop the row at position.
  */
-public final class DeleteItemAction implements Task {
+public final class DeleteItemAction implements Function0 {
     public final int kind;
     public final Object activity;
     public final Object target;
@@ -57,7 +57,7 @@ public final class DeleteItemAction implements Task {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         Unit result = Unit.INSTANCE;
         int idx = this.position;
         Object book = this.target;

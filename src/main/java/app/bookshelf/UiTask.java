@@ -10,10 +10,10 @@ import androidx.appcompat.widget.p1_2;
 
 import app.base.BaseActivity;
 import app.binding.ListBinding;
-import app.callback.Task;
+import kotlin.jvm.functions.Function0;
 import app.click.ClickHandler;
 import app.helper.AppHelper;
-import app.misc.Unit;
+import kotlin.Unit;
 import app.plan.PlanViewHelper;
 
 import com.ou.zhika.root.dictation.result.DictationResultActivity;
@@ -23,7 +23,7 @@ import com.ou.zhika.root.setting.offline.OfflineDownloadsActivity;
 /**
  * Runs a result on the UI; kind picks how target is cast and used, so target must match kind.
  */
-public final class UiTask implements Task {
+public final class UiTask implements Function0 {
     public final int kind;
     public final Object target;
     public final boolean success;
@@ -37,7 +37,7 @@ public final class UiTask implements Task {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         BaseAdapter adapter = null;
         Unit unit = Unit.INSTANCE;
         String message = this.message;

@@ -1,7 +1,7 @@
 package app.bravivo;
 
 import app.core2.AppCompatUtils;
-import app.defaults.PageDefaults;
+import app.config2.SettingsStore;
 import app.helper.AppHelper;
 import app.pdf.enums.BorderStyle;
 import app.pdf.enums.FontStyle;
@@ -67,16 +67,16 @@ public final class BraviVo {
     this.strokeWidth = 5.0F;
     this.fontSize = 13;
     this.showBox = false;
-    Object defaults = PageDefaults.INSTANCE;
+    Object defaults = SettingsStore.lazyInstance;
     // Settings are read once when the object is built, so each new instance picks up the settings
     // current at that moment.
-    BorderStyle frame = AppUtilsKt.getSettings().boxFrame;
+    BorderStyle frame = AppUtilsKt.getSettingsStore().cardFrame;
     this.boxFrame = frame;
     Context appContext = TEApplication.appContext;
     // Colors are resolved through the application context, so it must be available before
     // construction.
     this.boxColor = AppHelper.getColorCompat(AppCompatUtils.getAppContext(), 2131034162);
-    this.textFont = AppUtilsKt.getSettings().textFont;
+    this.textFont = AppUtilsKt.getSettingsStore().cardFont;
     this.textColor = AppHelper.getColorCompat(AppCompatUtils.getAppContext(), 2131034323);
     this.offset = 0.0F;
     this.columns = 0;

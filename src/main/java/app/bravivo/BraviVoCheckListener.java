@@ -1,6 +1,6 @@
 package app.bravivo;
 
-import W6.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.widget.CompoundButton;
 import android.widget.Switch;
@@ -34,7 +34,7 @@ public final class BraviVoCheckListener implements CompoundButton.OnCheckedChang
       case 0: {
         //显示框，同时设置显示边界
         int defaultValue = PgCfgSlideView.DEFAULT_VALUE;
-        i_2.g(button, "view");
+        Intrinsics.checkNotNullParameter(button, "view");
         Switch toggle;
         // A button that is not a Switch is ignored; nothing is saved or dispatched.
         if (button instanceof Switch) {
@@ -47,17 +47,16 @@ public final class BraviVoCheckListener implements CompoundButton.OnCheckedChang
           view.getCfg().showBox = toggle.isChecked();
           PgCfgBinding binding = view.binding;
           if (binding == null) {
-            i_2.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             // A null binding ends in an exception here.
             throw null;
           }
 
           // setChecked also fires any change listener on that switch when its state changes; the
           // field is set again right after, so the result does not depend on that listener.
-          binding.switchShowBorder.setChecked(toggle.isChecked());
+          binding.switchMain.setChecked(toggle.isChecked());
           view.getCfg().showBorder = toggle.isChecked();
-          PdfPreviewManager.Companion.getClass();
-          p_2.h().g(view.getCfg());
+          p_2.getInstance().saveConfig(view.getCfg());
           view.dispatchChange();
         }
 
@@ -66,7 +65,7 @@ public final class BraviVoCheckListener implements CompoundButton.OnCheckedChang
       case 1: {
         //显示文字，打开时同时显示标题
         int defaultValue = PgCfgSlideView.DEFAULT_VALUE;
-        i_2.g(button, "view");
+        Intrinsics.checkNotNullParameter(button, "view");
         Switch toggle;
         if (button instanceof Switch) {
           toggle = (Switch) button;
@@ -80,16 +79,14 @@ public final class BraviVoCheckListener implements CompoundButton.OnCheckedChang
           if (((Switch) button).isChecked()) {
             PgCfgBinding binding = view.binding;
             if (binding == null) {
-              i_2.m("binding");
+              Intrinsics.throwUninitializedPropertyAccessException("binding");
               throw null;
             }
 
-            binding.switchShowTitle.setChecked(toggle.isChecked());
+            binding.switchExtra.setChecked(toggle.isChecked());
             view.getCfg().showTitle = toggle.isChecked();
           }
-
-          PdfPreviewManager.Companion.getClass();
-          p_2.h().g(view.getCfg());
+          p_2.getInstance().saveConfig(view.getCfg());
           view.dispatchChange();
         }
 
@@ -98,7 +95,7 @@ public final class BraviVoCheckListener implements CompoundButton.OnCheckedChang
       case 2: {
         //显示边界，打开时同时显示框
         int defaultValue = PgCfgSlideView.DEFAULT_VALUE;
-        i_2.g(button, "view");
+        Intrinsics.checkNotNullParameter(button, "view");
         Switch toggle;
         if (button instanceof Switch) {
           toggle = (Switch) button;
@@ -112,16 +109,14 @@ public final class BraviVoCheckListener implements CompoundButton.OnCheckedChang
           if (((Switch) button).isChecked()) {
             PgCfgBinding binding = view.binding;
             if (binding == null) {
-              i_2.m("binding");
+              Intrinsics.throwUninitializedPropertyAccessException("binding");
               throw null;
             }
 
-            binding.switchShowBox.setChecked(toggle.isChecked());
+            binding.switchHint.setChecked(toggle.isChecked());
             view.getCfg().showBox = toggle.isChecked();
           }
-
-          PdfPreviewManager.Companion.getClass();
-          p_2.h().g(view.getCfg());
+          p_2.getInstance().saveConfig(view.getCfg());
           view.dispatchChange();
         }
 
@@ -130,7 +125,7 @@ public final class BraviVoCheckListener implements CompoundButton.OnCheckedChang
       default: {
         //显示标题，关闭时同时隐藏文字
         int defaultValue = PgCfgSlideView.DEFAULT_VALUE;
-        i_2.g(button, "view");
+        Intrinsics.checkNotNullParameter(button, "view");
         Switch toggle;
         if (button instanceof Switch) {
           toggle = (Switch) button;
@@ -144,16 +139,14 @@ public final class BraviVoCheckListener implements CompoundButton.OnCheckedChang
           if (!((Switch) button).isChecked()) {
             PgCfgBinding binding = view.binding;
             if (binding == null) {
-              i_2.m("binding");
+              Intrinsics.throwUninitializedPropertyAccessException("binding");
               throw null;
             }
 
-            binding.switchShowLabel.setChecked(toggle.isChecked());
+            binding.switchDetail.setChecked(toggle.isChecked());
             view.getCfg().showLabel = toggle.isChecked();
           }
-
-          PdfPreviewManager.Companion.getClass();
-          p_2.h().g(view.getCfg());
+          p_2.getInstance().saveConfig(view.getCfg());
           view.dispatchChange();
         }
 

@@ -1,8 +1,7 @@
 package app.bravivo;
 
-import J6.k_2;
 
-import W6.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Activity;
 import android.content.Context;
@@ -17,7 +16,6 @@ import app.pdf.config.PdfPreviewManager;
 import app.pdf.enums.BorderStyle;
 import app.pdf.enums.BorderStyleFactory;
 import app.pdf.enums.FontStyle;
-import app.pdf.enums.FontStyleRegistry;
 import app.plan.PlanViewHelper;
 import app.settings.AppUtilsKt;
 import app.util5.AppUtils;
@@ -51,7 +49,7 @@ public final class BraviVoClickListener implements View.OnClickListener {
       case 0: {
         //显示面板框
         int defaultValue = PgCfgSlideView.DEFAULT_VALUE;
-        i_2.d(it);
+        Intrinsics.checkNotNull(it);
         PlanViewHelper.resetView(view);
         view.showPanelBox = true;
         view.updatePanelVisibility();
@@ -60,12 +58,11 @@ public final class BraviVoClickListener implements View.OnClickListener {
       case 1: {
         //选择边框颜色
         int defaultValue = PgCfgSlideView.DEFAULT_VALUE;
-        i_2.d(it);
+        Intrinsics.checkNotNull(it);
         AppUtils.scaleView(it);
         PlanViewHelper.resetView(view);
-        PdfPreviewManager.Companion.getClass();
         // Dialogs need a current activity; without one the click only does the reset above.
-        Activity activity = p_2.h().d();
+        Activity activity = p_2.getInstance().getActivity();
         if (activity != null) {
           // The box color result returns through BraviVoValueListener kind 3; keep this pairing in
           // step with that class.
@@ -77,17 +74,16 @@ public final class BraviVoClickListener implements View.OnClickListener {
       case 2: {
         //选择文本字体
         int defaultValue = PgCfgSlideView.DEFAULT_VALUE;
-        i_2.d(it);
+        Intrinsics.checkNotNull(it);
         AppUtils.scaleView(it);
         PlanViewHelper.resetView(view);
-        PdfPreviewManager.Companion.getClass();
-        Activity activity = p_2.h().d();
+        Activity activity = p_2.getInstance().getActivity();
         if (activity != null) {
           FontStyle.Companion.getClass();
-          Iterable fonts = (Iterable) FontStyleRegistry.getEntries();
+          Iterable fonts = (Iterable) FontStyle.getEntries();
           // Names follow registry order, so the preselected index from getIndexOfAll must count in
           // that same order.
-          ArrayList names = new ArrayList(k_2.Z(fonts));
+          ArrayList names = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(fonts, 10));
           for (FontStyle font : (Iterable<FontStyle>) fonts) {
             names.add(font.getPureName());
           }
@@ -101,11 +97,10 @@ public final class BraviVoClickListener implements View.OnClickListener {
       case 3: {
         //选择文本颜色
         int defaultValue = PgCfgSlideView.DEFAULT_VALUE;
-        i_2.d(it);
+        Intrinsics.checkNotNull(it);
         AppUtils.scaleView(it);
         PlanViewHelper.resetView(view);
-        PdfPreviewManager.Companion.getClass();
-        Activity activity = p_2.h().d();
+        Activity activity = p_2.getInstance().getActivity();
         if (activity != null) {
           // The text color result returns through BraviVoValueListener kind 2.
           AppCompatUtils.showColorPickerDialog(AppUtilsKt.getBackgroundColor(it), activity,
@@ -116,7 +111,7 @@ public final class BraviVoClickListener implements View.OnClickListener {
       case 4: {
         //隐藏面板框
         int defaultValue = PgCfgSlideView.DEFAULT_VALUE;
-        i_2.d(it);
+        Intrinsics.checkNotNull(it);
         PlanViewHelper.resetView(view);
         view.showPanelBox = false;
         view.updatePanelVisibility();
@@ -125,7 +120,7 @@ public final class BraviVoClickListener implements View.OnClickListener {
       default: {
         //按标签选择边框样式，并刷新按钮颜色
         int defaultValue = PgCfgSlideView.DEFAULT_VALUE;
-        i_2.d(it);
+        Intrinsics.checkNotNull(it);
         PlanViewHelper.resetView(view);
         BraviVo
             cfg = view.getCfg();
@@ -141,9 +136,8 @@ public final class BraviVoClickListener implements View.OnClickListener {
         BorderStyle
             style = BorderStyleFactory.fromValue(value);
         cfg.boxFrame = style;
-        PdfPreviewManager.Companion.getClass();
         // The config reaches the preview before listeners are told of the change.
-        p_2.h().g(view.getCfg());
+        p_2.getInstance().saveConfig(view.getCfg());
         view.dispatchChange();
         int index = 0;
         for (Object o : view.getBtnFrames()) {

@@ -1,8 +1,8 @@
 package app.bravivo;
 
-import V6.l_2;
+import kotlin.jvm.functions.Function1;
 
-import W6.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 import android.widget.TextView;
@@ -21,7 +21,7 @@ import java.util.Arrays;
  * Callback for step buttons and color pickers. kind picks the target field: 0 offset, 1 columns, 2
  * text color, 3 box color, 4 grid count, 5 opacity, 6 scale, anything else font size.
  */
-public final class BraviVoValueListener implements l_2 {
+public final class BraviVoValueListener implements Function1 {
 
   public final int kind;
 
@@ -34,14 +34,14 @@ public final class BraviVoValueListener implements l_2 {
   }
 
   @Override
-  public final Object i(Object o) {
+  public final Object invoke(Object o) {
     switch (kind) {
       case 0: {
         //偏移Number按钮
         StepButton button = null;
         View it = (View) o;
         int defaultValue = PgCfgSlideView.DEFAULT_VALUE;
-        i_2.g(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         // A view that is not a StepButton is ignored: no reset, no save, no dispatch.
         if (it instanceof StepButton) {
           button = (StepButton) it;
@@ -68,20 +68,18 @@ public final class BraviVoValueListener implements l_2 {
               textView.setText(text);
             }
           }
-
-          PdfPreviewManager.Companion.getClass();
-          p_2.h().g(view.getCfg());
+          p_2.getInstance().saveConfig(view.getCfg());
           view.dispatchChange();
         }
 
-        return I6.l_2.a;
+        return kotlin.Unit.INSTANCE;
       }
       case 1: {
         //点击表格列数按钮
         StepButton button = null;
         View it = (View) o;
         int defaultValue = PgCfgSlideView.DEFAULT_VALUE;
-        i_2.g(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         if (it instanceof StepButton) {
           button = (StepButton) it;
         }
@@ -91,53 +89,50 @@ public final class BraviVoValueListener implements l_2 {
           // The cast truncates toward zero: 3.9 becomes 3, -2.7 becomes -2. Grid count and font
           // size below behave the same.
           view.getCfg().columns = (int) button.getNumber();
-          PdfPreviewManager.Companion.getClass();
-          p_2.h().g(view.getCfg());
+          p_2.getInstance().saveConfig(view.getCfg());
           view.dispatchChange();
         }
 
-        return I6.l_2.a;
+        return kotlin.Unit.INSTANCE;
       }
       case 2: {
         //文本颜色回调
         int color = (Integer) o;
         PgCfgBinding binding = view.binding;
         if (binding == null) {
-          i_2.m("binding");
+          Intrinsics.throwUninitializedPropertyAccessException("binding");
           throw null;
         }
 
         // The swatch and the config take the same value, so the panel matches what the preview
         // draws.
-        binding.textColorView.setBackgroundColor(color);
+        binding.btnMoreSetting.setBackgroundColor(color);
         view.getCfg().textColor = color;
-        PdfPreviewManager.Companion.getClass();
-        p_2.h().g(view.getCfg());
+        p_2.getInstance().saveConfig(view.getCfg());
         view.dispatchChange();
-        return I6.l_2.a;
+        return kotlin.Unit.INSTANCE;
       }
       case 3: {
         //边框颜色回调
         int color = (Integer) o;
         PgCfgBinding binding = view.binding;
         if (binding == null) {
-          i_2.m("binding");
+          Intrinsics.throwUninitializedPropertyAccessException("binding");
           throw null;
         }
 
-        binding.boxColorView.setBackgroundColor(color);
+        binding.btnSetting.setBackgroundColor(color);
         view.getCfg().boxColor = color;
-        PdfPreviewManager.Companion.getClass();
-        p_2.h().g(view.getCfg());
+        p_2.getInstance().saveConfig(view.getCfg());
         view.dispatchChange();
-        return I6.l_2.a;
+        return kotlin.Unit.INSTANCE;
       }
       case 4: {
         //点阵间隔Number按钮
         StepButton button = null;
         View it = (View) o;
         int defaultValue = PgCfgSlideView.DEFAULT_VALUE;
-        i_2.g(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         if (it instanceof StepButton) {
           button = (StepButton) it;
         }
@@ -145,19 +140,18 @@ public final class BraviVoValueListener implements l_2 {
         if (button != null) {
           PlanViewHelper.resetView(view);
           view.getCfg().gridCount = (int) button.getNumber();
-          PdfPreviewManager.Companion.getClass();
-          p_2.h().g(view.getCfg());
+          p_2.getInstance().saveConfig(view.getCfg());
           view.dispatchChange();
         }
 
-        return I6.l_2.a;
+        return kotlin.Unit.INSTANCE;
       }
       case 5: {
         //点阵透明度Number按钮
         StepButton button = null;
         View it = (View) o;
         int defaultValue = PgCfgSlideView.DEFAULT_VALUE;
-        i_2.g(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         if (it instanceof StepButton) {
           button = (StepButton) it;
         }
@@ -166,19 +160,18 @@ public final class BraviVoValueListener implements l_2 {
           PlanViewHelper.resetView(view);
           // Opacity is stored as the raw button number, with no clamping to a range.
           view.getCfg().opacity = button.getNumber();
-          PdfPreviewManager.Companion.getClass();
-          p_2.h().g(view.getCfg());
+          p_2.getInstance().saveConfig(view.getCfg());
           view.dispatchChange();
         }
 
-        return I6.l_2.a;
+        return kotlin.Unit.INSTANCE;
       }
       case 6: {
         //点击缩放Number按钮
         StepButton button = null;
         View it = (View) o;
         int defaultValue = PgCfgSlideView.DEFAULT_VALUE;
-        i_2.g(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         if (it instanceof StepButton) {
           button = (StepButton) it;
         }
@@ -186,19 +179,18 @@ public final class BraviVoValueListener implements l_2 {
         if (button != null) {
           PlanViewHelper.resetView(view);
           view.getCfg().scale = button.getNumber();
-          PdfPreviewManager.Companion.getClass();
-          p_2.h().g(view.getCfg());
+          p_2.getInstance().saveConfig(view.getCfg());
           view.dispatchChange();
         }
 
-        return I6.l_2.a;
+        return kotlin.Unit.INSTANCE;
       }
       default: {
         //点击字号Number按钮
         StepButton button = null;
         View it = (View) o;
         int defaultValue = PgCfgSlideView.DEFAULT_VALUE;
-        i_2.g(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         if (it instanceof StepButton) {
           button = (StepButton) it;
         }
@@ -206,12 +198,11 @@ public final class BraviVoValueListener implements l_2 {
         if (button != null) {
           PlanViewHelper.resetView(view);
           view.getCfg().fontSize = (int) button.getNumber();
-          PdfPreviewManager.Companion.getClass();
-          p_2.h().g(view.getCfg());
+          p_2.getInstance().saveConfig(view.getCfg());
           view.dispatchChange();
         }
 
-        return I6.l_2.a;
+        return kotlin.Unit.INSTANCE;
       }
     }
   }

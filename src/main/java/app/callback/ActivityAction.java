@@ -5,7 +5,6 @@ import androidx.recyclerview.widget.b0_2;
 
 import app.helper.AnalyticsEvents;
 import app.helper.AppHelper;
-import app.locator.ServiceLocator;
 import app.quota.LimitGuard;
 import app.usercard.actions.LessonListAdapter;
 
@@ -13,9 +12,9 @@ import com.ou.zhika.managers.instruction.Instruction;
 import com.ou.zhika.root.setting.instruction.InstructionsActivity;
 import com.ou.zhika.root.usercard.UserLessonListActivity;
 
-import functions.Task;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -27,7 +26,7 @@ import java.util.List;
  * reads first, second and third. Each cast in invoke must match the argument order of the
  * constructor that set that kind.
  */
-public final class ActivityAction implements Task {
+public final class ActivityAction implements Function0 {
     public final int kind;
     public final Serializable first;
     public final boolean flag;
@@ -141,13 +140,13 @@ public final class ActivityAction implements Task {
                         Iterator it = words.iterator();
                         while (it.hasNext()) {
                             String word = (String) it.next();
-                            ServiceLocator.getKnownWordRepository().removeWord(word);
+                            app.util2.AppHelper.Companion.getKnownWordRepository().removeWord(word);
                         }
                         // The count in the toast is the size of words; for example, removing 3
                         // words shows 3.
                         AppHelper.showToastText(userLessonListActivity.getString(2131886453, Integer.valueOf(words.size())), true);
                     } else {
-                        LimitGuard limitGuard = ServiceLocator.getLimitGuard();
+                        LimitGuard limitGuard = app.util2.AppHelper.Companion.getLimitGuard();
                         ArrayList otherWords = (ArrayList) owner;
                         // Stop when the known-word limit would be exceeded
                         if (!LimitGuard.canAddKnownWord(limitGuard, otherWords.size(), userLessonListActivity)) {
@@ -157,7 +156,7 @@ public final class ActivityAction implements Task {
                         }
                         Iterator it = otherWords.iterator();
                         while (it.hasNext()) {
-                            ServiceLocator.getKnownWordRepository().addWord((String) it.next());
+                            app.util2.AppHelper.Companion.getKnownWordRepository().addWord((String) it.next());
                         }
                         AppHelper.showToastText(userLessonListActivity.getString(2131886454, Integer.valueOf(otherWords.size())), true);
                     }

@@ -192,7 +192,7 @@ public final class DispatchLambda implements Function2 {
                         button.setBackground(lineWeight.getIcon());
                     }
                     Object holder = SettingsStore.holder;
-                    SettingsStore settingsStore = AppUtilsKt.getConfigHolder();
+                    SettingsStore settingsStore = AppUtilsKt.getSettingsStore();
                     settingsStore.getClass();
                     // Saving happens only when the weight differs, so picking the same weight
                     // again writes nothing.
@@ -226,7 +226,7 @@ public final class DispatchLambda implements Function2 {
                         button.setBackground(lineWeight.getIcon());
                     }
                     Object holder = SettingsStore.holder;
-                    SettingsStore settingsStore = AppUtilsKt.getConfigHolder();
+                    SettingsStore settingsStore = AppUtilsKt.getSettingsStore();
                     settingsStore.getClass();
                     if (settingsStore.lineWeight != lineWeight) {
                         settingsStore.lineWeight = lineWeight;

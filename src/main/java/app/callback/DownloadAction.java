@@ -21,13 +21,13 @@ import book.update.BookUpdateAction;
 
 import com.ou.zhika.root.setting.advice.AdviceActivity;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.RegexHolder;
 
 import runtime.NoWhenBranchException;
 import runtime.SynchronizedLazy;
-import runtime.Unit;
+import kotlin.Unit;
 
 import java.io.File;
 
@@ -35,7 +35,7 @@ import java.io.File;
  * Single callback type for five completions. kind picks how first, second and third are cast, so
  * callers must pass the constructor arguments in the order their case reads them.
  */
-public final class DownloadAction implements Callback {
+public final class DownloadAction implements Function3 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -62,13 +62,13 @@ public final class DownloadAction implements Callback {
                     // The database lands at Document/CResDbDatas/<baseName>.sqlite. This must
                     // match the path built in ResDbManager, or openable and deleteDb will not find
                     // the unzipped file.
-                    String dir = com.umeng.commonsdk.a_2.f(com.umeng.commonsdk.a_2.f(StoragePaths.resolveDir(0, "Document"), "/"), "CResDbDatas/");
+                    String dir = ((StoragePaths.resolveDir(0, "Document") + "/") + "CResDbDatas/");
                     new File(dir).mkdirs();
-                    String sqlite = com.umeng.commonsdk.a_2.g(dir, dataType.getBaseName(), ".sqlite");
+                    String sqlite = (dir + dataType.getBaseName() + ".sqlite");
                     String fileName = dataType.getBaseName() + ".sqlite.zip";
-                    if (android.support.v4.media.session.a_2.M(downloaded)) {
-                        if (android.support.v4.media.session.a_2.M(sqlite)) {
-                            android.support.v4.media.session.a_2.r(sqlite);
+                    if (android.support.v4.media.session.SessionHolder.isSupportedValue(downloaded)) {
+                        if (android.support.v4.media.session.SessionHolder.isSupportedValue(sqlite)) {
+                            android.support.v4.media.session.SessionHolder.deleteFile(sqlite);
                         }
                         String parentDir = AppUtils.getParentDir(sqlite);
                         new File(parentDir).mkdirs();
@@ -146,13 +146,13 @@ public final class DownloadAction implements Callback {
                 String baseName = (String) this.second;
                 if (downloaded != null) {
                     // Book databases go to Document/CBookDatas/<baseName>.sqlite.
-                    String dir = com.umeng.commonsdk.a_2.f(com.umeng.commonsdk.a_2.f(StoragePaths.resolveDir(0, "Document"), "/"), "CBookDatas/");
+                    String dir = ((StoragePaths.resolveDir(0, "Document") + "/") + "CBookDatas/");
                     new File(dir).mkdirs();
                     String sqlite = dir + baseName + ".sqlite";
                     String fileName = baseName + ".sqlite.zip";
-                    if (android.support.v4.media.session.a_2.M(downloaded)) {
-                        if (android.support.v4.media.session.a_2.M(sqlite)) {
-                            android.support.v4.media.session.a_2.r(sqlite);
+                    if (android.support.v4.media.session.SessionHolder.isSupportedValue(downloaded)) {
+                        if (android.support.v4.media.session.SessionHolder.isSupportedValue(sqlite)) {
+                            android.support.v4.media.session.SessionHolder.deleteFile(sqlite);
                         }
                         AppHelper.unzip(downloaded, AppUtils.getParentDir(sqlite));
                         BookDataManager bookDataManager = (BookDataManager) this.third;
@@ -160,7 +160,7 @@ public final class DownloadAction implements Callback {
                         // "Book" is checked with the shared book database; any other name uses a
                         // new ResourceHandler.
                         if (BookDataManager.hasBookFile(baseName)) {
-                            String bookDir = com.umeng.commonsdk.a_2.f(com.umeng.commonsdk.a_2.f(StoragePaths.resolveDir(0, "Document"), "/"), "CBookDatas/");
+                            String bookDir = ((StoragePaths.resolveDir(0, "Document") + "/") + "CBookDatas/");
                             new File(bookDir).mkdirs();
                             String bookSqlite = bookDir + baseName + ".sqlite";
                             String bookFileName = baseName.concat(".sqlite.zip");
@@ -179,15 +179,15 @@ public final class DownloadAction implements Callback {
                             bookUpdateAction.invoke(Boolean.TRUE, "download finished");
                         } else {
                             bookUpdateAction.invoke(Boolean.FALSE,
-                                    com.umeng.commonsdk.a_2.h("download failed for:", baseName, ", ", error == null ? "" : error, ")"));
+                                    ("download failed for:" + baseName + ", " + error == null ? "" : error + ")"));
                         }
                     } else {
                         bookUpdateAction.invoke(Boolean.FALSE,
-                                com.umeng.commonsdk.a_2.h("download failed for:", baseName, ", ", error == null ? "" : error, ")"));
+                                ("download failed for:" + baseName + ", " + error == null ? "" : error + ")"));
                     }
                 } else {
                     bookUpdateAction.invoke(Boolean.FALSE,
-                            com.umeng.commonsdk.a_2.h("download failed for:", baseName, ", ", error == null ? "" : error, ")"));
+                            ("download failed for:" + baseName + ", " + error == null ? "" : error + ")"));
                 }
                 return Unit.INSTANCE;
             }
@@ -198,13 +198,13 @@ public final class DownloadAction implements Callback {
                 DispatchLambda dispatchLambda = (DispatchLambda) this.first;
                 String iconName = (String) this.second;
                 if (downloaded != null) {
-                    String dir = com.umeng.commonsdk.a_2.f(com.umeng.commonsdk.a_2.f(StoragePaths.resolveDir(0, "Document"), "/"), "CBookDatas/");
+                    String dir = ((StoragePaths.resolveDir(0, "Document") + "/") + "CBookDatas/");
                     new File(dir).mkdirs();
                     // Icons are stored directly under CBookDatas/ under the given name, beside the
                     // book databases.
                     String iconPath = dir + iconName;
-                    if (android.support.v4.media.session.a_2.M(iconPath)) {
-                        android.support.v4.media.session.a_2.r(iconPath);
+                    if (android.support.v4.media.session.SessionHolder.isSupportedValue(iconPath)) {
+                        android.support.v4.media.session.SessionHolder.deleteFile(iconPath);
                     }
                     File downloadedFile = new File(downloaded);
                     // The decode below, not the rename, decides success: if the rename fails,
@@ -235,17 +235,17 @@ public final class DownloadAction implements Callback {
                         dispatchLambda.invoke(Boolean.TRUE, "download finished");
                     } else {
                         dispatchLambda.invoke(Boolean.FALSE,
-                                com.umeng.commonsdk.a_2.h("download failed for:", iconName, ", ", error == null ? "" : error, ")"));
+                                ("download failed for:" + iconName + ", " + error == null ? "" : error + ")"));
                     }
                 } else {
                     dispatchLambda.invoke(Boolean.FALSE,
-                            com.umeng.commonsdk.a_2.h("download failed for:", iconName, ", ", error == null ? "" : error, ")"));
+                            ("download failed for:" + iconName + ", " + error == null ? "" : error + ")"));
                 }
                 return Unit.INSTANCE;
             }
             default: {
                 CosStorageClient cosStorageClient = (CosStorageClient) this.first;
-                Callback callback = (Callback) this.second;
+                Function3 callback = (Function3) this.second;
                 String key = (String) this.third;
                 String downloaded = (String) value;
                 FileMetaInfo fileMetaInfo = (FileMetaInfo) info;

@@ -38,17 +38,17 @@ public final class ResDbManager {
      * For entry, phrase and idiom it also drops the shared dictionary cache.
      */
     public final void deleteDb(DataType key) {
-        String dir = com.umeng.commonsdk.a_2.f(com.umeng.commonsdk.a_2.f(StoragePaths.resolveDir(0, "Document"), "/"), "CResDbDatas/");
+        String dir = ((StoragePaths.resolveDir(0, "Document") + "/") + "CResDbDatas/");
         new File(dir).mkdirs();
-        String sqlite = com.umeng.commonsdk.a_2.g(dir, key.getBaseName(), ".sqlite");
+        String sqlite = (dir + key.getBaseName() + ".sqlite");
         String fileName = key.getBaseName() + ".sqlite.zip";
-        if (android.support.v4.media.session.a_2.M(sqlite)) {
-            android.support.v4.media.session.a_2.r(sqlite);
+        if (android.support.v4.media.session.SessionHolder.isSupportedValue(sqlite)) {
+            android.support.v4.media.session.SessionHolder.deleteFile(sqlite);
         }
         FileMetaInfo fileMetaInfo = new FileMetaInfo();
-        String metaDir = com.umeng.commonsdk.a_2.f(com.umeng.commonsdk.a_2.f(StoragePaths.resolveDir(0, "Document"), "/"), "CResDbDatas/");
+        String metaDir = ((StoragePaths.resolveDir(0, "Document") + "/") + "CResDbDatas/");
         new File(metaDir).mkdirs();
-        String metaSqlite = com.umeng.commonsdk.a_2.g(metaDir, key.getBaseName(), ".sqlite");
+        String metaSqlite = (metaDir + key.getBaseName() + ".sqlite");
         String metaFileName = key.getBaseName() + ".sqlite.zip";
         fileMetaInfo.fileName = metaFileName;
         N0 n0 = this.metaInfo;
@@ -80,11 +80,11 @@ public final class ResDbManager {
     }
 
     public static boolean exists(DataType key) {
-        String dir = com.umeng.commonsdk.a_2.f(com.umeng.commonsdk.a_2.f(StoragePaths.resolveDir(0, "Document"), "/"), "CResDbDatas/");
+        String dir = ((StoragePaths.resolveDir(0, "Document") + "/") + "CResDbDatas/");
         new File(dir).mkdirs();
-        String sqlite = com.umeng.commonsdk.a_2.g(dir, key.getBaseName(), ".sqlite");
+        String sqlite = (dir + key.getBaseName() + ".sqlite");
         String fileName = key.getBaseName() + ".sqlite.zip";
-        return android.support.v4.media.session.a_2.M(sqlite);
+        return android.support.v4.media.session.SessionHolder.isSupportedValue(sqlite);
     }
 
     /**
@@ -95,9 +95,9 @@ public final class ResDbManager {
         if (!exists(key)) {
             return false;
         }
-        String dir = com.umeng.commonsdk.a_2.f(com.umeng.commonsdk.a_2.f(StoragePaths.resolveDir(0, "Document"), "/"), "CResDbDatas/");
+        String dir = ((StoragePaths.resolveDir(0, "Document") + "/") + "CResDbDatas/");
         new File(dir).mkdirs();
-        String sqlite = com.umeng.commonsdk.a_2.g(dir, key.getBaseName(), ".sqlite");
+        String sqlite = (dir + key.getBaseName() + ".sqlite");
         String fileName = key.getBaseName() + ".sqlite.zip";
         switch (key) {
             case entry:
@@ -155,9 +155,9 @@ public final class ResDbManager {
                             : ConfigKey.CResDb_AutoUpdateCheck_Interval_Minutes.getDefaultValue())) {
                         // Check the server for a newer resource database
                         DispatchLambda dispatchLambda = new DispatchLambda(baseName, 0, key);
-                        String dir = com.umeng.commonsdk.a_2.f(com.umeng.commonsdk.a_2.f(StoragePaths.resolveDir(0, "Document"), "/"), "CResDbDatas/");
+                        String dir = ((StoragePaths.resolveDir(0, "Document") + "/") + "CResDbDatas/");
                         new File(dir).mkdirs();
-                        String sqlite = com.umeng.commonsdk.a_2.g(dir, key.getBaseName(), ".sqlite");
+                        String sqlite = (dir + key.getBaseName() + ".sqlite");
                         String zipName = key.getBaseName() + ".sqlite.zip";
                         TaskLambda taskLambda = new TaskLambda(this, key, dispatchLambda, 0);
                         this.cache.download(zipName, taskLambda);
@@ -174,9 +174,9 @@ public final class ResDbManager {
         Integer useableAgain = (Integer) AppUtilsKt.getRepository().values.get("CResDb_Useable_is_ON");
         if ((useableAgain != null ? useableAgain.intValue() : ConfigKey.CResDb_Useable_is_ON.getDefaultValue()) == 1
                 && openable(key)) {
-            String dir = com.umeng.commonsdk.a_2.f(com.umeng.commonsdk.a_2.f(StoragePaths.resolveDir(0, "Document"), "/"), "CResDbDatas/");
+            String dir = ((StoragePaths.resolveDir(0, "Document") + "/") + "CResDbDatas/");
             new File(dir).mkdirs();
-            String sqlite = com.umeng.commonsdk.a_2.g(dir, key.getBaseName(), ".sqlite");
+            String sqlite = (dir + key.getBaseName() + ".sqlite");
             String fileName = key.getBaseName() + ".sqlite.zip";
             return sqlite;
         }
@@ -200,6 +200,6 @@ public final class ResDbManager {
     }
 
     static {
-        lazyValue = AppHelper.wrapLazy(new Factory(0));
+        lazyValue = AppHelper.wrapLazy(new ServiceFactory(0));
     }
 }

@@ -9,36 +9,32 @@ import app.book.paths.ResPath;
 import app.book.paths.ResourceLists;
 import app.callback3.SoundDownloader;
 import app.dictionary.CategoryList;
-import app.collections.CollectionUtils;
-import app.collections.EmptySetHolder;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 import app.mellelia.CColorRepository;
 import app.core2.AppCompatUtils;
-import app.cos.CosConfig;
-import app.db.SqlHelper;
-import app.dictation2.DictationSettings;
+import app.umeng.UmengBucketConfig;
+import app.dictation2.DictationManager;
 import app.dictation2.ScanSpeed;
 import app.dictation3.DictationTable;
 import app.dictionary.BookDao;
 import app.dictionary.DictionaryDao;
 import app.pinyin.DictionaryDatabase;
-import app.func.Task;
+import kotlin.jvm.functions.Function0;
 import app.helper.AppHelper;
-import app.idiom.IdiomSource;
-import app.lang.EmptyResult;
-import app.lang.LazyValue;
-import app.login.LoginType;
+import dictation.model.DictationDataSource;
+import kotlin.Unit;
+import kotlin.Lazy;
 import app.login.qq.QqLoginManager;
 import phrases.PhraseHolder;
-import app.phrasestore.CPhraseRepository;
+import userdata.UserDataSource;
+import app.userdb.UserDataDatabaseConfig;
 import app.pinyin2.PinyinCache;
 import app.plan.PlanViewHelper;
 import app.share.ShareChannel;
-import app.spannable.SpannableService;
-import app.storage.DatabaseBinder;
 import app.stroke.StrokeDataChecker;
 import app.util4.EntrySource;
 import app.verify.CosSecrets;
-import app.wxlogin.ApiCompat;
 import app.wxlogin.AppRegisterReceiver;
 import app.wxlogin.WxLoginManager;
 import dictionary.sort.DetailSortStore;
@@ -74,7 +70,7 @@ import java.util.LinkedHashSet;
 /**
  * Creates the app's lazily initialised singletons; the index selects which one.
  */
-public final class ServiceFactory implements Task {
+public final class ServiceFactory implements Function0 {
     public final int index;
 
     public ServiceFactory(int pos) {
@@ -82,14 +78,14 @@ public final class ServiceFactory implements Task {
     }
 
     @Override
-    public final Object create() {
+    public final Object invoke() {
         Bitmap bitmap = null;
-        EmptyResult unit = EmptyResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Each index builds exactly one kind of object. An unknown index returns EmptyResult
         // instead of throwing.
         switch (index) {
             case 0:
-                return new CharacterViewHolder();
+                return new ResDbManager();
             case 1:
                 return new StrokeDataChecker();
             case 2: {
@@ -100,7 +96,7 @@ public final class ServiceFactory implements Task {
                 String secretId = secrets.getSecretId();
                 String secretKey = secrets.getSecretKey();
                 Context serviceContext = AppCompatUtils.getAppContext();
-                String bucket = CosConfig.BUCKET;
+                String bucket = UmengBucketConfig.bucket;
                 // Credentials are signed for 300 seconds (5 minutes) at a time.
                 ShortTimeCredentialProvider provider = new ShortTimeCredentialProvider(secretId, secretKey, 300L);
                 CosXmlServiceConfig config = new CosXmlServiceConfig.Builder().setRegion("ap-shanghai")
@@ -110,13 +106,13 @@ public final class ServiceFactory implements Task {
             }
             case 3: {
                 PollyConfig pollyConfig = new PollyConfig();
-                pollyConfig.cachedKeys = CollectionUtils.toMutableSet(EmptySetHolder.INSTANCE);
+                pollyConfig.languages = CollectionsKt.toMutableSet(SetsKt.emptySet());
                 String poolId = CosSecrets.INSTANCE.resolveSecret("polly_identity_pool_id", "tNIU1BV8uDUguJOAgMGkcAHPwTXJnZJ==");
                 Context appContext = TEApplication.appContext;
                 Context context = AppCompatUtils.getAppContext();
-                Regions region = RegionConfig.REGION;
+                Regions region = RegionConfig.region;
                 CognitoCachingCredentialsProvider provider = new CognitoCachingCredentialsProvider(context, poolId, region);
-                pollyConfig.presigningClient = new AmazonPollyPresigningClient(provider);
+                pollyConfig.pollyClient = new AmazonPollyPresigningClient(provider);
                 return pollyConfig;
             }
             case 4: {
@@ -129,11 +125,11 @@ public final class ServiceFactory implements Task {
             }
             case 5: {
                 SoundDownloader downloader = new SoundDownloader();
-                downloader.pendingTasks = new LinkedHashSet<>();
+                downloader.pendingKeys = new LinkedHashSet<>();
                 // getValue forces both shared instances, so building the sound downloader also
                 // creates the COS downloader and the Polly config if they don't exist yet.
-                downloader.cosDownloader = (CosDownloader) ((LazyValue) CosDownloader.lazyInstance).getValue();
-                downloader.pollyConfig = (PollyConfig) ((LazyValue) PollyConfig.lazyInstance).getValue();
+                downloader.soundDownloader = (CosDownloader) ((Lazy) CosDownloader.AppLazyHolder).getValue();
+                downloader.listener = (PollyConfig) ((Lazy) PollyConfig.instance).getValue();
                 return downloader;
             }
             case 6: {
@@ -150,14 +146,14 @@ public final class ServiceFactory implements Task {
                             .registerReceiver(new AppRegisterReceiver(manager, 0),
                             new IntentFilter("com.tencent.mm.plugin.openapi.Intent.ACTION_REFRESH_WXAPP"));
                 } else {
-                    ApiCompat.registerReceiver(AppCompatUtils.getAppContext(), new AppRegisterReceiver(manager, 1),
-                            new IntentFilter("com.tencent.mm.plugin.openapi.Intent.ACTION_REFRESH_WXAPP"));
+                    AppCompatUtils.getAppContext().registerReceiver(new AppRegisterReceiver(manager, 1),
+                            new IntentFilter("com.tencent.mm.plugin.openapi.Intent.ACTION_REFRESH_WXAPP"), Context.RECEIVER_EXPORTED);
                 }
                 return manager;
             }
             case 7: {
-                EntrySource source = new EntrySource();
-                DatabaseBinder.bind(source, (new ResPath[]{ResourceLists.ENTRY_DB})[0], true);
+                DictionaryDatabase source = new DictionaryDatabase();
+                app.util5.AppUtils.copyAssetDatabase(source, BookDatabases.entrySoundDb, true);
                 return source;
             }
             case 8: {
@@ -167,8 +163,8 @@ public final class ServiceFactory implements Task {
                 return new HandlerThread("DrawHandlerThread");
             }
             case 9: {
-                PinyinCache cache = new PinyinCache();
-                DatabaseBinder.bind(cache, BookDatabases.PINYIN_DB, false);
+                StrokeDataChecker cache = new StrokeDataChecker();
+                app.util5.AppUtils.copyAssetDatabase(cache, ResourceLists.strokesDb, false);
                 return cache;
             }
             case 10: {
@@ -183,7 +179,7 @@ public final class ServiceFactory implements Task {
                 return manager;
             }
             case 11:
-                return new AdviceSender();
+                return new PinyinCache();
             case 12: {
                 HwLoginManager manager = new HwLoginManager();
                 // Both flags start as true, so a missing preference key leaves them true.
@@ -200,41 +196,41 @@ public final class ServiceFactory implements Task {
                     manager.userName = sharedPreferences.getString("UseInfo_UserName", null);
                     manager.loginIdentifier = sharedPreferences.getString("UseInfo_LoginIdentifier", null);
                     String typeName = sharedPreferences.getString("UseInfo_LoginType", null);
-                    LoginType loginType;
+                    ShareChannel loginType;
                     // A missing or unrecognised login type falls back to Email.
                     if (typeName != null) {
                         switch (typeName) {
                             case "huawei":
-                                loginType = LoginType.Huawei;
+                                loginType = ShareChannel.Huawei;
                                 break;
                             case "wechat":
-                                loginType = LoginType.Wechat;
+                                loginType = ShareChannel.Wechat;
                                 break;
                             case "qq":
-                                loginType = LoginType.QQ;
+                                loginType = ShareChannel.QQ;
                                 break;
                             case "email":
-                                loginType = LoginType.Email;
+                                loginType = ShareChannel.Email;
                                 break;
                             case "wechat_qr":
-                                loginType = LoginType.Wechat_QR;
+                                loginType = ShareChannel.Wechat_QR;
                                 break;
                             case "facebook":
-                                loginType = LoginType.Facebook;
+                                loginType = ShareChannel.Facebook;
                                 break;
                             default:
-                                loginType = LoginType.Email;
+                                loginType = ShareChannel.Email;
                                 break;
                         }
                     } else {
-                        loginType = LoginType.Email;
+                        loginType = ShareChannel.Email;
                     }
                     manager.loginType = loginType;
                     manager.userNameAuditSucceed = sharedPreferences.getBoolean("Key_UserNameAuditSucceed", manager.userNameAuditSucceed);
                     manager.avatarAuditSucceed = sharedPreferences.getBoolean("Key_AvatarAuditSucceed", manager.avatarAuditSucceed);
                 }
                 String avatarPath = HwLoginManager.getAvatarPath();
-                if (com.umeng.commonsdk.a_2.s(avatarPath)) {
+                if (new java.io.File(avatarPath).exists()) {
                     try {
                         // If decoding fails or runs out of memory, bitmap stays null and the
                         // avatar is set to null.
@@ -247,50 +243,50 @@ public final class ServiceFactory implements Task {
                 return manager;
             }
             case 13:
-                return new SpannableService();
+                return unit;
             case 14:
                 return new UserDataManager();
             case 15: {
                 BookDao bookDao = new BookDao();
                 // The DAO is opened before it is handed out, so callers get a usable instance.
-                bookDao.open();
+                bookDao.initFiles();
                 return bookDao;
             }
             case 16: {
-                DictionaryDao dictionaryDao = new DictionaryDao();
+                CategoryList dictionaryDao = new CategoryList();
                 // Opened here for the same reason as the book DAO.
-                dictionaryDao.open();
+                dictionaryDao.reload();
                 return dictionaryDao;
             }
             case 17: {
-                DictionaryDatabase database = new DictionaryDatabase();
+                DictionaryDao database = new DictionaryDao();
                 // Opened here for the same reason as the book DAO.
-                database.open();
+                database.copyAll();
                 return database;
             }
             case 18:
-                return new CategoryList();
+                return new AdviceSender();
             case 19: {
-                PhraseHolder holder = new PhraseHolder();
-                DatabaseBinder.bind(holder, (new ResPath[]{ResourceLists.PHRASE_DB})[0], false);
+                EntrySource holder = new EntrySource();
+                app.util5.AppUtils.copyAssetDatabase(holder, BookDatabases.entryEnDb, false);
                 return holder;
             }
             case 20:
-                return new PlanViewHelper();
+                return new CColorRepository();
             case 21: {
-                CColorRepository repository = new CColorRepository();
+                UserDataDatabaseConfig repository = new UserDataDatabaseConfig();
                 // IF NOT EXISTS makes this safe to run on every creation. An existing table keeps
                 // its old columns, so schema changes need a separate step.
-                SqlHelper.execSql(repository,
+                PlanViewHelper.execSql(repository,
                         "CREATE TABLE IF NOT EXISTS \"CColor\"(\"text\" TEXT PRIMARY KEY NOT NULL, \"color1\" TEXT, \"color2\" TEXT )",
                         new Object[0]);
                 return repository;
             }
             case 22:
-                return new ShareChannel();
+                return new PhraseHolder();
             case 23: {
-                CPhraseRepository repository = new CPhraseRepository();
-                SqlHelper.execSql(repository,
+                UserDataSource repository = new UserDataSource();
+                PlanViewHelper.execSql(repository,
                         "CREATE TABLE IF NOT EXISTS \"CPhrase\"(\"text\" TEXT PRIMARY KEY NOT NULL, \"phrase\" TEXT NOT NULL)",
                         new Object[0]);
                 return repository;
@@ -301,26 +297,26 @@ public final class ServiceFactory implements Task {
                 // position, 0 through 8.
                 ArrayList list = new ArrayList<>();
                 store.items = list;
-                list.add(DetailSortStore.item(DictItemType.Bihua, 0));
-                list.add(DetailSortStore.item(DictItemType.BasicMeans, 1));
-                list.add(DetailSortStore.item(DictItemType.RefPhrase, 2));
-                list.add(DetailSortStore.item(DictItemType.RefIdioms, 3));
-                list.add(DetailSortStore.item(DictItemType.Synonym, 4));
-                list.add(DetailSortStore.item(DictItemType.Antonym, 5));
-                list.add(DetailSortStore.item(DictItemType.Liju, 6));
-                list.add(DetailSortStore.item(DictItemType.Reference, 7));
-                list.add(DetailSortStore.item(DictItemType.EnTrans, 8));
+                list.add(DetailSortStore.loadSortItem(DictItemType.Bihua, 0));
+                list.add(DetailSortStore.loadSortItem(DictItemType.BasicMeans, 1));
+                list.add(DetailSortStore.loadSortItem(DictItemType.RefPhrase, 2));
+                list.add(DetailSortStore.loadSortItem(DictItemType.RefIdioms, 3));
+                list.add(DetailSortStore.loadSortItem(DictItemType.Synonym, 4));
+                list.add(DetailSortStore.loadSortItem(DictItemType.Antonym, 5));
+                list.add(DetailSortStore.loadSortItem(DictItemType.Liju, 6));
+                list.add(DetailSortStore.loadSortItem(DictItemType.Reference, 7));
+                list.add(DetailSortStore.loadSortItem(DictItemType.EnTrans, 8));
                 return store;
             }
             case 25: {
-                IdiomSource source = new IdiomSource();
-                DatabaseBinder.bind(source, (new ResPath[]{ResourceLists.IDIOM_DB})[0], false);
+                DictationDataSource source = new DictationDataSource();
+                app.util5.AppUtils.copyAssetDatabase(source, BookDatabases.dictationDb, false);
                 return source;
             }
             case 26: {
-                DictationSettings settings = new DictationSettings();
+                DictationManager settings = new DictationManager();
                 // Suppresses nothing but marks that the stored values are being loaded.
-                settings.loading = true;
+                settings.prefsSaved = true;
                 Context appContext = TEApplication.appContext;
                 SharedPreferences sharedPreferences = AppCompatUtils.getAppContext()
                         .getSharedPreferences("com.ko.zhika.DictationSettings", 0);
@@ -330,44 +326,44 @@ public final class ServiceFactory implements Task {
                     // default.
                     if (settings.autoPron != autoPron) {
                         settings.autoPron = autoPron;
-                        settings.save();
+                        settings.saveSettings();
                     }
                     boolean autoScroll = sharedPreferences.getBoolean("isAutoScroll", settings.autoScroll);
                     if (settings.autoScroll != autoScroll) {
                         settings.autoScroll = autoScroll;
-                        settings.save();
+                        settings.saveSettings();
                     }
                     boolean showPinyin = sharedPreferences.getBoolean("isShowPinyin", settings.showPinyin);
                     if (settings.showPinyin != showPinyin) {
                         settings.showPinyin = showPinyin;
-                        settings.save();
+                        settings.saveSettings();
                     }
                     boolean showTip = sharedPreferences.getBoolean("isShowTip", settings.showTip);
                     if (settings.showTip != showTip) {
                         settings.showTip = showTip;
-                        settings.save();
+                        settings.saveSettings();
                     }
                     boolean randomOrder = sharedPreferences.getBoolean("isRandomOrder", settings.randomOrder);
                     if (settings.randomOrder != randomOrder) {
                         settings.randomOrder = randomOrder;
-                        settings.save();
+                        settings.saveSettings();
                     }
                     int autoPronTimes = sharedPreferences.getInt("autoPronTimes", settings.autoPronTimes);
                     if (settings.autoPronTimes != autoPronTimes) {
                         settings.autoPronTimes = autoPronTimes;
-                        settings.save();
+                        settings.saveSettings();
                     }
                     int scanDoneTimes = sharedPreferences.getInt("ScanDoneTimes", settings.scanDoneTimes);
                     if (settings.scanDoneTimes != scanDoneTimes) {
                         settings.scanDoneTimes = scanDoneTimes;
-                        settings.save();
+                        settings.saveSettings();
                     }
                     int detectedTimes = sharedPreferences.getInt("DetectedOneByOneTimes", settings.detectedOneByOneTimes);
                     if (settings.detectedOneByOneTimes != detectedTimes) {
                         settings.detectedOneByOneTimes = detectedTimes;
-                        settings.save();
+                        settings.saveSettings();
                     }
-                    int interval = sharedPreferences.getInt("autoScrollInterval", settings.autoScrollInterval.getValue());
+                    int interval = sharedPreferences.getInt("autoScrollInterval", settings.scanSpeed.getValue());
                     ScanSpeed speed;
                     // Stored intervals map as 0 to Slow and 2 to Fast; 1 and any other number map
                     // to Default.
@@ -384,42 +380,42 @@ public final class ServiceFactory implements Task {
                     } else {
                         speed = ScanSpeed.Slow;
                     }
-                    if (settings.autoScrollInterval != speed) {
-                        settings.autoScrollInterval = speed;
-                        settings.save();
+                    if (settings.scanSpeed != speed) {
+                        settings.scanSpeed = speed;
+                        settings.saveSettings();
                     }
                 }
                 // Reset after loading whether or not preferences were found.
-                settings.loading = false;
+                settings.prefsSaved = false;
                 return settings;
             }
             case 27: {
                 DictationTable table = new DictationTable();
                 // These three tables are created together on every creation of the table object.
                 // Existing tables are left as they are.
-                SqlHelper.execSql(table,
+                PlanViewHelper.execSql(table,
                         "CREATE TABLE IF NOT EXISTS \"DHistory\"(\"hid\" INTEGER PRIMARY KEY NOT NULL, \"time\" TIMESTAMP, \"texts\" TEXT, \"questionCount\" INTEGER, \"correctCount\" INTEGER, \"wrongCount\" INTEGER, \"correctRate\" TEXT )",
                         new Object[0]);
                 // DDetail has no primary key, so duplicate rows for the same id and hid are
                 // possible.
-                SqlHelper.execSql(table,
+                PlanViewHelper.execSql(table,
                         "CREATE TABLE IF NOT EXISTS \"DDetail\"(\"id\" INTEGER, \"hid\" INTEGER, \"text\" TEXT, \"image\" BLOB, \"textScan\" TEXT, \"result\" INTEGER )",
                         new Object[0]);
-                SqlHelper.execSql(table,
+                PlanViewHelper.execSql(table,
                         "CREATE TABLE IF NOT EXISTS \"DReview\"(\"text\" TEXT PRIMARY KEY NOT NULL ,\"time\" TIMESTAMP, \"image\" BLOB, \"textScan\" TEXT )",
                         new Object[0]);
                 return table;
             }
             case 28: {
-                int value = WxPayCodeActivity.DEFAULT_VALUE;
-                Object subscriptionHolder = SubscriptionInfoManager.lazyInstance;
+                int value = WxPayCodeActivity.NO_FLAG;
+                Object subscriptionHolder = SubscriptionInfoManager.sharedHolder;
                 // Index 28 is used for its side effect: it forces a subscription refresh and
                 // returns only EmptyResult.
                 AppHelper.getSubscriptionManager().refreshSubscriptionInfo(true);
                 return unit;
             }
             default: {
-                int value = WxPayCodeActivity.DEFAULT_VALUE;
+                int value = WxPayCodeActivity.NO_FLAG;
                 return unit;
             }
         }

@@ -1,8 +1,8 @@
 package app.callback;
 
-import I6.l_2;
+import kotlin.Unit;
 
-import V6.p_2;
+import kotlin.jvm.functions.Function2;
 
 import app.aws.PollyConfig;
 import binding.SendCodeBinding;
@@ -59,7 +59,7 @@ import java.util.Collection;
 import java.util.List;
 
 /** Several two-argument callbacks in one class; {@code which} selects the case. */
-public final class TaskLambda implements p_2 {
+public final class TaskLambda implements Function2 {
     /**
      * Selects which branch of g runs. Values 0 to 14 have their own case; any other value runs the
      * default branch. What first, second and third must hold depends on this value.
@@ -83,8 +83,8 @@ public final class TaskLambda implements p_2 {
      * Runs the callback chosen by which and always returns the shared unit value.
      */
     @Override
-    public final Object g(Object arg1, Object arg2) {
-        l_2 unit = l_2.a;
+    public final Object invoke(Object arg1, Object arg2) {
+        Unit unit = Unit.INSTANCE;
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;
@@ -112,7 +112,7 @@ public final class TaskLambda implements p_2 {
                             break;
                         }
                         found = dataTypes[index];
-                        if (W6.i_2.b(found.getBaseName(), baseName)) {
+                        if (Intrinsics.areEqual(found.getBaseName(), baseName)) {
                             break;
                         }
                         index++;
@@ -122,18 +122,17 @@ public final class TaskLambda implements p_2 {
                     // the type in second, not found.
                     if (found != null && ResDbManager.exists(found) ? resDbManager.metaInfo.needsUpdate(fileMetaInfo) : true) {
                         DataType dataType = (DataType) second;
-                        W6.i_2.g(dataType, "key");
+                        Intrinsics.checkNotNullParameter(dataType, "key");
                         Context context = TEApplication.appContext;
-                        String dir = com.umeng.commonsdk.a_2.f(com.umeng.commonsdk.a_2.f(StringFormatter.getStoragePath(0, "Document"),
-                                "/"), "CResDbDatas/");
+                        String dir = ((StringFormatter.getStoragePath(0, "Document") + "/") + "CResDbDatas/");
                         // mkdirs does not throw when the directory already exists.
                         new File(dir).mkdirs();
                         // For a type whose base name is "words", the path is dir + "words.sqlite"
                         // and the download is "words.sqlite.zip".
-                        String sqlite = com.umeng.commonsdk.a_2.g(dir, dataType.getBaseName(), ".sqlite");
+                        String sqlite = (dir + dataType.getBaseName() + ".sqlite");
                         String fileName = dataType.getBaseName() + ".sqlite.zip";
-                        W6.i_2.g(sqlite, "sqlite");
-                        W6.i_2.g(fileName, "fileName");
+                        Intrinsics.checkNotNullParameter(sqlite, "sqlite");
+                        Intrinsics.checkNotNullParameter(fileName, "fileName");
                         CursorMapper cursorMapper = new CursorMapper(22);
                         DownloadAction downloadAction = new DownloadAction(dispatchLambda, dataType, resDbManager, 0);
                         resDbManager.cache.download(fileName, cursorMapper, downloadAction);
@@ -165,7 +164,7 @@ public final class TaskLambda implements p_2 {
                 Boolean success = (Boolean) arg1;
                 boolean succeeded = success.booleanValue();
                 String message = (String) arg2;
-                ((p_2) first).g(success, message);
+                ((Function2) first).g(success, message);
                 if (succeeded) {
                     String value = (String) ((ActionSheetConfig) second).value;
                     if (value != null) {
@@ -190,7 +189,7 @@ public final class TaskLambda implements p_2 {
                     multiPurposeHolder.hide();
                 }
                 AppHelper.showMessage(dayOfWordsActivity, "loading..");
-                android.support.v4.media.session.a_2.s(new PlanDayTask((DayOf) second, dayIndex, (Plan) third, checked,
+                android.support.v4.media.session.SessionHolder.runBoth(new PlanDayTask((DayOf) second, dayIndex, (Plan) third, checked,
                         dayOfWordsActivity, 0), new DayOfWordsTask(dayOfWordsActivity, 0));
                 return unit;
             }
@@ -203,7 +202,7 @@ public final class TaskLambda implements p_2 {
                     multiPurposeHolder.hide();
                 }
                 AppHelper.showMessage(dayOfsActivity, "loading..");
-                android.support.v4.media.session.a_2.s(new PlanDayTask((DayOf) second, dayIndex, (Plan) third, checked,
+                android.support.v4.media.session.SessionHolder.runBoth(new PlanDayTask((DayOf) second, dayIndex, (Plan) third, checked,
                         dayOfsActivity, 1), new DayOfsAction(dayOfsActivity, 2));
                 return unit;
             }
@@ -291,12 +290,12 @@ public final class TaskLambda implements p_2 {
             case 8: {
                 int position = ((Integer) arg1).intValue();
                 String text = (String) arg2;
-                W6.i_2.g(text, "text");
+                Intrinsics.checkNotNullParameter(text, "text");
                 // position must index the list in second, which must be in the same order as the
                 // shown texts. An out-of-range value throws IndexOutOfBoundsException.
                 ThemeColor themeColor = (ThemeColor) ((List) second).get(position);
                 SettingsStore settingsStore = (SettingsStore) first;
-                W6.i_2.g(themeColor, "value");
+                Intrinsics.checkNotNullParameter(themeColor, "value");
                 if (settingsStore.themeColor != themeColor) {
                     settingsStore.themeColor = themeColor;
                     settingsStore.save();
@@ -306,12 +305,12 @@ public final class TaskLambda implements p_2 {
             }
             case 9: {
                 int position = ((Integer) arg1).intValue();
-                W6.i_2.g((String) arg2, "text");
+                Intrinsics.checkNotNullParameter((String) arg2, "text");
                 SettingsStore settingsStore = (SettingsStore) first;
                 // The old style is captured before the change so it can be restored.
                 FontStyle previous = settingsStore.fontStyle;
                 FontStyle fontStyle = (FontStyle) ((List) second).get(position);
-                W6.i_2.g(fontStyle, "value");
+                Intrinsics.checkNotNullParameter(fontStyle, "value");
                 if (settingsStore.fontStyle != fontStyle) {
                     settingsStore.fontStyle = fontStyle;
                     settingsStore.save();
@@ -325,9 +324,9 @@ public final class TaskLambda implements p_2 {
                         // Other font styles are not available here: tell the user and restore the previous one
                         Context context = TEApplication.appContext;
                         String string = AppCompatUtils.getAppContext().getString(2131886680);
-                        W6.i_2.d(string);
+                        Intrinsics.checkNotNull(string);
                         AppHelper.showToastText(string, false);
-                        W6.i_2.g(previous, "value");
+                        Intrinsics.checkNotNullParameter(previous, "value");
                         if (settingsStore.fontStyle != previous) {
                             settingsStore.fontStyle = previous;
                             settingsStore.save();
@@ -343,10 +342,10 @@ public final class TaskLambda implements p_2 {
             case 10: {
                 int position = ((Integer) arg1).intValue();
                 String text = (String) arg2;
-                W6.i_2.g(text, "text");
+                Intrinsics.checkNotNullParameter(text, "text");
                 StrokeSpeedStyle strokeSpeedStyle = (StrokeSpeedStyle) ((List) second).get(position);
                 SettingsStore settingsStore = (SettingsStore) first;
-                W6.i_2.g(strokeSpeedStyle, "value");
+                Intrinsics.checkNotNullParameter(strokeSpeedStyle, "value");
                 if (settingsStore.strokeSpeedStyle != strokeSpeedStyle) {
                     settingsStore.strokeSpeedStyle = strokeSpeedStyle;
                     settingsStore.save();
@@ -357,7 +356,7 @@ public final class TaskLambda implements p_2 {
             case 11: {
                 int position = ((Integer) arg1).intValue();
                 String text = (String) arg2;
-                W6.i_2.g(text, "text");
+                Intrinsics.checkNotNullParameter(text, "text");
                 ThemeStyle themeStyle = (ThemeStyle) ((List) second).get(position);
                 ((SettingsStore) first).setCardStyle(themeStyle);
                 ((CardStyleListener) third).invoke(text);
@@ -366,10 +365,10 @@ public final class TaskLambda implements p_2 {
             case 12: {
                 int position = ((Integer) arg1).intValue();
                 String text = (String) arg2;
-                W6.i_2.g(text, "text");
+                Intrinsics.checkNotNullParameter(text, "text");
                 BorderStyle borderStyle = (BorderStyle) ((List) second).get(position);
                 SettingsStore settingsStore = (SettingsStore) first;
-                W6.i_2.g(borderStyle, "value");
+                Intrinsics.checkNotNullParameter(borderStyle, "value");
                 if (settingsStore.borderStyle != borderStyle) {
                     settingsStore.borderStyle = borderStyle;
                     settingsStore.save();
@@ -380,10 +379,10 @@ public final class TaskLambda implements p_2 {
             case 13: {
                 int position = ((Integer) arg1).intValue();
                 String text = (String) arg2;
-                W6.i_2.g(text, "text");
+                Intrinsics.checkNotNullParameter(text, "text");
                 CardSoundType cardSoundType = (CardSoundType) ((List) second).get(position);
                 SettingsStore settingsStore = (SettingsStore) first;
-                W6.i_2.g(cardSoundType, "value");
+                Intrinsics.checkNotNullParameter(cardSoundType, "value");
                 if (settingsStore.cardSoundType != cardSoundType) {
                     settingsStore.cardSoundType = cardSoundType;
                     settingsStore.save();
@@ -403,17 +402,16 @@ public final class TaskLambda implements p_2 {
                     // or when the meta info says it is outdated.
                     if ((baseName == null || !BookDataManager.hasBookFile(baseName)) ? true : bookDataManager.metaInfoStore.needsUpdate(fileMetaInfo)) {
                         String bookName = (String) second;
-                        W6.i_2.g(bookName, "baseName");
+                        Intrinsics.checkNotNullParameter(bookName, "baseName");
                         Context context = TEApplication.appContext;
-                        String dir = com.umeng.commonsdk.a_2.f(com.umeng.commonsdk.a_2.f(StringFormatter.getStoragePath(0, "Document"),
-                                "/"), "CBookDatas/");
+                        String dir = ((StringFormatter.getStoragePath(0, "Document") + "/") + "CBookDatas/");
                         new File(dir).mkdirs();
                         // For a bookName of "b1", the path is dir + "b1.sqlite" and the download
                         // is "b1.sqlite.zip".
                         String sqlite = dir + bookName + ".sqlite";
                         String fileName = bookName.concat(".sqlite.zip");
-                        W6.i_2.g(sqlite, "sqlite");
-                        W6.i_2.g(fileName, "fileName");
+                        Intrinsics.checkNotNullParameter(sqlite, "sqlite");
+                        Intrinsics.checkNotNullParameter(fileName, "fileName");
                         CursorMapper cursorMapper = new CursorMapper(22);
                         // The callback travels inside DownloadAction. When no download is needed,
                         // it gets FALSE plus a message instead.
@@ -439,14 +437,13 @@ public final class TaskLambda implements p_2 {
                     boolean needsUpdate;
                     if (fileName != null) {
                         Context context = TEApplication.appContext;
-                        String dir = com.umeng.commonsdk.a_2.f(com.umeng.commonsdk.a_2.f(StringFormatter.getStoragePath(0, "Document"),
-                                "/"), "CBookDatas/");
+                        String dir = ((StringFormatter.getStoragePath(0, "Document") + "/") + "CBookDatas/");
                         new File(dir).mkdirs();
                         String path = dir + fileName;
-                        W6.i_2.g(path, "path");
+                        Intrinsics.checkNotNullParameter(path, "path");
                         // Only an existing local file defers to the meta info store. A missing
                         // file or a null name always downloads.
-                        if (android.support.v4.media.session.a_2.M(path)) {
+                        if (android.support.v4.media.session.SessionHolder.isSupportedValue(path)) {
                             needsUpdate = soundDataManager.metaInfoStore.needsUpdate(fileMetaInfo);
                         } else {
                             needsUpdate = true;

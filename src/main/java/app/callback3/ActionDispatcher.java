@@ -159,13 +159,13 @@ public final class ActionDispatcher implements Function1 {
                     Context appContext = TEApplication.appContext;
                     String string = AppCompatUtils.getAppContext().getString(2131886170);
                     Intrinsics.checkNotNull(string);
-                    android.support.v4.media.session.a_2.Z(baseActivity, link, string);
+                    android.support.v4.media.session.SessionHolder.shareLink(baseActivity, link, string);
                 } else {
                     Bitmap decodeResource = BitmapFactory.decodeResource(baseActivity.getResources(), 2131165577);
                     Context appContext = TEApplication.appContext;
                     // The file name is fixed, so each share writes over the image saved by the
                     // previous one.
-                    String imagePath = com.umeng.commonsdk.a_2.f(AppCompatUtils.getAppContext().getCacheDir().getPath(), File.separator) + "汉字卡App.jpg";
+                    String imagePath = (AppCompatUtils.getAppContext().getCacheDir().getPath() + File.separator) + "汉字卡App.jpg";
                     AppCompatUtils.saveBitmap(decodeResource, imagePath);
                     Intrinsics.checkNotNullParameter(imagePath, "imagePath");
                     Uri fileUri = app.util5.AppUtils.getFileUri(baseActivity, new File(imagePath));
@@ -233,8 +233,8 @@ public final class ActionDispatcher implements Function1 {
                     Context appContext = TEApplication.appContext;
                     // The box side is 66 times the density, truncated to whole pixels. At a
                     // density of 2.0 both sides start at 132.
-                    int c = (int) (((float) 66) * com.umeng.commonsdk.a_2.c().density);
-                    int c2 = (int) (((float) 66) * com.umeng.commonsdk.a_2.c().density);
+                    int c = (int) (((float) 66) * android.content.res.Resources.getSystem().getDisplayMetrics().density);
+                    int c2 = (int) (((float) 66) * android.content.res.Resources.getSystem().getDisplayMetrics().density);
                     // The longer side keeps the box size and the shorter one shrinks in
                     // proportion, using integer division. At density 2.0 a 400×200 image scales to
                     // 132×66, a 200×400 one to 66×132, and a square one stays 132×132.
@@ -416,7 +416,7 @@ public final class ActionDispatcher implements Function1 {
                 }
                 boardBinding2.drawingBoard.setPaintColor(intValue);
                 Object settingsInstance = SettingsStore.instance;
-                SettingsStore settings = AppUtilsKt.getSettings();
+                SettingsStore settings = AppUtilsKt.getSettingsStore();
                 // The settings are written only when the colour changed, so picking the current
                 // colour again costs no save.
                 if (settings.paintColor != intValue) {
@@ -443,7 +443,7 @@ public final class ActionDispatcher implements Function1 {
                 }
                 favIconHolder2.drawingBoard.setPaintColor(intValue);
                 Object settingsInstance = SettingsStore.instance;
-                SettingsStore settings = AppUtilsKt.getSettings();
+                SettingsStore settings = AppUtilsKt.getSettingsStore();
                 // Same as the board branch, without the analytics event.
                 if (settings.paintColor != intValue) {
                     settings.paintColor = intValue;

@@ -1,8 +1,8 @@
 package app.callback3;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import functions.ChoiceCallback;
+import kotlin.jvm.functions.Function2;
 
 import app.book.paths.RunCallbackTask;
 import app.chapter.LanguageTag;
@@ -13,7 +13,7 @@ import app.core2.AppCompatUtils;
  * When no bytes arrived and {@code retryOnEmpty} is set, hands a {@link SuspendTask}
  * to {@link AppCompatUtils#runOnMainThread}.
  */
-public final class CacheSaveCallback implements ChoiceCallback {
+public final class CacheSaveCallback implements Function2 {
 
     public final boolean retryOnEmpty;
     public final String key;

@@ -96,9 +96,9 @@ public final class SoundDownloadCallback implements Function3 {
                     }
                     // Throws if name is null, but only after the lookup has already run.
                     Intrinsics.checkNotNullParameter(name, "name");
-                    if (filePath != null && android.support.v4.media.session.a_2.M(bytes)) {
-                        if (android.support.v4.media.session.a_2.M(filePath)) {
-                            android.support.v4.media.session.a_2.r(filePath);
+                    if (filePath != null && android.support.v4.media.session.SessionHolder.isSupportedValue(bytes)) {
+                        if (android.support.v4.media.session.SessionHolder.isSupportedValue(filePath)) {
+                            android.support.v4.media.session.SessionHolder.deleteFile(filePath);
                         }
                         // The archive is unpacked into the parent directory of filePath, so its
                         // contents land beside that path.
@@ -132,7 +132,7 @@ public final class SoundDownloadCallback implements Function3 {
                 }
                 // Reached for a null path, an unknown name, a failed check, or a null soundDbInfo.
                 // A null result message is shown as "".
-                dispatchLambda.invoke(Boolean.FALSE, com.umeng.commonsdk.a_2.h("download failed for:", name, ", ", str == null ? "" : str, ")"));
+                dispatchLambda.invoke(Boolean.FALSE, ("download failed for:" + name + ", " + str == null ? "" : str + ")"));
                 return unit;
             }
 

@@ -113,9 +113,8 @@ public final class SoundDownloader {
                 final SoundDownloadHandler downloadHandler = new SoundDownloadHandler(cosDownloader, strBuildMessage, resultCallback, language, title);
                 // fileName serves both as the local name and in the remote path under "sounds/".
                 String fileName = AppUtils.normalizeNfd(title).concat(".mp3");
-                final String dirPath = com.umeng.commonsdk.a_2.f(com.umeng.commonsdk.a_2.f(AppCompatUtils.getAppContext().getCacheDir().getPath(),
-                        File.separator), "CosDownloads/");
-                String cacheDirPath = com.umeng.commonsdk.a_2.f(dirPath, fileName);
+                final String dirPath = ((AppCompatUtils.getAppContext().getCacheDir().getPath() + File.separator) + "CosDownloads/");
+                String cacheDirPath = (dirPath + fileName);
 
                 // The cache directory must exist before the transfer writes into it. The mkdirs
                 // result is ignored because the directory may already exist.
@@ -127,7 +126,7 @@ public final class SoundDownloader {
                 TransferManager transferManager = new TransferManager(cosDownloader.cosService, transferConfig);
 
                 final String bucket = UmengBucketConfig.bucket;
-                String cosPath = com.umeng.commonsdk.a_2.t("sounds/", fileName);
+                String cosPath = ("sounds/" + fileName);
                 COSXMLTask downloadTask = transferManager.download(cosDownloader.context, bucket, cosPath, dirPath, fileName);
 
                 downloadTask.setTransferStateListener(new PasswordChangeListener(1));
@@ -163,7 +162,7 @@ public final class SoundDownloader {
         ResPath resPath = (ResPath) obj;
         String filePath = resPath != null ? resPath.filePath : null;
         if (filePath != null) {
-            return android.support.v4.media.session.a_2.M(filePath);
+            return android.support.v4.media.session.SessionHolder.isSupportedValue(filePath);
         }
         return false;
     }

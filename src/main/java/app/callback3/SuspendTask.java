@@ -225,7 +225,7 @@ public final class SuspendTask implements Function0 {
                                     J6.x_2.Z(new Pair("language", value), new Pair("title", title));
                                     MobclickAgent.onEvent(TEApplication.appContext, "soundStartDownload");
                                     // The key goes into the task along with the request.
-                                    android.support.v4.media.session.a_2.s(
+                                    android.support.v4.media.session.SessionHolder.runBoth(
                                             new PollySynthesizeTask(generator, zhCn, title, textKind, callback, key),
                                             null);
                                 }
@@ -434,14 +434,12 @@ public final class SuspendTask implements Function0 {
                             } else {
                                 Object downloaderHolder = CosDownloader.lazyInstance;
                                 String fileName = TextChecker.normalize(name.concat(".sqlite.zip"));
-                                String directory = com.umeng.commonsdk.a_2.f(com.umeng.commonsdk.a_2.f(
-                                        AppCompatUtils.getAppContext().getCacheDir().getPath(), File.separator),
-                                        "CosDownloads/");
-                                String filePath = com.umeng.commonsdk.a_2.f(directory, fileName);
+                                String directory = ((AppCompatUtils.getAppContext().getCacheDir().getPath() + File.separator) + "CosDownloads/");
+                                String filePath = (directory + fileName);
                                 // Creates the cache directory before the download writes into it.
                                 // An existing directory is fine.
                                 new File(directory).mkdirs();
-                                android.support.v4.media.session.a_2.r(filePath);
+                                android.support.v4.media.session.SessionHolder.deleteFile(filePath);
                                 TransferConfig config = new TransferConfig.Builder().build();
                                 TransferManager transferManager = new TransferManager(downloader.cosService, config);
                                 String bucket = CosConfig.BUCKET;
@@ -569,7 +567,7 @@ public final class SuspendTask implements Function0 {
                         // A null or blank text or phrase skips the database. The cache is still
                         // cleared and the callback still runs below.
                         if (trimmedPhrase != null && (trimmedText.length() != 0 && trimmedPhrase.length() != 0)) {
-                            String key = android.support.v4.media.session.a_2.w(trimmedText);
+                            String key = android.support.v4.media.session.SessionHolder.encodeBase64(trimmedText);
                             if (key != null) {
                                 String storedText = StringExt.encode(trimmedText);
                                 if (storedText != null) {
@@ -590,7 +588,7 @@ public final class SuspendTask implements Function0 {
                     }
                     ((PhraseHolder) ((Lazy) holder).getValue()).phrases = null;
                     // Runs even when nothing was stored.
-                    android.support.v4.media.session.a_2.S(phrase, false);
+                    android.support.v4.media.session.SessionHolder.handleSelection(phrase, false);
                     ((Function0) second).invoke();
                     return Unit.INSTANCE;
                 }
@@ -653,7 +651,7 @@ public final class SuspendTask implements Function0 {
                         bookTitle = "";
                     }
                     String partName = ((PartItem) second).partName;
-                    String title = com.umeng.commonsdk.a_2.g(bookTitle, " ", partName != null ? partName : empty);
+                    String title = (bookTitle + " " + partName != null ? partName : empty);
                     Iterable items = (Iterable) this.third;
                     ArrayList texts = new ArrayList<>();
                     for (LessonItem item : (Iterable<LessonItem>) items) {

@@ -1,8 +1,8 @@
 package app.callback3;
 
 import runtime.KeyValuePair;
-import runtime.LazyHolder;
-import runtime.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 import app.base.BaseNavFragment;
 import app.binding.PgCfgBinding;
@@ -25,10 +25,10 @@ import app.remind.ReminderTimeUpdater;
 import app.text.StringSplitter;
 import app.util3.AppUtils;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.ActivityCallback;
-import functions.ChoiceCallback;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import com.ou.zhika.managers.pdfmanager.bravivo.PgCfgSlideView;
 import com.ou.zhika.managers.subscription.SubscriptionInfoManager;
@@ -54,10 +54,10 @@ import java.util.NoSuchElementException;
 import android.widget.Button;
 
 /**
- * Multi-purpose ChoiceCallback used as lambda target in UI code.
+ * Multi-purpose Function2 used as lambda target in UI code.
  * Dispatches to different behaviors based on {@code kind} int tag.
  */
-public final class UiCallbackHandler implements ChoiceCallback {
+public final class UiCallbackHandler implements Function2 {
 
     public final int kind;
     public final Object target;
@@ -70,7 +70,7 @@ public final class UiCallbackHandler implements ChoiceCallback {
     /**
      * Always builds a kind 1 handler; dialogHost is not stored.
      */
-    public UiCallbackHandler(ActivityCallback activityCallback, DialogHost dialogHost) {
+    public UiCallbackHandler(Function1 activityCallback, DialogHost dialogHost) {
         this.kind = 1;
         this.target = activityCallback;
     }
@@ -92,7 +92,7 @@ public final class UiCallbackHandler implements ChoiceCallback {
                 return Unit.INSTANCE;
             }
             case 1: {
-                ActivityCallback activityCallback = (ActivityCallback) target;
+                Function1 activityCallback = (Function1) target;
                 // a2 must be a non-null Integer; the DialogHost in a1 is not used.
                 int value = (int) (Integer) a2;
                 DialogHost dialogHost = (DialogHost) a1;
@@ -275,9 +275,9 @@ public final class UiCallbackHandler implements ChoiceCallback {
                 // Finds the next delimiter at or after the start index; yields (index, 1) or null.
                 int i = (int) (Integer) a2;
                 CharSequence charSequence = (CharSequence) a1;
-                NullChecks.checkNotNull(charSequence, "$this$DelimitedRangesSequence");
+                Intrinsics.checkNotNull(charSequence, "$this$DelimitedRangesSequence");
                 char[] delimiters = (char[]) target;
-                NullChecks.checkNotNull(charSequence, "<this>");
+                Intrinsics.checkNotNull(charSequence, "<this>");
                 // The search finds the first delimiter at or after the start index i; a match
                 // leaves the labelled block through break search with i at the match, so the
                 // fall-through i = -1 runs only when nothing matched.
@@ -334,20 +334,20 @@ public final class UiCallbackHandler implements ChoiceCallback {
                 PgCfgSlideView pgCfgSlideView = (PgCfgSlideView) target;
                 int fontPos = (int) (Integer) a1;
                 message = (String) a2;
-                NullChecks.checkNotNull(message, "text");
+                Intrinsics.checkNotNull(message, "text");
                 // a1 is a position in the FontStyleRegistry font list and must lie within it.
                 FontStyle font = (FontStyle) FontStyleRegistry.getFonts().get(fontPos);
                 PgCfgBinding pgCfgBinding = pgCfgSlideView.binding;
                 // binding is read again before each use; if it is null, throwUninitialized is
                 // called before any view is touched.
                 if (pgCfgBinding == null) {
-                    NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 pgCfgBinding.fontNameText.setText(font.getPureName());
                 PgCfgBinding pgCfgBinding2 = pgCfgSlideView.binding;
                 if (pgCfgBinding2 == null) {
-                    NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 pgCfgBinding2.fontNameText.setTypeface(font.getTypeSpace());
@@ -356,7 +356,7 @@ public final class UiCallbackHandler implements ChoiceCallback {
                 BraviVo braviVo = pgCfgSlideView.getCfg();
                 braviVo.textFont = font;
                 PdfPreviewManager.companion.getClass();
-                com.google.android.material.internal.p_2.h().g(pgCfgSlideView.getCfg());
+                com.google.android.material.internal.Function2.h().g(pgCfgSlideView.getCfg());
                 pgCfgSlideView.dispatchChange();
                 break;
             }
@@ -365,7 +365,7 @@ public final class UiCallbackHandler implements ChoiceCallback {
                 KnownWordsActivity knownWordsActivity = (KnownWordsActivity) target;
                 message = (String) a1;
                 boolean ok3 = (boolean) (Boolean) a2;
-                NullChecks.checkNotNull(message, "result");
+                Intrinsics.checkNotNull(message, "result");
                 if (!knownWordsActivity.hasPendingResult()) {
                     Object sharedLock2 = DictationManager.sharedLock;
                     AppUtils.getLessonManager().handleResult(message, ok3);
@@ -387,7 +387,7 @@ public final class UiCallbackHandler implements ChoiceCallback {
                 // notification, so observers see the logged-out state.
                 if (ok3) {
                     Object sharedLock2 = HwLoginManager.lazy;
-                    HwLoginManager instance = android.support.v4.media.session.a_2.H();
+                    HwLoginManager instance = android.support.v4.media.session.SessionHolder.getHwLoginManager();
                     instance.userId = null;
                     instance.userName = null;
                     instance.loginIdentifier = null;
@@ -447,10 +447,10 @@ public final class UiCallbackHandler implements ChoiceCallback {
                 boolean success = (boolean) (Boolean) a1;
                 message = (String) a2;
                 if (success) {
-                    ((CategoryList) ((LazyHolder) CategoryList.cachedHolder).getValue()).reload();
+                    ((CategoryList) ((Lazy) CategoryList.cachedHolder).getValue()).reload();
                     BookListActivity bookListActivity = (BookListActivity) target;
                     bookListActivity.setupCategoryButtons();
-                    android.support.v4.media.session.a_2.t(0.5f, new BookListAction(bookListActivity, 2));
+                    android.support.v4.media.session.SessionHolder.runDelayed(0.5f, new BookListAction(bookListActivity, 2));
                 }
                 break;
             }

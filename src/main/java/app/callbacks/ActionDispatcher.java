@@ -1,13 +1,11 @@
 package app.callbacks;
 
-import I6.e_2;
-import I6.l_2;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import J6.j_2;
-import J6.k_2;
-import J6.s_2;
+import kotlin.collections.CollectionsKt;
 
-import W6.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.binding.AdBinding;
 import app.binding.CreatePlanBinding;
@@ -39,7 +37,7 @@ import android.widget.Button;
 import android.widget.ListAdapter;
 import android.widget.ListView;
 
-import androidx.activity.h_2;
+import androidx.activity.ComponentActivity;
 import androidx.appcompat.app.y_2;
 import androidx.recyclerview.widget.N0;
 
@@ -80,7 +78,7 @@ import java.util.Iterator;
 import ocr.ScanTextManager;
 
 // Deferred action whose behaviour is selected by kind and applied to target.
-public final class ActionDispatcher implements V6.a_2 {
+public final class ActionDispatcher implements kotlin.jvm.functions.Function0 {
    public final int kind;
    public final Object target;
 
@@ -95,7 +93,7 @@ public final class ActionDispatcher implements V6.a_2 {
     * camera branch.
     */
    @Override
-   public final Object c() {
+   public final Object invoke() {
       Object result;
       switch (this.kind) {
          case 0:
@@ -109,11 +107,8 @@ public final class ActionDispatcher implements V6.a_2 {
             // Acts on the menu layout only when one is attached and its check passes. With none
             // attached, this kind does nothing.
             SwipeRecyclerView recyclerView = (SwipeRecyclerView) this.target;
-            SwipeMenuLayout menuLayout = recyclerView.H0;
-            if (menuLayout != null && menuLayout.a()) {
-               recyclerView.H0.c();
-            }
-            return l_2.a;
+            recyclerView.smoothCloseMenu();
+            return Unit.INSTANCE;
 
          case 3:
             int initialIndex = OnlineTabedLessonListActivity.INITIAL_INDEX;
@@ -121,7 +116,7 @@ public final class ActionDispatcher implements V6.a_2 {
             AppUtils.startPdfActivity(lessonListActivity);
             PdfPreviewManager.companion.getClass();
             p_2.h().c();
-            return l_2.a;
+            return Unit.INSTANCE;
 
          case 4:
             WebLinkActivity webLinkActivity = (WebLinkActivity) this.target;
@@ -131,10 +126,10 @@ public final class ActionDispatcher implements V6.a_2 {
             if (title != null) {
                String link = webLinkActivity.link;
                if (link != null) {
-                  android.support.v4.media.session.a_2.Z(webLinkActivity, link, title);
+                  android.support.v4.media.session.SessionHolder.shareLink(webLinkActivity, link, title);
                }
             }
-            return l_2.a;
+            return Unit.INSTANCE;
 
          case 5:
             // Kinds 5 to 8 return a member screen's price buttons in a fixed order: seven for
@@ -142,20 +137,20 @@ public final class ActionDispatcher implements V6.a_2 {
             // ends in an exception instead.
             HwMemberBinding hwMemberBinding = ((HwMemberActivity) this.target).binding;
             if (hwMemberBinding == null) {
-               i_2.m("binding");
+               Intrinsics.throwUninitializedPropertyAccessException("binding");
                throw null;
             }
-            return j_2.W(new PriceButtonView[]{hwMemberBinding.priceButton1, hwMemberBinding.priceButton2,
+            return CollectionsKt.listOf(new PriceButtonView[]{hwMemberBinding.priceButton1, hwMemberBinding.priceButton2,
                   hwMemberBinding.priceButton3, hwMemberBinding.priceButton4, hwMemberBinding.priceButton5,
                   hwMemberBinding.priceButton6, hwMemberBinding.priceButton7});
 
          case 6:
             CreatePlanBinding wxMemberBinding = ((WxMemberActivity) this.target).binding;
             if (wxMemberBinding == null) {
-               i_2.m("binding");
+               Intrinsics.throwUninitializedPropertyAccessException("binding");
                throw null;
             }
-            return j_2.W(new PriceButtonView[]{(PriceButtonView) wxMemberBinding.priceButton1,
+            return CollectionsKt.listOf(new PriceButtonView[]{(PriceButtonView) wxMemberBinding.priceButton1,
                   (PriceButtonView) wxMemberBinding.priceButton2, (PriceButtonView) wxMemberBinding.priceButton3,
                   (PriceButtonView) wxMemberBinding.priceButton4, (PriceButtonView) wxMemberBinding.priceButton5,
                   (PriceButtonView) wxMemberBinding.priceButton6});
@@ -163,10 +158,10 @@ public final class ActionDispatcher implements V6.a_2 {
          case 7:
             DetailBinding hwMember2Binding = ((HwMember2Activity) this.target).binding;
             if (hwMember2Binding == null) {
-               i_2.m("binding");
+               Intrinsics.throwUninitializedPropertyAccessException("binding");
                throw null;
             }
-            return j_2.W(new PriceButtonView2[]{(PriceButtonView2) hwMember2Binding.priceButton1,
+            return CollectionsKt.listOf(new PriceButtonView2[]{(PriceButtonView2) hwMember2Binding.priceButton1,
                   (PriceButtonView2) hwMember2Binding.priceButton2, (PriceButtonView2) hwMember2Binding.priceButton3,
                   (PriceButtonView2) hwMember2Binding.priceButton4, (PriceButtonView2) hwMember2Binding.priceButton5,
                   (PriceButtonView2) hwMember2Binding.priceButton6, (PriceButtonView2) hwMember2Binding.priceButton7});
@@ -174,10 +169,10 @@ public final class ActionDispatcher implements V6.a_2 {
          case 8:
             Member2Binding wxMember2Binding = ((WxMember2Activity) this.target).binding;
             if (wxMember2Binding == null) {
-               i_2.m("binding");
+               Intrinsics.throwUninitializedPropertyAccessException("binding");
                throw null;
             }
-            return j_2.W(new PriceButtonView2[]{wxMember2Binding.priceButton1, wxMember2Binding.priceButton2,
+            return CollectionsKt.listOf(new PriceButtonView2[]{wxMember2Binding.priceButton1, wxMember2Binding.priceButton2,
                   wxMember2Binding.priceButton3, wxMember2Binding.priceButton4, wxMember2Binding.priceButton5,
                   wxMember2Binding.priceButton6});
 
@@ -189,7 +184,7 @@ public final class ActionDispatcher implements V6.a_2 {
             jsonBook.setBookName(book.bookName);
             jsonBook.setDescription(book.description);
             ArrayList parts = app.util4.AppUtils.getUnitGroups(book);
-            ArrayList<JsonPart> jsonParts = new ArrayList<>(k_2.Z(parts));
+            ArrayList<JsonPart> jsonParts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parts, 10));
             Iterator partIterator = parts.iterator();
 
             while (partIterator.hasNext()) {
@@ -198,7 +193,7 @@ public final class ActionDispatcher implements V6.a_2 {
                jsonPart.setPartId(part.partId);
                jsonPart.setPartName(app.util4.AppUtils.getUnitTitle(part));
                ArrayList units = app.util4.AppUtils.buildUnitParts(part);
-               ArrayList<JsonUnit> jsonUnits = new ArrayList<>(k_2.Z(units));
+               ArrayList<JsonUnit> jsonUnits = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(units, 10));
                Iterator unitIterator = units.iterator();
 
                while (unitIterator.hasNext()) {
@@ -209,7 +204,7 @@ public final class ActionDispatcher implements V6.a_2 {
                   // The lesson list comes straight from the unit, so a null list fails here at
                   // iterator().
                   ArrayList lessons = unit.lessons;
-                  ArrayList<JsonLesson> jsonLessons = new ArrayList<>(k_2.Z(lessons));
+                  ArrayList<JsonLesson> jsonLessons = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(lessons, 10));
                   Iterator lessonIterator = lessons.iterator();
 
                   while (lessonIterator.hasNext()) {
@@ -240,7 +235,7 @@ public final class ActionDispatcher implements V6.a_2 {
             favoriteJsonUnit.setUnitId(favoriteUnit.unitId);
             favoriteJsonUnit.setUnitName(favoriteUnit.unitName);
             ArrayList favoriteLessons = favoriteUnit.lessons;
-            ArrayList favoriteJsonLessons = new ArrayList<>(k_2.Z(favoriteLessons));
+            ArrayList favoriteJsonLessons = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(favoriteLessons, 10));
             Iterator favoriteIterator = favoriteLessons.iterator();
 
             while (favoriteIterator.hasNext()) {
@@ -261,13 +256,13 @@ public final class ActionDispatcher implements V6.a_2 {
 
             // The comparator reorders the lessons only after every lesson id has been settled, so
             // saved lessons take part with their saved order.
-            favoriteJsonUnit.setLessons(J6.i_2.q0(favoriteJsonLessons, new SortComparator(9)));
+            favoriteJsonUnit.setLessons(CollectionsKt.sortedWith(favoriteJsonLessons, new SortComparator(9)));
             return new Gson().toJson(favoriteJsonUnit);
 
          case 11:
             ResourceHandler downloadsBinding = ((OfflineDownloadsActivity) this.target).binding;
             if (downloadsBinding == null) {
-               i_2.m("binding");
+               Intrinsics.throwUninitializedPropertyAccessException("binding");
                throw null;
             }
 
@@ -285,16 +280,16 @@ public final class ActionDispatcher implements V6.a_2 {
                baseAdapter.notifyDataSetChanged();
             }
 
-            return l_2.a;
+            return Unit.INSTANCE;
 
          case 12:
-            ((h_2) this.target).reportFullyDrawn();
+            ((ComponentActivity) this.target).reportFullyDrawn();
             return null;
 
          case 13:
             DetailActivity detailActivity = (DetailActivity) this.target;
             detailActivity.showWordDetail(detailActivity.currentWordItem);
-            return l_2.a;
+            return Unit.INSTANCE;
 
          case 14:
             // Hands the target back unchanged.
@@ -303,20 +298,20 @@ public final class ActionDispatcher implements V6.a_2 {
          case 15:
             int dictationFlag = DictationRunningActivity.defaultFlag;
             Button btnTip = ((FavIconHolder) this.target).btnTip;
-            i_2.f(btnTip, "btnTip");
+            Intrinsics.checkNotNullExpressionValue(btnTip, "btnTip");
             // Kinds 15 and 19 use the same rotation arguments, so the two buttons move alike.
             AppUtils.rotateView(btnTip, 10, 750L);
-            return l_2.a;
+            return Unit.INSTANCE;
 
          case 16:
             ((y_2) this.target).c();
-            return l_2.a;
+            return Unit.INSTANCE;
 
          case 17:
             int profileFlag = ProfileActivity.defaultFlag;
             // The callback is built before the null check. Even so, a null login manager still
             // ends in an exception before any request is sent.
-            HwLoginManager loginManager = android.support.v4.media.session.a_2.H();
+            HwLoginManager loginManager = android.support.v4.media.session.SessionHolder.getHwLoginManager();
             UiCallbackHandler callbackHandler = new UiCallbackHandler(15, (ProfileActivity) this.target);
             if (loginManager == null) {
                throw null;
@@ -330,30 +325,30 @@ public final class ActionDispatcher implements V6.a_2 {
                if (loginType != null) {
                   String loginIdentifier = loginManager.loginIdentifier;
                   if (loginIdentifier != null) {
-                     ArrayList params = J6.i_2.w0(s_2.a);
+                     ArrayList params = new ArrayList();
                      String userIdKey = User.UserField.UserId.getValue();
-                     params.add(new e_2(userIdKey, userId));
+                     params.add(new Pair(userIdKey, userId));
                      String loginTypeKey = User.UserField.LoginType.getValue();
-                     params.add(new e_2(loginTypeKey, loginType));
+                     params.add(new Pair(loginTypeKey, loginType));
                      StringFormatter.addParam(User.UserField.LoginIdentifier.getValue(), loginIdentifier, params);
                      AppUtils2.sendRequest("https://api.service.example/app/login/remove", HttpVerb.Get, params, new HttpCallback(1, callbackHandler));
                   }
                }
             }
 
-            return l_2.a;
+            return Unit.INSTANCE;
 
          case 18:
             int rootFlag = RootActivity.defaultFlag;
             RootActivity rootActivity = (RootActivity) this.target;
             app.util3.AppUtils.handleIncomingIntent(rootActivity.getIntent(), rootActivity);
-            return l_2.a;
+            return Unit.INSTANCE;
 
          case 19:
             Button btnAd = ((AdBinding) this.target).btnAd;
-            i_2.f(btnAd, "btnAd");
+            Intrinsics.checkNotNullExpressionValue(btnAd, "btnAd");
             AppUtils.rotateView(btnAd, 10, 750L);
-            return l_2.a;
+            return Unit.INSTANCE;
 
          case 20:
             String fileName = ((FileMetaInfo) this.target).fileName;
@@ -365,7 +360,7 @@ public final class ActionDispatcher implements V6.a_2 {
                // (index -1).
                if (dotIndex > 0) {
                   result = fileName.substring(0, dotIndex);
-                  i_2.f(result, "substring(...)");
+                  Intrinsics.checkNotNullExpressionValue(result, "substring(...)");
                } else {
                   result = fileName;
                }
@@ -398,7 +393,7 @@ public final class ActionDispatcher implements V6.a_2 {
                makeMoreActivity.startActivityForResult(cameraIntent, 106);
             }
 
-            return l_2.a;
+            return Unit.INSTANCE;
       }
    }
 }

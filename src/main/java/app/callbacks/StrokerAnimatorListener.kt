@@ -2,8 +2,7 @@ package app.callbacks
 
 import android.animation.ValueAnimator
 import android.view.View
-import androidx.appcompat.app.U_2
-import app.ref.ActivityRef
+import ref.ActivityRef
 import com.ou.zhika.managers.stroker.StrokerSurfaceView
 import com.ou.zhika.managers.stroker.StrokerView
 
@@ -33,7 +32,7 @@ class StrokerAnimatorListener(val type: Int, val target: Any?) : ValueAnimator.A
                 }
             }
             2 -> {
-                (((target as ActivityRef).activity as U_2).f.parent as View).invalidate()
+                (((target as ActivityRef).target as View).parent as View).invalidate()
             }
             else -> {
                 // target must be a (Float) -> Unit.

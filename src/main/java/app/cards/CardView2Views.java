@@ -1,8 +1,8 @@
 package app.cards;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
-import task.Task;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -16,7 +16,7 @@ import com.ou.android.customui.button.FavIconButton;
 import com.ou.zhika.root.make.cards.cards234.CardView2;
 
 // Supplies one group of the card's views; kind selects which group.
-public final class CardView2Views implements Task {
+public final class CardView2Views implements Function0<Object> {
     public final int kind;
     public final CardView2 view;
 
@@ -44,7 +44,7 @@ public final class CardView2Views implements Task {
                 // Casts throw ClassCastException if a binding field is not that widget type; order
                 // follows the array, sizeC at index 0 and sizeD at 1.
                 RelativeLayout[] layouts = {(RelativeLayout)binding.sizeC, (RelativeLayout)binding.sizeD};
-                return CollectionUtils.toList(layouts);
+                return CollectionsKt.listOf(layouts);
             }
             case 1: {
                 ProductPanelBinding binding = card.binding;
@@ -53,7 +53,7 @@ public final class CardView2Views implements Task {
                     throw null;
                 }
                 TextView[] textViews = {(TextView)binding.radiusD, (TextView)binding.sizeA};
-                return CollectionUtils.toList(textViews);
+                return CollectionsKt.listOf(textViews);
             }
             case 2: {
                 ProductPanelBinding binding = card.binding;
@@ -62,7 +62,7 @@ public final class CardView2Views implements Task {
                     throw null;
                 }
                 Button[] buttons = {(Button)binding.stateD, (Button)binding.radiusA};
-                return CollectionUtils.toList(buttons);
+                return CollectionsKt.listOf(buttons);
             }
             case 3: {
                 ProductPanelBinding binding = card.binding;
@@ -71,7 +71,7 @@ public final class CardView2Views implements Task {
                     throw null;
                 }
                 FavIconButton[] favButtons = {(FavIconButton)binding.stateA, (FavIconButton)binding.radiusC};
-                return CollectionUtils.toList(favButtons);
+                return CollectionsKt.listOf(favButtons);
             }
             case 4: {
                 ProductPanelBinding binding = card.binding;
@@ -80,7 +80,7 @@ public final class CardView2Views implements Task {
                     throw null;
                 }
                 Button[] buttons = {(Button)binding.stateB, (Button)binding.stateC};
-                return CollectionUtils.toList(buttons);
+                return CollectionsKt.listOf(buttons);
             }
             // Covers every kind outside 0 to 4, negatives included, and returns the view itself,
             // not a list.

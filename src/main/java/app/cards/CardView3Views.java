@@ -1,8 +1,8 @@
 package app.cards;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
-import task.Task;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -16,7 +16,7 @@ import com.ou.android.customui.button.FavIconButton;
 import com.ou.zhika.root.make.cards.cards234.CardView3;
 
 // Supplies one group of the card's views; kind selects which group.
-public final class CardView3Views implements Task {
+public final class CardView3Views implements Function0<Object> {
     public final int kind;
     public final CardView3 view;
 
@@ -44,7 +44,7 @@ public final class CardView3Views implements Task {
                 }
                 // List order follows the array, e.g. panelOne at index 0 and panelThree at 2.
                 RelativeLayout[] layouts = {binding.panelOne, binding.panelTwo, binding.panelThree};
-                return CollectionUtils.toList(layouts);
+                return CollectionsKt.listOf(layouts);
             }
             case 1: {
                 MainPanelBinding binding = card.binding;
@@ -53,7 +53,7 @@ public final class CardView3Views implements Task {
                     throw null;
                 }
                 TextView[] textViews = {binding.labelOne, binding.labelTwo, binding.labelThree};
-                return CollectionUtils.toList(textViews);
+                return CollectionsKt.listOf(textViews);
             }
             case 2: {
                 MainPanelBinding binding = card.binding;
@@ -62,7 +62,7 @@ public final class CardView3Views implements Task {
                     throw null;
                 }
                 Button[] buttons = {binding.actionOne, binding.actionTwo, binding.actionThree};
-                return CollectionUtils.toList(buttons);
+                return CollectionsKt.listOf(buttons);
             }
             case 3: {
                 MainPanelBinding binding = card.binding;
@@ -71,7 +71,7 @@ public final class CardView3Views implements Task {
                     throw null;
                 }
                 FavIconButton[] favButtons = {binding.favOne, binding.favTwo, binding.favThree};
-                return CollectionUtils.toList(favButtons);
+                return CollectionsKt.listOf(favButtons);
             }
             case 4: {
                 MainPanelBinding binding = card.binding;
@@ -80,7 +80,7 @@ public final class CardView3Views implements Task {
                     throw null;
                 }
                 Button[] buttons = {binding.primaryButton, binding.secondaryButton, binding.tertiaryButton};
-                return CollectionUtils.toList(buttons);
+                return CollectionsKt.listOf(buttons);
             }
             // Covers every kind outside 0 to 4, negatives included, and returns a view, not a
             // list.

@@ -59,7 +59,7 @@ public final class BookClickListener implements View.OnClickListener {
                     return;
                 }
                 OnlineBookViewHolder holder = (OnlineBookViewHolder) this.extra;
-                Intrinsics.f(holder.btnGet, "<get-btnGet>(...)");
+                Intrinsics.checkNotNullExpressionValue(holder.btnGet, "<get-btnGet>(...)");
                 Registry.getInstance().getClass();
                 // When LimitGuard refuses, the method returns and no sheet is shown.
                 if (!LimitGuard.canAddEBook()) {
@@ -68,7 +68,7 @@ public final class BookClickListener implements View.OnClickListener {
                 OnlineBooksActivity activity = (OnlineBooksActivity) listener.target;
                 OnlineBook book = (OnlineBook) activity.books.get(i1);
                 String card = activity.getString(R.string.add_card);
-                Intrinsics.f(card, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(card, "getString(...)");
                 ActionTask action = new ActionTask(book, 1, activity);
 
                 ActionItem item = new ActionItem(card, null, action, 14);
@@ -84,7 +84,7 @@ public final class BookClickListener implements View.OnClickListener {
 
                 String hint = activity.getString(R.string.add_card_hint);
                 FragmentManager manager = activity.getSupportFragmentManager();
-                Intrinsics.f(manager, "getSupportFragmentManager(...)");
+                Intrinsics.checkNotNullExpressionValue(manager, "getSupportFragmentManager(...)");
                 config.title = bookName;
                 config.content = hint;
                 config.items = items;
@@ -119,9 +119,9 @@ public final class BookClickListener implements View.OnClickListener {
                     if (adapter == null || !adapter.editMode) {
                         String lessonName = lesson.getLessonName();
                         String title = activity.getString(2131887184);
-                        Intrinsics.f(title, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                         String confirm = activity.getString(2131887185);
-                        Intrinsics.f(confirm, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(confirm, "getString(...)");
                         AppCompatUtils.showConfirmDialog(lessonName, title, confirm, activity,
                                 new LessonOptionsCallback(lesson, activity, i1));
                     }

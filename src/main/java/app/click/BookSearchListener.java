@@ -4,7 +4,6 @@ import android.widget.BaseAdapter;
 import android.widget.SearchView;
 
 import app.study.StudyFragment;
-import app.ui.text.AppUtils;
 
 import com.ou.zhika.root.online.onlinebooks.OnlineBooksActivity;
 
@@ -46,7 +45,7 @@ public final class BookSearchListener implements SearchView.OnQueryTextListener 
             default: {
                 if (newText != null) {
                     StudyFragment my = (StudyFragment) target;
-                    List words = EmptyList.a;
+                    List words = EmptyList.INSTANCE;
                     // Empty text shows an empty list, not all keys.
                     if (newText.length() == 0) {
                         my.words = words;
@@ -54,7 +53,7 @@ public final class BookSearchListener implements SearchView.OnQueryTextListener 
                         // Keys are fetched once and cached in selectedKeys. They are only fetched
                         // again after selectedKeys is set back to null.
                         if (my.selectedKeys == null) {
-                            my.selectedKeys = AppUtils.getDictionaryDao().getKeys();
+                            my.selectedKeys = ((app.dictionary.DictionaryDao) ((kotlin.Lazy) app.dictionary.DictionaryDao.cachedHolder).getValue()).loadAllWords();
                         }
                         Iterable keys = my.selectedKeys;
                         // If getKeys() gave null, words stays the empty list.
@@ -62,7 +61,7 @@ public final class BookSearchListener implements SearchView.OnQueryTextListener 
                             // 筛选包含关键字的项并排序
                             ArrayList matched = new ArrayList<>();
                             for (Object key : keys) {
-                                if (StringsKt.V((String) key, newText)) {
+                                if (StringsKt.contains$default((String) key, newText, false, 2, null)) {
                                     matched.add(key);
                                 }
                             }

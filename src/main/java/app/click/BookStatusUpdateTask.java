@@ -40,7 +40,7 @@ public final class BookStatusUpdateTask implements Function0 {
             if (book.getBookId() == null) {
                 return unit;
             }
-            Integer userId = android.support.v4.media.session.a_2.H().a;
+            Integer userId = android.support.v4.media.session.SessionHolder.getHwLoginManager().a;
             // A null user id stops the task before any message appears.
             if (userId == null) {
                 return unit;
@@ -53,7 +53,7 @@ public final class BookStatusUpdateTask implements Function0 {
             // requestCode is passed on to the response callback.
             CharacterViewHolder callback = new CharacterViewHolder(activity, this.requestCode, 0);
             api.getClass();
-            Intrinsics.g(status, "status");
+            Intrinsics.checkNotNullParameter(status, "status");
             // Parameters are added in the order book id, user id, status.
             ArrayList parameters = CollectionsKt.w0(EmptyList.a);
             String bookIdKey = OnlineBook.BookParamKey.BookId.getValue();

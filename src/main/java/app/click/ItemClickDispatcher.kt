@@ -19,6 +19,10 @@ import app.util3.AppUtils as AppUtils3
 import app.util3.AppUtils2
 import app.db.favorite.LessonEntity
 import app.util5.AppUtils
+import app.ui.text.getManufacturer
+import app.ui.text.isHuawei
+import app.ui.text.isPackageInstalled
+import app.ui.text.openMarketPage
 import app.core2.AppCompatUtils
 import app.plan.PlanViewHelper
 import app.dictionary.Book
@@ -42,7 +46,7 @@ import app.book.paths.DismissResetListener
 import app.remind.ReminderManager
 import app.remind.ReminderTimeUpdater
 import app.startup2.ObjectFactory
-import app.instruction.InstructionProvider
+import app.instruction.loader.InstructionLookup
 import app.study.StudyFragment
 import app.settings2.SettingRow
 import app.settings2.SettingRow2
@@ -543,50 +547,50 @@ class ItemClickDispatcher(val kind: Int, val target: Any) : AdapterView.OnItemCl
                                 // the first installed store in the fixed order below. With none
                                 // installed, a toast asks the user to search a store for the app
                                 // name.
-                                if (AppUtils.isHuawei() && AppUtils.isPackageInstalled(activity.getApplicationContext(), "com.huawei.appmarket")) {
-                                    AppUtils.openMarketPage(activity, activity.getPackageName(), "com.huawei.appmarket")
+                                if (isHuawei() && isPackageInstalled(activity.getApplicationContext(), "com.huawei.appmarket")) {
+                                    openMarketPage(activity, activity.getPackageName(), "com.huawei.appmarket")
                                 } else {
-                                    val contains = AppUtils.getManufacturer().contains("honor")
-                                    if (contains && AppUtils.isPackageInstalled(activity.getApplicationContext(), "com.hihonor.appmarket")) {
-                                        AppUtils.openMarketPage(activity, activity.getPackageName(), "com.hihonor.appmarket")
+                                    val contains = getManufacturer().contains("honor")
+                                    if (contains && isPackageInstalled(activity.getApplicationContext(), "com.hihonor.appmarket")) {
+                                        openMarketPage(activity, activity.getPackageName(), "com.hihonor.appmarket")
                                     } else {
-                                        val contains = AppUtils.getManufacturer().contains("xiaomi")
-                                        if (contains && AppUtils.isPackageInstalled(activity.getApplicationContext(), "com.xiaomi.market")) {
-                                            AppUtils.openMarketPage(activity, activity.getPackageName(), "com.xiaomi.market")
+                                        val contains = getManufacturer().contains("xiaomi")
+                                        if (contains && isPackageInstalled(activity.getApplicationContext(), "com.xiaomi.market")) {
+                                            openMarketPage(activity, activity.getPackageName(), "com.xiaomi.market")
                                         } else {
-                                            val contains = AppUtils.getManufacturer().contains("vivo")
-                                            if (contains && AppUtils.isPackageInstalled(activity.getApplicationContext(), "com.bbk.appstore")) {
-                                                AppUtils.openMarketPage(activity, activity.getPackageName(), "com.bbk.appstore")
+                                            val contains = getManufacturer().contains("vivo")
+                                            if (contains && isPackageInstalled(activity.getApplicationContext(), "com.bbk.appstore")) {
+                                                openMarketPage(activity, activity.getPackageName(), "com.bbk.appstore")
                                             } else {
-                                                val contains = AppUtils.getManufacturer().contains("oppo")
-                                                if (contains && AppUtils.isPackageInstalled(activity.getApplicationContext(), "com.oppo.market")) {
-                                                    AppUtils.openMarketPage(activity, activity.getPackageName(), "com.oppo.market")
+                                                val contains = getManufacturer().contains("oppo")
+                                                if (contains && isPackageInstalled(activity.getApplicationContext(), "com.oppo.market")) {
+                                                    openMarketPage(activity, activity.getPackageName(), "com.oppo.market")
                                                 } else {
                                                     // Reached when no manufacturer-specific store
                                                     // applies; the first installed package in this order
                                                     // wins.
-                                                    if (AppUtils.isPackageInstalled(activity.getApplicationContext(), "com.huawei.appmarket")) {
-                                                        AppUtils.openMarketPage(activity, activity.getPackageName(), "com.huawei.appmarket")
-                                                    } else if (AppUtils.isPackageInstalled(activity.getApplicationContext(), "com.hihonor.appmarket")) {
-                                                        AppUtils.openMarketPage(activity, activity.getPackageName(), "com.hihonor.appmarket")
-                                                    } else if (AppUtils.isPackageInstalled(activity.getApplicationContext(), "com.xiaomi.market")) {
-                                                        AppUtils.openMarketPage(activity, activity.getPackageName(), "com.xiaomi.market")
-                                                    } else if (AppUtils.isPackageInstalled(activity.getApplicationContext(), "com.bbk.appstore")) {
-                                                        AppUtils.openMarketPage(activity, activity.getPackageName(), "com.bbk.appstore")
-                                                    } else if (AppUtils.isPackageInstalled(activity.getApplicationContext(), "com.oppo.market")) {
-                                                        AppUtils.openMarketPage(activity, activity.getPackageName(), "com.oppo.market")
-                                                    } else if (AppUtils.isPackageInstalled(activity.getApplicationContext(), "com.tencent.android.qqdownloader")) {
-                                                        AppUtils.openMarketPage(activity, activity.getPackageName(), "com.tencent.android.qqdownloader")
-                                                    } else if (AppUtils.isPackageInstalled(activity.getApplicationContext(), "com.pp.assistant")) {
-                                                        AppUtils.openMarketPage(activity, activity.getPackageName(), "com.pp.assistant")
-                                                    } else if (AppUtils.isPackageInstalled(activity.getApplicationContext(), "com.baidu.appsearch")) {
-                                                        AppUtils.openMarketPage(activity, activity.getPackageName(), "com.baidu.appsearch")
-                                                    } else if (AppUtils.isPackageInstalled(activity.getApplicationContext(), "com.qihoo.appstore")) {
-                                                        AppUtils.openMarketPage(activity, activity.getPackageName(), "com.qihoo.appstore")
-                                                    } else if (AppUtils.isPackageInstalled(activity.getApplicationContext(), "com.hiapk.marketpho")) {
-                                                        AppUtils.openMarketPage(activity, activity.getPackageName(), "com.hiapk.marketpho")
-                                                    } else if (AppUtils.isPackageInstalled(activity.getApplicationContext(), "com.android.vending")) {
-                                                        AppUtils.openMarketPage(activity, activity.getPackageName(), "com.android.vending")
+                                                    if (isPackageInstalled(activity.getApplicationContext(), "com.huawei.appmarket")) {
+                                                        openMarketPage(activity, activity.getPackageName(), "com.huawei.appmarket")
+                                                    } else if (isPackageInstalled(activity.getApplicationContext(), "com.hihonor.appmarket")) {
+                                                        openMarketPage(activity, activity.getPackageName(), "com.hihonor.appmarket")
+                                                    } else if (isPackageInstalled(activity.getApplicationContext(), "com.xiaomi.market")) {
+                                                        openMarketPage(activity, activity.getPackageName(), "com.xiaomi.market")
+                                                    } else if (isPackageInstalled(activity.getApplicationContext(), "com.bbk.appstore")) {
+                                                        openMarketPage(activity, activity.getPackageName(), "com.bbk.appstore")
+                                                    } else if (isPackageInstalled(activity.getApplicationContext(), "com.oppo.market")) {
+                                                        openMarketPage(activity, activity.getPackageName(), "com.oppo.market")
+                                                    } else if (isPackageInstalled(activity.getApplicationContext(), "com.tencent.android.qqdownloader")) {
+                                                        openMarketPage(activity, activity.getPackageName(), "com.tencent.android.qqdownloader")
+                                                    } else if (isPackageInstalled(activity.getApplicationContext(), "com.pp.assistant")) {
+                                                        openMarketPage(activity, activity.getPackageName(), "com.pp.assistant")
+                                                    } else if (isPackageInstalled(activity.getApplicationContext(), "com.baidu.appsearch")) {
+                                                        openMarketPage(activity, activity.getPackageName(), "com.baidu.appsearch")
+                                                    } else if (isPackageInstalled(activity.getApplicationContext(), "com.qihoo.appstore")) {
+                                                        openMarketPage(activity, activity.getPackageName(), "com.qihoo.appstore")
+                                                    } else if (isPackageInstalled(activity.getApplicationContext(), "com.hiapk.marketpho")) {
+                                                        openMarketPage(activity, activity.getPackageName(), "com.hiapk.marketpho")
+                                                    } else if (isPackageInstalled(activity.getApplicationContext(), "com.android.vending")) {
+                                                        openMarketPage(activity, activity.getPackageName(), "com.android.vending")
                                                     } else {
                                                         AppHelper.showToastText("请到应用市场搜索：" + activity.getString(R.string.app_name), false)
                                                     }
@@ -601,10 +605,10 @@ class ItemClickDispatcher(val kind: Int, val target: Any) : AdapterView.OnItemCl
                                 // present, else from the config key default.
                                 val shareIdx = (AppUtilsKt.getRepository().values["Android_ShareAppLink_idx_in_Instruction"] as Int?)
                                     ?: ConfigKey.Android_ShareAppLink_idx_in_Instruction.defaultValue
-                                InstructionProvider.getManager().loadInstruction(shareIdx, ActionDispatcher(1, activity))
+                                ((InstructionLookup.sharedLock as Lazy<*>).value as InstructionLookup).fetchInstruction(shareIdx, ActionDispatcher(1, activity))
                                 // Only non-members are flagged after sharing starts, so members
                                 // skip the reward check.
-                                if (!StringFormatter.isMember()) {
+                                if (!LimitGuard.isPremium()) {
                                     fragment.rewardCheckPending = true
                                 }
                                 AnalyticsEvents.logEvent("SharedApp")

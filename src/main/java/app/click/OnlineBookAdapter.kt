@@ -30,7 +30,6 @@ import com.ou.zhika.app.ate.TEApplication
 import com.ou.zhika.managers.onlinebook.OnlineBook
 import android.content.res.Resources
 import app.prefs.ConfigKey
-import app.model.StringFormatter
 import java.io.File
 
 /**
@@ -209,7 +208,7 @@ class OnlineBookAdapter(
             val showDirectory = ((AppUtilsKt.getRepository().values["CBook_Useable_is_ON"] as Int?) ?: ConfigKey.CBook_Useable_is_ON.defaultValue) == 1
             if (showDirectory) {
               val directory =
-                  StringFormatter.getDirectory(0, "Document") + "/" + "CBookDatas/" // CBookDirectory
+                  AppCompatUtils.getAppContext().getDir("Document", 0).path + "/" + "CBookDatas/" // CBookDirectory
               // decodeFile returns null for a missing file, so that case falls through to the next
               // source.
               File(directory).mkdirs()
@@ -226,7 +225,8 @@ class OnlineBookAdapter(
             }
 
             var resPath: ResPath? = null
-            val path = ResourceLists.bookImageList
+            @Suppress("UNCHECKED_CAST")
+            val path = ResourceLists.bookImageList as List<ResPath>
             for (res in path) {
               if (res.name == bookIcon) {
                 resPath = res
@@ -343,7 +343,7 @@ class OnlineBookAdapter(
           val invalid = indexedSpanList.text == null || indexedSpanList.text == ""
           if (!invalid) {
             // With one keyword the join adds no comma, so "ab" becomes "(ab)".
-            val title = "(" + TextLinkifier.join(",", keywordList) + ")"
+            val title = "(" + TextLinkifier.join(",", keywordList as List<String>) + ")"
             TextLinkifier.linkifyWithPattern(
                 indexedSpanList,
                 title,

@@ -27,17 +27,17 @@ class OnlineBookViewHolder(rootView: View) :
   val marginStart: Int
 
   init {
-    this.rootView = rootView.findViewById(R.id.root_view)
-    this.bookNameView = rootView.findViewById(R.id.book_name);
-    this.bookDescView = rootView.findViewById(R.id.book_description);
-    this.categoryImageView = rootView.findViewById(R.id.category_image)
-    this.categoryView = rootView.findViewById(R.id.category);
-    this.authorImageView = rootView.findViewById(R.id.author_image)
-    this.authorView = rootView.findViewById(R.id.author);
-    this.lessonsView = rootView.findViewById(R.id.lessons);
-    val downloadImageView: ImageView = rootView.findViewById(R.id.download_image)
-    this.downloadsView = rootView.findViewById(R.id.download_number);
-    this.actionButton = rootView.findViewById(R.id.click_mark);
+    this.rootView = rootView.findViewById(R.id.root_view)!!
+    this.bookNameView = rootView.findViewById(R.id.book_name)!!;
+    this.bookDescView = rootView.findViewById(R.id.book_description)!!;
+    this.categoryImageView = rootView.findViewById(R.id.category_image)!!
+    this.categoryView = rootView.findViewById(R.id.category)!!;
+    this.authorImageView = rootView.findViewById(R.id.author_image)!!
+    this.authorView = rootView.findViewById(R.id.author)!!;
+    this.lessonsView = rootView.findViewById(R.id.lessons)!!;
+    val downloadImageView: ImageView = rootView.findViewById(R.id.download_image)!!
+    this.downloadsView = rootView.findViewById(R.id.download_number)!!;
+    this.actionButton = rootView.findViewById(R.id.click_mark)!!;
     // The layout's start margin of the lessons view is saved here because binding may set it to 0.
     // The saved value is used to restore it when the row is reused.
     this.marginStart = (lessonsView.getLayoutParams() as ViewGroup.MarginLayoutParams).marginStart

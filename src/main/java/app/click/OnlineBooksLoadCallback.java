@@ -26,7 +26,7 @@ public final class OnlineBooksLoadCallback implements Function3 {
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         OnlineBooksActivity activity = this.activity;
         boolean success = (Boolean) p1;
         String message = (String) p2;
@@ -61,19 +61,12 @@ public final class OnlineBooksLoadCallback implements Function3 {
                 MultiPurposeHolder binding = activity.binding;
                 if (binding != null) {
                     BGARefreshLayout layout = (BGARefreshLayout) binding.bounds;
-                    if (layout.i) {
-                        if (layout.t) {
-                            Runnable task = layout.x;
-                            layout.v.postDelayed(task, 300);
-                        } else {
-                            layout.i = false;
-                        }
-                    }
+                    layout.endLoadingMore();
                     return unit;
                 } else {
                     // A null binding throws here, after books, page and loading have already been
                     // updated.
-                    Intrinsics.m("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             }
@@ -100,10 +93,10 @@ public final class OnlineBooksLoadCallback implements Function3 {
                 MultiPurposeHolder binding = activity.binding;
                 if (binding != null) {
                     BGARefreshLayout layout = (BGARefreshLayout) binding.bounds;
-                    layout.c();
+                    layout.endRefreshing();
                     return unit;
                 } else {
-                    Intrinsics.m("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             }

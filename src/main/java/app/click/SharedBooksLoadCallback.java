@@ -1,8 +1,8 @@
 package app.click;
 
-import androidx.recyclerview.widget.b0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-import app.handler.ActionSheetConfig;
+import app.binding.SwipeRefreshBinding;
 import app.helper.AppHelper;
 
 import cn.bingoogolapple.refreshlayout.BGARefreshLayout;
@@ -26,7 +26,7 @@ public final class SharedBooksLoadCallback implements Function3 {
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         SharedBooksActivity activity = this.activity;
         boolean success = (Boolean) p1;
         List<OnlineBook> books = (List<OnlineBook>) p3;
@@ -41,9 +41,9 @@ public final class SharedBooksLoadCallback implements Function3 {
                         // reset to false only after a page with items.
                         if (books.size() > 0) {
                             activity.books.addAll(books);
-                            b0_2 adapter = activity.adapter;
+                            RecyclerView.Adapter adapter = activity.adapter;
                             if (adapter != null) {
-                                adapter.f();
+                                adapter.notifyDataSetChanged();
                             }
                             activity.page = activity.page + 1;
                             activity.loading = false;
@@ -56,22 +56,15 @@ public final class SharedBooksLoadCallback implements Function3 {
                     // On failure loading is set to true, with no message shown.
                     activity.loading = true;
                 }
-                // The binding here is an ActionSheetConfig, and its content field holds the
+                // The binding here is a SwipeRefreshBinding, and its refreshLayout field holds the
                 // refresh layout.
-                ActionSheetConfig binding = activity.binding;
+                SwipeRefreshBinding binding = activity.binding;
                 if (binding != null) {
-                    BGARefreshLayout layout = (BGARefreshLayout) binding.content;
-                    if (layout.i) {
-                        if (layout.t) {
-                            Runnable task = layout.x;
-                            layout.v.postDelayed(task, 300);
-                        } else {
-                            layout.i = false;
-                        }
-                    }
+                    BGARefreshLayout layout = (BGARefreshLayout) binding.refreshLayout;
+                    layout.endLoadingMore();
                     return unit;
                 } else {
-                    Intrinsics.m("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             }
@@ -83,9 +76,9 @@ public final class SharedBooksLoadCallback implements Function3 {
                     if (books != null) {
                         activity.books.clear();
                         activity.books.addAll(books);
-                        b0_2 adapter = activity.adapter;
+                        RecyclerView.Adapter adapter = activity.adapter;
                         if (adapter != null) {
-                            adapter.f();
+                            adapter.notifyDataSetChanged();
                         }
                         // Reload always resets page to 1.
                         activity.page = 1;
@@ -94,13 +87,13 @@ public final class SharedBooksLoadCallback implements Function3 {
                 } else {
                     activity.loading = true;
                 }
-                ActionSheetConfig binding = activity.binding;
+                SwipeRefreshBinding binding = activity.binding;
                 if (binding != null) {
-                    BGARefreshLayout layout = (BGARefreshLayout) binding.content;
-                    layout.c();
+                    BGARefreshLayout layout = (BGARefreshLayout) binding.refreshLayout;
+                    layout.endRefreshing();
                     return unit;
                 } else {
-                    Intrinsics.m("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             }

@@ -8,13 +8,12 @@ import app.ui.util.AppUtils;
 import app.umeng.UmengBucketConfig;
 import app.verify.CosSecrets;
 
-import functions.ActivityCallback;
-import functions.Callback;
-import functions.ChoiceCallback;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import android.content.Context;
 
-import androidx.recyclerview.widget.N0;
 
 import com.ou.zhika.app.ate.TEApplication;
 import com.tencent.cos.xml.CosXmlServiceConfig;
@@ -40,7 +39,7 @@ public final class CosStorageClient {
      * Every early exit except a duplicate name reports through callback. A duplicate returns
      * without any callback.
      */
-    public final void download(final String name, final ActivityCallback progressUpdater, final Callback callback) {
+    public final void download(final String name, final Function1 progressUpdater, final Function3 callback) {
         if (name.length() == 0) {
             callback.invoke(null, null, "name is empty");
             return;
@@ -68,13 +67,13 @@ public final class CosStorageClient {
         // The same normalized name forms both the local file name and the object key, so the two
         // stay aligned.
         final String fileName = AppUtils.normalizeNfd(name);
-        String path = com.umeng.commonsdk.a_2.f(AppCompatUtils.getAppContext().getCacheDir().getPath(), File.separator);
-        String folder = com.umeng.commonsdk.a_2.f(path, "CosDownloads/");
-        String localPath = com.umeng.commonsdk.a_2.f(folder, fileName);
+        String path = (AppCompatUtils.getAppContext().getCacheDir().getPath() + File.separator);
+        String folder = (path + "CosDownloads/");
+        String localPath = (folder + fileName);
         File directory = new File(folder);
         // The mkdirs result is ignored, because an existing folder is the normal case.
         directory.mkdirs();
-        android.support.v4.media.session.a_2.r(localPath);
+        android.support.v4.media.session.SessionHolder.deleteFile(localPath);
         TransferConfig transferConfig = new TransferConfig.Builder().build();
         // A new TransferManager is built for every download over the shared service.
         TransferManager transferManager = new TransferManager(this.cosService, transferConfig);
@@ -92,7 +91,7 @@ public final class CosStorageClient {
      * Errors arrive as (null, message). Any other outcome comes only through the async head
      * request.
      */
-    public final void checkExists(final String name, final ChoiceCallback callback) {
+    public final void checkExists(final String name, final Function2 callback) {
         if (name.length() == 0) {
             callback.invoke((null),
                     "name is empty");
@@ -111,7 +110,7 @@ public final class CosStorageClient {
         HeadObjectRequest request = new HeadObjectRequest(bucket, key);
         CosXmlSimpleService service = this.cosService;
         if (this.cosService != null) {
-            service.headObjectAsync(request, new N0(fileName, 23, callback));
+            service.headObjectAsync(request, new HeadObjectListener(fileName, callback));
         }
     }
 

@@ -2,7 +2,8 @@ package app.cloud;
 
 import app.callbacks.ActionDispatcher;
 
-import lazy.LazyHolder;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import java.util.Objects;
 
@@ -13,12 +14,12 @@ public final class FileMetaInfo {
     public String fileName;
     public Integer sizeInBytes;
     public String updateDate;
-    public final LazyHolder lazyValue;
+    public final Lazy lazyValue;
 
     @Override
     public String toString() {
-        return com.umeng.commonsdk.a_2.k(new StringBuilder("CMetaInfo(fileName=").append(fileName).append(", sizeInBytes=")
-                .append(sizeInBytes).append(", updateDate="), updateDate, ")");
+        return new StringBuilder("CMetaInfo(fileName=").append(fileName).append(", sizeInBytes=")
+                .append(sizeInBytes).append(", updateDate=").append(updateDate).append(")").toString();
     }
 
     /**
@@ -53,7 +54,7 @@ public final class FileMetaInfo {
         this.fileName = null;
         this.sizeInBytes = null;
         this.updateDate = null;
-        this.lazyValue = new LazyHolder(
+        this.lazyValue = LazyKt.lazy(
                 new ActionDispatcher(20, this)
         );
     }

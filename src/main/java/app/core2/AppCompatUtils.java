@@ -1,5 +1,8 @@
 package app.core2;
 
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 import app.handler.ActionSheetConfig;
 
 import app.work.WorkItem;
@@ -20,8 +23,6 @@ import app.actions.ColorStateListFallback;
 import app.actions.ColorStateListInflater;
 import app.actions.FontFamilyEntry;
 
-import app.collections.ListUtils;
-import app.collections.ArrayUtils;
 
 import app.layout.DialogHost;
 
@@ -35,12 +36,10 @@ import app.book.paths.TextConfirmAction;
 
 import app.typeface.TypefaceProvider;
 
-import app.callbacks.ActivityCallback;
-import app.callbacks.ChoiceCallback;
-import app.callbacks.Task;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
-import W6.i_2;
-import W6.q_2;
 
 import app.lesson2.PartEditAction;
 
@@ -56,7 +55,7 @@ import app.buffer.ByteGrid;
 
 import app.drawable.DrawableWrapperImpl;
 
-import app.result.LazyHolder;
+import kotlin.Lazy;
 
 import app.work.impl.BackgroundTask;
 
@@ -87,7 +86,6 @@ import app.menu.ActionModeWrapper;
 
 import app.model.StringFormatter;
 
-import app.text.StringSplitter;
 
 import app.strings.StringHelper;
 
@@ -229,13 +227,13 @@ public abstract class AppCompatUtils implements TypefaceProvider {
      * available, the copy fails or a RuntimeException occurs.
      */
     public Typeface createFromInputStream(Context context, InputStream stream) {
-        File cacheFile = android.support.v4.media.session.a_2.I(context);
+        File cacheFile = android.support.v4.media.session.SessionHolder.createFontTempFile(context);
         if (cacheFile == null) {
             return null;
         }
 
         try {
-            if (android.support.v4.media.session.a_2.o(stream, cacheFile)) {
+            if (android.support.v4.media.session.SessionHolder.copyStream(stream, cacheFile)) {
                 return Typeface.createFromFile(cacheFile.getPath());
             }
             return null;
@@ -247,13 +245,13 @@ public abstract class AppCompatUtils implements TypefaceProvider {
     }
 
     public Typeface createFromResources(Context context, Resources resources, int i, String str, int i2) {
-        File cacheFile = android.support.v4.media.session.a_2.I(context);
+        File cacheFile = android.support.v4.media.session.SessionHolder.createFontTempFile(context);
         if (cacheFile == null) {
             return null;
         }
 
         try {
-            if (android.support.v4.media.session.a_2.n(cacheFile, resources, i)) {
+            if (android.support.v4.media.session.SessionHolder.copyRawResource(cacheFile, resources, i)) {
                 return Typeface.createFromFile(cacheFile.getPath());
             }
             return null;
@@ -370,7 +368,7 @@ public abstract class AppCompatUtils implements TypefaceProvider {
      */
     public static A0.f parseVersion(String str) {
 		A0.f version;
-		if (str == null || StringSplitter.isEmpty(str)) {
+		if (str == null || (str.length() == 0)) {
 			return null;
 		}
 		String str2 = "(\\d+)(?:\\.(\\d+))(?:\\.(\\d+))(?:-(.+))?";
@@ -404,7 +402,7 @@ public abstract class AppCompatUtils implements TypefaceProvider {
 	 */
 	public static void showSingleChoiceDialog(String str, List items,
 			int initialSelection, Activity activity,
-            ChoiceCallback callback, int i) {
+            Function2 callback, int i) {
 		if ((i & 1) != 0) {
 			str = null;
 		}
@@ -449,7 +447,7 @@ public abstract class AppCompatUtils implements TypefaceProvider {
 		materialdialog.show();
 	}
 
-	public static void showColorPickerDialog(Integer selectedColor, Activity activity, ActivityCallback callback) {
+	public static void showColorPickerDialog(Integer selectedColor, Activity activity, Function1 callback) {
 		if (dialogShowing) return;
 
 		int[] colors = StudyColorIds.colors;
@@ -629,14 +627,14 @@ public abstract class AppCompatUtils implements TypefaceProvider {
 	 * numeric input off. Bits 1 and 4 are not read.
 	 */
 	public static void showConfirmDialog(String title, String str, String input, String str2, String positiveText,
-			String negativeText, PartEditAction returnTarget, String cancelText, int i, boolean isNumericInput, Activity activity, ActivityCallback consumer, int i2) {
+			String negativeText, PartEditAction returnTarget, String cancelText, int i, boolean isNumericInput, Activity activity, Function1 consumer, int i2) {
 		if ((i2 & 2) != 0) {
 			str = null;
 		}
 		String hint = (i2 & 8) != 0 ? null : str2;
 		String positive;
 		if ((i2 & 16) != 0) {
-			positive = com.umeng.commonsdk.a_2.d(2131886221);
+			positive = app.util4.AppUtils.getString(2131886221);
 		} else {
 			positive = positiveText;
 		}
@@ -644,7 +642,7 @@ public abstract class AppCompatUtils implements TypefaceProvider {
 		PartEditAction target = (i2 & 64) != 0 ? null : returnTarget;
 		String cancel;
 		if ((i2 & 128) != 0) {
-			cancel = com.umeng.commonsdk.a_2.d(2131886223);
+			cancel = app.util4.AppUtils.getString(2131886223);
 		} else {
 			cancel = cancelText;
 		}
@@ -730,26 +728,26 @@ public abstract class AppCompatUtils implements TypefaceProvider {
 	public static Context getAppContext() {
 		Context context = TEApplication.appContext;
 		if (context == null) {
-			i_2.m("mContext");
+			Intrinsics.throwUninitializedPropertyAccessException("mContext");
 			throw null;
 		}
 		return context;
 	}
 
     public static ResDbManager getPrefsHolder() {
-        return (ResDbManager) ((LazyHolder) ResDbManager.lazyValue).get();
+        return (ResDbManager) ((Lazy) ResDbManager.lazyValue).getValue();
     }
 
     public static SoundDownloader getSettingsHolder() {
-        return (SoundDownloader) ((LazyHolder) SoundDownloader.lazyInstance).get();
+        return (SoundDownloader) ((Lazy) SoundDownloader.instance).getValue();
     }
 
     public static StrokeDataChecker getStrokeDataChecker() {
-        return (StrokeDataChecker) ((LazyHolder) StrokeDataChecker.lazyStrokeSource).get();
+        return (StrokeDataChecker) ((Lazy) StrokeDataChecker.lazyInstance).getValue();
     }
 
     public static BookDao getBookDao() {
-        return (BookDao) ((LazyHolder) BookDao.cachedHolder).get();
+        return (BookDao) ((Lazy) BookDao.cachedHolder).getValue();
     }
 
     public static boolean isNetworkAvailable(Context context) {
@@ -844,8 +842,7 @@ public abstract class AppCompatUtils implements TypefaceProvider {
 		int i = 0;
 		for (int i2 = 0; i2 < permissions.length; i2++) {
 			if (TextUtils.isEmpty(permissions[i2])) {
-				throw new IllegalArgumentException(com.umeng.commonsdk.a_2.k(new StringBuilder("Permission request for permissions "),
-						Arrays.toString(permissions), " must not contain null or empty values"));
+				throw new IllegalArgumentException(new StringBuilder("Permission request for permissions ").append(Arrays.toString(permissions)).append(" must not contain null or empty values").toString());
 			}
 			if (Build.VERSION.SDK_INT < 33 && TextUtils.equals(permissions[i2], "android.permission.POST_NOTIFICATIONS")) {
 				hashSet.add(Integer.valueOf(i2));
@@ -951,7 +948,7 @@ public abstract class AppCompatUtils implements TypefaceProvider {
 	 * the positive handler through ref.
 	 */
 	public static final void showLessonNoteDialog(String note, Activity fromActivity, LessonEntity lessonEntity) {
-		q_2 ref = new q_2();
+		Ref.ObjectRef ref = new Ref.ObjectRef();
 		ref.b = lessonEntity;
 		if (lessonEntity != null) {
 			if (dialogShowing) return;
@@ -971,16 +968,16 @@ public abstract class AppCompatUtils implements TypefaceProvider {
 		app.util3.AppUtils.openSaveTo(fromActivity, note);
 	}
 
-	public static void showItemsDialog(String title, String item0, String item1, Activity activity, ChoiceCallback consumer) {
+	public static void showItemsDialog(String title, String item0, String item1, Activity activity, Function2 consumer) {
 		String cancelString = getAppContext().getString(2131886230);
-		i_2.d(cancelString);
+		Intrinsics.checkNotNull(cancelString);
 		if (dialogShowing) return;
 
 		DialogHost materialdialog = new DialogHost(activity);
 		if (title != null) {
 			DialogHost.setTitle(materialdialog, title, 1);
 		}
-		app.ui.util.AppUtils.setListItems(materialdialog, ArrayUtils.listOf(new String[]{item0, item1}), new TextConfirmAction(materialdialog, consumer, 1));
+		app.ui.util.AppUtils.setListItems(materialdialog, CollectionsKt.listOf(new String[]{item0, item1}), new TextConfirmAction(materialdialog, consumer, 1));
 		DialogHost.setCancelButton(materialdialog, null, cancelString, new ButtonClickAction(9), 1);
         materialdialog.setOnDismissListener(new DismissResetListener(4));
 		dialogShowing = true;
@@ -993,15 +990,15 @@ public abstract class AppCompatUtils implements TypefaceProvider {
 	 * line ends up under it.
 	 */
 	public static void showOptionsDialog(String text, String subtitle, ArrayList customItems, BaseActivity activity) {
-		ArrayList mutableListOf = ListUtils.copyToMutable(J6.s_2.a);
+		ArrayList mutableListOf = new ArrayList();
 		int length = StringHelper.removeWhitespace(text).length();
 		// The two study items are added only when the text has non-whitespace characters. The
 		// custom items always follow them in the order given.
 		if (length > 0) {
-			String firstLabel = com.umeng.commonsdk.a_2.d(2131886226);
+			String firstLabel = app.util4.AppUtils.getString(2131886226);
 			StudyAllTask firstTask = new StudyAllTask(activity, text, 0);
 			mutableListOf.add(new ActionItem(firstLabel, null, firstTask, 14));
-			String secondLabel = com.umeng.commonsdk.a_2.d(2131886227);
+			String secondLabel = app.util4.AppUtils.getString(2131886227);
 			StudyAllTask secondTask = new StudyAllTask(activity, text, 1);
 			mutableListOf.add(new ActionItem(secondLabel, null, secondTask, 14));
 		}
@@ -1016,12 +1013,12 @@ public abstract class AppCompatUtils implements TypefaceProvider {
 	}
 
 	public static final void showTwoButtonDialog(String str, String str2, String str3,
-			String str4, Activity fromActivity, Task consumer) {
+			String str4, Activity fromActivity, Function0 consumer) {
 		showDialogWithCallbacks(str, str2, str3, str4, fromActivity, consumer, null, null);
 	}
 
 	public static final void showDialogWithCallbacks(String str, String str2, String str3,
-			String str4, Activity fromActivity, Task consumer, Task consumer2, Task consumer3) {
+			String str4, Activity fromActivity, Function0 consumer, Function0 consumer2, Function0 consumer3) {
 		if (dialogShowing) return;
 
 		DialogHost materialdialog = new DialogHost(fromActivity);
@@ -1045,10 +1042,10 @@ public abstract class AppCompatUtils implements TypefaceProvider {
 	 * string resource.
 	 */
 	public static void showDefaultDialog(String title, String subtitle, String positiveText,
-			Activity activity, Task consumer, int i) {
+			Activity activity, Function0 consumer, int i) {
 		String dialogTitle = (i & 1) != 0 ? null : title;
 		String dialogSubtitle = (i & 2) != 0 ? null : subtitle;
-		showTwoButtonDialog(dialogTitle, dialogSubtitle, positiveText, com.umeng.commonsdk.a_2.d(2131886223), activity, consumer);
+		showTwoButtonDialog(dialogTitle, dialogSubtitle, positiveText, app.util4.AppUtils.getString(2131886223), activity, consumer);
 	}
 
 	public static final I6.f wrapException(Throwable exception) {

@@ -18,7 +18,7 @@ public final class DbTable implements DbAccess {
     public static final Object lazyValue;
 
     @Override
-    public final String[] getInitStatements() {
+    public final String[] getAttachedPaths() {
         // Null here means there are no init statements.
         return null;
     }
@@ -34,7 +34,7 @@ public final class DbTable implements DbAccess {
     }
 
     @Override
-    public final boolean isReadable() {
+    public final boolean isCreateNeeded() {
         return true;
     }
 

@@ -1,9 +1,9 @@
 package app.dialog;
 
-import V6.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
-import W6.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import android.view.View;
 
@@ -13,8 +13,8 @@ import com.afollestad.materialdialogs.internal.main.DialogScrollView;
  * Shared single instance that sets a dialog scroll view's overscroll mode from its content height
  * and returns a fixed result object.
  */
-public final class ScrollOverScrollMode extends j_2
-    implements l_2 {
+public final class ScrollOverScrollMode extends Lambda
+    implements Function1 {
   public static final ScrollOverScrollMode instance;
 
   static {
@@ -26,10 +26,10 @@ public final class ScrollOverScrollMode extends j_2
   }
 
   @Override
-  public Object i(Object obj) {
+  public Object invoke(Object obj) {
     DialogScrollView dialogScrollView = (DialogScrollView) obj;
     Intrinsics.checkNotNullParameter(dialogScrollView, "$receiver");
-    dialogScrollView.a();
+    dialogScrollView.invalidateDividers();
     // Overscroll only when the content is taller than the view, otherwise never.
     int m;
     if (dialogScrollView.getChildCount() != 0 && dialogScrollView.getMeasuredHeight() != 0) {
@@ -46,6 +46,6 @@ public final class ScrollOverScrollMode extends j_2
     // 1 is OVER_SCROLL_IF_CONTENT_SCROLLS and 2 is OVER_SCROLL_NEVER, so an empty or unmeasured
     // view never overscrolls.
     dialogScrollView.setOverScrollMode(m);
-    return I6.l_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

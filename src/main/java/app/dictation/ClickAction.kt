@@ -7,17 +7,17 @@ import android.widget.EditText
 import app.base.BaseNavFragment
 import app.base.BaseActivity
 import app.binding.PracticeBinding
-import app.binding.NoticeBinding
+import app.binding.StudyBinding
 import app.binding.StyledFieldBinding
 import app.click.BookClickHandler
 import app.click.BookItemHolder
 import app.click.BookStatusUpdateTask
-import app.common.CommonUtils
+import app.core2.AppCompatUtils
 import app.util3.AppUtils2
 import app.db.IdGenerator
 import app.dialog.SheetBuilder
 import app.dictation4.BlobRecord
-import app.dictionary.ui.EntryTagHolder
+import app.dictionary.ui.TagListAdapter
 import app.favoriteitems.FavoriteItemHolder
 import app.favorites.FavoritesAdapter
 import app.helper.AnalyticsEvents
@@ -26,8 +26,9 @@ import app.support.MultiPurposeHolder
 import app.launcher.NoticeLoader
 import app.pinyin.SoundColumn
 import app.dictation5.PracticeFragment
-import app.reclaim.SelectableWordView
-import app.result.DictationResultAdapter
+import dictation.result.ui.DictationResultAdapter
+import app.plan.PlanViewHelper
+import app.ui2.ActionDispatcher
 import app.actionsheet.ActionItem
 import app.study.PracticeStarter
 import text.TextUtils2
@@ -91,10 +92,10 @@ class ClickAction : View.OnClickListener {
                 val text = (target as BlobRecord).title
                 // Nothing is shown when the title, listener, entry or idx is null.
                 if (text != null) {
-                    val listener = (payload as DictationDetailsAdapter).itemListener
+                    val listener = (payload as app.dictation.DictationResultAdapter).itemListener
                     if (listener != null) {
                         val column = SoundColumn.Pinyin1
-                        val activity = listener.owner as DictationDetailsActivity
+                        val activity = listener.target as DictationDetailsActivity
                         val entry = AppHelper.findCharacterEntry(text)
                         if (entry != null) {
                             val idx = entry.idx
@@ -233,7 +234,7 @@ class ClickAction : View.OnClickListener {
             9 -> {
                 val entry = AppHelper.findCharacterEntry(target as String)
                 if (entry != null) {
-                    val adapter = (payload as EntryTagHolder).getOwnerAdapter()
+                    val adapter = (payload as TagListAdapter).getOutAdapter()
                     if (adapter != null) {
                         adapter.listener?.onEntryClick(entry)
                     }
@@ -278,7 +279,7 @@ class ClickAction : View.OnClickListener {
             }
 
             12 -> {
-                val wordView: View = target as SelectableWordView
+                val wordView: View = target as View
                 wordView.isSelected = !wordView.isSelected
                 val activity = payload as NortaRelActivity
                 // Refreshes the drawable after the toggle so the new selected state shows before
@@ -308,8 +309,8 @@ class ClickAction : View.OnClickListener {
             }
 
             14 -> {
-                val banner = (target as NoticeBinding).noticeBanner
-                UiUtils.setGone(banner, true)
+                val banner = (target as StudyBinding).marqueeText
+                PlanViewHelper.setGone(banner, true)
                 (payload as NoticeLoader).loaded = true
             }
 
@@ -320,7 +321,7 @@ class ClickAction : View.OnClickListener {
                     // The note dialog opens only for text that is non-blank after trimming. The
                     // save event is logged in either case.
                     if (TextUtils2.trim(text).length > 0) {
-                        CommonUtils.showLessonNoteDialog(text, fragment.activity as Activity, fragment.lesson)
+                        AppCompatUtils.showLessonNoteDialog(text, fragment.activity as Activity, fragment.lesson)
                     }
                     AnalyticsEvents.logEvent("CardSave")
                 }
@@ -334,7 +335,7 @@ class ClickAction : View.OnClickListener {
                 if (text.length != 0) {
                     val input = (binding.paint as EditText).text.toString()
                     val activity = payload as MakeMoreActivity
-                    CommonUtils.showLessonNoteDialog(TextUtils2.normalizeWhitespace(activity.prepareText(input)), activity, activity.lesson)
+                    AppCompatUtils.showLessonNoteDialog(TextUtils2.normalizeWhitespace(activity.prepareText(input)), activity, activity.lesson)
                     AnalyticsEvents.logEvent("addMoreSaved")
                 }
             }

@@ -1,6 +1,6 @@
 package app.dictation;
 
-import I6.l_2;
+import kotlin.Unit;
 
 import android.view.View;
 import android.widget.TextView;
@@ -37,7 +37,7 @@ import java.util.Arrays;
  * A single action type that dispatches on actionType. Both target and value change meaning per
  * case, and value is cast to each case's expected type, so a mismatch throws ClassCastException.
  */
-public final class DictationDetailUpdateAction implements V6.a_2 {
+public final class DictationDetailUpdateAction implements kotlin.jvm.functions.Function0 {
 
     public final int actionType;
     public final Object value;
@@ -51,12 +51,12 @@ public final class DictationDetailUpdateAction implements V6.a_2 {
 
     @Override
     public final Object c() {
-        l_2 unit = l_2.a;
+        Unit unit = Unit.INSTANCE;
         int i = target;
         Object obj = value;
         switch (actionType) {
             case 0:
-                int bool = DictationDetailsActivity.DEFAULT_VALUE;
+                int bool = 0;
                 Object repository = StudyRepository.INSTANCE;
                 AppUtils.getStudyRepository().getClass();
                 Object table = DictationTable.INSTANCE;
@@ -88,7 +88,7 @@ public final class DictationDetailUpdateAction implements V6.a_2 {
                         new DictationCallbacks(userStore2, 27)
                 );
                 if (details != null) {
-                    newItems = new ArrayList<>(J6.k_2.Z(details));
+                    newItems = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(details));
                     for (DictationDetail detail : details) {
                         newItems.add(AppUtils2.toDetailRecord(detail));
                     }

@@ -3,7 +3,7 @@ package app.dictation;
 import android.content.Context;
 import android.view.View;
 
-import androidx.recyclerview.widget.b0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.ou.android.customui.SelectableTextView;
 import com.ou.zhika.R;
@@ -37,7 +37,7 @@ public final class DictationItemListener implements o_2, k6.k_2, k6.i_2 {
 
     @Override
     public void a(m_2 swipeMenu, int i) {
-        int bool = DictationDetailsActivity.DEFAULT_VALUE;
+        int bool = 0;
         Context context = TEApplication.appContext;
         // Menu width is 70 dp in pixels, so a density of 3.0 gives 210.
         int width = (int) (70 * android.content.res.Resources.getSystem().getDisplayMetrics().density);
@@ -63,7 +63,7 @@ public final class DictationItemListener implements o_2, k6.k_2, k6.i_2 {
 
     @Override
     public void b(View view, int i) {
-        int bool = DictationDetailsActivity.DEFAULT_VALUE;
+        int bool = 0;
         DictationDetailsActivity activity = this.activity;
         // Taps are ignored while a result is pending.
         if (!activity.hasPendingResult()) {
@@ -106,7 +106,7 @@ public final class DictationItemListener implements o_2, k6.k_2, k6.i_2 {
                                         return;
                                     }
                                     Iterable iterable = list;
-                                    ArrayList words = new ArrayList(J6.k_2.Z(iterable));
+                                    ArrayList words = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable));
                                     Iterator iterator = iterable.iterator();
                                     while (iterator.hasNext()) {
                                         BlobRecord result = (BlobRecord) iterator.next();
@@ -131,7 +131,7 @@ public final class DictationItemListener implements o_2, k6.k_2, k6.i_2 {
 
     @Override
     public void c(n_2 swipeMenuBridge, int i) {
-        int bool = DictationDetailsActivity.DEFAULT_VALUE;
+        int bool = 0;
         swipeMenuBridge.a();
         DictationDetailsActivity activity = this.activity;
         GroupedAdapter groupedAdapter = activity.adapter;
@@ -143,7 +143,7 @@ public final class DictationItemListener implements o_2, k6.k_2, k6.i_2 {
             if (str != null) {
                 AppHelper.onMenuAction(str);
             }
-            b0_2 recyclerAdapter = activity.adapter;
+            RecyclerView.Adapter recyclerAdapter = activity.adapter;
             if (recyclerAdapter != null) {
                 recyclerAdapter.g(i);
             }

@@ -1,11 +1,11 @@
 package app.dictation;
 
-import I6.l_2;
+import kotlin.Unit;
 
 import android.widget.Button;
 
-import androidx.recyclerview.widget.N0;
-import androidx.recyclerview.widget.b0_2;
+import app.adapter2.GroupedList;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.internal.p_2;
 import com.ou.zhika.root.mydictation.detail.DictationDetailsActivity;
@@ -17,7 +17,6 @@ import app.helper.AnalyticsEvents;
 import app.pdf.config.PdfPreviewManager;
 import app.plan.PlanViewHelper;
 import app.util2.AppHelper;
-import app.util5.PdfUtils;
 
 import java.util.ArrayList;
 
@@ -25,7 +24,7 @@ import java.util.ArrayList;
  * Follow-up actions for the details screen. Case 0 rebuilds the list from the loaded data, case 1
  * prepares printing and any other value enters selection mode.
  */
-public final class DictationResultAction implements V6.a_2 {
+public final class DictationResultAction implements kotlin.jvm.functions.Function0 {
 
     public final int actionType;
     public final DictationDetailsActivity activity;
@@ -36,17 +35,17 @@ public final class DictationResultAction implements V6.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch (this.actionType) {
             case 0:
                 DictationDetailsActivity activity = this.activity;
                 // The group list is rebuilt before it is handed to the adapter and before the
                 // adapter is refreshed.
-                activity.itemList.B();
+                activity.itemList.clear();
                 ScheduleRecord scheduleRecord = activity.history;
-                N0 groupList = activity.itemList;
+                GroupedList groupList = activity.itemList;
                 if (scheduleRecord != null) {
-                    groupList.k(scheduleRecord, activity.items);
+                    groupList.addGroup(scheduleRecord, activity.items);
                 }
                 GroupedAdapter groupedAdapter = activity.adapter;
                 if (groupedAdapter != null) {
@@ -58,14 +57,14 @@ public final class DictationResultAction implements V6.a_2 {
                     // With no history, result colouring is turned off.
                     dictationResultAdapter.showResultColors = scheduleRecord2 != null && AppHelper.hasResults(scheduleRecord2);
                 }
-                b0_2 recyclerAdapter = activity.adapter;
+                RecyclerView.Adapter recyclerAdapter = activity.adapter;
                 if (recyclerAdapter != null) {
-                    recyclerAdapter.f();
+                    recyclerAdapter.notifyDataSetChanged();
                 }
                 ButtonGridBinding buttonBarBinding = activity.binding;
                 if (buttonBarBinding != null) {
                     ScheduleRecord scheduleRecord3 = activity.history;
-                    Integer num = scheduleRecord3 != null ? scheduleRecord3.wrongCount : null;
+                    Integer num = scheduleRecord3 != null ? scheduleRecord3.offset : null;
                     // A null wrong count is treated as 0, which shows buttonTwo and hides
                     // buttonOne.
                     int wrongCount = num != null ? num.intValue() : 0;
@@ -80,10 +79,10 @@ public final class DictationResultAction implements V6.a_2 {
                     }
                 } else {
                     // A null binding never returns normally. It ends in an exception.
-                    W6.i_2.m("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                return l_2.a;
+                return Unit.INSTANCE;
             case 1:
                 DictationDetailsActivity activity2 = this.activity;
                 DictationResultAdapter adapter = activity2.adapter;
@@ -96,11 +95,11 @@ public final class DictationResultAction implements V6.a_2 {
                     }
                 }
                 activity2.setEditMode(false);
-                PdfUtils.startPdfActivity(activity2);
+                app.util5.AppUtils.startPdfActivity(activity2);
                 PdfPreviewManager.companion.getClass();
-                p_2.h().c();
-                AnalyticsEvents.log("dictationResultSelectToPrint");
-                return l_2.a;
+                p_2.getInstance().cancelTasks();
+                AnalyticsEvents.logEvent("dictationResultSelectToPrint");
+                return Unit.INSTANCE;
             default:
                 DictationDetailsActivity activity3 = this.activity;
                 DictationResultAdapter adapter2 = activity3.adapter;
@@ -111,8 +110,8 @@ public final class DictationResultAction implements V6.a_2 {
                     }
                 }
                 activity3.setEditMode(true);
-                AnalyticsEvents.log("dictationResultSelectOpened");
-                return l_2.a;
+                AnalyticsEvents.logEvent("dictationResultSelectOpened");
+                return Unit.INSTANCE;
         }
     }
 }

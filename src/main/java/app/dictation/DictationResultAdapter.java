@@ -1,6 +1,5 @@
 package app.dictation;
 
-import J6.s_2;
 
 import android.content.Context;
 import android.view.View;
@@ -9,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.N0;
+import app.adapter2.GroupedList;
 
 import com.ou.android.customui.SelectableTextView;
 import com.ou.zhika.app.ate.TEApplication;
@@ -24,16 +23,17 @@ import app.dictation4.ResultCompanion;
 import app.dictation4.ReviewResult;
 import app.dictation4.ScheduleRecord;
 import app.dictionary.Entry;
-import app.helper.UiHelper;
+import app.helper.AppHelper;
 import app.listener2.ItemIndex;
 import app.listener2.TagsProvider;
 import app.model.StringFormatter;
 import app.plan.PlanViewHelper;
 import app.settings.AppUtilsKt;
-import app.ui2.ItemClickHandler;
+import app.ui2.ActionDispatcher;
 import app.util3.AppUtils;
 import app.util3.AppUtils2;
-import app.wordbook.DictationItem;
+import dictation.model.Dictation;
+import dictation.result.ui.DictationResultViewHolder;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -48,14 +48,14 @@ public final class DictationResultAdapter extends GroupedAdapter implements Tags
     /**
      * Holds ItemIndex entries. getTags returns this same list, not a copy.
      */
-    public final ArrayList selectedItems = J6.i_2.w0(s_2.a);
+    public final ArrayList selectedItems = new java.util.ArrayList<>();
     public boolean showResultColors = true;
     public boolean editing;
-    public ItemClickHandler itemListener;
+    public ActionDispatcher itemListener;
 
-    public DictationResultAdapter(DictationDetailsActivity activity, N0 datas) {
+    public DictationResultAdapter(DictationDetailsActivity activity, GroupedList datas) {
         super(activity, 2131493066, 2131493065, datas);
-        W6.i_2.g(datas, "datas");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(datas, "datas");
     }
 
     @Override
@@ -76,19 +76,19 @@ public final class DictationResultAdapter extends GroupedAdapter implements Tags
                     intLocal = positionInGroup;
                 }
                 SelectableTextView label = holder.textView;
-                String str = e.word;
+                String str = e.title;
                 label.getLbl().setText(str);
-                Entry entry = str != null ? UiHelper.findEntry(str) : null;
-                String phoneticString = entry != null ? entry.phonetic : null;
-                TextView phoneticView = holder.titleView;
+                Entry entry = str != null ? AppHelper.findCharacterEntry(str) : null;
+                String phoneticString = entry != null ? entry.pinyin1 : null;
+                TextView phoneticView = holder.infoView;
                 phoneticView.setText(phoneticString);
-                String wordTitle = e.word;
-                DictationItem dictationItem = wordTitle != null ? AppUtils.findDictationItem(wordTitle) : null;
-                String definition = dictationItem != null ? AppUtils2.formatDefinition(dictationItem, null) : null;
+                String wordTitle = e.title;
+                Dictation dictationItem = wordTitle != null ? AppUtils.findDictationItem(wordTitle) : null;
+                String definition = dictationItem != null ? AppUtils2.formatTranslation(dictationItem, null) : null;
                 holder.subtitleView.setText(definition);
                 phoneticView.post(new UiUpdateTask(holder, 0, e));
-                byte[] image = e.image;
-                ImageView wordImage = holder.imageView;
+                byte[] image = e.data;
+                ImageView wordImage = holder.thumbImage;
                 if (image != null) {
                     wordImage.post(new UiUpdateTask(image, holder));
                 } else {
@@ -98,47 +98,47 @@ public final class DictationResultAdapter extends GroupedAdapter implements Tags
                 }
                 TextView textView = label.getLbl();
                 Object lazyInstance = SettingsStore.lazyInstance;
-                textView.setTypeface(AppUtilsKt.getConfigHolder().fontSettings.getTypeSpace());
+                textView.setTypeface(AppUtilsKt.getSettingsStore().cardFont.getTypeSpace());
                 label.getLbl().setIncludeFontPadding(false);
                 // setTextSize(float) uses sp units.
                 label.getLbl().setTextSize(36f);
                 label.setEditing(editing);
                 ArrayList items = selectedItems;
                 Integer[] items2 = new Integer[]{0};
-                ArrayList items3 = J6.j_2.X(items2);
+                ArrayList items3 = kotlin.collections.CollectionsKt.arrayListOf(items2);
                 // Membership is tested with a new ItemIndex, so this relies on ItemIndex comparing
                 // by value.
                 label.setSelected(items.contains(new ItemIndex(intLocal, items3)));
-                PlanViewHelper.updateTextColor(label.getLbl());
+                PlanViewHelper.applyTextColor(label.getLbl());
                 label.post(new DispatchRunnable(0, holder));
                 ClickAction clickAction = new ClickAction(e, this, intLocal, 0);
                 View actionButton = holder.actionButton;
                 actionButton.setOnClickListener(clickAction);
                 CharSequence text = phoneticView.getText();
-                W6.i_2.f(text, "getText(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(text, "getText(...)");
                 // The action button is hidden when the phonetic text is empty.
                 PlanViewHelper.setGone(actionButton, text.length() == 0);
-                View view = holder.itemContainer;
+                View view = holder.container;
                 // The background, result icon and progress bar are reset on every bind, so a
                 // recycled holder never keeps the previous row's state.
                 view.setBackgroundResource(2131034251);
-                holder.resultText.setText(e.answer);
-                ImageView imgResult = holder.resultImage;
-                W6.i_2.f(imgResult, "<get-imgResult>(...)");
+                holder.resultText.setText(e.path);
+                ImageView imgResult = holder.resultIcon;
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(imgResult, "<get-imgResult>(...)");
                 PlanViewHelper.setGone(imgResult, true);
                 ProgressBar progressPar = holder.progressBar;
-                W6.i_2.f(progressPar, "<get-progressPar>(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(progressPar, "<get-progressPar>(...)");
                 PlanViewHelper.setGone(progressPar, true);
                 // Without an image the row gets its own background and the result branch is
                 // skipped. With an image, Correct shows the icon and anything else uses the
                 // wrong-answer background.
                 if (showResultColors) {
-                    if (e.image == null) {
+                    if (e.data == null) {
                         view.setBackgroundResource(2131165426);
                         return;
                     }
                     ResultCompanion resultCompanion = ReviewResult.Companion;
-                    Integer num3 = e.result;
+                    Integer num3 = e.version;
                     resultCompanion.getClass();
                     if (ResultCompanion.fromValue(num3) == ReviewResult.Correct) {
                         view.setBackgroundResource(2131034251);
@@ -163,27 +163,27 @@ public final class DictationResultAdapter extends GroupedAdapter implements Tags
         if (holder != null) {
             ScheduleRecord history = (ScheduleRecord) getChildItem(i);
             if (history != null) {
-                Integer total = history.totalCount;
+                Integer total = history.total;
                 int total2 = total != null ? total : 0;
-                Integer done = history.correctCount;
+                Integer done = history.done;
                 int done2 = done != null ? done : 0;
-                Integer wrong = history.wrongCount;
+                Integer wrong = history.offset;
                 int wrong2 = wrong != null ? wrong : 0;
                 float f = 100;
                 // Float division, so a zero total gives NaN or Infinity rather than throwing. For
                 // example, 7 of 10 correct formats as "70%".
                 String percentage = String.format("%.0f", Arrays.copyOf(new Object[]{Float.valueOf((float) done2 / total2 * f)}, 1)).concat("%");
-                Object[] args = new Object[]{J6.k_2.a0((ArrayList) DictationCache.entries).size()};
+                Object[] args = new Object[]{this.groups.getRows().size() - this.groups.groups.size()};
                 Context appContext = TEApplication.appContext;
-                String result = StringFormatter.format(args, 1, AppCompatUtils.getAppContext(), 2131886327);
+                String result = AppCompatUtils.getAppContext().getString(2131886327, args);
                 // This also holds when both counts are 0, so an empty history gets the completion
                 // suffix.
                 if (done2 == total2) {
                     result = result + "              \u2728" + app.util4.AppUtils.getString(2131886322) + "\u2728";
                 } else if (done2 > 0 || wrong2 > 0) {
-                    String correctText = StringFormatter.format(new Object[]{done2}, 1, AppCompatUtils.getAppContext(), 2131886323);
-                    String wrongText = StringFormatter.format(new Object[]{wrong2}, 1, AppCompatUtils.getAppContext(), 2131886328);
-                    String scoreText = StringFormatter.format(new Object[]{percentage}, 1, AppCompatUtils.getAppContext(), 2131886324);
+                    String correctText = AppCompatUtils.getAppContext().getString(2131886323, new Object[]{done2});
+                    String wrongText = AppCompatUtils.getAppContext().getString(2131886328, new Object[]{wrong2});
+                    String scoreText = AppCompatUtils.getAppContext().getString(2131886324, new Object[]{percentage});
                     result = new StringBuilder().append(result).append("          \u2705").append(correctText)
                             .append(",  \u274c").append(wrongText).append(",  ").append(scoreText).toString();
                 }

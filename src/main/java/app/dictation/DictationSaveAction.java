@@ -1,6 +1,6 @@
 package app.dictation;
 
-import I6.l_2;
+import kotlin.Unit;
 
 import com.google.android.material.internal.p_2;
 import com.ou.zhika.root.mydictation.detail.DictationDetailsActivity;
@@ -13,7 +13,7 @@ import app.pdf.config.PdfPreviewManager;
  * Deferred action on a piece of text. Case 0 saves the text as a lesson note, and any other value
  * passes it on for print preview.
  */
-public final class DictationSaveAction implements V6.a_2 {
+public final class DictationSaveAction implements kotlin.jvm.functions.Function0 {
 
     public final int actionType;
     public final String text;
@@ -26,23 +26,23 @@ public final class DictationSaveAction implements V6.a_2 {
     }
 
     @Override
-    public final Object c() {
-        l_2 unit = l_2.a;
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
         String str = this.text;
         DictationDetailsActivity activity = this.activity;
         int bool = 0;
         switch (this.actionType) {
             case 0:
-                bool = DictationDetailsActivity.DEFAULT_VALUE;
+                bool = 0;
                 AppCompatUtils.showLessonNoteDialog(str, activity, null);
-                AnalyticsEvents.log("dictationResultSelectToSaveAs");
+                AnalyticsEvents.logEvent("dictationResultSelectToSaveAs");
                 return unit;
             default:
-                bool = DictationDetailsActivity.DEFAULT_VALUE;
+                bool = 0;
                 PdfPreviewManager.companion.getClass();
                 // The DictationResultAction with type 1 runs later. It clears the selection,
                 // leaves edit mode and opens the PDF screen.
-                p_2.h().h(str, activity, new DictationResultAction(activity, 1));
+                p_2.getInstance().showPreview(str, activity, new DictationResultAction(activity, 1));
                 return unit;
         }
     }

@@ -7,7 +7,6 @@ import app.binding.HwMemberBinding;
 import app.binding.WxMember2Binding;
 import app.binding.WxMemberBinding;
 import app.collections.CollectionUtils;
-import app.collections.EmptyList;
 import app.collections.ListUtils;
 import app.core2.ActivityRecreator;
 import app.core2.RecreateCallbacks;
@@ -240,7 +239,7 @@ public final class DispatchRunnable implements Runnable {
                         throw null;
                     }
                     IntRange range = AppUtils.createExclusiveRange(0, binding2.row.getChildCount());
-                    ArrayList<View> children = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(range));
+                    ArrayList<View> children = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(range, 10));
                     Iterator<Integer> it2 = range.iterator();
                     while (((RangeIterator) it2).hasNext) {
                         int k = ((RangeIterator) it2).nextInt();
@@ -326,7 +325,7 @@ public final class DispatchRunnable implements Runnable {
                         throw null;
                     }
                     IntRange range2 = AppUtils.createExclusiveRange(0, binding9.row.getChildCount());
-                    ArrayList<View> children2 = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(range2));
+                    ArrayList<View> children2 = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(range2, 10));
                     Iterator<Integer> it3 = range2.iterator();
                     while (((RangeIterator) it3).hasNext) {
                         int k = ((RangeIterator) it3).nextInt();
@@ -404,7 +403,7 @@ public final class DispatchRunnable implements Runnable {
                         // Without a user id this run sends nothing and waits for the next tick.
                         if (userId != null) {
                             // The status request sends user_id and order_id as its parameters.
-                            ArrayList params = ListUtils.toMutableList(EmptyList.INSTANCE);
+                            ArrayList params = new ArrayList();
                             params.add(new KeyValuePair("user_id", userId));
                             params.add(new KeyValuePair("order_id", order));
                             CallbackDispatcher statusCallback = new CallbackDispatcher(17, callback);
@@ -432,7 +431,7 @@ public final class DispatchRunnable implements Runnable {
                         throw null;
                     }
                     IntRange range3 = AppUtils.createExclusiveRange(0, ((LinearLayout) binding16.rowTwo).getChildCount());
-                    ArrayList<View> children3 = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(range3));
+                    ArrayList<View> children3 = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(range3, 10));
                     Iterator<Integer> it4 = range3.iterator();
                     while (((RangeIterator) it4).hasNext) {
                         int k = ((RangeIterator) it4).nextInt();
@@ -504,7 +503,7 @@ public final class DispatchRunnable implements Runnable {
                         throw null;
                     }
                     IntRange range4 = AppUtils.createExclusiveRange(0, binding23.row.getChildCount());
-                    ArrayList<View> children4 = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(range4));
+                    ArrayList<View> children4 = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(range4, 10));
                     Iterator<Integer> it5 = range4.iterator();
                     while (((RangeIterator) it5).hasNext) {
                         int k = ((RangeIterator) it5).nextInt();

@@ -15,14 +15,16 @@ import androidx.appcompat.app.K
 import androidx.appcompat.app.k_2
 import androidx.appcompat.widget.p1_2
 import app.binding.StyledFieldBinding
-import app.common.CommonUtils
+import app.core2.AppCompatUtils
 import app.dictation4.BlobRecord
 import app.font.TypefaceConsumer
 import app.edge.NotificationCenter
-import app.os.AsyncHandlers
-import app.result.DictationResultViewHolder
+import androidx.core.os.HandlerCompat
+import dictation.result.ui.DictationResultViewHolder
 import app.transition.TagTransition
-import app.ui.text.AppUtils
+import app.ui.text.decodeBitmap
+import app.ui.text.isLargeScreen
+import app.ui.text.saveBitmapToPng
 import com.ou.zhika.managers.plan.Plan
 import com.ou.zhika.managers.user.HwLoginManager
 import com.ou.zhika.root.make.MakeMoreActivity
@@ -52,7 +54,7 @@ class UiUpdateTask : Runnable {
     /**
      * Always builds kind 1, which decodes the bytes and sizes the character image.
      */
-    constructor(payload: ByteArray, target: CharacterViewHolder) {
+    constructor(payload: ByteArray, target: DictationResultViewHolder) {
         kind = 1
         this.payload = payload
         this.target = target
@@ -61,9 +63,9 @@ class UiUpdateTask : Runnable {
     override fun run() {
         when (kind) {
             0 -> {
-                val view = (target as CharacterViewHolder).view
+                val view = (target as DictationResultViewHolder).infoView
                 val layoutParams = view.layoutParams
-                if (!AppUtils.isLargeScreen(CommonUtils.getAppContext())) {
+                if (!isLargeScreen(AppCompatUtils.getAppContext())) {
                     val title = (payload as BlobRecord).title
                     // A null title counts as length 0. Titles longer than two characters get a
                     // fixed width of 50 scaled by density, for example 100 px at density 2.0.
@@ -81,18 +83,18 @@ class UiUpdateTask : Runnable {
             }
 
             1 -> {
-                val bitmap: Bitmap? = AppUtils.decodeBitmap(payload as ByteArray)
-                val holder = target as CharacterViewHolder
+                val bitmap: Bitmap? = decodeBitmap(payload as ByteArray)
+                val holder = target as DictationResultViewHolder
                 if (bitmap != null) {
-                    val layoutParams = holder.imageView.layoutParams
-                    val imageView = holder.imageView
+                    val layoutParams = holder.thumbImage.layoutParams
+                    val imageView = holder.thumbImage
                     val height = imageView.height
                     // Keep the image's aspect ratio at the current height.
                     layoutParams.width = bitmap.width * height / bitmap.height
                     imageView.layoutParams = layoutParams
                 }
                 // This runs even when decoding returned null, not only when the view was resized.
-                holder.imageView.setImageBitmap(bitmap)
+                holder.thumbImage.setImageBitmap(bitmap)
             }
 
             2 -> {
@@ -116,7 +118,7 @@ class UiUpdateTask : Runnable {
                 manager.avatar = bitmap
                 if (manager.avatar != null) {
                     val path = HwLoginManager.getAvatarFilePath()
-                    AppUtils.saveBitmap(manager.avatar, path)
+                    saveBitmapToPng(manager.avatar, path)
                 }
                 NotificationCenter.instance.notifyObservers(null, "Sns_Avatar_download_Finished")
             }
@@ -154,7 +156,7 @@ class UiUpdateTask : Runnable {
                 val view = (target as DictationResultViewHolder).infoView
                 val layoutParams = view.layoutParams
                 // The same width rule as kind 0, applied to the payload string.
-                if (!AppUtils.isLargeScreen(CommonUtils.getAppContext()) && (payload as String).length > 2) {
+                if (!isLargeScreen(AppCompatUtils.getAppContext()) && (payload as String).length > 2) {
                     layoutParams.width = (50 * android.content.res.Resources.getSystem().getDisplayMetrics().density).toInt()
                 } else {
                     layoutParams.width = -2
@@ -176,7 +178,7 @@ class UiUpdateTask : Runnable {
 
             10 -> {
                 val handler = if (Build.VERSION.SDK_INT >= 28) {
-                    AsyncHandlers.create(Looper.getMainLooper())
+                    HandlerCompat.createAsync(Looper.getMainLooper())
                 } else {
                     Handler(Looper.getMainLooper())
                 }

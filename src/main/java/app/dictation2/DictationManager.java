@@ -17,7 +17,7 @@ import app.random.RandomSource;
 import app.settings.AppUtilsKt;
 import app.ui.text.AppUtils;
 import com.ou.zhika.app.ate.TEApplication;
-import com.rm.freedrawview.c_2;
+import com.rm.freedrawview.FreeDrawSerializableState;
 import dictation.result.ui.DictationResultBoolAction;
 import ocr.ScanTextError;
 import org.jetbrains.annotations.NotNull;
@@ -42,6 +42,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Executor;
+
+import kotlin.jvm.internal.Ref;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.Semaphore;
@@ -114,12 +116,12 @@ public final class DictationManager {
         this.detectedFlags = new ArrayList();
         this.drawings = new ArrayList();
         ExecutorService newSingleThreadExecutor = Executors.newSingleThreadExecutor();
-        W6.i_2.f(newSingleThreadExecutor, "newSingleThreadExecutor(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(newSingleThreadExecutor, "newSingleThreadExecutor(...)");
         this.singleExecutor = newSingleThreadExecutor;
         // scan() submits all of its tasks to this two-thread pool, so at most two scans of items
         // or pages run at once.
         ExecutorService newFixedThreadPool = Executors.newFixedThreadPool(2);
-        W6.i_2.f(newFixedThreadPool, "newFixedThreadPool(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(newFixedThreadPool, "newFixedThreadPool(...)");
         this.poolExecutor = newFixedThreadPool;
         this.groupByIndex = new LinkedHashMap();
         this.scanned = new LinkedHashSet();
@@ -153,7 +155,7 @@ public final class DictationManager {
      */
     @NotNull
     public static List splitWords(@NotNull String srcStr, boolean bySpace) {
-        W6.i_2.g(srcStr, "srcStr");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(srcStr, "srcStr");
         if (!TextUtils2.containsWhitespace(TextUtils2.trim(srcStr)) || !bySpace) {
             String noWhitespaceStr = TextUtils2.removeWhitespace(srcStr);
             ArrayList chars = new ArrayList();
@@ -199,7 +201,7 @@ public final class DictationManager {
             Object item = iterator.next();
             int i = index + 1;
             if (index < 0) {
-                J6.j_2.Y();
+                kotlin.collections.CollectionsKt.throwIndexOverflow();
                 throw null;
             }
 
@@ -218,7 +220,7 @@ public final class DictationManager {
         wordList.clear();
         if (randomOrder) {
             a7.f random = RandomSource.random;
-            ArrayList shuffled = J6.i_2.w0(J6.s_2.a);
+            ArrayList shuffled = new java.util.ArrayList<>();
             shuffled.addAll((Collection) newWords);
             // The last position is skipped because its only remaining choice is itself.
             int last = shuffled.size() - 1;
@@ -234,7 +236,7 @@ public final class DictationManager {
     }
 
     public final void setWordsFromString(@NotNull String srcStr, boolean bySpace) {
-        W6.i_2.g(srcStr, "srcStr");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(srcStr, "srcStr");
         List tempWords = splitWords(srcStr, bySpace);
         setWords(tempWords);
     }
@@ -320,10 +322,10 @@ public final class DictationManager {
             if (str == null) {
                 return false;
             }
-            return W6.i_2.b(words.get(index), TextUtils2.trim(str));
+            return kotlin.jvm.internal.Intrinsics.areEqual(words.get(index), TextUtils2.trim(str));
         }
         Object item = list.get(index);
-        W6.i_2.d(item);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(item);
         bool = (Boolean) item;
         return bool.booleanValue();
     }
@@ -372,7 +374,7 @@ public final class DictationManager {
         editor.commit();
     }
 
-    public final void setDrawing(int index, c_2 drawing) {
+    public final void setDrawing(int index, FreeDrawSerializableState drawing) {
         if (index < 0 || index >= drawings.size()) {
             return;
         }
@@ -386,8 +388,8 @@ public final class DictationManager {
     }
 
     public final void scan(@NotNull ScanMode scanMode, @NotNull DictationResultBoolAction resultAction, @NotNull DictationResultBoolAction failAction) {
-        W6.i_2.g(scanMode, "type");
-        Object guardInstance = LimitGuard.sharedInstance;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scanMode, "type");
+        Object guardInstance = LimitGuard.lock;
         LimitGuard limitGuard = MemberServices.limitGuard();
         // scanDoneTimes is only read here. The limit compares the stored count against the remote
         // value, or the key's default when no remote value is set.
@@ -421,11 +423,11 @@ public final class DictationManager {
             // first task is submitted, and all tasks share finishedCount and one semaphore.
             DispatchLambda dispatchLambda = new DispatchLambda(this, 1, resultAction);
             DispatchLambda failDispatch = new DispatchLambda(this, 2, failAction);
-            W6.p_2 finishedCount = new W6.p_2();
+            Ref.IntRef finishedCount = new Ref.IntRef();
             Semaphore semaphore = new Semaphore(1);
 
             ArrayList sharedBitmaps = AppUtils.getDictationManager().bitmaps;
-            W6.p_2 counter = new W6.p_2();
+            Ref.IntRef counter = new Ref.IntRef();
             int sharedCount = sharedBitmaps.size();
             int index = 0;
             ArrayList ownBitmaps;
@@ -436,7 +438,7 @@ public final class DictationManager {
                 }
                 Object item = ownBitmaps.get(index);
                 if (((item instanceof Bitmap) ? (Bitmap) item : null) != null && snapshot.get(index) == null) {
-                    counter.a++;
+                    counter.element++;
                 }
                 index++;
             }
@@ -467,7 +469,7 @@ public final class DictationManager {
 
         // lay the unscanned bitmaps out on 2048x2048 pages
         Bitmap mergedBitmap = Bitmap.createBitmap(2048, 2048, Bitmap.Config.ARGB_8888);
-        W6.i_2.f(mergedBitmap, "createBitmap(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(mergedBitmap, "createBitmap(...)");
         Canvas canvas = new Canvas(mergedBitmap);
         // -1 is opaque white, so uncovered areas of a page stay white.
         canvas.drawColor(-1);
@@ -573,7 +575,7 @@ public final class DictationManager {
         }
 
         // One task per page. All page tasks share one counter and one semaphore.
-        W6.p_2 counter2 = new W6.p_2();
+        Ref.IntRef counter2 = new Ref.IntRef();
         Semaphore semaphore1 = new Semaphore(1);
         int pageBitmapCount = pageBitmaps.size();
         for (int i = 0; i < pageBitmapCount; i++) {
@@ -591,7 +593,7 @@ public final class DictationManager {
             Object item = iterator.next();
             int i = index + 1;
             if (index < 0) {
-                J6.j_2.Y();
+                kotlin.collections.CollectionsKt.throwIndexOverflow();
                 throw null;
             }
 

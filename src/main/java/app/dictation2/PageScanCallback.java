@@ -1,6 +1,6 @@
 package app.dictation2;
 
-import W6.p_2;
+import kotlin.jvm.internal.Ref;
 
 import app.helper.AnalyticsEvents;
 import app.callback.TaskLambda;
@@ -25,14 +25,14 @@ import java.util.concurrent.Semaphore;
 public final class PageScanCallback implements ScanResultCallback {
     public final CallbackDispatcher pageListener;
     public final int index;
-    public final p_2 counter;
+    public final Ref.IntRef counter;
     public final Bitmap bitmap;
     public final Semaphore semaphore;
     public final TaskLambda doneListener;
     public final ArrayList pages;
     public final DictationManager scanner;
 
-    public PageScanCallback(DictationManager scanner, int index, p_2 counter, Bitmap bitmap, Semaphore semaphore, CallbackDispatcher pageListener, ArrayList pages, TaskLambda doneListener) {
+    public PageScanCallback(DictationManager scanner, int index, Ref.IntRef counter, Bitmap bitmap, Semaphore semaphore, CallbackDispatcher pageListener, ArrayList pages, TaskLambda doneListener) {
         this.scanner = scanner;
         this.index = index;
         this.counter = counter;
@@ -49,16 +49,16 @@ public final class PageScanCallback implements ScanResultCallback {
         int index = this.index;
         // The whole group leaves scanned and is added to failed on every result, whether
         // recognition succeeded or not.
-        for (Number number : (ArrayList<Number>) scanner.getIndexesInGroup(index)) {
+        for (Number number : (ArrayList<Number>) scanner.indexesOfGroup(index)) {
             int groupIndex = number.intValue();
             scanner.scanned.remove(groupIndex);
         }
-        for (Number number : (ArrayList<Number>) scanner.getIndexesInGroup(index)) {
+        for (Number number : (ArrayList<Number>) scanner.indexesOfGroup(index)) {
             int groupIndex = number.intValue();
             scanner.failed.add(groupIndex);
         }
-        p_2 counter = this.counter;
-        counter.a++;
+        Ref.IntRef counter = this.counter;
+        counter.element++;
         // The page bitmap is recycled here, so it cannot be drawn or saved after this callback.
         bitmap.recycle();
         Set doneIndexes = scanner.doneIndexes;
@@ -112,7 +112,7 @@ public final class PageScanCallback implements ScanResultCallback {
                     // An all-zero rectangle means no cell has been placed yet.
                     RectF previous = new RectF(0.0F, 0.0F, 0.0F, 0.0F);
                     int bitmapCount = scanner.getUnrecognizedBitmaps().size();
-                    ArrayList items = scanner.pageItems;
+                    ArrayList items = scanner.snapshot;
                     int itemCount = items.size();
                     int i = 0;
                     int placed = 0;
@@ -206,7 +206,7 @@ public final class PageScanCallback implements ScanResultCallback {
                 }
             }
             // Items in this page's group that received no word are marked done.
-            for (Number number : (ArrayList<Number>) scanner.getIndexesInGroup(index)) {
+            for (Number number : (ArrayList<Number>) scanner.indexesOfGroup(index)) {
                 int groupIndex = number.intValue();
                 if (!pendingIndexes.contains(groupIndex)) {
                     doneIndexes.add(groupIndex);
@@ -215,7 +215,7 @@ public final class PageScanCallback implements ScanResultCallback {
         } else {
             AnalyticsEvents.logEvent("scanDetectFailedPages");
             // On failure the whole group is marked done.
-            for (Number number : (ArrayList<Number>) scanner.getIndexesInGroup(index)) {
+            for (Number number : (ArrayList<Number>) scanner.indexesOfGroup(index)) {
                 doneIndexes.add(number.intValue());
             }
         }
@@ -228,7 +228,7 @@ public final class PageScanCallback implements ScanResultCallback {
         pageListener.invoke(pageIndex, succeeded, message);
         // This runs only when the number of reported pages equals the page count. The answer flag
         // and message come from that last result's error alone.
-        if (counter.a == pages.size()) {
+        if (counter.element == pages.size()) {
             // error codes 17-19 do not allow answering
             boolean allowAnswer;
             if (error != null) {

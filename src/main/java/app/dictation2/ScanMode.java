@@ -7,9 +7,9 @@ public enum ScanMode {
     /**
      * Built once from values() and returned to every caller.
      */
-    private static final P6.a_2 entries = q1.a_2.l(values());
+    private static final kotlin.enums.EnumEntries entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
-    public static P6.a_2 getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return entries;
     }
 }

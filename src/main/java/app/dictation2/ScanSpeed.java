@@ -1,8 +1,7 @@
 package app.dictation2;
 
-import app.common.CommonUtils;
+
 import app.listing.ListProvider;
-import app.ui.text.AppUtils;
 import com.ou.zhika.app.ate.TEApplication;
 import org.jetbrains.annotations.NotNull;
 
@@ -19,7 +18,7 @@ public enum ScanSpeed implements ListProvider {
     Fast(2);
 
     @NotNull
-    public static final LazyValue Companion = new LazyValue();
+    public static final Object Companion = new Object();
     private final int value;
 
     ScanSpeed(int value) {
@@ -41,7 +40,7 @@ public enum ScanSpeed implements ListProvider {
                 return 30;
             }
         }
-        throw new I6.d_2(0);
+        throw new kotlin.NoWhenBranchMatchedException();
     }
 
     @NotNull
@@ -60,7 +59,7 @@ public enum ScanSpeed implements ListProvider {
                 return app.util4.AppUtils.getString(2131886346);
             }
         }
-        throw new I6.d_2(0);
+        throw new kotlin.NoWhenBranchMatchedException();
     }
 
     public final int getValue() {
@@ -71,16 +70,16 @@ public enum ScanSpeed implements ListProvider {
     @NotNull
     public List<ScanSpeed> getAll() {
         Companion.getClass();
-        return J6.j_2.W(new ScanSpeed[]{Slow, Default, Fast});
+        return kotlin.collections.CollectionsKt.listOf(new ScanSpeed[]{Slow, Default, Fast});
     }
 
-    private static final P6.a_2 $ENTRIES = CommonUtils.enumEntries(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
-    public static P6.a_2 getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return $ENTRIES;
     }
 
     public int getIndexOfAll() {
-        return AppUtils.indexOfItem(this);
+        return app.util3.AppUtils.indexOfItem(this);
     }
 }

@@ -4,6 +4,8 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
 import app.callback.ServiceFactory;
+import app.dictation4.BlobRecord;
+import app.dictation4.ScheduleRecord;
 import common.CommonUtils;
 import data.DataUtils;
 import app.db.access.DbAccess;
@@ -26,38 +28,38 @@ public final class DictationTable implements DbAccess {
      * Reads the cursor's current row, so the caller positions the cursor first. Column names must
      * match the table schema exactly.
      */
-    public static DictationDetail detailFromCursor(Cursor c) {
-        DictationDetail detail = new DictationDetail();
-        detail.id = AppUtilsKt.getIntColumn(c, "id");
-        detail.hid = AppUtilsKt.getIntColumn(c, "hid");
+    public static BlobRecord detailFromCursor(Cursor c) {
+        BlobRecord detail = new BlobRecord();
+        detail.recordId = AppUtilsKt.getIntColumn(c, "id");
+        detail.sequence = AppUtilsKt.getIntColumn(c, "hid");
 
         // Text columns go through getDecodedString, the image through getBlobColumn.
-        detail.text = AppUtilsKt.getDecodedString(c, "text");
-        detail.imageData = AppUtilsKt.getBlobColumn(c, "image");
-        detail.textScan = AppUtilsKt.getDecodedString(c, "textScan");
+        detail.title = AppUtilsKt.getDecodedString(c, "text");
+        detail.data = AppUtilsKt.getBlobColumn(c, "image");
+        detail.path = AppUtilsKt.getDecodedString(c, "textScan");
 
-        detail.result = AppUtilsKt.getIntColumn(c, "result");
+        detail.version = AppUtilsKt.getIntColumn(c, "result");
 
         return detail;
     }
 
-    public static DictationHistory historyFromCursor(Cursor c) {
-        DictationHistory history = new DictationHistory();
-        history.hid = null;
-        history.time = null;
-        history.texts = null;
-        history.questionCount = null;
-        history.correctCount = null;
-        history.wrongCount = null;
-        history.correctRate = null;
+    public static ScheduleRecord historyFromCursor(Cursor c) {
+        ScheduleRecord history = new ScheduleRecord();
+        history.ordinal = null;
+        history.lastUpdate = null;
+        history.label = null;
+        history.total = null;
+        history.done = null;
+        history.offset = null;
+        history.note = null;
 
-        history.hid = AppUtilsKt.getIntColumn(c, "hid");
-        history.time = AppUtilsKt.getDateColumn(c, "time");
-        history.texts = AppUtilsKt.getDecodedString(c, "texts");
-        history.questionCount = AppUtilsKt.getIntColumn(c, "questionCount");
-        history.correctCount = AppUtilsKt.getIntColumn(c, "correctCount");
-        history.wrongCount = AppUtilsKt.getIntColumn(c, "wrongCount");
-        history.correctRate = AppUtilsKt.getDecodedString(c, "correctRate");
+        history.ordinal = AppUtilsKt.getIntColumn(c, "hid");
+        history.lastUpdate = AppUtilsKt.getDateColumn(c, "time");
+        history.label = AppUtilsKt.getDecodedString(c, "texts");
+        history.total = AppUtilsKt.getIntColumn(c, "questionCount");
+        history.done = AppUtilsKt.getIntColumn(c, "correctCount");
+        history.offset = AppUtilsKt.getIntColumn(c, "wrongCount");
+        history.note = AppUtilsKt.getDecodedString(c, "correctRate");
         return history;
     }
 

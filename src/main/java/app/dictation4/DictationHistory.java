@@ -20,13 +20,12 @@ import app.plan.PlanViewHelper;
 import app.settings.AppUtilsKt;
 
 import app.util3.AppUtils2;
-import app.util3.SessionUtils;
 
 import app.ui.text.AppUtils;
 
 import text.TextUtils2;
 
-import I6.l_2;
+import kotlin.Unit;
 
 import J6.i_2;
 
@@ -159,10 +158,10 @@ public final class DictationHistory {
      * Correct words from DReview and re-adds the rest, and returns the new hid.
      */
     public static int saveHistory(boolean checked) {
-        List words = SessionUtils.getDictationManager().words;
-        int wordCount = SessionUtils.getDictationManager().words.size();
-        int correctSize = SessionUtils.getDictationManager().correctList().size();
-        int wrongSize = SessionUtils.getDictationManager().wrongList().size();
+        List words = app.util3.AppUtils.getLessonManager().words;
+        int wordCount = app.util3.AppUtils.getLessonManager().words.size();
+        int correctSize = app.util3.AppUtils.getLessonManager().correctWords().size();
+        int wrongSize = app.util3.AppUtils.getLessonManager().wrongWords().size();
         Object[] formatArgs = new Object[1];
         // Example: 7 correct of 8 words gives 87.5, which "%.0f" rounds half-up to "88%".
         formatArgs[0] = Float.valueOf(100.0f * ((float)correctSize / (float)wordCount));
@@ -191,7 +190,7 @@ public final class DictationHistory {
             rec.title = word;
 
             // Only words that have a bitmap get image bytes; otherwise rec.data stays null.
-            Bitmap bmp = SessionUtils.getDictationManager().getBitmap(i);
+            Bitmap bmp = app.util3.AppUtils.getLessonManager().getBitmap(i);
             if (bmp != null) {
                 Bitmap scaled = bmp;
                 // On OutOfMemoryError, scaled still refers to the original bitmap, which is then
@@ -211,7 +210,7 @@ public final class DictationHistory {
                 rec.data = bytes;
             }
 
-            DictationManager manager = SessionUtils.getDictationManager();
+            DictationManager manager = app.util3.AppUtils.getLessonManager();
             ArrayList scanTexts = manager.scanTexts;
             // Guarded by index because scanTexts may be shorter than words. A missing entry leaves
             // path null.
@@ -222,9 +221,9 @@ public final class DictationHistory {
             }
 
             // Words without a bitmap are recorded as None whatever isMatched would say.
-            ReviewResult result = SessionUtils.getDictationManager().getBitmap(i) == null
+            ReviewResult result = app.util3.AppUtils.getLessonManager().getBitmap(i) == null
                     ? ReviewResult.None
-                    : (SessionUtils.getDictationManager().isMatched(i) ? ReviewResult.Correct : ReviewResult.Wrong);
+                    : (app.util3.AppUtils.getLessonManager().isCorrect(i) ? ReviewResult.Correct : ReviewResult.Wrong);
             rec.version = result.getValue();
 
             detailList.add(rec);
@@ -247,7 +246,7 @@ public final class DictationHistory {
         }
 
         // stands in for missing values in the bound arguments
-        Object unit = l_2.a;
+        Object unit = Unit.INSTANCE;
         // A null joined string skips both the history and detail inserts. The notifications and
         // review sync still run.
         if (wrongStr != null) {

@@ -1,6 +1,5 @@
 package app.dictation4;
 
-import app.ui.text.AppUtils;
 
 /**
  * Each value apart from Mistake_0's 0 is a distinct single bit, from 2 up to Mistake_All's 64.
@@ -14,7 +13,7 @@ public enum MistakeLevel {
     Mistake_10_Over(32),
     Mistake_All(64);
 
-    private static final P6.a_2 $ENTRIES = AppUtils.enumEntries(MistakeLevel.values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(MistakeLevel.values());
     public static final MistakeLevelCompanion Companion = new MistakeLevelCompanion();
     private final int value;
 
@@ -22,7 +21,7 @@ public enum MistakeLevel {
         this.value = value;
     }
 
-    public static P6.a_2 getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return $ENTRIES;
     }
 

@@ -1,12 +1,11 @@
 package app.dictation4;
 
-import I6.l_2;
+import kotlin.Unit;
 
-import J6.s_2;
 import J6.t_2;
 import J6.x_2;
 
-import dialog.DialogState;
+import app.sound.DialogState;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -56,7 +55,7 @@ import java.util.Set;
  * Each instance builds one kind of object, chosen by the kind given at construction.
  */
 public final class ObjectFactory
-        implements V6.a_2 {
+        implements kotlin.jvm.functions.Function0 {
 
     public final int kind;
 
@@ -152,7 +151,7 @@ public final class ObjectFactory
             case 14: {
                 // Reading the field makes sure BoardActivity is initialised.
                 int index = BoardActivity.DEFAULT_INDEX;
-                return l_2.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 int index = BoardActivity.DEFAULT_INDEX;
@@ -167,7 +166,7 @@ public final class ObjectFactory
             }
             case 18: {
                 int index = DetailActivity.DEFAULT_INDEX;
-                return l_2.a;
+                return Unit.INSTANCE;
             }
             case 19: {
                 DailyCountStore store = new DailyCountStore();
@@ -178,15 +177,15 @@ public final class ObjectFactory
                     // is an Integer survive; everything else in the file is dropped below.
                     LinkedHashMap todayCount = x_2.d0(t_2.a);
                     DailyCountType.Companion.getClass();
-                    for (DailyCountType type : (List<DailyCountType>) J6.h_2.i0(new DailyCountType[]{DailyCountType.WordPron,
+                    for (DailyCountType type : (List<DailyCountType>) java.util.Arrays.asList(new DailyCountType[]{DailyCountType.WordPron,
                             DailyCountType.WordStorke, DailyCountType.PhrasePron})) {
                         // getAll is read again for each type, but nothing is written until the
                         // loop ends, so every pass sees the same entries.
                         Map<String, ?> countMap = sp.getAll();
-                        W6.i_2.f(countMap, "getAll(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(countMap, "getAll(...)");
                         List<l_2> dest = new ArrayList<>(countMap.size());
                         for (Map.Entry<String, ?> entry : countMap.entrySet()) {
-                            if (W6.i_2.b(entry.getKey(), type.getGetKeyWithToday())) {
+                            if (kotlin.jvm.internal.Intrinsics.areEqual(entry.getKey(), type.getGetKeyWithToday())) {
                                 Object value = entry.getValue();
                                 // A value saved under a matching key as Long or String is not kept
                                 // and is lost when the file is cleared.
@@ -196,7 +195,7 @@ public final class ObjectFactory
                                     todayCount.put(entry.getKey(), intValue);
                                 }
                             }
-                            dest.add(l_2.a);
+                            dest.add(Unit.INSTANCE);
                         }
                     }
                     // 清空历史记录，只保留今日的
@@ -222,13 +221,13 @@ public final class ObjectFactory
                     // preferences file.
                     LinkedHashMap todayCount = x_2.d0(t_2.a);
                     EncourageType.Companion.getClass();
-                    for (EncourageType type : (List<EncourageType>) J6.h_2.i0(new EncourageType[]{EncourageType.WordPronRewardAd,
+                    for (EncourageType type : (List<EncourageType>) java.util.Arrays.asList(new EncourageType[]{EncourageType.WordPronRewardAd,
                             EncourageType.WordPronShareApp})) {
                         Map<String, ?> countMap = sp.getAll();
-                        W6.i_2.f(countMap, "getAll(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(countMap, "getAll(...)");
                         List<l_2> dest = new ArrayList<>(countMap.size());
                         for (Map.Entry<String, ?> entry : countMap.entrySet()) {
-                            if (W6.i_2.b(entry.getKey(), type.getGetKeyWithToday())) {
+                            if (kotlin.jvm.internal.Intrinsics.areEqual(entry.getKey(), type.getGetKeyWithToday())) {
                                 Object value = entry.getValue();
                                 Integer number = value instanceof Integer ? (Integer) value : null;
                                 if (number != null) {
@@ -236,7 +235,7 @@ public final class ObjectFactory
                                     todayCount.put(entry.getKey(), intValue);
                                 }
                             }
-                            dest.add(l_2.a);
+                            dest.add(Unit.INSTANCE);
                         }
                     }
                     // 清空历史记录，只保留今日的
@@ -257,9 +256,9 @@ public final class ObjectFactory
             }
             case 23: {
                 OnlineLessonGrouper grouper = new OnlineLessonGrouper();
-                grouper.parts = J6.i_2.w0(s_2.a);
-                grouper.units = J6.i_2.w0(s_2.a);
-                grouper.lessons = J6.i_2.w0(s_2.a);
+                grouper.parts = new java.util.ArrayList<>();
+                grouper.units = new java.util.ArrayList<>();
+                grouper.lessons = new java.util.ArrayList<>();
                 return grouper;
             }
             case 24: {
@@ -277,7 +276,7 @@ public final class ObjectFactory
                         int boxFrameValue = sp.getInt("Box_frame_value", cfg.boxFrame.getValue());
                         BorderStyle.Companion.getClass();
                         BorderStyle borderStyle = BorderStyleFactory.fromValue(boxFrameValue);
-                        W6.i_2.g(borderStyle, "<set-?>");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(borderStyle, "<set-?>");
                         cfg.boxFrame = borderStyle;
 
                         cfg = manager.config;
@@ -296,7 +295,7 @@ public final class ObjectFactory
                         int textFont = sp.getInt("Text_font", cfg.textFont.getValue());
                         FontStyle.Companion.getClass();
                         FontStyle fontStyle = FontStyleRegistry.fromValue(textFont);
-                        W6.i_2.g(fontStyle, "<set-?>");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fontStyle, "<set-?>");
                         cfg.textFont = fontStyle;
 
                         cfg = manager.config;
@@ -335,10 +334,10 @@ public final class ObjectFactory
             }
             case 26: {
                 int state = DictationRunningActivity.INITIAL_STATE;
-                return l_2.a;
+                return Unit.INSTANCE;
             }
             case 27: {
-                return l_2.a;
+                return Unit.INSTANCE;
             }
             case 28: {
                 AppConstants constants = new AppConstants();

@@ -1,6 +1,5 @@
 package app.dictation4;
 
-import app.ui.text.AppUtils;
 
 /**
  * Per-word outcome. getValue is what DDetail.result stores: None 0, Correct 1, Wrong -1.
@@ -10,7 +9,7 @@ public enum ReviewResult {
     Correct(1),
     Wrong(-1);
 
-    private static final P6.a_2 $ENTRIES = AppUtils.enumEntries(ReviewResult.values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(ReviewResult.values());
     public static final ResultCompanion Companion = new ResultCompanion();
     private final int value;
 
@@ -18,7 +17,7 @@ public enum ReviewResult {
         this.value = value;
     }
 
-    public static P6.a_2 getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return $ENTRIES;
     }
 

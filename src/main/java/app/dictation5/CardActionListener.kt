@@ -6,7 +6,7 @@ import app.base.BaseActivity
 import app.core2.AppCompatUtils
 import app.helper.AnalyticsEvents
 import app.listeners.ActionListener
-import app.pdf.config.PdfPreviewManager
+import com.google.android.material.internal.p_2
 import app.pdf.enums.ThemeStyle
 import app.plan.PlanViewHelper
 import app.quota.EncourageType
@@ -29,7 +29,7 @@ class CardActionListener(
                 val activity = fragment.activity as BaseActivity
                 // While the activity reports an action in progress, a scan tap does nothing and is
                 // not logged.
-                if (!activity.haveAction()) {
+                if (!activity.hasPendingResult()) {
                     // The camera opens only after the permission check calls back into
                     // CardCallback kind 1.
                     PlanViewHelper.getSession().checkCameraAndImages(fragment.activity as BaseActivity, R.string.usage_permission_write_external_storage, CardCallback(fragment, 1))
@@ -42,16 +42,11 @@ class CardActionListener(
             }
 
             2 -> {
-                val file = com.umeng.commonsdk.a_2.f(
-                    com.umeng.commonsdk.a_2.f(
-                        AppCompatUtils.getAppContext()
-                            .cacheDir.path,
-                        File.separator
-                    ), "share_card_image.png"
-                )
+                val file = AppCompatUtils.getAppContext()
+                            .cacheDir.path + File.separator + "share_card_image.png"
                 // The share image always goes to the same cache file name, so each share
                 // overwrites the previous image.
-                AppCompatUtils.saveBitmapToFile(fragment.createPageBitmap(fragment.currentPage), file)
+                AppCompatUtils.saveBitmapToFile(fragment.renderPageBitmap(fragment.currentPage), file)
                 val activity = fragment.activity as BaseActivity
                 // The chooser receives the URI returned by getFileUri, not the file path string.
                 val uri = AppUtils.getFileUri(activity, File(file))
@@ -97,9 +92,9 @@ class CardActionListener(
                     }
                     sb.toString()
                 }
-                val maker = PdfPreviewManager.getInstance()
+                val maker = p_2.getInstance()
                 // CardCallback kind 0 opens the PDF screen when generation calls back.
-                maker.generate(text, fragment.requireActivity(), CardCallback(fragment, 0))
+                maker.showPreview(text, fragment.requireActivity(), CardCallback(fragment, 0))
             }
 
             5 -> {

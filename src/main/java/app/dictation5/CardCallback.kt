@@ -2,11 +2,11 @@ package app.dictation5
 
 import android.content.Intent
 import app.base.BaseActivity
-import app.binding.SlideBinding
+import app.binding.PracticeBinding
+import app.cards.CardContract
 import app.core2.AppCompatUtils
-import app.pdf.config.PdfPreviewManager
+import com.google.android.material.internal.p_2
 import app.util5.AppUtils
-import app.widget.WordCardView
 import com.baidu.ocr.ui.camera.CameraActivity
 import com.ou.zhika.R
 import ocr.ScanTextManager
@@ -25,7 +25,7 @@ class CardCallback(
         when (kind) {
             0 -> {
                 AppUtils.startPdfActivity(fragment.requireActivity())
-                PdfPreviewManager.getInstance().finish()
+                p_2.getInstance().cancelTasks()
             }
 
             1 -> {
@@ -49,9 +49,8 @@ class CardCallback(
             2 -> {
                 val title = fragment.getString(R.string.alert_single_hint)
                 val posBtn = fragment.getString(R.string.alert_btn_single)
-                val date = com.umeng.commonsdk.a_2.t(
-                    "\uD83D\uDC51",
-                    fragment.getString(R.string.alert_save_ocr_album, fragment.pages.size)
+                val date = (
+                    "\uD83D\uDC51" + fragment.getString(R.string.alert_save_ocr_album, fragment.pages.size)
                 )
                 val activity =
                     fragment.activity as BaseActivity
@@ -67,14 +66,14 @@ class CardCallback(
             }
 
             else -> {
-                val binding = fragment.binding!! as SlideBinding
+                val binding = fragment.binding!! as PracticeBinding
                 val page = fragment.currentPage
                 val pagingView = binding.pagingView
                 // In loop mode with several pages the first view is an extra leading copy
                 val view = pagingView.pageViews[if (pagingView.isLoop && pagingView.pageCount > 1) 1 + page else page]
                 // A page view that is not a WordCardView is left unchanged.
-                val card = view as? WordCardView
-                card?.showWords(fragment.pages[page])
+                val card = view as? CardContract
+                card?.setCardItems(fragment.pages[page])
             }
         }
     }

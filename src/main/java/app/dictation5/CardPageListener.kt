@@ -187,7 +187,7 @@ class CardPageListener(val fragment: PracticeFragment) : SelectionListener, Dict
         }
     }
 
-    override fun onShowActions(title: String, meaning: String?, url: String?) {
+    override fun onShowActions(title: String, meaning: String, url: String?) {
         UiAppUtils.showActionDialog(
             fragment.requireActivity() as BaseActivity,
             title,

@@ -170,7 +170,7 @@ class PracticeFragment : BaseFragment<PracticeBinding>(), NotificationObserver {
 
             btnClear.setOnClickListener(CardActionListener(this@PracticeFragment, 5))
         }
-        view.findViewById<View>(R.id.button_download).setOnClickListener(CardActionListener(this, 6))
+        view.findViewById<View>(R.id.button_download)!!.setOnClickListener(CardActionListener(this, 6))
 
         /* ---------- 4. 释义 & 笔顺 & 听写 滑动视图 ---------- */
         if (dictView == null) {
@@ -372,7 +372,7 @@ class PracticeFragment : BaseFragment<PracticeBinding>(), NotificationObserver {
 
         val target = card.findViewById<ConstraintLayout>(R.id.card)
 
-        val bitmap: Bitmap = AppCompatUtils.createImageFromView(target)
+        val bitmap: Bitmap = AppCompatUtils.captureView(target)
         return bitmap
     }
 

@@ -28,7 +28,7 @@ class SaveCallback(
                 val activity = fragment.requireActivity() as? BaseActivity
                 // A non-BaseActivity host always proceeds. A BaseActivity host proceeds only when
                 // it has no action running.
-                if (activity == null || !activity.haveAction()) {
+                if (activity == null || !activity.hasPendingResult()) {
                     val manager = AppUtils.getLessonManager()
                     manager.setup(text, hand_words)
                     AppUtils.getLessonManager().returnClass = fragment.requireActivity().javaClass

@@ -41,8 +41,8 @@ public final class Book {
       builder.append(", categoryId=");
       builder.append(this.categoryId);
       builder.append(", cagegotyName=");
-      com.umeng.commonsdk.a_2.q(builder, this.categoryName, ", bookName=", this.bookName, ", bookIcon=");
-      com.umeng.commonsdk.a_2.q(builder, this.bookIcon, ", textDb=", this.textDb, ", description=");
-      return com.umeng.commonsdk.a_2.k(builder, this.description, ")");
+      builder.append(this.categoryName).append(", bookName=").append(this.bookName).append(", bookIcon=");
+      builder.append(this.bookIcon).append(", textDb=").append(this.textDb).append(", description=");
+      return builder.append(this.description).append(")").toString();
    }
 }

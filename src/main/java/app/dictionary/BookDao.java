@@ -11,8 +11,8 @@ import app.callback.ServiceFactory;
 
 import app.core2.AppCompatUtils;
 
-import app.db.DatabaseHolder;
-import app.db.PathChecker;
+import app.database.DatabaseHolder;
+import app.database.DatabaseSource;
 
 import app.helper.AppHelper;
 
@@ -20,7 +20,7 @@ import app.listener.CallbackHandler;
 
 import app.plan.PlanViewHelper;
 
-import app.repository.Repository;
+import app.prefs.AppSettings;
 
 import app.settings.AppUtilsKt;
 
@@ -39,23 +39,23 @@ import java.util.List;
  * Besides the queries, this class decides which file backs the Book table and checks whether a
  * candidate file is usable.
  */
-public final class BookDao implements DatabaseHolder, PathChecker {
+public final class BookDao implements DatabaseHolder, DatabaseSource {
    public String currentPath;
    public static final Object cachedHolder = AppHelper.wrapLazy(new ServiceFactory(15));
 
    @Override
-   public final boolean isReadOnly() {
+   public final boolean isWritable() {
       return false;
    }
 
    @Override
-   public final boolean isWriteAheadEnabled() {
+   public final boolean isCreateNeeded() {
       return false;
    }
 
    // Points the DAO at the given file and checks that its first book row is complete.
    @Override
-   public final boolean matchesPath(String atPath) {
+   public final boolean isValid(String atPath) {
       // getDbPath returns this path while it is set, so queryAll below reads the candidate file
       // rather than the normal one.
       this.currentPath = atPath;
@@ -67,7 +67,7 @@ public final class BookDao implements DatabaseHolder, PathChecker {
             return false;
          }
 
-         Book first = (Book) J6.i_2.e0(books);
+         Book first = (Book) kotlin.collections.CollectionsKt.firstOrNull(books);
          if (first == null) {
             return false;
          }
@@ -97,7 +97,7 @@ public final class BookDao implements DatabaseHolder, PathChecker {
    }
 
    @Override
-   public final String getDbPath() {
+   public final String getDatabasePath() {
       // Lookup order: a path set by matchesPath, then the "Book" file when the repository is ready
       // and has it, then the bundled bookDb path.
       String path = this.currentPath;
@@ -105,9 +105,9 @@ public final class BookDao implements DatabaseHolder, PathChecker {
          return path;
       }
 
-      Object repositoryHolder = Repository.cachedHolder;
-      if (AppUtilsKt.getRepository().isReady()) {
-         Object managerHolder = BookDataManager.cachedHolder;
+      Object repositoryHolder = AppSettings.lazyInstance;
+      if (AppUtilsKt.getRepository().ready) {
+         Object managerHolder = BookDataManager.lazyMetaInfo;
          AppUtils.getBookDataManager();
          if (BookDataManager.hasBookFile("Book")) {
             AppUtils.getBookDataManager();
@@ -124,7 +124,7 @@ public final class BookDao implements DatabaseHolder, PathChecker {
    }
 
    @Override
-   public final String[] getAttachDbPaths() {
+   public final String[] getAttachedPaths() {
       return null;
    }
 

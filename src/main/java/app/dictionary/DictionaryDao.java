@@ -11,13 +11,13 @@ import app.callback.ServiceFactory;
 
 import app.core2.AppCompatUtils;
 
-import app.db.DatabaseHolder;
-import app.db.PathChecker;
+import app.database.DatabaseHolder;
+import app.database.DatabaseSource;
 import app.db.access.SimpleDbAccess;
 
 import app.helper.AppHelper;
 
-import app.mapper.ColumnMapper;
+import app.aws.DictationCallbacks;
 
 import app.plan.PlanViewHelper;
 
@@ -40,7 +40,7 @@ import text.TextUtils2;
  * The main file is the entry database, with phrase and idiom as extra paths. Lookup results are
  * cached per instance.
  */
-public final class DictionaryDao implements DatabaseHolder, PathChecker {
+public final class DictionaryDao implements DatabaseHolder, DatabaseSource {
    public Set allWords;
    public Set idiomWords;
    public LinkedHashMap searchCache;
@@ -110,7 +110,7 @@ public final class DictionaryDao implements DatabaseHolder, PathChecker {
       // SQL.
       String query = "SELECT item1 FROM  " + table + "  LIMIT 1";
       SimpleDbAccess access = new SimpleDbAccess(atPath);
-      ColumnMapper mapper = new ColumnMapper(18);
+      DictationCallbacks mapper = new DictationCallbacks(18);
       String firstTitle = (String) PlanViewHelper.queryOne(access, query, new String[0], mapper);
       // A null title, or one that is blank after trimming, makes the file count as empty.
       if (firstTitle != null) {
@@ -124,17 +124,17 @@ public final class DictionaryDao implements DatabaseHolder, PathChecker {
    }
 
    @Override
-   public final boolean isReadOnly() {
+   public final boolean isWritable() {
       return false;
    }
 
    @Override
-   public final boolean isWriteAheadEnabled() {
+   public final boolean isCreateNeeded() {
       return false;
    }
 
    @Override
-   public final boolean matchesPath(String atPath) {
+   public final boolean isValid(String atPath) {
       // atPath must not be null, since equals is called on it. Any path other than the three
       // dictionary files returns false.
       if (atPath.equals(BookDatabases.entryDb.filePath)) {
@@ -155,17 +155,17 @@ public final class DictionaryDao implements DatabaseHolder, PathChecker {
    }
 
    @Override
-   public final String getDbPath() {
-      Object managerHolder = ResDbManager.cachedHolder;
-      return AppCompatUtils.getResDbManager().getTableName(DataType.entry);
+   public final String getDatabasePath() {
+      Object managerHolder = ResDbManager.lazyValue;
+      return AppCompatUtils.getPrefsHolder().resolvePath(DataType.entry);
    }
 
    @Override
-   public final String[] getAttachDbPaths() {
-      Object managerHolder = ResDbManager.cachedHolder;
+   public final String[] getAttachedPaths() {
+      Object managerHolder = ResDbManager.lazyValue;
       // The Phrase and Idiom queries in this class go through this holder, whose main path is the
       // entry file. Those tables are expected from these extra paths.
-      return new String[]{AppCompatUtils.getResDbManager().getTableName(DataType.phrase), AppCompatUtils.getResDbManager().getTableName(DataType.idiom)};
+      return new String[]{AppCompatUtils.getPrefsHolder().resolvePath(DataType.phrase), AppCompatUtils.getPrefsHolder().resolvePath(DataType.idiom)};
    }
 
    public final Set loadAllWords() {
@@ -173,10 +173,10 @@ public final class DictionaryDao implements DatabaseHolder, PathChecker {
       // next call queries again.
       if (this.allWords == null) {
          synchronized (this) {
-            ColumnMapper mapper = new ColumnMapper(16);
+            DictationCallbacks mapper = new DictationCallbacks(16);
             // UNION drops titles repeated across Entry, Phrase and Idiom.
             ArrayList words = PlanViewHelper.queryList(this, "SELECT item1 FROM  Entry UNION     SELECT item1 FROM  Phrase  UNION     SELECT item1 FROM  Idiom", new String[0], mapper);
-            this.allWords = words != null ? J6.i_2.z0(words) : null;
+            this.allWords = words != null ? kotlin.collections.CollectionsKt.toSet(words) : null;
          }
       }
 
@@ -187,9 +187,9 @@ public final class DictionaryDao implements DatabaseHolder, PathChecker {
       // Same caching rule as loadAllWords: a null query result is retried on the next call.
       if (this.idiomWords == null) {
          synchronized (this) {
-            ColumnMapper mapper = new ColumnMapper(17);
+            DictationCallbacks mapper = new DictationCallbacks(17);
             ArrayList words = PlanViewHelper.queryList(this, " SELECT item1 FROM  Idiom ", new String[0], mapper);
-            this.idiomWords = words != null ? J6.i_2.z0(words) : null;
+            this.idiomWords = words != null ? kotlin.collections.CollectionsKt.toSet(words) : null;
          }
       }
 
@@ -221,12 +221,12 @@ public final class DictionaryDao implements DatabaseHolder, PathChecker {
                   // SUBSTR(item1, 3, LENGTH(item1) - 2) drops the first two characters of the
                   // stored title before comparing. Example: a 5-character title keeps characters 3
                   // to 5. The selected item4 to item8 are the pinyin1 to pinyin5 columns.
-                  result = (List) PlanViewHelper.queryOne(this, "SELECT item4, item5, item6, item7, item8 FROM  Entry  WHERE SUBSTR(item1, 2 + 1, LENGTH(item1) - 2)   = ?", new String[]{key}, new ColumnMapper(12));
+                  result = (List) PlanViewHelper.queryOne(this, "SELECT item4, item5, item6, item7, item8 FROM  Entry  WHERE SUBSTR(item1, 2 + 1, LENGTH(item1) - 2)   = ?", new String[]{key}, new DictationCallbacks(12));
                } else {
-                  result = (List) PlanViewHelper.queryOne(this, "SELECT item4, item5, item6, item7, item8 FROM  Phrase  WHERE SUBSTR(item1, 2 + 1, LENGTH(item1) - 2)   = ?", new String[]{key}, new ColumnMapper(12));
+                  result = (List) PlanViewHelper.queryOne(this, "SELECT item4, item5, item6, item7, item8 FROM  Phrase  WHERE SUBSTR(item1, 2 + 1, LENGTH(item1) - 2)   = ?", new String[]{key}, new DictationCallbacks(12));
                   // Idiom is tried only when Phrase has no match.
                   if (result == null) {
-                     result = (List) PlanViewHelper.queryOne(this, "SELECT item4, item5, item6, item7, item8 FROM  Idiom  WHERE SUBSTR(item1, 2 + 1, LENGTH(item1) - 2)   = ?", new String[]{key}, new ColumnMapper(12));
+                     result = (List) PlanViewHelper.queryOne(this, "SELECT item4, item5, item6, item7, item8 FROM  Idiom  WHERE SUBSTR(item1, 2 + 1, LENGTH(item1) - 2)   = ?", new String[]{key}, new DictationCallbacks(12));
                   }
                }
             } else {

@@ -98,12 +98,12 @@ public final class Entry {
       builder.append(", title=");
       builder.append(this.title);
       builder.append(", radical=");
-      com.umeng.commonsdk.a_2.q(builder, this.radical, ", stroke=", this.stroke, ", pinyin1=");
-      com.umeng.commonsdk.a_2.q(builder, this.pinyin1, ", pinyin2=", this.pinyin2, ", pinyin3=");
-      com.umeng.commonsdk.a_2.q(builder, this.pinyin3, ", pinyin4=", this.pinyin4, ", pinyin5=");
-      com.umeng.commonsdk.a_2.q(builder, this.pinyin5, ", refPhrase=", this.refPhrase, ", synonym=");
-      com.umeng.commonsdk.a_2.q(builder, this.synonym, ", antonym=", this.antonym, ", basicMeans=");
-      com.umeng.commonsdk.a_2.q(builder, this.basicMeans, ", liju=", this.liju, ", reference=");
-      return com.umeng.commonsdk.a_2.k(builder, this.reference, ")");
+      builder.append(this.radical).append(", stroke=").append(this.stroke).append(", pinyin1=");
+      builder.append(this.pinyin1).append(", pinyin2=").append(this.pinyin2).append(", pinyin3=");
+      builder.append(this.pinyin3).append(", pinyin4=").append(this.pinyin4).append(", pinyin5=");
+      builder.append(this.pinyin5).append(", refPhrase=").append(this.refPhrase).append(", synonym=");
+      builder.append(this.synonym).append(", antonym=").append(this.antonym).append(", basicMeans=");
+      builder.append(this.basicMeans).append(", liju=").append(this.liju).append(", reference=");
+      return builder.append(this.reference).append(")").toString();
    }
 }

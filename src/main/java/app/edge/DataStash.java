@@ -3,8 +3,6 @@ package app.edge;
 import app.helper.AppHelper;
 import app.startup2.ObjectFactory;
 
-import collections.EmptyMapHolder;
-import collections.MapUtils;
 
 import java.util.LinkedHashMap;
 
@@ -35,7 +33,7 @@ public final class DataStash {
     public final LinkedHashMap<String, Object> store;
 
     public DataStash() {
-        this.store = MapUtils.toMutableMap(EmptyMapHolder.INSTANCE);
+        this.store = new LinkedHashMap<>();
     }
 
     // Lazily created shared instance

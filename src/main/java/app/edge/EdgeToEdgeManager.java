@@ -2,14 +2,6 @@ package app.edge;
 
 import viewcompat.InsetsDispatch;
 import viewcompat.InsetsDispatchListener;
-import viewcompat.InsetsRequester;
-import viewcompat.PageCacheHolder;
-import viewcompat.ViewCompatHelper;
-import viewcompat.WindowController20;
-import viewcompat.WindowController23;
-import viewcompat.WindowController26;
-import viewcompat.WindowController30;
-import viewcompat.WindowController35;
 
 import android.app.Activity;
 import android.os.Build;
@@ -21,7 +13,9 @@ import android.widget.FrameLayout;
 
 import androidx.core.view.insets.ProtectionLayout;
 import androidx.fragment.app.FragmentContainerView;
-import androidx.window.layout.C_2;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
+import android.view.WindowManager;
 
 import app.buffer.Buffer2;
 import app.helper.AppHelper;
@@ -30,16 +24,15 @@ import app.slide.SlideEdgeController;
 
 import com.google.android.material.internal.p_2;
 
-import core.NoWhenBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
-import collections.ArrayUtils;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.WeakHashMap;
 
-import kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lifecycle: construct, enable, attach once, dispose. After dispose, every method that needs the
@@ -92,7 +85,7 @@ public final class EdgeToEdgeManager {
             int childCount = viewGroup.getChildCount();
             for (int i = 0; i < childCount; i++) {
                 View childAt = viewGroup.getChildAt(i);
-                Intrinsics.checkValueNotNull(childAt, "getChildAt(...)");
+                Intrinsics.checkNotNullExpressionValue(childAt, "getChildAt(...)");
                 if (hasFragmentContainer(childAt)) {
                     return true;
                 }
@@ -151,7 +144,7 @@ public final class EdgeToEdgeManager {
      * the content for new insets.
      */
     public final void setImeLayoutMode(ContentResizeMode imeLayoutMode) {
-        Intrinsics.checkParameterNotNull(imeLayoutMode, "imeLayoutMode");
+        Intrinsics.checkNotNullParameter(imeLayoutMode, "imeLayoutMode");
         Activity activity = this.activity;
         if (activity == null) {
             throw new IllegalStateException("EdgeToEdgeManager has been disposed");
@@ -159,12 +152,11 @@ public final class EdgeToEdgeManager {
         if (this.imeLayoutMode != imeLayoutMode) {
             this.imeLayoutMode = imeLayoutMode;
             Window window = activity.getWindow();
-            Intrinsics.checkValueNotNull(window, "getWindow(...)");
+            Intrinsics.checkNotNullExpressionValue(window, "getWindow(...)");
             applySoftInputMode(window, imeLayoutMode);
             View view = this.businessContent;
             if (view != null) {
-                WeakHashMap weakHashMap = PageCacheHolder.viewMap;
-                InsetsRequester.requestApplyInsets(view);
+                ViewCompat.requestApplyInsets(view);
             }
         }
     }
@@ -182,11 +174,11 @@ public final class EdgeToEdgeManager {
         } else {
             softInputMode = window.getAttributes().softInputMode;
         }
-        Intrinsics.checkParameterNotNull(imeLayoutMode, "imeLayoutMode");
+        Intrinsics.checkNotNullParameter(imeLayoutMode, "imeLayoutMode");
         int ordinal = imeLayoutMode.ordinal();
         if (ordinal != 0) {
             if (ordinal != 1) {
-                throw new NoWhenBranchException(0);
+                throw new NoWhenBranchMatchedException();
             }
             // replace the adjust bits with "adjust nothing"
             softInputMode = (softInputMode & -241) | 48;
@@ -200,8 +192,8 @@ public final class EdgeToEdgeManager {
      * content so they draw above it.
      */
     public final void attach(ViewGroup viewGroup, View businessContent) {
-        Intrinsics.checkParameterNotNull(viewGroup, "windowContent");
-        Intrinsics.checkParameterNotNull(businessContent, "businessContent");
+        Intrinsics.checkNotNullParameter(viewGroup, "windowContent");
+        Intrinsics.checkNotNullParameter(businessContent, "businessContent");
         Activity activity = this.activity;
         if (activity == null) {
             throw new IllegalStateException("EdgeToEdgeManager has been disposed");
@@ -234,7 +226,7 @@ public final class EdgeToEdgeManager {
         this.businessPaddingBottom = businessContent.getPaddingBottom();
         int indexOfChild = viewGroup.indexOfChild(businessContent);
         ViewGroup.LayoutParams layoutParams = businessContent.getLayoutParams();
-        List protections = ArrayUtils.listOf(new SlideEdgeController[]{new SlideEdgeController(2, busAppConfig.count), new SlideEdgeController(8, busAppConfig.rows), new SlideEdgeController(1, busAppConfig.rows), new SlideEdgeController(4, busAppConfig.rows)});
+        List protections = java.util.Arrays.asList(new SlideEdgeController[]{new SlideEdgeController(2, busAppConfig.count), new SlideEdgeController(8, busAppConfig.rows), new SlideEdgeController(1, busAppConfig.rows), new SlideEdgeController(4, busAppConfig.rows)});
         ProtectionLayout protectionLayout = new ProtectionLayout(activity, protections);
         protectionLayout.setImportantForAccessibility(2);
         viewGroup.removeViewAt(indexOfChild);
@@ -247,9 +239,8 @@ public final class EdgeToEdgeManager {
         protectionLayout.addView(this.bottomProtector);
         protectionLayout.addView(this.sideProtector);
         DispatchListener listener = new DispatchListener(14, this);
-        WeakHashMap weakHashMap = PageCacheHolder.viewMap;
-        ViewCompatHelper.setOnApplyWindowInsetsListener(businessContent, listener);
-        InsetsRequester.requestApplyInsets(protectionLayout);
+        ViewCompat.setOnApplyWindowInsetsListener(businessContent, listener);
+        ViewCompat.requestApplyInsets(protectionLayout);
     }
 
     /**
@@ -265,14 +256,12 @@ public final class EdgeToEdgeManager {
         }
         View view = this.businessContent;
         if (view != null) {
-            WeakHashMap weakHashMap = PageCacheHolder.viewMap;
-            ViewCompatHelper.setOnApplyWindowInsetsListener(view, null);
+            ViewCompat.setOnApplyWindowInsetsListener(view, null);
         }
         Iterator it = this.attachedViews.iterator();
         while (it.hasNext()) {
             View view2 = (View) it.next();
-            WeakHashMap weakHashMap2 = PageCacheHolder.viewMap;
-            ViewCompatHelper.setOnApplyWindowInsetsListener(view2, null);
+            ViewCompat.setOnApplyWindowInsetsListener(view2, null);
         }
         this.attachedViews.clear();
         this.originalSoftInputMode = null;
@@ -301,7 +290,7 @@ public final class EdgeToEdgeManager {
         }
         Intrinsics.checkNotNull(window);
         applySoftInputMode(window, this.imeLayoutMode);
-        android.support.v4.media.session.a_2.Y(window);
+        android.support.v4.media.session.SessionHolder.setLightStatusBar(window);
         window.addFlags(Integer.MIN_VALUE);
         window.clearFlags(67108864);
         window.clearFlags(134217728);
@@ -309,28 +298,16 @@ public final class EdgeToEdgeManager {
         window.setStatusBarColor(0);
         window.setNavigationBarColor(0);
         if (Build.VERSION.SDK_INT >= 28) {
-            C_2.f(window);
+            window.getAttributes().layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;
         }
         if (Build.VERSION.SDK_INT >= 29) {
-            com.huawei.hms.framework.common.a_2.q(window);
-            com.huawei.hms.framework.common.a_2.x(window);
+            window.setStatusBarContrastEnforced(false);
+            window.setNavigationBarContrastEnforced(false);
         }
         // Called before the controller is built so that the window's decor view exists.
         window.getDecorView();
-        AppHelper controller;
-        // Controllers are chosen newest API level first, and exactly one is built.
-        if (Build.VERSION.SDK_INT >= 35) {
-            controller = new WindowController35(window);
-        } else if (Build.VERSION.SDK_INT >= 30) {
-            controller = new WindowController30(window);
-        } else if (Build.VERSION.SDK_INT >= 26) {
-            controller = new WindowController26(window);
-        } else if (Build.VERSION.SDK_INT >= 23) {
-            controller = new WindowController23(window);
-        } else {
-            controller = new WindowController20(window);
-        }
-        controller.onDisplayChanged(p_2.e(busAppConfig.count));
-        controller.onVisibilityChanged(p_2.e(busAppConfig.rows));
+        WindowInsetsControllerCompat controller = new WindowInsetsControllerCompat(window, window.getDecorView());
+        controller.setAppearanceLightStatusBars(p_2.isAlphaVisible(busAppConfig.count));
+        controller.setAppearanceLightNavigationBars(p_2.isAlphaVisible(busAppConfig.rows));
     }
 }

@@ -2,8 +2,6 @@ package app.edge;
 
 import android.util.Log;
 
-import app.model.StringFormatter;
-
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -37,7 +35,7 @@ public final class NotificationCenter {
         }
 
         Log.i("NotificationManager",
-                StringFormatter.builderOf("addObserver>>> added type:", type, " observer:").append(observer.getClass().getName()).toString());
+                new StringBuilder("addObserver>>> added type:").append(type).append(" observer:").append(observer.getClass().getName()).toString());
         list.add(observer);
     }
 

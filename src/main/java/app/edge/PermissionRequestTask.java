@@ -5,13 +5,13 @@ import android.app.Activity;
 import app.core2.AppCompatUtils;
 import app.helper.AppHelper;
 
-import core.Unit;
+import kotlin.Unit;
 
-import tasks.Task;
+import kotlin.jvm.functions.Function0;
 
 import java.util.Arrays;
 
-public final class PermissionRequestTask implements Task {
+public final class PermissionRequestTask implements Function0 {
     public final PermissionHelper host;
 
     public final int requestCode;
@@ -35,7 +35,7 @@ public final class PermissionRequestTask implements Task {
      * by this task is never handed out.
      */
     @Override
-    public final Object call() {
+    public final Object invoke() {
         AppHelper.showToastText(PermissionHelper.rationaleText(this.requestCode), false);
         String string = this.activity.getString(this.messageResId);
         String[] strArray = this.permissions;

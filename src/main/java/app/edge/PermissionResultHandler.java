@@ -5,23 +5,22 @@ import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
 
-import callbacks.PermissionResultCallback;
+import androidx.core.app.ActivityCompat;
 
-import rationale.PermissionSupport;
+import pub.devrel.easypermissions.helper.PermissionHelper;
 
 import java.lang.ref.Reference;
 import java.util.Iterator;
 import java.util.List;
 
-import kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import pub.devrel.easypermissions.AppSettingsDialog;
-import pub.devrel.easypermissions.AppSettingsDialogHolderActivity;
 
-public final class PermissionResultHandler implements PermissionResultCallback {
-    public final PermissionHelper host;
+public final class PermissionResultHandler implements ActivityCompat.OnRequestPermissionsResultCallback {
+    public final app.edge.PermissionHelper host;
 
-    public PermissionResultHandler(PermissionHelper host) {
+    public PermissionResultHandler(app.edge.PermissionHelper host) {
         this.host = host;
     }
 
@@ -30,12 +29,12 @@ public final class PermissionResultHandler implements PermissionResultCallback {
      * rationale.
      */
     public final void showSettingsDialogIfNeeded(int requestCode, List perms) {
-        Intrinsics.checkParameterNotNull(perms, "perms");
+        Intrinsics.checkNotNullParameter(perms, "perms");
         Reference activityRef = this.host.activityRef;
         if (activityRef != null) {
             Activity activity = (Activity) activityRef.get();
             if (activity != null) {
-                PermissionSupport support = PermissionSupport.forActivity(activity);
+                PermissionHelper support = PermissionHelper.newInstance(activity);
                 // the dialog is only shown when at least one permission no longer offers a rationale
                 boolean anyWithoutRationale = false;
                 Iterator iterator = perms.iterator();
@@ -44,7 +43,7 @@ public final class PermissionResultHandler implements PermissionResultCallback {
                         break;
                     }
                     String perm = (String)iterator.next();
-                    if (!support.shouldShowRationale(perm)) {
+                    if (!support.shouldShowRequestPermissionRationale(perm)) {
                         anyWithoutRationale = true;
                         break;
                     }
@@ -52,7 +51,7 @@ public final class PermissionResultHandler implements PermissionResultCallback {
                 if (!anyWithoutRationale) return;
                 // Empty texts fall back to default resource strings.
                 String rationale = activity.getString(2131886997);
-                String rationaleText = PermissionHelper.rationaleText(requestCode);
+                String rationaleText = app.edge.PermissionHelper.rationaleText(requestCode);
                 if (TextUtils.isEmpty(rationaleText)) {
                     rationaleText = activity.getString(2131886957);
                 }
@@ -73,15 +72,8 @@ public final class PermissionResultHandler implements PermissionResultCallback {
                 }
                 // The same request code 16061 is passed to the dialog and to
                 // startActivityForResult, so the result can be matched to this dialog.
-                AppSettingsDialog dialog = new AppSettingsDialog(activity, titleText, buttonText, positiveText, negativeText, 16061);
-                Context context = dialog.i;
-                int holderState = AppSettingsDialogHolderActivity.A;
-                Intent intent = new Intent(context, AppSettingsDialogHolderActivity.class);
-                intent.putExtra("extra_app_settings", dialog);
-                Activity contextActivity = dialog.h;
-                if (com.umeng.commonsdk.a_2.r(contextActivity)) {
-                    contextActivity.startActivityForResult(intent, 16061);
-                }
+                AppSettingsDialog dialog = new AppSettingsDialog.Builder(activity).setTitle(titleText).setRationale(buttonText).setPositiveButton(positiveText).setNegativeButton(negativeText).setRequestCode(16061).build();
+                dialog.show();
             }
         }
     }
@@ -91,8 +83,8 @@ public final class PermissionResultHandler implements PermissionResultCallback {
      */
     @Override
     public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        Intrinsics.checkParameterNotNull(permissions, "permissions");
-        Intrinsics.checkParameterNotNull(grantResults, "grantResults");
+        Intrinsics.checkNotNullParameter(permissions, "permissions");
+        Intrinsics.checkNotNullParameter(grantResults, "grantResults");
         this.host.onResult(requestCode, permissions, grantResults);
     }
 }

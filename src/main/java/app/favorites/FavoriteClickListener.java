@@ -2,16 +2,14 @@ package app.favorites;
 
 import android.view.View;
 
-import app.dictation.SlideActionCallback;
 import app.dictionary.LessonItem;
 import app.helper.AnalyticsEvents;
-import app.pdf.config.PdfPreviewManager;
 import app.plan.PlanViewHelper;
 import app.review.ReviewListAdapter;
 import app.support.MultiPurposeHolder;
 import app.callback3.UiCallbackHandler;
-import app.util.AppUtils;
-import text.TextHelper;
+import app.util5.AppUtils;
+import text.TextUtils2;
 
 import com.google.android.material.internal.p_2;
 import com.ou.zhika.root.dictation.slide.DictationSlideView;
@@ -40,10 +38,10 @@ public final class FavoriteClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0:
                 ReviewListAdapter reviewListAdapter = this.cellHolder;
-                UiCallbackHandler uiCallbackHandler = (UiCallbackHandler) reviewListAdapter.callback;
+                UiCallbackHandler uiCallbackHandler = (UiCallbackHandler) reviewListAdapter.listener;
                 if (uiCallbackHandler != null) {
                     LessonItem lessonItem = this.item;
-                    FavoritesActivity favoritesActivity = (FavoritesActivity) uiCallbackHandler.activity;
+                    FavoritesActivity favoritesActivity = (FavoritesActivity) uiCallbackHandler.target;
                     if (favoritesActivity.hasPendingResult()) {
                         return;
                     }
@@ -51,7 +49,7 @@ public final class FavoriteClickListener implements View.OnClickListener {
                     if (texts != null) {
                         // The card gets the text with its whitespace removed and then passed
                         // through reverseChars.
-                        AppUtils.startMakeCardActivity(favoritesActivity, PlanViewHelper.reverseChars(TextHelper.removeWhitespace(texts)), 0, null, null, null, 56);
+                        AppUtils.startMakeCardActivity(favoritesActivity, PlanViewHelper.reverseChars(TextUtils2.removeWhitespace(texts)), 0, null, null, null, 56);
                     }
                     // Logged even when the item has no text, but not when the click is ignored
                     // because a result is pending.
@@ -61,26 +59,26 @@ public final class FavoriteClickListener implements View.OnClickListener {
                 return;
             case 1:
                 ReviewListAdapter reviewListAdapter2 = this.cellHolder;
-                UiCallbackHandler uiCallbackHandler2 = (UiCallbackHandler) reviewListAdapter2.callback;
+                UiCallbackHandler uiCallbackHandler2 = (UiCallbackHandler) reviewListAdapter2.listener;
                 if (uiCallbackHandler2 != null) {
                     LessonItem lessonItem2 = this.item;
-                    FavoritesActivity favoritesActivity2 = (FavoritesActivity) uiCallbackHandler2.activity;
+                    FavoritesActivity favoritesActivity2 = (FavoritesActivity) uiCallbackHandler2.target;
                     if (favoritesActivity2.hasPendingResult()) {
                         return;
                     }
                     String texts2 = lessonItem2.getTexts();
                     if (texts2 != null) {
-                        String trim = TextHelper.trim(texts2);
+                        String trim = TextUtils2.trim(texts2);
                         if (trim != null) {
                             // Whitespace is checked on the trimmed text before normalizing, and
                             // bind receives that flag along with the normalized text.
-                            boolean containsWhitespace = TextHelper.containsWhitespace(trim);
-                            if (TextHelper.containsWhitespace(trim)) {
-                                trim = TextHelper.normalizeWhitespace(trim);
+                            boolean containsWhitespace = TextUtils2.containsWhitespace(trim);
+                            if (TextUtils2.containsWhitespace(trim)) {
+                                trim = TextUtils2.normalizeWhitespace(trim);
                             }
                             DictationSlideView dictationSlideView = favoritesActivity2.slideView;
                             if (dictationSlideView != null) {
-                                dictationSlideView.bind(new SlideActionCallback(6, favoritesActivity2), trim, containsWhitespace);
+                                dictationSlideView.bind(new UiCallbackHandler(6, favoritesActivity2), trim, containsWhitespace);
                             }
                             // The slide helper is shown even when slideView is null.
                             MultiPurposeHolder multiPurposeHolder = favoritesActivity2.slideHelper;
@@ -97,19 +95,18 @@ public final class FavoriteClickListener implements View.OnClickListener {
                 return;
             default:
                 ReviewListAdapter reviewListAdapter3 = this.cellHolder;
-                UiCallbackHandler uiCallbackHandler3 = (UiCallbackHandler) reviewListAdapter3.callback;
+                UiCallbackHandler uiCallbackHandler3 = (UiCallbackHandler) reviewListAdapter3.listener;
                 if (uiCallbackHandler3 != null) {
                     LessonItem lessonItem3 = this.item;
-                    FavoritesActivity favoritesActivity3 = (FavoritesActivity) uiCallbackHandler3.activity;
+                    FavoritesActivity favoritesActivity3 = (FavoritesActivity) uiCallbackHandler3.target;
                     if (favoritesActivity3.hasPendingResult()) {
                         return;
                     }
                     String texts3 = lessonItem3.getTexts();
                     if (texts3 != null) {
-                        PdfPreviewManager.Companion.getClass();
                         // Type 5 falls into the default branch of FavoritesAction, which starts
                         // the PDF activity.
-                        p_2.h().h(texts3, favoritesActivity3, new FavoritesAction(favoritesActivity3, 5));
+                        p_2.getInstance().showPreview(texts3, favoritesActivity3, new FavoritesAction(favoritesActivity3, 5));
                         return;
                     }
                     return;

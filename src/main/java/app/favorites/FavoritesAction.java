@@ -2,18 +2,18 @@ package app.favorites;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import I6.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 
 import app.config2.SettingsStore;
 import app.core2.AppCompatUtils;
-import app.db.DatabaseProvider;
 import app.db.favorite.UserDatabase;
 import app.dictionary.LessonItem;
 import app.pdf.config.PdfPreviewManager;
 import app.plan.PlanViewHelper;
 import app.settings.AppUtilsKt;
-import app.util.AppUtils;
+import app.util5.AppUtils;
 
 import com.google.android.material.internal.p_2;
 import com.ou.zhika.root.setting.favorite.FavoritesActivity;
@@ -23,11 +23,11 @@ import java.util.Collection;
 import java.util.Iterator;
 
 /**
- * type picks the branch in c(): 0 toggles the list type, 1 builds a plan, 2 asks before clearing,
+ * type picks the branch in invoke(): 0 toggles the list type, 1 builds a plan, 2 asks before clearing,
  * 3 clears, 4 refreshes, any other opens the PDF screen.
  */
-public final class FavoritesAction implements V6.a_2 {
-    // Selects which action c() performs
+public final class FavoritesAction implements Function0 {
+    // Selects which action invoke() performs
     public final int type;
 
     public final FavoritesActivity activity;
@@ -38,21 +38,21 @@ public final class FavoritesAction implements V6.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         FavoritesActivity favoritesActivity = this.activity;
-        l_2 unit = l_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.type) {
             case 0:
                 int i = FavoritesActivity.DEFAULT_INDEX;
                 Object obj = SettingsStore.lazyInstance;
-                SettingsStore settingsStore = AppUtilsKt.getConfigHolder();
-                boolean z = !AppUtilsKt.getConfigHolder().favListType;
+                SettingsStore settingsStore = AppUtilsKt.getSettingsStore();
+                boolean z = !AppUtilsKt.getSettingsStore().favListType;
                 // Saves only when the flag actually changes; the list is refreshed either way.
                 if (settingsStore.favListType != z) {
                     settingsStore.favListType = z;
                     settingsStore.save();
                 }
-                favoritesActivity.refresh();
+                favoritesActivity.reloadFavorites();
                 return unit;
             case 1:
                 int i2 = FavoritesActivity.DEFAULT_INDEX;
@@ -88,25 +88,24 @@ public final class FavoritesAction implements V6.a_2 {
                 return unit;
             case 3:
                 int i4 = FavoritesActivity.DEFAULT_INDEX;
-                Object obj2 = UserDatabase.lazyHolder;
-                UserDatabase lessonDao = DatabaseProvider.getLessonDao();
+                Object obj2 = UserDatabase.instance;
+                UserDatabase lessonDao = (UserDatabase) ((kotlin.Lazy) obj2).getValue();
                 lessonDao.getClass();
                 // Deletes all rows of UFavorite with no filter; the refresh afterwards removes
                 // them from view.
                 PlanViewHelper.executeUpdate(lessonDao, "DELETE FROM UFavorite ", new Object[0]);
-                favoritesActivity.refresh();
+                favoritesActivity.reloadFavorites();
                 return unit;
             case 4:
                 int i5 = FavoritesActivity.DEFAULT_INDEX;
-                favoritesActivity.refresh();
+                favoritesActivity.reloadFavorites();
                 return unit;
             default:
                 int i6 = FavoritesActivity.DEFAULT_INDEX;
                 // FavoriteClickListener passes type 5 to the PDF preview call, and that value
                 // lands here.
                 AppUtils.startPdfActivity(favoritesActivity);
-                PdfPreviewManager.Companion.getClass();
-                p_2.h().c();
+                p_2.getInstance().cancelTasks();
                 return unit;
         }
     }

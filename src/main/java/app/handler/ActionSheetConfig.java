@@ -2,7 +2,9 @@ package app.handler;
 
 /**
  * Holder shared by several callers (each with its own constructor). Built with (kind, flag), it is
- * the result of a third-party sign-in: the account's id, display name and avatar URL.
+ * the result of a third-party sign-in: the account's id, display name and avatar URL. Built with
+ * (root, first, second, kind), it holds the views of a small screen: kind 8 the favorites list
+ * and its filter bar, kind 9 the gift-code redeem button and code field, kind 11 a two-button bar.
  */
 public class ActionSheetConfig {
     public int kind;
@@ -10,7 +12,34 @@ public class ActionSheetConfig {
     public Object userName;
     public Object avatarUrl;
 
+    public Object root;
+    public Object list;
+    public Object topFilter;
+    public Object button;
+    public Object text;
+    public Object primaryButton;
+    public Object secondaryButton;
+
     public ActionSheetConfig(int kind, boolean flag) {
         this.kind = kind;
+    }
+
+    public ActionSheetConfig(Object root, Object first, Object second, int kind) {
+        this.kind = kind;
+        this.root = root;
+        switch (kind) {
+            case 8:
+                this.list = first;
+                this.topFilter = second;
+                break;
+            case 9:
+                this.button = first;
+                this.text = second;
+                break;
+            default:
+                this.primaryButton = first;
+                this.secondaryButton = second;
+                break;
+        }
     }
 }

@@ -1,5 +1,6 @@
 package app.handler;
 
+import app.settings.AppUtilsKt;
 import app.actionmode.CompatActionMode;
 import app.actionmode.FrameworkActionMode;
 import app.agc.ResourceReader;
@@ -32,13 +33,13 @@ import app.language.Languages;
 import app.lesson.LessonViewHolder;
 import app.list.ItemHolder;
 import app.listener2.SelectableTextListener;
-import app.lists.ListUtils;
+import kotlin.collections.CollectionsKt;
 import app.menu.ActionMenu;
 import app.menu.WrappedMenu;
 import app.operation.OperationState;
 import app.option.PopupOptions;
 import app.paint.PaintApi23;
-import app.pair.ValuePair;
+import androidx.core.util.Pair;
 import app.plan.PlanManager;
 import app.planaccess.PlanAccess;
 import app.popup.Popups;
@@ -54,7 +55,7 @@ import app.room.DatabaseBase;
 import app.room.SqlQuery;
 import app.runnable.CallbackRunnable;
 import app.runtime.CallableName;
-import app.runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.runtime.FunctionBase;
 import app.screen.ScreenHelper;
 import app.shape.PathSegment;
@@ -149,13 +150,13 @@ public final class ResourceHandler implements Transport, WorkOperation, CosXmlRe
      */
     public static LessonItem mapLessonCursor(Cursor cursor) {
         LessonItem item = new LessonItem();
-        item.setPartId(AppHelper.readInt(cursor, "item0"));
-        item.setPartName(AppHelper.readString(cursor, "item1"));
-        item.setUnitId(AppHelper.readInt(cursor, "item2"));
-        item.setUnitName(AppHelper.readString(cursor, "item3"));
-        item.setLessonId(AppHelper.readInt(cursor, "item4"));
-        item.setLessonName(AppHelper.readString(cursor, "item5"));
-        item.setTexts(AppHelper.readText(cursor, "item6"));
+        item.setPartId(AppUtilsKt.getIntColumn(cursor, "item0"));
+        item.setPartName(AppUtilsKt.getStringColumn(cursor, "item1"));
+        item.setUnitId(AppUtilsKt.getIntColumn(cursor, "item2"));
+        item.setUnitName(AppUtilsKt.getStringColumn(cursor, "item3"));
+        item.setLessonId(AppUtilsKt.getIntColumn(cursor, "item4"));
+        item.setLessonName(AppUtilsKt.getStringColumn(cursor, "item5"));
+        item.setTexts(AppUtilsKt.getDecodedString(cursor, "item6"));
         return item;
     }
 
@@ -288,7 +289,7 @@ public final class ResourceHandler implements Transport, WorkOperation, CosXmlRe
      */
     @Override
     public boolean isValidDatabase(String atPath) {
-        Checks.checkNotNull(atPath, "atPath");
+        Intrinsics.checkNotNullParameter(atPath, "atPath");
         // secondary holds atPath only while the query runs. The finally block clears it even when
         // the query throws.
         this.secondary = atPath;
@@ -316,12 +317,12 @@ public final class ResourceHandler implements Transport, WorkOperation, CosXmlRe
         // The tag counts as handled only when the holder has a listener.
         switch (this.kind) {
             case 12: {
-                Checks.checkNotNull(str, "text");
+                Intrinsics.checkNotNullParameter(str, "text");
                 TargetHolder holder = (TargetHolder) ((LessonViewHolder) this.primary).listener;
                 boolean handled;
                 if (holder != null) {
                     TextView lbl = selectableTextView.getLbl();
-                    Checks.checkNotNull(lbl, "textView");
+                    Intrinsics.checkNotNullParameter(lbl, "textView");
                     PopupOptions options = new PopupOptions(27);
                     Popups.show(lbl, (DayOfWordsActivity) holder.target, options);
                     handled = true;
@@ -331,12 +332,12 @@ public final class ResourceHandler implements Transport, WorkOperation, CosXmlRe
                 return handled;
             }
             default: {
-                Checks.checkNotNull(str, "text");
+                Intrinsics.checkNotNullParameter(str, "text");
                 ComponentHolder holder = (ComponentHolder) ((LessonViewHolder) this.primary).listener;
                 boolean handled;
                 if (holder != null) {
                     TextView lbl = selectableTextView.getLbl();
-                    Checks.checkNotNull(lbl, "textView");
+                    Intrinsics.checkNotNullParameter(lbl, "textView");
                     PopupOptions options = new PopupOptions(27);
                     Popups.show(lbl, (FavoritesActivity) holder.target, options);
                     handled = true;
@@ -534,10 +535,10 @@ public final class ResourceHandler implements Transport, WorkOperation, CosXmlRe
     public void onTagClicked(SelectableTextView selectableTextView, String str) {
         switch (this.kind) {
             case 12:
-                Checks.checkNotNull(str, "text");
+                Intrinsics.checkNotNullParameter(str, "text");
                 return;
             default:
-                Checks.checkNotNull(str, "text");
+                Intrinsics.checkNotNullParameter(str, "text");
                 return;
         }
     }
@@ -561,7 +562,7 @@ public final class ResourceHandler implements Transport, WorkOperation, CosXmlRe
         if (oldEntry instanceof RecordEntry && newEntry instanceof RecordEntry) {
             RecordEntry oldRecord = (RecordEntry) oldEntry;
             RecordEntry newRecord = (RecordEntry) newEntry;
-            if (Checks.areEqual(oldRecord.item, newRecord.item) && oldRecord.index == newRecord.index
+            if (Intrinsics.areEqual(oldRecord.item, newRecord.item) && oldRecord.index == newRecord.index
                     && oldRecord.state == newRecord.state) {
                 return true;
             }
@@ -581,7 +582,7 @@ public final class ResourceHandler implements Transport, WorkOperation, CosXmlRe
         if (oldEntry instanceof RecordEntry && newEntry instanceof RecordEntry) {
             RecordEntry oldRecord = (RecordEntry) oldEntry;
             RecordEntry newRecord = (RecordEntry) newEntry;
-            if (Checks.areEqual(oldRecord.item, newRecord.item) && oldRecord.index == newRecord.index) {
+            if (Intrinsics.areEqual(oldRecord.item, newRecord.item) && oldRecord.index == newRecord.index) {
                 return true;
             }
         }
@@ -590,7 +591,7 @@ public final class ResourceHandler implements Transport, WorkOperation, CosXmlRe
 
     @Override
     public void onFail(CosXmlRequest cosXmlRequest, CosXmlClientException cosXmlClientException, CosXmlServiceException cosXmlServiceException) {
-        Checks.checkNotNull(cosXmlRequest, "cosXmlRequest");
+        Intrinsics.checkNotNullParameter(cosXmlRequest, "cosXmlRequest");
         if (cosXmlClientException != null) {
             cosXmlClientException.printStackTrace();
         } else if (cosXmlServiceException != null) {
@@ -605,8 +606,8 @@ public final class ResourceHandler implements Transport, WorkOperation, CosXmlRe
 
     @Override
     public void onSuccess(CosXmlRequest cosXmlRequest, CosXmlResult cosXmlResult) {
-        Checks.checkNotNull(cosXmlRequest, "request");
-        Checks.checkNotNull(cosXmlResult, "result");
+        Intrinsics.checkNotNullParameter(cosXmlRequest, "request");
+        Intrinsics.checkNotNullParameter(cosXmlResult, "result");
         // The cast means this listener may only be attached to head-object requests.
         CosXmlResult headObjectResult = (HeadObjectResult) cosXmlResult;
         headObjectResult.printResult();
@@ -616,7 +617,7 @@ public final class ResourceHandler implements Transport, WorkOperation, CosXmlRe
         String firstModified;
         String lastModified;
         // Only the first value of each header is used. A missing header leaves the field null.
-        if (list != null && (firstModified = (String) ListUtils.firstOrNull(list)) != null) {
+        if (list != null && (firstModified = (String) CollectionsKt.firstOrNull(list)) != null) {
             lastModified = firstModified.toString();
         } else {
             lastModified = null;
@@ -625,7 +626,7 @@ public final class ResourceHandler implements Transport, WorkOperation, CosXmlRe
         List<String> list2 = headObjectResult.headers.get("Content-Length");
         String firstLength;
         Integer size;
-        if (list2 != null && (firstLength = (String) ListUtils.firstOrNull(list2)) != null) {
+        if (list2 != null && (firstLength = (String) CollectionsKt.firstOrNull(list2)) != null) {
             // Content-Length is parsed as an int, so a value above 2147483647 (about 2 GiB) throws
             // NumberFormatException.
             size = Integer.parseInt(firstLength);
@@ -650,7 +651,7 @@ public final class ResourceHandler implements Transport, WorkOperation, CosXmlRe
     @Override
     public void onTagStateChanged(SelectableTextView selectableTextView, String str, int position) {
         int kind = this.kind;
-        Checks.checkNotNull(str, "text");
+        Intrinsics.checkNotNullParameter(str, "text");
         switch (kind) {
             case 12: {
                 TargetHolder holder = (TargetHolder) ((LessonViewHolder) this.primary).listener;
@@ -771,7 +772,7 @@ public final class ResourceHandler implements Transport, WorkOperation, CosXmlRe
         String code = (String) this.primary;
         if (code != null) {
             for (Object item : Languages.ALL) {
-                if (Checks.areEqual(((Language) item).code, (String) this.primary)) {
+                if (Intrinsics.areEqual(((Language) item).code, (String) this.primary)) {
                     return (Language) item;
                 }
             }
@@ -810,7 +811,7 @@ public final class ResourceHandler implements Transport, WorkOperation, CosXmlRe
      * yet.
      */
     public Object getLazyValue(Property property) {
-        Checks.requireNotNull(property, "property");
+        Intrinsics.checkNotNullParameter(property, "property");
         if (this.primary == null) {
             Object value = ((Initializer) (FunctionBase) this.secondary).create();
             if (value == null) {
@@ -896,9 +897,9 @@ public final class ResourceHandler implements Transport, WorkOperation, CosXmlRe
                                     // The pair of Rects is stored per thread so each check avoids
                                     // allocating. Both are emptied before they are reused.
                                     ThreadLocal rects = PaintChecks.RECTS;
-                                    ValuePair pair = (ValuePair) rects.get();
+                                    Pair pair = (Pair) rects.get();
                                     if (pair == null) {
-                                        pair = new ValuePair(new Rect(), new Rect());
+                                        pair = new Pair(new Rect(), new Rect());
                                         rects.set(pair);
                                     } else {
                                         ((Rect) pair.first).setEmpty();
@@ -990,7 +991,7 @@ public final class ResourceHandler implements Transport, WorkOperation, CosXmlRe
     public ResourceHandler(String code) {
         this.kind = 19;
         // A language is applied only when its code is found in Languages.ALL.
-        if (!Checks.areEqual((String) this.primary, code)) {
+        if (!Intrinsics.areEqual((String) this.primary, code)) {
             this.primary = code;
             Language language = findLanguage();
             if (language != null) {
@@ -1075,8 +1076,8 @@ public final class ResourceHandler implements Transport, WorkOperation, CosXmlRe
 
     public ResourceHandler(List oldItems, List newItems) {
         this.kind = 23;
-        Checks.requireNotNull(oldItems, "oldItems");
-        Checks.requireNotNull(newItems, "newItems");
+        Intrinsics.checkNotNullParameter(oldItems, "oldItems");
+        Intrinsics.checkNotNullParameter(newItems, "newItems");
         this.primary = oldItems;
         this.secondary = newItems;
     }

@@ -1,8 +1,10 @@
 package app.helper;
 
-import collections.ArrayUtilsKt;
-import collections.EmptyList;
-import collections.ListUtils;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.Pair;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
 
 import values.ValueKey;
 import values.ValueMap;
@@ -17,10 +19,10 @@ import compat.DispatchComponent;
 import compat.KeyTag;
 import compat.PageCacheHolder;
 
-import functions.ActivityCallback;
-import functions.Task;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.ActionBar;
 import android.app.Activity;
@@ -80,15 +82,12 @@ import app.pinyin2.Pinyin;
 import scheduler.PostInitTask;
 import app.settings.AppUtilsKt;
 import stash.StashCompanion;
-import strings.StringBuilders;
-import strokes.Stroker;
+import com.ou.zhika.managers.stroker.Stroker;
 import text.TextUtils2;
-import app.text.StringSplitter;
-import utils.AppUtils;
+import app.ui.text.AppUtils;
 import core.Failure;
-import core.KeyValuePair;
-import core.LazyHolder;
-import core.NoWhenBranchException;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import dispatch.Dispatcher;
 
 import kotlinx.coroutines.internal.DispatchedContinuation;
@@ -159,7 +158,7 @@ public abstract class AppHelper {
 
     public abstract Object getValue();
 
-    public abstract AppHelper copyWith(String name, ActivityCallback callback);
+    public abstract AppHelper copyWith(String name, Function1 callback);
 
     public boolean isAvailable() {
         return false;
@@ -175,7 +174,7 @@ public abstract class AppHelper {
      * Same rule as findPinyinEntry, but for the given column. A null entry throws.
      */
     public static final SoundRow findEntry(Entry entry, SoundColumn forCol) {
-        NullChecks.checkNotNullParameter(forCol, "forCol");
+        Intrinsics.checkNotNullParameter(forCol, "forCol");
         Number number = entry.idx;
         if (number != null) {
             int intValue = number.intValue();
@@ -224,7 +223,7 @@ public abstract class AppHelper {
      */
     public static Continuation intercepted(Continuation continuation) {
         ContinuationImpl continuationImpl;
-        NullChecks.checkNotNullParameter(continuation, "<this>");
+        Intrinsics.checkNotNullParameter(continuation, "<this>");
         if (continuation instanceof ContinuationImpl) {
             continuationImpl = (ContinuationImpl) continuation;
         } else {
@@ -258,7 +257,7 @@ public abstract class AppHelper {
      * exists, it falls back to a dictionary search.
      */
     public static final List lookupWords(String str) {
-        NullChecks.checkNotNullParameter(str, "<this>");
+        Intrinsics.checkNotNullParameter(str, "<this>");
         Pinyin findPinyin = AppUtils.findPinyin(str);
         if (findPinyin != null) {
             ArrayList arrayList = new ArrayList();
@@ -355,10 +354,10 @@ public abstract class AppHelper {
                     // Directory entry names end in a separator, and this drops that last
                     // character.
                     String substring = name.substring(0, name.length() - 1);
-                    new File(com.umeng.commonsdk.a_2.k(StringBuilders.of(str2), File.separator, substring)).mkdirs();
+                    new File(new StringBuilder(str2).append(File.separator).append(substring).toString()).mkdirs();
                     continue;
                 }
-                File file = new File(com.umeng.commonsdk.a_2.k(StringBuilders.of(str2), File.separator, name));
+                File file = new File(new StringBuilder(str2).append(File.separator).append(name).toString());
                 File parentFile = file.getParentFile();
                 if (parentFile != null && !parentFile.exists()) {
                     parentFile.mkdirs();
@@ -527,7 +526,7 @@ public abstract class AppHelper {
      * failure.
      */
     public static String getOpenId(Context context) {
-        if (android.support.v4.media.session.a_2.a) {
+        if (android.support.v4.media.session.SessionHolder.enabledA) {
             MultiPurposeHolder multiPurposeHolder = Singletons.instance;
             Context applicationContext = context.getApplicationContext();
             synchronized (multiPurposeHolder) {
@@ -598,13 +597,13 @@ public abstract class AppHelper {
      * The separator is looked up per key, with ", " when none is set.
      */
     public static String joinValues(ValueKey valueKey, Collection values) {
-        NullChecks.checkNotNull(values, "values");
+        Intrinsics.checkNotNull(values, "values");
         Iterable iterable = (Iterable) values;
         String str = (String) ValueMap.separators.get(valueKey);
         if (str == null) {
             str = ", ";
         }
-        return ListUtils.joinToString(iterable, str, null, null, null, 62);
+        return CollectionsKt.joinToString(iterable, str, "", "", -1, "...", null);
     }
 
     /**
@@ -632,20 +631,20 @@ public abstract class AppHelper {
      * card is 64x64 with a 52x52 stroke view at (6, 6).
      */
     public static final ArrayList createStrokeCards(String str, Size size, BorderStyle borderStyle, int i, boolean z, boolean z2, boolean z3) {
-        NullChecks.checkNotNullParameter(size, "box");
-        NullChecks.checkNotNullParameter(borderStyle, "cardFrame");
+        Intrinsics.checkNotNullParameter(size, "box");
+        Intrinsics.checkNotNullParameter(borderStyle, "cardFrame");
         if (str != null) {
             String trim = TextUtils2.trim(str);
             if (trim != null && trim.length() == 1) {
                 Context appContext0 = TEApplication.appContext;
                 Context context = AppCompatUtils.getAppContext();
-                Stroker findStroker = android.support.v4.media.session.a_2.b0(trim);
+                Stroker findStroker = android.support.v4.media.session.SessionHolder.findStrokes(trim);
                 if (findStroker != null) {
                     float f = 1.0f;
                     if (z3) {
-                        f = com.umeng.commonsdk.a_2.c().density;
+                        f = android.content.res.Resources.getSystem().getDisplayMetrics().density;
                     }
-                    ArrayList builder = ListUtils.toMutableList(EmptyList.INSTANCE);
+                    ArrayList builder = new ArrayList();
                     int size2 = findStroker.segments.length;
                     for (int i2 = 0; i2 < size2; i2++) {
                         ViewGroup linearLayout;
@@ -713,7 +712,7 @@ public abstract class AppHelper {
     }
 
     public static String formatValue(Object obj, String str) {
-        NullChecks.checkNotNullParameter(obj, "value");
+        Intrinsics.checkNotNullParameter(obj, "value");
         return str + " value: " + obj;
     }
 
@@ -1026,12 +1025,12 @@ public abstract class AppHelper {
      */
     public static final Entry findCharacterEntry(String str) {
         Entry entry2;
-        NullChecks.checkNotNullParameter(str, "<this>");
+        Intrinsics.checkNotNullParameter(str, "<this>");
         Object dictionaryDao = DictionaryDao.cachedHolder;
         DictionaryDao cacheInstance = AppUtils.getCacheInstance();
         Entry entry3 = null;
         if (TextUtils2.trim(str).length() > 0) {
-            String extractKey = android.support.v4.media.session.a_2.w(str);
+            String extractKey = android.support.v4.media.session.SessionHolder.encodeBase64(str);
             if (extractKey != null) {
                 if (str.length() == 1) {
                     // SUBSTR(item1, 3, LENGTH - 2) drops the first two characters of item1. An
@@ -1075,12 +1074,12 @@ public abstract class AppHelper {
     public static ValueMap toMultiMap(Collection collection) {
         Iterable iterable = (Iterable) collection;
         ValueMap valueMap = new ValueMap();
-        for (KeyValuePair keyValuePair : (Iterable<KeyValuePair>) iterable) {
+        for (Pair keyValuePair : (Iterable<Pair>) iterable) {
             String key = (String) keyValuePair.key;
             if (key == null) {
                 key = "";
             }
-            boolean blank = StringSplitter.isBlank(key);
+            boolean blank = StringsKt.isBlank(key);
             Collection collection2 = null;
             // blank keys are skipped
             if (blank) {
@@ -1095,35 +1094,35 @@ public abstract class AppHelper {
                     }
                     if (collection2 != null) {
                         Iterable collection4 = (Iterable) collection2;
-                        ArrayList arrayList = new ArrayList(ArrayUtilsKt.collectionSizeOrDefault(collection4));
+                        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(collection4));
                         for (Object obj : collection4) {
                             arrayList.add(String.valueOf(obj));
                         }
                         Collection arrayList2 = (Collection) valueMap.get(key);
-                        ArrayList arrayList3 = new ArrayList(ArrayUtilsKt.collectionSizeOrDefault(arrayList));
+                        ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList));
                         for (Object obj2 : arrayList) {
                             arrayList3.add(String.valueOf(obj2));
                         }
-                        valueMap.put(key, ListUtils.plusCollection(arrayList2, arrayList3));
+                        valueMap.put(key, CollectionsKt.plus((java.util.Collection) arrayList2, arrayList3));
                     }
                     continue;
                 }
                 String str = value.toString();
-                NullChecks.checkNotNull(str, "value");
+                Intrinsics.checkNotNull(str, "value");
                 Map map = ValueMap.defaults;
                 boolean listKey = isListKey(new ValueKey(key));
                 // For a key marked true in booleanKeys, a scalar value replaces the list with a
                 // single item. For any other key, it is appended to the list.
                 if (listKey) {
                     String str2 = str.toString();
-                    NullChecks.checkNotNull(str2, "value");
+                    Intrinsics.checkNotNull(str2, "value");
                     valueMap.put(key, (Collection) AppUtils.singletonListOf(str2));
                     continue;
                 }
                 if (listKey) {
-                    throw new NoWhenBranchException(0);
+                    throw new NoWhenBranchMatchedException();
                 }
-                valueMap.put(key, ListUtils.plusElement((Collection) valueMap.get(key), str.toString()));
+                valueMap.put(key, CollectionsKt.plus((Collection) valueMap.get(key), str.toString()));
             }
         }
         return valueMap;
@@ -1134,11 +1133,11 @@ public abstract class AppHelper {
      * each list.
      */
     public static ValueMap mapToMultiMap(Map map) {
-        NullChecks.checkNotNull(map, "source");
+        Intrinsics.checkNotNull(map, "source");
         Iterable entrySet = map.entrySet();
-        ArrayList arrayList = new ArrayList(ArrayUtilsKt.collectionSizeOrDefault(entrySet));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(entrySet));
         for (Map.Entry entry : (Iterable<Map.Entry>) entrySet) {
-            arrayList.add(new KeyValuePair(entry.getKey(), entry.getValue()));
+            arrayList.add(new Pair(entry.getKey(), entry.getValue()));
         }
         return toMultiMap(arrayList);
     }
@@ -1153,7 +1152,7 @@ public abstract class AppHelper {
 
     public static String getDocumentPath() {
         Context context = TEApplication.appContext;
-        return com.umeng.commonsdk.a_2.f(StringFormatter.getDirectory(0, "Document"), "/");
+        return (StringFormatter.getDirectory(0, "Document") + "/");
     }
 
     public static int getColorCompat(Context context, int i) {
@@ -1179,11 +1178,11 @@ public abstract class AppHelper {
     }
 
     public static QqLoginManager getQqLoginManager() {
-        return (QqLoginManager) ((LazyHolder) QqLoginManager.lazyInstance).getValue();
+        return (QqLoginManager) ((Lazy) QqLoginManager.lazyInstance).getValue();
     }
 
-    public static LazyHolder wrapLazy(Task task) {
-        return new LazyHolder(task);
+    public static Lazy wrapLazy(Function0 task) {
+        return LazyKt.lazy(task);
     }
 
     /**
@@ -1192,7 +1191,7 @@ public abstract class AppHelper {
      * order is not row by row.
      */
     public static final Neighbors neighbors(ModuleMatrix moduleMatrix, int i, int i2) {
-        NullChecks.checkNotNullParameter(moduleMatrix, "<this>");
+        Intrinsics.checkNotNullParameter(moduleMatrix, "<this>");
         int i3 = i + 1;
         int i4 = i2 + 1;
         return new Neighbors(isEqualAt(moduleMatrix, i, i2, i - 1, i2 - 1), isEqualAt(moduleMatrix, i, i2, i3, i2 - 1), isEqualAt(moduleMatrix, i, i2, i - 1, i2), isEqualAt(moduleMatrix, i, i2, i, i2 - 1), isEqualAt(moduleMatrix, i, i2, i3, i2), isEqualAt(moduleMatrix, i, i2, i - 1, i4), isEqualAt(moduleMatrix, i, i2, i, i4), isEqualAt(moduleMatrix, i, i2, i3, i4));
@@ -1219,8 +1218,8 @@ public abstract class AppHelper {
      * must be stored before startActivity, under the keys the target activity reads.
      */
     public static final void openDayOfWords(Activity activity, Plan plan, DayOf dayOf) {
-        NullChecks.checkNotNullParameter(plan, "plan");
-        NullChecks.checkNotNullParameter(dayOf, "dayOf");
+        Intrinsics.checkNotNullParameter(plan, "plan");
+        Intrinsics.checkNotNullParameter(dayOf, "dayOf");
         Intent intent = new Intent(activity, DayOfWordsActivity.class);
         Object companion = StashCompanion.instance;
         AppUtilsKt.getObjectStash().put(plan, "KEY_PLAN");
@@ -1233,7 +1232,7 @@ public abstract class AppHelper {
      * openDayOfWords.
      */
     public static final void openOnlineBook(Activity activity, OnlineBook onlineBook) {
-        NullChecks.checkNotNullParameter(onlineBook, "book");
+        Intrinsics.checkNotNullParameter(onlineBook, "book");
         Intent intent = new Intent(activity, OnlineTabedLessonListActivity.class);
         Object companion = StashCompanion.instance;
         AppUtilsKt.getObjectStash().put(onlineBook, "KEY_BOOK");
@@ -1241,6 +1240,6 @@ public abstract class AppHelper {
     }
 
     public static SubscriptionInfoManager getSubscriptionManager() {
-        return (SubscriptionInfoManager) ((LazyHolder) SubscriptionInfoManager.lazyInstance).getValue();
+        return (SubscriptionInfoManager) ((Lazy) SubscriptionInfoManager.lazyInstance).getValue();
     }
 }

@@ -3,41 +3,40 @@ package app.history
 import android.content.Intent
 import android.content.res.ColorStateList
 import android.view.View
-import app.dictation4.DictationHistory
-import app.util3.AppUtils
+import app.dictation3.DictationHistory
 import com.ou.zhika.R
-import com.ou.zhika.app.ate.TEActivity
+import app.base.BaseActivity
 import com.ou.zhika.root.mydictation.detail.DictationDetailsActivity
-import k6.i_2
-import k6.k_2
-import k6.m_2
-import k6.n_2
-import k6.o_2
-import k6.p_2
+import com.yanzhenjie.recyclerview.OnItemClickListener
+import com.yanzhenjie.recyclerview.OnItemMenuClickListener
+import com.yanzhenjie.recyclerview.SwipeMenu
+import com.yanzhenjie.recyclerview.SwipeMenuBridge
+import com.yanzhenjie.recyclerview.SwipeMenuCreator
+import com.yanzhenjie.recyclerview.SwipeMenuItem
 
-class HistoryItemActions(val fragment: HistoryFragment) : o_2, k_2, i_2 {
+class HistoryItemActions(val fragment: HistoryFragment) : SwipeMenuCreator, OnItemClickListener, OnItemMenuClickListener {
 
-    override fun a(menu: m_2, i: Int) {
+    override fun onCreateMenu(leftMenu: SwipeMenu, menu: SwipeMenu, i: Int) {
 
-        menu.b(p_2(fragment.requireContext()).apply {
+        menu.addMenuItem(SwipeMenuItem(fragment.requireContext()).apply {
             // The width is 70 dp in pixels: density 2.0 gives 140.
-            f = (70 * com.umeng.commonsdk.a_2.c().density).toInt()
-            g = -1
-            e = ColorStateList.valueOf(-1)
-            b(R.string.delete)
-            a(R.drawable.ic_action_delete)
+            width = (70 * android.content.res.Resources.getSystem().displayMetrics.density).toInt()
+            height = -1
+            setTextColor(ColorStateList.valueOf(-1).defaultColor)
+            setText(R.string.delete)
+            setImage(R.drawable.ic_action_delete)
         })
     }
 
-    override fun b(view: View, i: Int) {
+    override fun onItemClick(view: View, i: Int) {
 
-        val activity = fragment.activity as TEActivity
+        val activity = fragment.activity as BaseActivity
         // No details screen opens while the activity has a pending result, or when the item or its
-        // ordinal is null.
+        // hid is null.
         if (!activity.hasPendingResult()) {
             fragment.groupedAdapter?.let {
                 (it.getDataItem(i) as DictationHistory?)?.run {
-                    ordinal?.let {
+                    hid?.let {
                         activity.startActivity(
                             Intent(activity, DictationDetailsActivity::class.java)
                                 .putExtra("KEY_HISTORY_HID", it)
@@ -48,12 +47,12 @@ class HistoryItemActions(val fragment: HistoryFragment) : o_2, k_2, i_2 {
         }
     }
 
-    override fun c(menuBridge: n_2, i: Int) {
+    override fun onItemClick(menuBridge: SwipeMenuBridge, i: Int) {
         menuBridge.run {
-            // a() runs before the check, whether or not anything is deleted.
-            a()
-            // Acts only when b is -1 and c is 0.
-            if (b == -1 && c == 0) {
+            // closeMenu() runs before the check, whether or not anything is deleted.
+            closeMenu()
+            // Acts only for the first item of the right-side menu.
+            if (direction == -1 && position == 0) {
                 fragment.groupedAdapter?.let {
                     val item = it.getDataItem(i) as DictationHistory?
                     if (item != null) {
@@ -63,10 +62,10 @@ class HistoryItemActions(val fragment: HistoryFragment) : o_2, k_2, i_2 {
                             val positionInGroup = fragment.groupedAdapter?.getPositionInGroup(i)
                             if (positionInGroup != null) {
                                 // The store is updated first, then the list, then the adapter. A
-                                // null ordinal deletes id 0.
-                                AppUtils.getStudyRepository().deleteHistory(item.ordinal ?: 0)
+                                // null hid deletes id 0.
+                                app.dictation4.DictationHistory.deleteHistory(item.hid ?: 0)
                                 fragment.dataList.removeItem(positionInGroup, it)
-                                fragment.groupedAdapter?.a?.f(i, 1)
+                                fragment.groupedAdapter?.notifyItemRangeRemoved(i, 1)
                             }
                         }
                     }

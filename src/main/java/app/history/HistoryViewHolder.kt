@@ -15,12 +15,12 @@ class HistoryViewHolder(itemView: View) : GroupedViewHolder(itemView) {
     val circleGraph: CircleGraphView?
 
     init {
-        titleView = itemView.findViewById(R.id.title)
-        subtitleView = itemView.findViewById(R.id.subtitle)
+        titleView = itemView.findViewById(R.id.title)!!
+        subtitleView = itemView.findViewById(R.id.subtitle)!!
         // timeView is bound to R.id.practice_correct, not a time id.
-        timeView = itemView.findViewById(R.id.practice_correct)
-        countView = itemView.findViewById(R.id.practice_count)
-        scoreView = itemView.findViewById(R.id.practice_score)
+        timeView = itemView.findViewById(R.id.practice_correct)!!
+        countView = itemView.findViewById(R.id.practice_count)!!
+        scoreView = itemView.findViewById(R.id.practice_score)!!
         // circleGraph may be absent from the layout. The other views must exist, or construction
         // fails on the non-null check.
         circleGraph = itemView.findViewById(R.id.circleGraph)

@@ -10,7 +10,7 @@ class SimpleViewHolder(itemView: View) : GroupedViewHolder(itemView) {
 
     init {
         // The layout must contain R.id.title.
-        titleView = itemView.findViewById(R.id.title)
+        titleView = itemView.findViewById(R.id.title)!!
     }
 
 }

@@ -1,18 +1,18 @@
 package app.http;
 
-import u7.i_2;
-import u7.r_2;
+import okio.ForwardingSink;
+import okio.Sink;
 
-public final class CountingSink extends i_2 {
+public final class CountingSink extends ForwardingSink {
     public long bytesWritten;
 
     @Override
-    public final void write(u7.e_2 source, long byteCount) {
+    public final void write(okio.Buffer source, long byteCount) throws java.io.IOException {
         super.write(source, byteCount);
         this.bytesWritten += byteCount;
     }
 
-    public CountingSink(r_2 delegate) {
+    public CountingSink(Sink delegate) {
         super(delegate);
     }
 }

@@ -50,7 +50,7 @@ public final class ImportClickListener implements View.OnClickListener {
                 Object settingsRef = AppSettings.lazyInstance;
                 // A stored setting overrides the ConfigKey default; the key string must match the
                 // stored key exactly.
-                Integer num = (Integer) AppUtilsKt.getSettings().values.get("Android_HowTo_CreateCSV_idx_in_Instruction");
+                Integer num = (Integer) AppUtilsKt.getRepository().values.get("Android_HowTo_CreateCSV_idx_in_Instruction");
                 int entryIdx = num != null ? num.intValue() : ConfigKey.Android_HowTo_CreateCSV_idx_in_Instruction.getDefaultValue();
                 Object obj = InstructionLookup.sharedLock;
                 AppUtils.getSettingsDao().showInstruction(activity, entryIdx);
@@ -60,7 +60,7 @@ public final class ImportClickListener implements View.OnClickListener {
                 Object settingsRef2 = AppSettings.lazyInstance;
                 // The key spelling "Imort" must stay as is to match the stored setting and the
                 // ConfigKey name.
-                Integer num2 = (Integer) AppUtilsKt.getSettings().values.get("Android_HowTo_Imort_SharedData_idx_in_Instruction");
+                Integer num2 = (Integer) AppUtilsKt.getRepository().values.get("Android_HowTo_Imort_SharedData_idx_in_Instruction");
                 int entryIdx2 = num2 != null ? num2.intValue() : ConfigKey.Android_HowTo_Imort_SharedData_idx_in_Instruction.getDefaultValue();
                 Object obj2 = InstructionLookup.sharedLock;
                 AppUtils.getSettingsDao().showInstruction(activity, entryIdx2);

@@ -1,13 +1,10 @@
 package app.knownwords;
 
-import app.alert.TeAlertBuilder;
-import app.collections.ListUtils;
 import app.config2.SettingsStore;
 import app.core2.AppCompatUtils;
 import app.db.vocab.UserDataStore;
-import app.functions.Task;
+import kotlin.jvm.functions.Function0;
 import app.plan.PlanViewHelper;
-import app.results.VoidResult;
 import app.settings.AppUtilsKt;
 import app.ui.text.AppUtils;
 import app.ui.toolbar.KnownWordRepository;
@@ -21,22 +18,22 @@ import java.util.Collection;
 /**
  * actionId selects the behaviour. The result is always VoidResult.
  */
-public final class KnownWordsAction implements Task {
+public final class KnownWordsAction implements Function0 {
     public final int actionId;
     public final KnownWordsActivity activity;
 
     @Override
-    public final Object execute() {
+    public final Object invoke() {
         KnownWordsActivity context = activity;
-        VoidResult result = VoidResult.INSTANCE;
+        kotlin.Unit result = kotlin.Unit.INSTANCE;
         switch (this.actionId) {
             // Deletes every row, then refreshes the repository so its state matches the emptied
             // table, then reloads the screen.
             case 0: {
-                KnownWordRepository repository = TeAlertBuilder.getKnownWordRepository();
-                UserDataStore store = TeAlertBuilder.getUserDataStore();
-                PlanViewHelper.execSql(store, "DELETE FROM KnownWord", new Object[0]);
-                repository.refresh();
+                KnownWordRepository repository = app.util2.AppHelper.Companion.getKnownWordRepository();
+                UserDataStore store = app.util2.AppHelper.Companion.getUserDataStore();
+                PlanViewHelper.executeUpdate(store, "DELETE FROM KnownWord", new Object[0]);
+                repository.clearCache();
                 context.reload();
                 break;
             }
@@ -50,12 +47,12 @@ public final class KnownWordsAction implements Task {
             }
             case 1:
                 app.util5.AppUtils.startPdfActivity(context);
-                p_2.h().c();
+                p_2.getInstance().cancelTasks();
                 break;
             case 2: {
-                SettingsStore settings = AppUtilsKt.getConfigHolder();
+                SettingsStore settings = AppUtilsKt.getSettingsStore();
                 // Flips the stored list type and saves only when the value changed.
-                boolean listType = !AppUtilsKt.getConfigHolder().knownWordListType;
+                boolean listType = !AppUtilsKt.getSettingsStore().knownWordListType;
                 if (settings.knownWordListType != listType) {
                     settings.knownWordListType = listType;
                     settings.save();
@@ -67,8 +64,8 @@ public final class KnownWordsAction implements Task {
                 break;
             }
             case 3: {
-                SettingsStore settings = AppUtilsKt.getConfigHolder();
-                boolean showMark = !AppUtilsKt.getConfigHolder().knownWordListShowMark;
+                SettingsStore settings = AppUtilsKt.getSettingsStore();
+                boolean showMark = !AppUtilsKt.getSettingsStore().knownWordListShowMark;
                 if (settings.knownWordListShowMark != showMark) {
                     settings.knownWordListShowMark = showMark;
                     settings.save();
@@ -81,7 +78,7 @@ public final class KnownWordsAction implements Task {
                 ArrayList knownWords = context.knownWords;
                 // texts is a new ArrayList, so the plan keeps its own snapshot of knownWords,
                 // which RefreshKnownWordsTask clears and refills.
-                Collection collection = (Collection) ListUtils.toCollection(ListUtils.copy(knownWords));
+                Collection collection = new java.util.ArrayList((java.util.Collection) knownWords);
                 ArrayList texts = new ArrayList<>(collection);
                 String planTitle = context.getString(2131886457);
                 AppUtils.openCreatePlanWithTexts(context, texts, planTitle, null);

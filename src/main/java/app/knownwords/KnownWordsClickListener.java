@@ -4,9 +4,7 @@ import android.text.Editable;
 import android.view.View;
 import android.widget.EditText;
 
-import app.alert.TeAlertBuilder;
-import app.collections.EmptyItems;
-import app.databinding.CardView1Binding;
+import layouts.CardView1Binding;
 import app.helper.AnalyticsEvents;
 import app.helper.AppHelper;
 import app.quota.LimitGuard;
@@ -37,32 +35,32 @@ public final class KnownWordsClickListener implements View.OnClickListener {
                 return;
             default:
                 CardView1Binding binding = knownWordsActivity.binding;
-                Editable text = ((EditText) binding.editText).getText();
+                Editable text = ((EditText) binding.searchInput).getText();
                 List words;
                 if (text != null) {
                     // Null or empty input shows a toast and adds nothing.
                     words = AppUtils2.distinctChars(text.toString());
                 } else {
-                    words = EmptyItems.INSTANCE;
+                    words = kotlin.collections.CollectionsKt.emptyList();
                 }
 
                 if (words.isEmpty()) {
                     AppHelper.showResToast(2131886455);
                     return;
                 }
-                LimitGuard limitGuard = TeAlertBuilder.getLimitGuard();
+                LimitGuard limitGuard = app.util2.AppHelper.Companion.getLimitGuard();
                 // If the limit check fails, nothing is added and the input stays as typed.
                 if (LimitGuard.canAddKnownWord(limitGuard, words.size(), knownWordsActivity)) {
                     for (String word : (List<String>) words) {
                         // Each distinct entry is added on its own, so the toast count equals the
                         // number of entries added.
-                        TeAlertBuilder.getKnownWordRepository().addKnownWord(word);
+                        app.util2.AppHelper.Companion.getKnownWordRepository().addKnownWord(word);
                     }
 
                     AnalyticsEvents.logEvent("KnownWordMarked");
                     AppHelper.showToastText(knownWordsActivity.getString(2131886452, Integer.valueOf(words.size())), true);
                     CardView1Binding currentBinding = knownWordsActivity.binding;
-                    Editable input = ((EditText) currentBinding.editText).getText();
+                    Editable input = ((EditText) currentBinding.searchInput).getText();
                     if (input != null) {
                         // The input is cleared only after a successful add, just before submit and
                         // reload.

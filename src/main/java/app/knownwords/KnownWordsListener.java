@@ -1,22 +1,19 @@
 package app.knownwords;
 
-import android.content.res.ColorStateList;
 import android.view.View;
 
 import app.adapter2.GroupedAdapter;
-import app.alert.TeAlertBuilder;
 import app.helper.AnalyticsEvents;
 import app.helper.AppHelper;
-import app.swipemenu.HeaderBuilder;
-import app.swipemenu.HeaderItem;
-import app.swipemenu.HeaderListener;
-import app.swipemenu.ItemClickListener;
-import app.swipemenu.SelectionEvent;
-import app.swipemenu.SelectionListener;
+import com.yanzhenjie.recyclerview.OnItemClickListener;
+import com.yanzhenjie.recyclerview.OnItemMenuClickListener;
+import com.yanzhenjie.recyclerview.SwipeMenu;
+import com.yanzhenjie.recyclerview.SwipeMenuBridge;
+import com.yanzhenjie.recyclerview.SwipeMenuCreator;
+import com.yanzhenjie.recyclerview.SwipeMenuItem;
 import app.util3.AppUtils2;
 
 import com.ou.zhika.root.knownword.KnownWordsActivity;
-import com.umeng.commonsdk.a_2;
 
 import java.util.List;
 
@@ -24,22 +21,22 @@ import java.util.List;
  * A single object acts as the swipe header builder, item click handler and selection listener for
  * one KnownWordsActivity.
  */
-public final class KnownWordsListener implements HeaderListener, ItemClickListener, SelectionListener {
+public final class KnownWordsListener implements SwipeMenuCreator, OnItemClickListener, OnItemMenuClickListener {
     public final KnownWordsActivity activity;
 
     @Override
-    public void onSelectionChanged(SelectionEvent event, int position) {
+    public void onItemClick(SwipeMenuBridge event, int position) {
         // The event is consumed whatever its state and flag.
-        event.consume();
+        event.closeMenu();
         // Only state -1 with flag 0 removes the word; other combinations stop after consuming.
-        if (event.state == -1 && event.flag == 0) {
+        if (event.getDirection() == -1 && event.getPosition() == 0) {
             KnownWordsActivity context = this.activity;
             GroupedAdapter adapter = context.mergedAdapter;
             if (adapter != null) {
                 // A null item means nothing is removed, logged or reloaded.
                 String word = (String) adapter.getDataItem(position);
                 if (word != null) {
-                    TeAlertBuilder.getKnownWordRepository().removeKnownWord(word);
+                    app.util2.AppHelper.Companion.getKnownWordRepository().removeKnownWord(word);
                     AnalyticsEvents.logEvent("KnownWordMarked");
                     AppHelper.showToastText(context.getString(2131886444, word), true);
                     // Reload after removal so the list no longer shows the word.
@@ -50,17 +47,17 @@ public final class KnownWordsListener implements HeaderListener, ItemClickListen
     }
 
     @Override
-    public void createHeader(HeaderBuilder builder, int index) {
+    public void onCreateMenu(SwipeMenu leftMenu, SwipeMenu builder, int index) {
         // Width is 70 times the density value: at density 3.0 the header is 210 px wide.
-        int width = (int) (70 * a_2.c().density);
-        HeaderItem headerItem = new HeaderItem(this.activity);
-        headerItem.width = width;
-        headerItem.height = -1;
+        int width = (int) (70 * android.content.res.Resources.getSystem().getDisplayMetrics().density);
+        SwipeMenuItem headerItem = new SwipeMenuItem(this.activity);
+        headerItem.setWidth(width);
+        headerItem.setHeight(-1);
         // -1 as an ARGB int is opaque white.
-        headerItem.tint = ColorStateList.valueOf(-1);
-        headerItem.setTitleRes(2131886432);
-        headerItem.setIconRes(2131034162);
-        builder.addItem(headerItem);
+        headerItem.setTextColor(-1);
+        headerItem.setText(2131886432);
+        headerItem.setBackgroundColorResource(2131034162);
+        builder.addMenuItem(headerItem);
     }
 
     @Override
@@ -80,7 +77,7 @@ public final class KnownWordsListener implements HeaderListener, ItemClickListen
                         int groupIndex = group;
                         GroupedAdapter listAdapter = context.mergedAdapter;
                         if (listAdapter != null) {
-                            List words = listAdapter.groups.getGroup(groupIndex);
+                            List words = listAdapter.groups.getChildren(groupIndex);
                             if (words != null) {
                                 // The detail screen gets the whole group and starts at the tapped
                                 // word's index within it.

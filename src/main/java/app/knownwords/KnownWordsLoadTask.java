@@ -1,9 +1,6 @@
 package app.knownwords;
 
-import app.alert.TeAlertBuilder;
 import app.callback3.ActionDispatcher;
-import app.collections.EmptyItems;
-import app.collections.ListUtils;
 import app.db.vocab.UserDataStore;
 import app.dictionary.LessonItem;
 import app.plan.PlanViewHelper;
@@ -28,11 +25,11 @@ public final class KnownWordsLoadTask implements Runnable {
 
     @Override
     public final void run() {
-        UserDataStore store = TeAlertBuilder.getUserDataStore();
+        UserDataStore store = app.util2.AppHelper.Companion.getUserDataStore();
         ActionDispatcher mapper = new ActionDispatcher(9, store);
         // Rows come newest first, and that order is kept in every list built below.
         ArrayList rows = PlanViewHelper.queryList(store, "SELECT *  FROM KnownWord  ORDER BY date DESC ", new String[0], mapper);
-        List lessonItems = EmptyItems.INSTANCE;
+        List lessonItems = kotlin.collections.CollectionsKt.emptyList();
         List allWords;
         // A null result gives an empty word list. Rows whose text is null are skipped.
         if (rows != null) {
@@ -73,8 +70,8 @@ public final class KnownWordsLoadTask implements Runnable {
             lessonItem.setLessonId(1);
             lessonItem.setLessonName(lessonName);
             // Words are joined with no separator into the single lesson's text.
-            lessonItem.setTexts(ListUtils.joinToString(words, "", null, null, null, 62));
-            lessonItems = AppUtils.singletonListOf(lessonItem);
+            lessonItem.setTexts(kotlin.collections.CollectionsKt.joinToString(words, "", "", "", -1, "...", null));
+            lessonItems = kotlin.collections.CollectionsKt.listOf(lessonItem);
         }
 
         context.runOnUiThread(new RefreshKnownWordsTask(requestId, context, words, allWords, lessonItems));

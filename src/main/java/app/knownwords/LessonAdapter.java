@@ -6,14 +6,14 @@ import android.view.ViewGroup;
 import android.widget.Button;
 
 import androidx.appcompat.widget.e1_2;
-import androidx.recyclerview.widget.N0;
+import app.adapter2.GroupedList;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter2.GroupedAdapter;
 import app.adapter2.GroupedViewHolder;
 import app.dictionary.LessonItem;
 import app.plan.PlanViewHelper;
-import app.refs.ActivityRef;
+import ref.ActivityRef;
 import app.dictation.DispatchRunnable;
 import app.util3.AppUtils;
 import text.TextUtils2;
@@ -90,7 +90,7 @@ public final class LessonAdapter extends GroupedAdapter {
         return new CharacterViewHolder(headerView);
     }
 
-    public LessonAdapter(Context context, int itemLayout, int headerLayout, N0 groupedList) {
+    public LessonAdapter(Context context, int itemLayout, int headerLayout, GroupedList groupedList) {
         super(context, itemLayout, headerLayout, groupedList);
     }
 }

@@ -5,8 +5,8 @@ import android.view.View;
 import app.callback3.UiCallbackHandler;
 import app.dictionary.LessonItem;
 import app.plan.PlanViewHelper;
-import app.popup.DictationPopup;
-import app.refs.ActivityRef;
+import app.support.MultiPurposeHolder;
+import ref.ActivityRef;
 import app.util5.AppUtils;
 import text.TextUtils2;
 
@@ -71,7 +71,7 @@ public final class LessonClickListener implements View.OnClickListener {
                                 slideView.bind(new UiCallbackHandler(14, activity), slideText, hasWhitespace);
                             }
 
-                            DictationPopup popup = activity.dictationPopup;
+                            MultiPurposeHolder popup = activity.dictationPopup;
                             if (popup != null)
                                 popup.show();
                         }
@@ -86,7 +86,7 @@ public final class LessonClickListener implements View.OnClickListener {
                     if (texts != null) {
                         KnownWordsActivity activity = (KnownWordsActivity) reference.target;
                         // The callback is KnownWordsAction id 1, which starts the PDF activity.
-                        p_2.h().h(texts, activity, new KnownWordsAction(activity, 1));
+                        p_2.getInstance().showPreview(texts, activity, new KnownWordsAction(activity, 1));
                     }
                 }
                 break;

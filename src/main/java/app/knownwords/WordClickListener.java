@@ -45,7 +45,7 @@ public final class WordClickListener implements View.OnClickListener {
             case 0:
                 e1_2 e2 = knownWordsAdapter.owner;
                 if (e2 != null) {
-                    List words = AppUtils.singletonListOf(this.word);
+                    List words = kotlin.collections.CollectionsKt.listOf(this.word);
                     AppUtils2.openDetailActivityDefault(0, 24, (KnownWordsActivity) e2.b, words);
                 }
                 break;

@@ -106,9 +106,9 @@ enum class Destination(val value: String) {
                         keyword
                     }
 
-                app.util3.AppUtils.getLessonManager().setWordsFromText(
-                    text = finalKeyword,
-                    needToInitLanguage = true)
+                app.util3.AppUtils.getLessonManager().setWordsFromString(
+                    finalKeyword,
+                    true)
 
                 app.ui.util.AppUtils.startDictationRunning(fromActivity)
             }

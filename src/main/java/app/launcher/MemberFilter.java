@@ -1,15 +1,14 @@
 package app.launcher;
 
-import P6.a_2;
-
-import app.ui.text.AppUtils;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum MemberFilter {
     Member("member"),
     Nonmember("nonmember"),
     All("all");
 
-    private static final a_2 $ENTRIES = AppUtils.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static final MemberFilterCompanion Companion = new MemberFilterCompanion();
 
@@ -22,7 +21,7 @@ public enum MemberFilter {
         this.value = value;
     }
 
-    public static a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

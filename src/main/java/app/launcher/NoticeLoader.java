@@ -37,7 +37,7 @@ public final class NoticeLoader {
 
     public boolean loaded;
 
-    public Function2<String, String, Unit> listener;
+    public Function2 listener;
 
     public boolean dismissed;
 
@@ -95,7 +95,7 @@ public final class NoticeLoader {
         AnalyticsEvents.logEvent("noticeCanceledLoad");
         this.title = null;
         this.link = null;
-        Function2<String, String, Unit> listener = this.listener;
+        Function2 listener = this.listener;
         if (listener != null) {
             this.listener = listener;
             // Title and Link are both null here, so the listener always sees a cleared notice.

@@ -10,7 +10,6 @@ import app.dictionary.Book;
 import app.dictionary.LessonItem;
 import app.plan.PlanViewHelper;
 import app.startup2.ObjectFactory;
-import app.ui.util.UiHelper;
 import app.util3.AppUtils2;
 
 import book.update.BookDataManager;
@@ -52,7 +51,7 @@ public final class LessonRepository {
                 String str = currentBook.textDb;
                 if (str != null) {
                     Object metaInfo = BookDataManager.lazyMetaInfo;
-                    UiHelper.getManagerInstance().getClass();
+                    ((kotlin.Lazy) metaInfo).getValue().getClass();
                     BookDataManager.deleteBookFile(str);
                 }
             }
@@ -97,7 +96,7 @@ public final class LessonRepository {
                 unitId = unit != null ? unit.unitId : null;
                 num = part != null ? part.partId : null;
             }
-            Object repositoryRef = EBookRepository.placeholder;
+            Object repositoryRef = EBookRepository.lazyInstance;
             EBookRepository wordStore = AppUtils2.getWordStore();
             // Drops the word store's lessons, parts and books after regrouping.
             wordStore.lessons = null;

@@ -1,8 +1,5 @@
 package app.lesson;
 
-import J6.i_2;
-import J6.k_2;
-import J6.s_2;
 
 import app.core2.AppCompatUtils;
 import app.dictionary.LessonItem;
@@ -20,7 +17,7 @@ public class UnitItem {
         this.unitId = unitId;
         this.unitName = unitName;
         this.partId = partId;
-        this.lessons = i_2.w0(s_2.a);
+        this.lessons = new ArrayList();
     }
 
     /**
@@ -35,10 +32,10 @@ public class UnitItem {
             return 0;
         }
 
-        ArrayList arrayList2 = new ArrayList(k_2.Z(arrayList));
+        ArrayList arrayList2 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(arrayList, 10));
 
         for (LessonItem next : (ArrayList<LessonItem>) arrayList) {
-            arrayList2.add(Integer.valueOf(AppCompatUtils.countForLesson(next)));
+            arrayList2.add(Integer.valueOf(next.getTexts() == null ? 0 : text.TextUtils2.removeWhitespace(next.getTexts()).length()));
         }
 
         Iterator it = arrayList2.iterator();
@@ -66,6 +63,6 @@ public class UnitItem {
             return super.equals(obj);
         }
         UnitItem unitItem = (UnitItem) obj;
-        return W6.i_2.b(this.partId, unitItem.partId) && W6.i_2.b(this.unitId, unitItem.unitId);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.partId, unitItem.partId) && kotlin.jvm.internal.Intrinsics.areEqual(this.unitId, unitItem.unitId);
     }
 }

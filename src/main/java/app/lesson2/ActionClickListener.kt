@@ -10,9 +10,6 @@ import app.core2.AppCompatUtils
 import app.dictionary.LessonItem
 import app.helper.AnalyticsEvents
 import com.afollestad.materialdialogs.MaterialDialog
-import com.afollestad.materialdialogs.message
-import com.afollestad.materialdialogs.title
-import com.afollestad.materialdialogs.positiveButton
 import app.pdf.config.PdfPreviewManager
 import app.plan.PlanViewHelper
 import app.quota.LimitGuard
@@ -46,7 +43,7 @@ class ActionClickListener(
             0 -> {
                 val selector = presenter.selector
                 if (selector != null) {
-                    val pdf = selector.get()
+                    val pdf = selector.get()!!
                     val activity = pdf.activity
                     // Nothing opens while the activity still has a pending result.
                     if (!(activity as BaseActivity).hasPendingResult()) {
@@ -73,7 +70,7 @@ class ActionClickListener(
 
             1 -> {
                 val selector = presenter.selector ?: return
-                val pdf = selector.get()
+                val pdf = selector.get()!!
                 val activity = pdf.activity
                 if ((activity as BaseActivity).hasPendingResult()) return
                 val lessonIndex = PartLessonFragment.indexOfLesson(pdf, item)
@@ -109,7 +106,7 @@ class ActionClickListener(
 
             2 -> {
                 val selector = presenter.selector ?: return
-                val pdf = selector.get()
+                val pdf = selector.get()!!
                 val activity = pdf.activity
                 if ((activity as BaseActivity).hasPendingResult()) return
                 val lessonIndex = PartLessonFragment.indexOfLesson(pdf, item)
@@ -132,7 +129,7 @@ class ActionClickListener(
 
             else -> {
                 val selector = presenter.selector ?: return
-                val pdf = selector.get()
+                val pdf = selector.get()!!
                 val baseActivity = pdf.activity as BaseActivity
                 val lessonIndex = PartLessonFragment.indexOfLesson(pdf, item)
                 val guard = LimitGuard.lock

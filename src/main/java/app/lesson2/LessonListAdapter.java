@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.N0;
+import app.adapter2.GroupedList;
 
 import app.adapter2.GroupedAdapter;
 import app.adapter2.GroupedViewHolder;
@@ -40,7 +40,7 @@ import java.util.List;
  */
 public final class LessonListAdapter extends GroupedAdapter implements TagsProvider {
 
-    public N0 itemList;
+    public GroupedList itemList;
     public Book currentCourse;
 
     public List selectedItems;
@@ -52,7 +52,7 @@ public final class LessonListAdapter extends GroupedAdapter implements TagsProvi
             Context context,
             int itemLayout,
             int headerLayout,
-            N0 itemList) {
+            GroupedList itemList) {
 
         super(context, itemLayout, headerLayout, itemList);
     }
@@ -71,7 +71,7 @@ public final class LessonListAdapter extends GroupedAdapter implements TagsProvi
             LessonItem selectedLesson = ((LessonItem)selectedItem);
             if (selectedLesson != null) {
                 // first entry with the same part, unit and lesson ids
-                Iterator iterator = J6.k_2.a0((ArrayList) this.itemList.c).iterator();
+                Iterator iterator = kotlin.collections.CollectionsKt.flatten((ArrayList) this.itemList.children).iterator();
                 Object found;
                 LessonItem candidate;
                 do {
@@ -114,8 +114,8 @@ public final class LessonListAdapter extends GroupedAdapter implements TagsProvi
                         if (lessonId != null) {
                             int lessonIdValue = lessonId.intValue();
                             Object lazyInstance = SettingsStore.lazyInstance;
-                            if (AppUtilsKt.getConfigHolder().currentBookId == bookIdValue
-                                    && AppUtilsKt.getConfigHolder().lastStudyLessonId == lessonIdValue) {
+                            if (AppUtilsKt.getSettingsStore().currentBookId == bookIdValue
+                                    && AppUtilsKt.getSettingsStore().lastStudyLessonId == lessonIdValue) {
                                 visibility = 0;
                             }
                         }
@@ -150,7 +150,7 @@ public final class LessonListAdapter extends GroupedAdapter implements TagsProvi
                 View fourthButton = holder.fourthButton;
                 fourthButton.setOnClickListener(new ActionClickListener(this, groupPosition, childPosition, selectedLesson, 3));
 
-                N0 tapListener = new N0(this, groupPosition, childPosition, selectedLesson);
+                LessonTextListener tapListener = new LessonTextListener(this, groupPosition, childPosition, selectedLesson);
                 View[] itemViews = (View[]) ((Collection) app.util3.AppUtils.splitToButtons(
                         selectedLesson.getTexts(), this.selectionMode ? null : tapListener, true)).toArray(new View[0]);
                 WrapLineView wrapLineView = holder.wrapLineView;
@@ -165,7 +165,7 @@ public final class LessonListAdapter extends GroupedAdapter implements TagsProvi
                 // Unit 1001 uses the second color. Otherwise the title turns second color when
                 // getLessonTitle differs from the name, and the fourth button when a saved record
                 // exists. A null part id counts as 0.
-                boolean showEditFlag = AppUtilsKt.getConfigHolder().lessonShowEditFlag;
+                boolean showEditFlag = AppUtilsKt.getSettingsStore().lessonShowEditFlag;
                 int defaultColor = 2131034164;
                 if (showEditFlag) {
                     Integer partId = matchedLesson.getPartId();
@@ -202,7 +202,7 @@ public final class LessonListAdapter extends GroupedAdapter implements TagsProvi
                 float itemAlpha;
                 if (selecting) {
                     List selected = this.selectedItems;
-                    ArrayList indexes = J6.j_2.X(new Integer[]{0});
+                    ArrayList indexes = kotlin.collections.CollectionsKt.arrayListOf(new Integer[]{0});
                     // The selection key is ItemIndex(position, [0]). A new list is built for each
                     // check, so the match relies on ItemIndex equality. Unselected rows are drawn
                     // at half opacity.
@@ -220,7 +220,7 @@ public final class LessonListAdapter extends GroupedAdapter implements TagsProvi
                 boolean isSelected;
                 if (this.selectionMode) {
                     List selected = this.selectedItems;
-                    ArrayList indexes = J6.j_2.X(new Integer[]{0});
+                    ArrayList indexes = kotlin.collections.CollectionsKt.arrayListOf(new Integer[]{0});
                     if (selected.contains(new ItemIndex(position, indexes))) {
                         isSelected = true;
                     } else {
@@ -301,7 +301,7 @@ public final class LessonListAdapter extends GroupedAdapter implements TagsProvi
                         Object lazyInstance = SettingsStore.lazyInstance;
 
                         String title;
-                        if (AppUtilsKt.getConfigHolder().lessonShowEditFlag) {
+                        if (AppUtilsKt.getSettingsStore().lessonShowEditFlag) {
                             title = headerItem0.unitName;
                         } else {
                             title = null;
@@ -341,8 +341,8 @@ public final class LessonListAdapter extends GroupedAdapter implements TagsProvi
                     int lessonId1 = lessonId.intValue();
                     Object lazyInstance = SettingsStore.lazyInstance;
 
-                    if (AppUtilsKt.getConfigHolder().currentBookId == bookId1) {
-                        AppUtilsKt.getConfigHolder().setLastStudyLessonId(lessonId1);
+                    if (AppUtilsKt.getSettingsStore().currentBookId == bookId1) {
+                        AppUtilsKt.getSettingsStore().setLastStudyLessonId(lessonId1);
                     }
                 }
             }

@@ -6,6 +6,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import app.adapter2.GroupedViewHolder
 import com.ou.android.customui.WrapLineView
+import com.ou.zhika.R
 
 /**
  * Header row of a lesson: title, subtitle, pinyin text, four edit buttons and the wrapped word
@@ -24,14 +25,14 @@ class LessonViewHolder(itemView: View) : GroupedViewHolder(itemView) {
   val wrapLineView: WrapLineView
 
   init {
-    container = itemView.findViewById(R.id.ll_header_item_lesson_container)
-    titleTextView = itemView.findViewById(R.id.tv_lesson_item_word_text)
-    subTitleTextView = itemView.findViewById(R.id.tv_lesson_item_subtitle_text)
-    properTextView = itemView.findViewById(R.id.tv_lesson_item_pinyin_text)
-    btn1 = itemView.findViewById(R.id.btn_lesson_title_edit_1)
-    btn2 = itemView.findViewById(R.id.btn_lesson_title_edit_2)
-    btn3 = itemView.findViewById(R.id.btn_lesson_title_edit_3)
-    btn4 = itemView.findViewById(R.id.btn_lesson_title_edit_4)
-    wrapLineView = itemView.findViewById(R.id.wv_lesson_item_wrap_words)
+    container = itemView.findViewById(R.id.ll_header_item_lesson_container)!!
+    titleTextView = itemView.findViewById(R.id.tv_lesson_item_word_text)!!
+    subTitleTextView = itemView.findViewById(R.id.tv_lesson_item_subtitle_text)!!
+    properTextView = itemView.findViewById(R.id.tv_lesson_item_pinyin_text)!!
+    btn1 = itemView.findViewById(R.id.btn_lesson_title_edit_1)!!
+    btn2 = itemView.findViewById(R.id.btn_lesson_title_edit_2)!!
+    btn3 = itemView.findViewById(R.id.btn_lesson_title_edit_3)!!
+    btn4 = itemView.findViewById(R.id.btn_lesson_title_edit_4)!!
+    wrapLineView = itemView.findViewById(R.id.wv_lesson_item_wrap_words)!!
   }
 }

@@ -19,12 +19,13 @@ import app.lesson.LessonRepository
 import app.util5.AppUtils as AppUtils5
 import com.baidu.ocr.ui.camera.CameraView
 import com.ou.zhika.root.main.books.wordlist.LessonSortActivity
+import com.ou.zhika.R
 
 /**
  * Serves four callback interfaces from one object. Each method casts target to the type it needs,
  * so an instance works only for the callbacks that match what it wraps.
  */
-class MultiCallbackAdapter(private val target: Any )
+class MultiCallbackAdapter(val target: Any )
     : OnItemClickListener,
         OnItemMoveListener,
         ScanCallback,
@@ -52,7 +53,7 @@ class MultiCallbackAdapter(private val target: Any )
         val fragment = target as PartLessonFragment
         val adapter = fragment.adapter
         // Header rows never respond to clicks.
-        if (adapter != null && adapter.itemTypeAt(position) == adapter.headerViewType)
+        if (adapter != null && adapter.getItemViewType(position) == adapter.headerViewType)
             return
         // Clicks are handled only while needsRefresh is set.
         if (!fragment.needsRefresh)
@@ -61,15 +62,15 @@ class MultiCallbackAdapter(private val target: Any )
             return
         if (fragment.adapter?.getPositionInGroup(position) == null)
             return
-        val item = fragment.displayData.getItems()[position] as LessonItem
+        val item = fragment.displayData.getRows()[position] as LessonItem
         val lessonIndex = PartLessonFragment.indexOfLesson(fragment, item)
-        val guard = AppHelper.getD4Instance().run { LimitGuard.lock }
+        val guard = LimitGuard.lock
         if (!LimitGuard.canAddUnitInAppBook(lessonIndex, fragment.activity as BaseActivity)) return
         val container = view.findViewById<ViewGroup?>(R.id.ll_header_item_lesson_container) ?: return
         fragment.adapter?.let { AppUtils2.toggleSelection(it, container, position, 0) }
         // An unselected row is dimmed to half opacity.
         container.setAlpha(if (fragment.needsRefresh && !container.isSelected) 0.5f else 1.0f)
-        fragment.actionHandler?.onSelectionChanged(container.isSelected, item)
+        fragment.actionHandler?.invoke(container.isSelected, item)
     }
 
     override fun onMove(fromPos: Int, toPos: Int): Boolean {
@@ -79,7 +80,7 @@ class MultiCallbackAdapter(private val target: Any )
         val lhs = activity.lessons[fromPos] as Lesson
         // The drop target may be null. Then ids are left alone, but the list swap still runs.
         val rhs = activity.lessons[toPos] as Lesson?
-        val repository = LessonRepository.getInitialState()
+        val repository = LessonRepository.initialState
         val book = AppUtils5.getDefaultInstance().currentBook
         if (book?.bookId != null) {
             val lhsId = lhs.lessonId
@@ -94,15 +95,15 @@ class MultiCallbackAdapter(private val target: Any )
                     AppUtils.saveLesson(lhs)
                     rhs.lessonId = lhsId
                     AppUtils.saveLesson(rhs)
-                    val wordStore = EBookRepository.getPlaceholder()
-                    AppUtils2.getWordStore().wordListId = null
+                    val wordStore = EBookRepository.lazyInstance
+                    AppUtils2.getWordStore().lessons = null
                 }
             }
         }
         val lessons = activity.lessons
         // The in-memory order changes whether or not the stored ids were swapped.
         app.ui.util.AppUtils.swapListItemsByValue(lessons, lhs, rhs)
-        activity.listAdapter.h(fromPos, toPos)
+        activity.adapter?.notifyItemMoved(fromPos, toPos)
         // Marks the sort screen as edited after every real move.
         activity.editMode = true
         return true

@@ -2,7 +2,7 @@ package app.lesson2;
 
 import android.os.BaseBundle;
 import android.os.Bundle;
-import android.support.v4.media.session.a_2;
+import android.support.v4.media.session.SessionHolder;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,9 +12,9 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.N0;
+import app.adapter2.GroupedList;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.b0_2;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import app.adapter2.GroupedAdapter;
@@ -53,8 +53,8 @@ public final class PartLessonFragment extends BaseBindingFragment<LessonListBind
     public LessonListAdapter adapter;
     public final Book book;
     public boolean needsRefresh;
-    public N0 lessonGroups;
-    public final N0 displayData;
+    public GroupedList lessonGroups;
+    public final GroupedList displayData;
     public WordListCallback actionHandler;
     public final MultiCallbackAdapter itemListener;
 
@@ -63,8 +63,8 @@ public final class PartLessonFragment extends BaseBindingFragment<LessonListBind
         // The book is read once here, so a later change of the current book does not reach this
         // instance.
         this.book = app.util5.AppUtils.getDefaultInstance().currentBook;
-        this.lessonGroups = new N0(3);
-        this.displayData = new N0(3);
+        this.lessonGroups = new GroupedList();
+        this.displayData = new GroupedList();
         this.itemListener = new MultiCallbackAdapter(this);
         this.selectionListener = new WeakReference<>(this);
     }
@@ -77,10 +77,10 @@ public final class PartLessonFragment extends BaseBindingFragment<LessonListBind
         // All searches below compare lessons with ==, so the argument is first swapped for the
         // matching instance stored in lessonGroups.
         LessonItem lessonItemFindLesson = partLessonFragment.findLesson(lessonItem);
-        N0 groupData = partLessonFragment.lessonGroups;
+        GroupedList groupData = partLessonFragment.lessonGroups;
         groupData.getClass();
         Intrinsics.checkNotNullParameter(lessonItemFindLesson, "data");
-        ArrayList data = (ArrayList) groupData.c;
+        ArrayList data = (ArrayList) groupData.children;
 
         int size = data.size();
         UnitItem unit = null;
@@ -91,16 +91,16 @@ public final class PartLessonFragment extends BaseBindingFragment<LessonListBind
             int k = list.size();
             for (int m = 0; m < k; m++) {
                 if (itemList.get(m) == lessonItemFindLesson) {
-                    unit = (UnitItem) ((ArrayList) groupData.b).get(i);
+                    unit = (UnitItem) ((ArrayList) groupData.groups).get(i);
                     break outer;
                 }
             }
         }
         UnitItem unitItem = unit;
         if (unitItem != null) {
-            N0 groupData2 = partLessonFragment.lessonGroups;
+            GroupedList groupData2 = partLessonFragment.lessonGroups;
             groupData2.getClass();
-            ArrayList groups = (ArrayList) groupData2.b;
+            ArrayList groups = (ArrayList) groupData2.groups;
             int size1 = groups.size();
             Integer unitPosition = null;
             for (int j = 0; j < size1; j++) {
@@ -112,9 +112,9 @@ public final class PartLessonFragment extends BaseBindingFragment<LessonListBind
             }
             if (unitPosition != null) {
                 int unitIndex = unitPosition;
-                N0 groupData3 = partLessonFragment.lessonGroups;
+                GroupedList groupData3 = partLessonFragment.lessonGroups;
                 groupData3.getClass();
-                List list = groupData3.q(unitItem);
+                List list = groupData3.childrenOf(unitItem);
                 Intrinsics.checkNotNullParameter(list, "datas");
                 int groupSize = list.size();
                 Integer childPosition = null;
@@ -126,7 +126,7 @@ public final class PartLessonFragment extends BaseBindingFragment<LessonListBind
                 }
                 if (childPosition != null) {
                     int childIndex = childPosition;
-                    return partLessonFragment.lessonGroups.u(childIndex, unitIndex);
+                    return partLessonFragment.lessonGroups.childPosition(childIndex, unitIndex);
                 }
                 return 0;
             }
@@ -143,13 +143,13 @@ public final class PartLessonFragment extends BaseBindingFragment<LessonListBind
         if (partLessonFragment.H == null) {
             return;
         }
-        final N0 displayData = partLessonFragment.displayData;
-        displayData.B();
-        for (UnitItem unitItem : (ArrayList<UnitItem>) partLessonFragment.lessonGroups.b) {
-            Iterable iterable = (Iterable) partLessonFragment.lessonGroups.q(unitItem);
+        final GroupedList displayData = partLessonFragment.displayData;
+        displayData.clear();
+        for (UnitItem unitItem : (ArrayList<UnitItem>) partLessonFragment.lessonGroups.groups) {
+            Iterable iterable = (Iterable) partLessonFragment.lessonGroups.childrenOf(unitItem);
             ArrayList filteredList = new ArrayList();
             for (LessonItem lessonItem : (Iterable<LessonItem>) iterable) {
-                LessonItem copyLesson = a_2.j(lessonItem);
+                LessonItem copyLesson = SessionHolder.copyLesson(lessonItem);
                 copyLesson.setLessonName(AppUtils.getLessonTitle(copyLesson));
                 copyLesson.setTexts(AppUtils.getLessonTexts(copyLesson));
                 LessonItem lessonItemFilterLessonTexts = AppUtils.filterLessonTexts(copyLesson);
@@ -160,22 +160,22 @@ public final class PartLessonFragment extends BaseBindingFragment<LessonListBind
             }
             // Units with no lesson left are not shown at all.
             if (!filteredList.isEmpty()) {
-                displayData.k(unitItem, filteredList);
+                displayData.addGroup(unitItem, filteredList);
             }
         }
         GroupedAdapter groupedAdapter = partLessonFragment.adapter;
         if (groupedAdapter != null) {
             groupedAdapter.groups = displayData;
         }
-        b0_2 adapter = partLessonFragment.adapter;
+        RecyclerView.Adapter adapter = partLessonFragment.adapter;
         if (adapter != null) {
-            adapter.f();
+            adapter.notifyDataSetChanged();
         }
         Object obj = partLessonFragment.binding;
         Intrinsics.checkNotNull(obj);
         LessonListBinding lessonListBinding = (LessonListBinding) obj;
         // The no-data label reflects whether any lesson remains across all units.
-        boolean zIsEmpty = CollectionsKt.flatten((ArrayList) displayData.c).isEmpty();
+        boolean zIsEmpty = CollectionsKt.flatten((ArrayList) displayData.children).isEmpty();
         TextView textView = lessonListBinding.noDataView;
         app.util3.AppUtils.updateFilterLabel(textView, zIsEmpty);
     }
@@ -192,7 +192,7 @@ public final class PartLessonFragment extends BaseBindingFragment<LessonListBind
     @Override
     public final void Q(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
-        BaseBundle args = this.g;
+        BaseBundle args = getArguments();
         // Bundle.getInt returns 0 for a missing key, so a bundle without KEY_PART_ID looks for
         // part 0. Only a missing bundle gives null.
         Integer ipartId = args != null ? Integer.valueOf(args.getInt("KEY_PART_ID")) : null;
@@ -209,8 +209,8 @@ public final class PartLessonFragment extends BaseBindingFragment<LessonListBind
         }
         this.selectedPart = partItem;
         // The adapter is built on the same displayData that rebuildDisplayData refills.
-        LessonListAdapter adapter = new LessonListAdapter(U(), 2131492963, 2131492962, this.displayData);
-        adapter.itemList = new N0(3);
+        LessonListAdapter adapter = new LessonListAdapter(requireActivity(), 2131492963, 2131492962, this.displayData);
+        adapter.itemList = new GroupedList();
         adapter.selectedItems = CollectionsKt.toMutableList((Collection) EmptyList.INSTANCE);
         adapter.listener = this.itemListener;
         this.adapter = adapter;
@@ -240,16 +240,16 @@ public final class PartLessonFragment extends BaseBindingFragment<LessonListBind
         View viewInflate = inflaterL.inflate(2131492961, viewGroup, z);
         // i holds the id being looked up, so the exception names the first view that is missing.
         int i = 2131296405;
-        Button button = (Button) app.util5.AppUtils.findChildViewById(viewInflate, 2131296405);
+        Button button = (Button) androidx.viewbinding.ViewBindings.findChildViewById(viewInflate, 2131296405);
         if (button != null) {
             i = 2131296738;
-            RelativeLayout relativeLayout = (RelativeLayout) app.util5.AppUtils.findChildViewById(viewInflate, 2131296738);
+            RelativeLayout relativeLayout = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(viewInflate, 2131296738);
             if (relativeLayout != null) {
                 i = 2131297120;
-                RecyclerView recyclerView = (RecyclerView) app.util5.AppUtils.findChildViewById(viewInflate, 2131297120);
+                RecyclerView recyclerView = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(viewInflate, 2131297120);
                 if (recyclerView != null) {
                     i = 2131297380;
-                    TextView textView = (TextView) app.util5.AppUtils.findChildViewById(viewInflate, 2131297380);
+                    TextView textView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(viewInflate, 2131297380);
                     if (textView != null) {
                         return new LessonListBinding((LinearLayout) viewInflate, button, relativeLayout, recyclerView, textView);
                     }
@@ -267,9 +267,9 @@ public final class PartLessonFragment extends BaseBindingFragment<LessonListBind
         Intrinsics.checkNotNull(strP);
         PartItem partItem = this.selectedPart;
         String lessonTitle = lessonItem == null ? (partItem != null ? AppUtils.getUnitTitle(partItem) : null) : AppUtils.getLessonTitle(lessonItem);
-        String p2 = p(2131886552);
+        String p2 = getString(2131886552);
         // Mode 1 of LessonEditAction saves texts; the rename mode is not used from this dialog.
-        AppCompatUtils.showConfirmDialog$default(strP, lessonTitle, lessonItem != null ? AppUtils.getLessonTexts(lessonItem) : null, p2, null, null, null, null, 120, false, U(), new LessonEditAction(lessonItem, this, 1), 240);
+        AppCompatUtils.showConfirmDialog$default(strP, lessonTitle, lessonItem != null ? AppUtils.getLessonTexts(lessonItem) : null, p2, null, null, null, null, 120, false, requireActivity(), new LessonEditAction(lessonItem, this, 1), 240);
     }
 
     public final void showPartEditDialog(Function1 activityCallback, PartItem partItem) {
@@ -281,7 +281,7 @@ public final class PartLessonFragment extends BaseBindingFragment<LessonListBind
         PartEditAction partEditAction;
         // Offer a reset only for a built-in part whose name was changed
         if (partItem != null && !AppUtils.isUserUnit(partItem) && !Intrinsics.areEqual(AppUtils.getUnitTitle(partItem), partItem.partName)) {
-            resetLabel = p(2131886563);
+            resetLabel = getString(2131886563);
             // The reset deletes this part's stored part and lesson rows through PartEditAction
             // mode 0.
             partEditAction = new PartEditAction(partItem, activityCallback);
@@ -289,10 +289,10 @@ public final class PartLessonFragment extends BaseBindingFragment<LessonListBind
             resetLabel = null;
             partEditAction = null;
         }
-        String strP3 = p(2131886570);
+        String strP3 = getString(2131886570);
         String unitTitle2 = partItem != null ? AppUtils.getUnitTitle(partItem) : null;
         // Saving goes through PartEditAction mode 1; a null part creates a new part.
-        AppCompatUtils.showConfirmDialog$default(strP, unitTitle, unitTitle2, strP3, strP2, resetLabel, partEditAction, null, 8, false, U(), new PartEditAction(activityCallback, partItem), 144);
+        AppCompatUtils.showConfirmDialog$default(strP, unitTitle, unitTitle2, strP3, strP2, resetLabel, partEditAction, null, 8, false, requireActivity(), new PartEditAction(activityCallback, partItem), 144);
     }
 
     /**
@@ -301,7 +301,7 @@ public final class PartLessonFragment extends BaseBindingFragment<LessonListBind
      */
     public final LessonItem findLesson(LessonItem lessonItem) {
         Object objH = null;
-        for (Object item : CollectionsKt.flatten((ArrayList) this.lessonGroups.c)) {
+        for (Object item : CollectionsKt.flatten((ArrayList) this.lessonGroups.children)) {
             LessonItem lessonItem2 = (LessonItem) item;
             if (Intrinsics.areEqual(lessonItem2.getPartId(), lessonItem.getPartId()) && Intrinsics.areEqual(lessonItem2.getUnitId(), lessonItem.getUnitId()) && Intrinsics.areEqual(lessonItem2.getLessonId(), lessonItem.getLessonId())) {
                 objH = lessonItem2;
@@ -326,13 +326,13 @@ public final class PartLessonFragment extends BaseBindingFragment<LessonListBind
         Intrinsics.checkNotNull(obj2);
         RelativeLayout relativeLayout = ((LessonListBinding) obj2).actionLayout;
         Object obj3 = SettingsStore.lazyInstance;
-        CommonUtils.setVisibilityHelper(relativeLayout, !AppUtilsKt.getConfigHolder().hideActions);
+        CommonUtils.setVisibilityHelper(relativeLayout, AppUtilsKt.getSettingsStore().lessonShowAddButton);
     }
 
     public final void reloadLessons() {
         PartItem initialLessons = this.selectedPart;
         // Both tasks share a new container; this method itself does not touch lessonGroups.
-        N0 lessonGroups = new N0(3);
-        a_2.s(new ActionTask(initialLessons, 22, lessonGroups), new ActionTask(this, 23, lessonGroups));
+        GroupedList lessonGroups = new GroupedList();
+        SessionHolder.runBoth(new ActionTask(initialLessons, 22, lessonGroups), new ActionTask(this, 23, lessonGroups));
     }
 }

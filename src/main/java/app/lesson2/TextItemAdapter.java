@@ -25,12 +25,12 @@ public final class TextItemAdapter extends FlatAdapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder o(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return new TextItemViewHolder(inflateItemView());
     }
 
     @Override
-    public final void m(RecyclerView.ViewHolder holder, int pos) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int pos) {
         TextItemViewHolder textItemViewHolder = (TextItemViewHolder) holder;
         setupItemListeners(textItemViewHolder, pos);
         Lesson lesson = (Lesson) items.get(pos);

@@ -3,6 +3,7 @@ package app.lesson2
 import android.view.View
 import android.widget.TextView
 import app.adapter2.GroupedViewHolder
+import com.ou.zhika.R
 
 /**
  * Grouped-list holder that exposes only the section title view.
@@ -12,6 +13,6 @@ class TitleViewHolder(itemView: View) : GroupedViewHolder(itemView) {
   val titleTextView: TextView
 
   init {
-    titleTextView = itemView.findViewById<TextView>(R.id.tv_lesson_item_title_text)
+    titleTextView = itemView.findViewById<TextView>(R.id.tv_lesson_item_title_text)!!
   }
 }

@@ -3,7 +3,7 @@ package app.lesson2;
 import android.widget.Button;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.b0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.LessonListBinding;
 import app.binding.StudyPanelBinding;
@@ -42,17 +42,17 @@ public final class ViewUpdateTask implements Runnable {
             }
             case 1: {
                 LessonListBinding binding = (LessonListBinding) target;
-                b0_2 adapter = binding.recyclerView.getAdapter();
+                RecyclerView.Adapter adapter = binding.recyclerView.getAdapter();
                 // A missing adapter counts as an empty list.
-                int itemCount = adapter != null ? adapter.c() : 0;
+                int itemCount = adapter != null ? adapter.getItemCount() : 0;
                 // Scrolls to the last item only when there are at least two.
                 if (itemCount > 1) {
-                    binding.recyclerView.i0(itemCount - 1);
+                    binding.recyclerView.smoothScrollToPosition(itemCount - 1);
                 }
                 return;
             }
             case 2: {
-                android.support.v4.media.session.a_2.t(1.0F, new WordListAction((TabedWordListActivity) target, 3));
+                android.support.v4.media.session.SessionHolder.runDelayed(1.0F, new WordListAction((TabedWordListActivity) target, 3));
                 return;
             }
             default: {

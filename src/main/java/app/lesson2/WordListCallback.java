@@ -58,10 +58,10 @@ public final class WordListCallback implements Function2 {
                 Intrinsics.checkNotNullParameter(ss, "ss");
                 // While a result is pending, the request is dropped and nothing is started.
                 if (!tabedWordListActivity.hasPendingResult()) {
-                    Object obj2 = DictationManager.sharedLock;
+                    Object obj2 = DictationManager.sharedInstance$delegate;
                     // The words and the return page are set on the lesson manager before dictation
                     // starts.
-                    app.util3.AppUtils.getLessonManager().setWordsFromText(ss, zBooleanValue2);
+                    app.util3.AppUtils.getLessonManager().setWordsFromString(ss, zBooleanValue2);
                     app.util3.AppUtils.getLessonManager().pageClass = TabedWordListActivity.class;
                     MultiPurposeHolder multiPurposeHolder = tabedWordListActivity.slidePopup;
                     if (multiPurposeHolder != null) {

@@ -2,7 +2,7 @@ package app.lesson2;
 
 import android.content.Intent;
 
-import androidx.fragment.app.s_2;
+
 
 import app.base.BaseBindingFragment;
 import app.binding.LessonListBinding;
@@ -10,7 +10,7 @@ import app.config2.SettingsStore;
 import app.core2.AppCompatUtils;
 import app.dictionary.Book;
 import app.lesson.PartItem;
-import app.pager.FragmentPagerItemAdapter;
+import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItemAdapter;
 import app.pdf.config.PdfPreviewManager;
 import app.settings.AppUtilsKt;
 import app.store.ObjectStore;
@@ -47,7 +47,7 @@ public final class WordListMenuAction implements Function0 {
                     Object store = ObjectStore.instance;
                     // The book is put in ObjectStore under KEY_BOOK, not in the Intent, and is
                     // stored before the activity starts. Nothing happens without a book.
-                    AppUtilsKt.getObjectStore().put(book, "KEY_BOOK");
+                    AppUtilsKt.getDataStash().put(book, "KEY_BOOK");
                     tabedWordListActivity.startActivity(intent);
                 }
                 return Unit.INSTANCE;
@@ -73,7 +73,7 @@ public final class WordListMenuAction implements Function0 {
                 int i2 = TabedWordListActivity.initialValue;
                 app.util5.AppUtils.startPdfActivity(tabedWordListActivity);
                 PdfPreviewManager.companion.getClass();
-                com.google.android.material.internal.p_2.h().c();
+                com.google.android.material.internal.p_2.getInstance().cancelTasks();
                 tabedWordListActivity.setSelectionMode(false);
                 return Unit.INSTANCE;
             }
@@ -86,27 +86,27 @@ public final class WordListMenuAction implements Function0 {
                 int i2 = TabedWordListActivity.initialValue;
                 app.util5.AppUtils.startPdfActivity(tabedWordListActivity);
                 PdfPreviewManager.companion.getClass();
-                com.google.android.material.internal.p_2.h().c();
+                com.google.android.material.internal.p_2.getInstance().cancelTasks();
                 return Unit.INSTANCE;
             }
             case 5: {
                 int i5 = TabedWordListActivity.initialValue;
                 Object obj = SettingsStore.lazyInstance;
-                SettingsStore configHolder = AppUtilsKt.getConfigHolder();
+                SettingsStore configHolder = AppUtilsKt.getSettingsStore();
                 // The flag is flipped and saved. Then every page, not only the visible one,
                 // rebuilds its lessons under the new filter.
-                boolean z = !AppUtilsKt.getConfigHolder().filterLessons;
-                if (configHolder.filterLessons != z) {
-                    configHolder.filterLessons = z;
+                boolean z = !AppUtilsKt.getSettingsStore().lessonShowEditFlag;
+                if (configHolder.lessonShowEditFlag != z) {
+                    configHolder.lessonShowEditFlag = z;
                     configHolder.save();
                 }
                 FragmentPagerItemAdapter fragmentPagerItemAdapter = tabedWordListActivity.pagerAdapter;
                 // Without a pager adapter the count is 0 and no page is touched. Pages that are
                 // not a PartLessonFragment are skipped.
-                int count = fragmentPagerItemAdapter != null ? fragmentPagerItemAdapter.items.size() : 0;
+                int count = fragmentPagerItemAdapter != null ? fragmentPagerItemAdapter.getCount() : 0;
                 for (; i < count; i++) {
                     FragmentPagerItemAdapter fragmentPagerItemAdapter2 = tabedWordListActivity.pagerAdapter;
-                    s_2 fragment = fragmentPagerItemAdapter2 != null ? fragmentPagerItemAdapter2.getFragment(i) : null;
+                    androidx.fragment.app.Fragment fragment = fragmentPagerItemAdapter2 != null ? fragmentPagerItemAdapter2.getPage(i) : null;
                     PartLessonFragment partLessonFragment = fragment instanceof PartLessonFragment ? (PartLessonFragment) fragment : null;
                     if (partLessonFragment != null) {
                         PartLessonFragment.rebuildDisplayData(partLessonFragment);
@@ -127,18 +127,18 @@ public final class WordListMenuAction implements Function0 {
                     it.recyclerView.postDelayed(viewUpdateTask, 200L);
                 }
                 Object obj3 = SettingsStore.lazyInstance;
-                SettingsStore configHolder2 = AppUtilsKt.getConfigHolder();
-                boolean z = !AppUtilsKt.getConfigHolder().hideActions;
-                if (configHolder2.hideActions != z) {
-                    configHolder2.hideActions = z;
+                SettingsStore configHolder2 = AppUtilsKt.getSettingsStore();
+                boolean z = !AppUtilsKt.getSettingsStore().lessonShowAddButton;
+                if (configHolder2.lessonShowAddButton != z) {
+                    configHolder2.lessonShowAddButton = z;
                     configHolder2.save();
                 }
                 FragmentPagerItemAdapter fragmentPagerItemAdapter3 = tabedWordListActivity.pagerAdapter;
-                int count = fragmentPagerItemAdapter3 != null ? fragmentPagerItemAdapter3.items.size() : 0;
+                int count = fragmentPagerItemAdapter3 != null ? fragmentPagerItemAdapter3.getCount() : 0;
                 // Every page re-reads hideActions through updateVisibility.
                 for (; i < count; i++) {
                     FragmentPagerItemAdapter fragmentPagerItemAdapter4 = tabedWordListActivity.pagerAdapter;
-                    s_2 fragment2 = fragmentPagerItemAdapter4 != null ? fragmentPagerItemAdapter4.getFragment(i) : null;
+                    androidx.fragment.app.Fragment fragment2 = fragmentPagerItemAdapter4 != null ? fragmentPagerItemAdapter4.getPage(i) : null;
                     PartLessonFragment partLessonFragment2 = fragment2 instanceof PartLessonFragment ? (PartLessonFragment) fragment2 : null;
                     if (partLessonFragment2 != null) {
                         partLessonFragment2.updateVisibility();

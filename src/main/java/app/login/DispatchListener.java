@@ -30,7 +30,7 @@ import P.s0_2;
 
 import R.g_2;
 
-import V6.l_2;
+import kotlin.jvm.functions.Function1;
 
 import android.app.Activity;
 import android.content.ClipData;
@@ -136,12 +136,12 @@ public final class DispatchListener implements OnSuccessListener, OnItemChangedL
                             // null. The activity finishes either way, even with no callback, but
                             // never when a limit check fails.
                             if (book.bookId != null) {
-                                l_2 callback = activity.callback;
+                                Function1 callback = activity.callback;
                                 if (callback != null) {
                                     callback.i(book);
                                 }
                             } else {
-                                l_2 callback2 = activity.callback;
+                                Function1 callback2 = activity.callback;
                                 if (callback2 != null) {
                                     callback2.i(null);
                                 }

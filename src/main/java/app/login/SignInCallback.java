@@ -1,14 +1,13 @@
 package app.login;
 
-import app.auth.AuthResultListener;
 import app.base.BaseActivity;
 import app.callback2.ResultCallback;
 import app.handler.ActionSheetConfig;
 import app.plan.PlanViewHelper;
 import app.share.LoginCallback;
 import app.share.ShareChannel;
-import app.signup.ResultTarget;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Intent;
@@ -16,13 +15,13 @@ import android.content.Intent;
 import com.huawei.hmf.tasks.OnFailureListener;
 import com.huawei.hms.common.ApiException;
 import com.huawei.hms.support.feature.service.AuthService;
-import com.ou.zhika.managers.user.LoginResultHandler;
+import com.ou.zhika.managers.user.HwLoginManager;
 
 /**
  * manager and activity are cast per callback: LoginResultHandler and ResultTarget in onResult,
  * AccountLoginManager and BaseActivity in onFailure.
  */
-public final class SignInCallback implements OnFailureListener, ResultCallback, AuthResultListener {
+public final class SignInCallback implements OnFailureListener, ResultCallback {
     public final Object manager;
     public final Object activity;
 
@@ -35,7 +34,7 @@ public final class SignInCallback implements OnFailureListener, ResultCallback, 
     public void onResult(boolean success, Exception info, ActionSheetConfig page) {
         // The Wechat channel is reported for every result, whatever triggered it.
         ShareChannel channel = ShareChannel.Wechat;
-        ((LoginResultHandler) manager).onLoginResult(channel, success, info, page, (ResultTarget) activity);
+        ((HwLoginManager) manager).onLoginResult(channel, success, info, page, (Function2) activity);
     }
 
     @Override

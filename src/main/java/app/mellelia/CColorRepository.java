@@ -1,13 +1,13 @@
 package app.mellelia;
 
-import I6.c_2;
-import I6.h_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
-import J6.u_2;
+import kotlin.collections.SetsKt;
 
 import app.aws.DictationCallbacks;
 import app.callback.ServiceFactory;
-import app.helper.AppHelper;
 import app.plan.PlanViewHelper;
 import app.settings.AppUtilsKt;
 import app.userdb.UserDataDatabaseConfig;
@@ -20,8 +20,8 @@ public final class CColorRepository {
     public Set colors;
 
     static {
-        c_2[] values = c_2.$VALUES;
-        lazyHolder = AppHelper.lazy(new ServiceFactory(20));
+        LazyThreadSafetyMode[] values = LazyThreadSafetyMode.values();
+        lazyHolder = LazyKt.lazy(new ServiceFactory(20));
     }
 
     /**
@@ -33,13 +33,13 @@ public final class CColorRepository {
         if (set != null) {
             return set;
         }
-        UserDataDatabaseConfig configHolder = (UserDataDatabaseConfig) ((h_2) UserDataDatabaseConfig.lazyHolder).a();
+        UserDataDatabaseConfig configHolder = (UserDataDatabaseConfig) ((Lazy) UserDataDatabaseConfig.lazyHolder).getValue();
         configHolder.getClass();
         DictationCallbacks dictationCallbacks = new DictationCallbacks(configHolder, 22);
         ArrayList queryList = PlanViewHelper.queryList(configHolder, "SELECT *  FROM  CColor ", new String[0], dictationCallbacks);
         // A null query result falls back to u_2.a, which is cached as well, so the query is not
         // retried.
-        Set hashSet = queryList != null ? AppUtilsKt.toHashSet(queryList) : u_2.a;
+        Set hashSet = queryList != null ? AppUtilsKt.toHashSet(queryList) : SetsKt.emptySet();
         this.colors = hashSet;
         return hashSet;
     }

@@ -3,23 +3,23 @@ package app.member;
 /**
  * Both modes dismiss the same dialog; the mode value never changes the behaviour.
  */
-public final class DialogDismissHandler implements V6.l_2 {
+public final class DialogDismissHandler implements kotlin.jvm.functions.Function1 {
     @Override
-    public Object i(Object o) {
+    public Object invoke(Object o) {
         switch (mode) {
             case 0:
                 dialog.dismiss();
-                return I6.l_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 dialog.dismiss();
-                return I6.l_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 
-    public final b1.b_2 dialog;
+    public final com.afollestad.materialdialogs.MaterialDialog dialog;
     public final int mode;
 
-    public DialogDismissHandler(b1.b_2 dialog, int mod) {
+    public DialogDismissHandler(com.afollestad.materialdialogs.MaterialDialog dialog, int mod) {
         this.dialog = dialog;
         this.mode = mod;
     }

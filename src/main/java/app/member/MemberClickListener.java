@@ -16,12 +16,11 @@ import common.CommonUtils;
 import app.core2.AppCompatUtils;
 import data.DataUtils;
 import dialogs.DialogActionHandler;
-import helper.AppHelper;
-import link.LinkUtils;
+import app.helper.AppHelper;
 import app.plan.PlanViewHelper;
 import app.purchase.SubscriptionManager;
 import app.task.ActionTask;
-import ui.AppUtils;
+import app.util5.AppUtils;
 
 /**
  * Click handler for the member screen: mode 0 restores purchases, 1 starts a purchase, 2 opens the
@@ -66,7 +65,7 @@ public final class MemberClickListener implements View.OnClickListener {
                 if (3 <= selectedIndex && selectedIndex < 7) {
                     // Without a signed-in account this opens login, posts StartupTask(1) after 320
                     // ms and stops; the purchase needs a new tap after login.
-                    if (android.support.v4.media.session.a_2.H().a == null) {
+                    if (android.support.v4.media.session.SessionHolder.getHwLoginManager().userId == null) {
                         AppUtils.startLoginActivity(activity);
                         HwMemberBinding loginBinding = activity.binding;
                         loginBinding.root.postDelayed(new StartupTask(1), 320L);
@@ -183,12 +182,12 @@ public final class MemberClickListener implements View.OnClickListener {
                 return;
             case 3: {
                 String termsTitle = activity.getString(2131886461);
-                LinkUtils.openLink(activity, termsTitle, "http://www.vocab.example/others/pages/terms.html", false);
+                app.ui.text.AppUtilsKt.openLink(activity, termsTitle, "http://www.vocab.example/others/pages/terms.html", false);
                 return;
             }
             default: {
                 String privacyTitle = activity.getString(2131886459);
-                LinkUtils.openLink(activity, privacyTitle, "http://www.vocab.example/others/pages/privacy.html", false);
+                app.ui.text.AppUtilsKt.openLink(activity, privacyTitle, "http://www.vocab.example/others/pages/privacy.html", false);
             }
         }
     }

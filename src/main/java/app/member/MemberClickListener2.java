@@ -1,7 +1,6 @@
 package app.member;
 
 import android.content.Context;
-import android.support.v4.media.session.a_2;
 import android.view.View;
 import android.widget.ScrollView;
 import app.base.StartupTask;
@@ -10,12 +9,11 @@ import app.callback3.UiCallbackHandler;
 import app.core2.AppCompatUtils;
 import app.helper.AnalyticsEvents;
 import app.helper.AppHelper;
-import kotlin.Intrinsics;
-import app.login.LoginHelper;
+import kotlin.jvm.internal.Intrinsics;
+import app.util5.AppUtils;
 import app.order.OrderApi;
-import app.runtime.LazyHolder;
+import kotlin.Lazy;
 import app.support.MultiPurposeHolder;
-import app.util.AppUtils;
 import com.ou.zhika.R;
 import com.ou.zhika.app.ate.TEApplication;
 import com.ou.zhika.managers.product.Product;
@@ -46,14 +44,14 @@ public final class MemberClickListener2 implements View.OnClickListener {
         WxMemberActivity activity = this.activity;
         switch (this.mode) {
             case 0:
-                int i = WxMemberActivity.ZERO;
+                int i = WxMemberActivity.STABLE;
                 activity.finishWithTransition();
                 return;
             case 1:
-                int i2 = WxMemberActivity.ZERO;
-                Object obj = HwLoginManager.lazy;
+                int i2 = WxMemberActivity.STABLE;
+                Object obj = HwLoginManager.Companion;
                 // Buying needs a signed-in user. Without one, the login screen opens instead.
-                if (a_2.H().currentUser != null) {
+                if (android.support.v4.media.session.SessionHolder.getHwLoginManager().currentUser != null) {
                     Context context = TEApplication.appContext;
                     // With no network the click is ignored: no message is shown, the button stays
                     // enabled and nothing is logged.
@@ -116,7 +114,7 @@ public final class MemberClickListener2 implements View.OnClickListener {
                     }
                     return;
                 }
-                LoginHelper.startLoginActivity(activity);
+                AppUtils.startLoginActivity(activity);
                 CreatePlanBinding createPlanBinding2 = activity.binding;
                 if (createPlanBinding2 != null) {
                     ((ScrollView) createPlanBinding2.scrollView).postDelayed(new StartupTask(3), 320L);
@@ -126,18 +124,18 @@ public final class MemberClickListener2 implements View.OnClickListener {
                     throw null;
                 }
             case 2:
-                final int i3 = WxMemberActivity.ZERO;
-                Object obj2 = HwLoginManager.lazy;
-                if (a_2.H().currentUser != null) {
+                final int i3 = WxMemberActivity.STABLE;
+                Object obj2 = HwLoginManager.Companion;
+                if (android.support.v4.media.session.SessionHolder.getHwLoginManager().currentUser != null) {
                     // Restoring also requires a signed-in user. The message appears before the
                     // request is sent.
                     AppHelper.showMessage(activity, activity.getString(R.string.wcv_purchase_restoring));
                     // make sure the shared order API is created
-                    ((LazyHolder) OrderApi.lazyInstance).getValue();
+                    ((Lazy) OrderApi.lazyInstance).getValue();
                     OrderApi.restore(new UiCallbackHandler(7, activity));
                     return;
                 }
-                LoginHelper.startLoginActivity(activity);
+                AppUtils.startLoginActivity(activity);
                 CreatePlanBinding createPlanBinding3 = activity.binding;
                 if (createPlanBinding3 != null) {
                     ((ScrollView) createPlanBinding3.scrollView).postDelayed(new StartupTask(2), 320L);
@@ -147,17 +145,17 @@ public final class MemberClickListener2 implements View.OnClickListener {
                     throw null;
                 }
             case 3:
-                final int i4 = WxMemberActivity.ZERO;
+                final int i4 = WxMemberActivity.STABLE;
                 String string = activity.getString(R.string.terms_of_service);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 // The link opens with the localized terms title.
-                AppUtils.openLink(activity, string, "http://www.vendor.example/others/pages/terms.html", false);
+                app.ui.text.AppUtilsKt.openLink(activity, string, "http://www.vendor.example/others/pages/terms.html", false);
                 return;
             default:
-                final int i5 = WxMemberActivity.ZERO;
+                final int i5 = WxMemberActivity.STABLE;
                 String string2 = activity.getString(R.string.privacy_policy);
                 Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
-                AppUtils.openLink(activity, string2, "http://www.vendor.example/others/pages/privacy.html", false);
+                app.ui.text.AppUtilsKt.openLink(activity, string2, "http://www.vendor.example/others/pages/privacy.html", false);
                 return;
         }
     }

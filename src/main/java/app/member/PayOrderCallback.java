@@ -1,15 +1,14 @@
 package app.member;
 
-import androidx.recyclerview.widget.N0;
 import app.base.BaseActivity;
-import app.collections.ListUtils;
-import app.functions.Callback;
+import kotlin.jvm.functions.Function3;
 import app.helper.AppHelper;
-import kotlin.Intrinsics;
-import app.model.CardView1Binding;
+import kotlin.jvm.internal.Intrinsics;
 import app.navigation.PayCodeNavigator;
+import app.pay.WxPayOrder;
+import app.pay.WxPayRequest;
 import app.pay.WxPayTask;
-import app.runtime.Unit;
+import kotlin.Unit;
 import app.support.MultiPurposeHolder;
 import com.ou.zhika.R;
 import com.ou.zhika.managers.order.PreOrder;
@@ -25,7 +24,7 @@ import java.util.List;
  * and any other mode serves WxMember2Activity. The activity passed in must match the mode, or the
  * cast in invoke throws ClassCastException.
  */
-public final class PayOrderCallback implements Callback {
+public final class PayOrderCallback implements Function3 {
     public final Product product;
     public final boolean useQrCode;
     public final BaseActivity activity;
@@ -53,7 +52,7 @@ public final class PayOrderCallback implements Callback {
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 String str2 = (String) obj2;
                 List list = (List) obj3;
-                int i = WxMemberActivity.ZERO;
+                int i = WxMemberActivity.STABLE;
                 // Runs on every result, before the dialog is hidden and before any branch.
                 AppHelper.postInitTask();
                 WxMemberActivity wxMemberActivity = (WxMemberActivity) baseActivity;
@@ -67,7 +66,7 @@ public final class PayOrderCallback implements Callback {
                 // first entry, ends here with no message.
                 if (booleanValue) {
                     if (list != null) {
-                        PreOrder preOrder = (PreOrder) ListUtils.firstOrNull(list);
+                        PreOrder preOrder = (PreOrder) kotlin.collections.CollectionsKt.firstOrNull(list);
                         if (preOrder != null) {
                             // The QR flag fixed when the order was placed picks the branch, not
                             // the current WeChat state.
@@ -111,20 +110,20 @@ public final class PayOrderCallback implements Callback {
                                                     if (sign != null) {
                                                         // The six fields are copied into one object, which
                                                         // is handed to the background task.
-                                                        CardView1Binding cardView1Binding = new CardView1Binding(9);
+                                                        WxPayOrder cardView1Binding = new WxPayOrder();
                                                         cardView1Binding.appId = appId;
                                                         cardView1Binding.partnerId = partnerId;
                                                         cardView1Binding.prepayId = prepayId;
                                                         cardView1Binding.nonceStr = nonceStr;
                                                         cardView1Binding.timeStamp = timeStamp;
                                                         cardView1Binding.sign = sign;
-                                                        N0 n0 = new N0(20, false);
-                                                        n0.c = cardView1Binding;
+                                                        WxPayRequest n0 = new WxPayRequest();
+                                                        n0.order = cardView1Binding;
                                                         // The API is registered with the order's app ID
                                                         // before the task that receives this API is started.
                                                         IWXAPI createWXAPI = WXAPIFactory.createWXAPI(wxMemberActivity, null);
-                                                        n0.b = createWXAPI;
-                                                        createWXAPI.registerApp((String) ((CardView1Binding) n0.c).appId);
+                                                        n0.api = createWXAPI;
+                                                        createWXAPI.registerApp(n0.order.appId);
                                                         // the WeChat pay request is sent from a background thread
                                                         new Thread(new WxPayTask(3, n0)).start();
                                                     }
@@ -157,7 +156,7 @@ public final class PayOrderCallback implements Callback {
                 }
                 if (booleanValue2) {
                     if (list2 != null) {
-                        PreOrder preOrder2 = (PreOrder) ListUtils.firstOrNull(list2);
+                        PreOrder preOrder2 = (PreOrder) kotlin.collections.CollectionsKt.firstOrNull(list2);
                         if (preOrder2 != null) {
                             if (z) {
                                 String codeUrl2 = preOrder2.getCodeUrl();
@@ -189,18 +188,18 @@ public final class PayOrderCallback implements Callback {
                                                 if (timeStamp2 != null) {
                                                     String sign2 = preOrder2.getSign();
                                                     if (sign2 != null) {
-                                                        CardView1Binding cardView1Binding2 = new CardView1Binding(9);
+                                                        WxPayOrder cardView1Binding2 = new WxPayOrder();
                                                         cardView1Binding2.appId = appId2;
                                                         cardView1Binding2.partnerId = partnerId2;
                                                         cardView1Binding2.prepayId = prepayId2;
                                                         cardView1Binding2.nonceStr = nonceStr2;
                                                         cardView1Binding2.timeStamp = timeStamp2;
                                                         cardView1Binding2.sign = sign2;
-                                                        N0 n02 = new N0(20, false);
-                                                        n02.c = cardView1Binding2;
+                                                        WxPayRequest n02 = new WxPayRequest();
+                                                        n02.order = cardView1Binding2;
                                                         IWXAPI createWXAPI2 = WXAPIFactory.createWXAPI(wxMember2Activity, null);
-                                                        n02.b = createWXAPI2;
-                                                        createWXAPI2.registerApp((String) ((CardView1Binding) n02.c).appId);
+                                                        n02.api = createWXAPI2;
+                                                        createWXAPI2.registerApp(n02.order.appId);
                                                         new Thread(new WxPayTask(3, n02)).start();
                                                     }
                                                 }

@@ -4,16 +4,16 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import app.binding.StyledFieldBinding;
 import app.dictation.DispatchRunnable;
-import app.functions.Task;
-import kotlin.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import app.plan.PlanViewHelper;
-import app.runtime.Unit;
+import kotlin.Unit;
 import com.ou.zhika.root.setting.member.WxPayCodeActivity;
 
 /**
  * Task bound to the pay code screen; the mode picks the action.
  */
-public final class PayPanelUpdater implements Task {
+public final class PayPanelUpdater implements Function0 {
     public final WxPayCodeActivity activity;
     public final int mode;
 

@@ -8,16 +8,16 @@ import java.util.List;
 import java.util.Objects;
 
 import compat.SortComparator;
-import helper.AppHelper;
-import purchase.ProductQueryCallback;
+import app.helper.AppHelper;
+import app.purchase.LoadFinishedListener;
 
 /**
  * Mode 0 receives subscription products, any other mode consumable products; each stores its
  * sorted list on the activity.
  */
-public final class ProductListCallback implements ProductQueryCallback {
+public final class ProductListCallback implements LoadFinishedListener {
     @Override
-    public void onResult(List products) {
+    public void onLoadFinished(List products) {
         switch (mode) {
             case 0: {
                 HwMemberActivity activity = this.activity;
@@ -34,13 +34,13 @@ public final class ProductListCallback implements ProductQueryCallback {
                         if (!activity.showConsumableButtons) {
                             available = false;
                         } else if (Objects.equals(productId, "com.ko.zhika.member7")) {
-                            available = activity.member7Enabled;
+                            available = activity.show1YearButton;
                         } else if (Objects.equals(productId, "com.ko.zhika.member8")) {
-                            available = activity.member8Enabled;
+                            available = activity.showPlan1;
                         } else if (Objects.equals(productId, "com.ko.zhika.member9")) {
-                            available = activity.member9Enabled;
+                            available = activity.showPlan2;
                         } else if (Objects.equals(productId, "com.ko.zhika.member10")) {
-                            available = activity.member10Enabled;
+                            available = activity.showPlan3;
                         } else {
                             available = true;
                         }
@@ -48,7 +48,7 @@ public final class ProductListCallback implements ProductQueryCallback {
                             filtered.add(item);
                         }
                     }
-                    sorted = J6.i_2.q0(filtered, new SortComparator(5));
+                    sorted = kotlin.collections.CollectionsKt.sortedWith(filtered, new SortComparator(5));
                 } else {
                     sorted = null;
                 }
@@ -66,7 +66,7 @@ public final class ProductListCallback implements ProductQueryCallback {
                 return;
             }
             default: {
-                List sorted = products != null ? J6.i_2.q0((Iterable) products, new SortComparator(6)) : null;
+                List sorted = products != null ? kotlin.collections.CollectionsKt.sortedWith((Iterable) products, new SortComparator(6)) : null;
                 HwMemberActivity activity = this.activity;
                 activity.consumableProducts = sorted;
                 // A null result leaves consumableProducts null, so buttons are not built here.

@@ -1,12 +1,11 @@
 package app.member;
 
-import android.support.v4.media.session.a_2;
-import app.functions.ActivityCallback;
+import kotlin.jvm.functions.Function1;
 import app.helper.AppHelper;
-import kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.order.OrderApi;
-import app.runtime.LazyHolder;
-import app.runtime.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 import app.wxlogin.WxLoginManager;
 import com.ou.zhika.R;
 import com.ou.zhika.managers.product.Product;
@@ -16,7 +15,7 @@ import com.ou.zhika.root.setting.member.WxMemberActivity;
  * Receives the chosen SKU and places the order. Mode 0 chooses QR or in-app payment by whether
  * WeChat is installed. Any other mode always asks for a QR code.
  */
-public final class SkuPurchaseHandler implements ActivityCallback {
+public final class SkuPurchaseHandler implements Function1 {
     public final int mode;
     public final WxMemberActivity activity;
     public final Product product;
@@ -35,23 +34,23 @@ public final class SkuPurchaseHandler implements ActivityCallback {
         switch (this.mode) {
             case 0:
                 String str = (String) obj;
-                int i = WxMemberActivity.ZERO;
+                int i = WxMemberActivity.STABLE;
                 // Throws when the SKU is null, before any message is shown or any request is sent.
                 Intrinsics.checkNotNullParameter(str, "sku");
-                Object lazyManager = WxLoginManager.lazy;
+                Object lazyManager = WxLoginManager.instance;
                 // without WeChat installed the order is paid through a QR code
-                boolean z = !a_2.G().getApi().isWXAppInstalled();
+                boolean z = !android.support.v4.media.session.SessionHolder.getWxLoginManager().getApi().isWXAppInstalled();
                 AppHelper.showMessage(wxMemberActivity, wxMemberActivity.getString(R.string.wcv_purchase_loading));
-                OrderApi.purchase((OrderApi) ((LazyHolder) OrderApi.lazyInstance).getValue(), str, z, new PayOrderCallback(wxMemberActivity, z, product, 0));
+                OrderApi.purchase((OrderApi) ((Lazy) OrderApi.cachedValue).getValue(), str, z, new PayOrderCallback(wxMemberActivity, z, product, 0));
                 return unit;
             default:
                 String str2 = (String) obj;
-                int i2 = WxMemberActivity.ZERO;
+                int i2 = WxMemberActivity.STABLE;
                 Intrinsics.checkNotNullParameter(str2, "sku");
                 AppHelper.showMessage(wxMemberActivity, wxMemberActivity.getString(R.string.wcv_purchase_loading));
                 // Each mode passes the same QR flag to the order call and to PayOrderCallback, so
                 // the result is handled the way it was requested.
-                OrderApi.purchase((OrderApi) ((LazyHolder) OrderApi.lazyInstance).getValue(), str2, true, new PayOrderCallback(wxMemberActivity, true, product, 0));
+                OrderApi.purchase((OrderApi) ((Lazy) OrderApi.cachedValue).getValue(), str2, true, new PayOrderCallback(wxMemberActivity, true, product, 0));
                 return unit;
         }
     }

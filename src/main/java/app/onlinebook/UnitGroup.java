@@ -1,8 +1,5 @@
 package app.onlinebook;
 
-import J6.i_2;
-import J6.k_2;
-import J6.s_2;
 
 import app.core2.AppCompatUtils;
 
@@ -23,7 +20,7 @@ public final class UnitGroup {
         this.unitId = unitId;
         this.unitName = unitName;
         this.partId = partId;
-        this.lessons = i_2.w0(s_2.a);
+        this.lessons = new ArrayList();
     }
 
     /**
@@ -33,7 +30,7 @@ public final class UnitGroup {
     public final int sumDuration() {
         if (lessons.isEmpty()) return 0;
 
-        List<Integer> mapped = new ArrayList<>(k_2.Z(lessons));
+        List<Integer> mapped = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(lessons, 10));
         // Each element must be an OnlineLesson, or the cast throws.
         for (OnlineLesson lesson : (ArrayList<OnlineLesson>) lessons) {
             mapped.add(AppCompatUtils.getTextLength(lesson));
@@ -60,7 +57,7 @@ public final class UnitGroup {
     public final boolean equals(Object other) {
         if (other instanceof UnitGroup) {
             UnitGroup otherUnit = (UnitGroup) other;
-            return W6.i_2.b(this.partId, otherUnit.partId) && W6.i_2.b(this.unitId, otherUnit.unitId);
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.partId, otherUnit.partId) && kotlin.jvm.internal.Intrinsics.areEqual(this.unitId, otherUnit.unitId);
         }
         return super.equals(other);
     }

@@ -3,11 +3,11 @@ package app.order;
 import app.dictation4.ObjectFactory;
 import app.helper.AppHelper;
 import app.instruction.loader.GsonListCallback;
-import app.ui.text.AppUtils;
+import app.ui.text.AppUtilsKt;
 import app.util3.AppUtils2;
 
-import V6.p_2;
-import V6.q_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import com.ou.android.network.HttpCallback;
 import com.ou.android.network.HttpVerb;
@@ -25,31 +25,31 @@ public final class OrderApi {
     public static final Object cachedValue;
 
     static {
-        I6.c_2[] modes = I6.c_2.$VALUES;
+        kotlin.LazyThreadSafetyMode[] modes = kotlin.LazyThreadSafetyMode.values();
         cachedValue = AppHelper.wrapLazy(new ObjectFactory(24));
     }
 
     /**
      * The pay type sent is always Wechat. nativePay switches trade_type from APP to NATIVE.
      */
-    public static void purchase(OrderApi orderApi, String sku, boolean nativePay, q_2 callback) {
+    public static void purchase(OrderApi orderApi, String sku, boolean nativePay, Function3 callback) {
         PayType payType = PayType.Wechat;
         orderApi.getClass();
-        Intrinsics.g(sku, "sku");
-        Intrinsics.g(payType, "payType");
-        Object lazy = HwLoginManager.lazy;
-        Integer userId = android.support.v4.media.session.a_2.H().a;
+        Intrinsics.checkNotNullParameter(sku, "sku");
+        Intrinsics.checkNotNullParameter(payType, "payType");
+        Object lazy = HwLoginManager.Companion;
+        Integer userId = android.support.v4.media.session.SessionHolder.getHwLoginManager().userId;
         // Without a user id no request is sent, and callback is never invoked.
         if (userId != null) {
             // Parameters are appended in order: user_id, sku, pay_type, device_idfv, trade_type.
-            ArrayList params = J6.i_2.w0(J6.s_2.a);
+            ArrayList params = new java.util.ArrayList();
             params.add(new Pair("user_id", userId));
             params.add(new Pair("sku", sku));
             String value = payType.getValue();
             params.add(new Pair("pay_type", value));
-            StringFormatter.addParam("device_idfv", AppUtils.getInstallationId(), params);
+            StringFormatter.addParam("device_idfv", AppUtilsKt.getInstallationId(), params);
             StringFormatter.addParam("trade_type", nativePay ? "NATIVE" : "APP", params);
-            RequestOption[] options = RequestOption.$VALUES;
+            RequestOption[] options = RequestOption.values();
             GsonListCallback listCallback = new GsonListCallback(callback, 3);
             AppUtils2.sendRequest("https://shop.example/app/order/purchase", HttpVerb.Get, params, new HttpCallback(0, listCallback));
         }
@@ -59,13 +59,13 @@ public final class OrderApi {
      * Requests a restore of the user's orders. Like purchase, it sends nothing when there is no
      * user id.
      */
-    public static void restore(p_2 callback) {
-        Object lazy = HwLoginManager.lazy;
-        Integer userId = android.support.v4.media.session.a_2.H().a;
+    public static void restore(Function2 callback) {
+        Object lazy = HwLoginManager.Companion;
+        Integer userId = android.support.v4.media.session.SessionHolder.getHwLoginManager().userId;
         if (userId != null) {
-            ArrayList params = J6.i_2.w0(J6.s_2.a);
+            ArrayList params = new java.util.ArrayList();
             params.add(new Pair("user_id", userId));
-            RequestOption[] options = RequestOption.$VALUES;
+            RequestOption[] options = RequestOption.values();
             AppUtils2.sendRequest("https://shop.example/app/order/restore", HttpVerb.Get, params, new HttpCallback(1, callback));
         }
     }

@@ -2,7 +2,6 @@ package app.order;
 
 import kotlin.enums.EnumEntries;
 
-import app.ui.text.AppUtils;
 
 /**
  * Order states with integer codes from getValue. Succeed is 0 and the other states are negative.
@@ -12,7 +11,7 @@ public enum OrderStatus2 {
     Deleted(-2),
     Succeed(0);
 
-    private static final EnumEntries entries = AppUtils.enumEntries(values());
+    private static final EnumEntries entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
     public static final OrderStatusCompanion Companion = new OrderStatusCompanion();
     private final int value;
 

@@ -2,7 +2,6 @@ package app.order;
 
 import kotlin.enums.EnumEntries;
 
-import app.ui.text.AppUtils;
 
 /**
  * Payment channels. getValue gives the lowercase string that OrderApi sends as pay_type.
@@ -11,7 +10,7 @@ public enum PayType {
     Wechat("wechat"),
     Alipay("alipay");
 
-    private static final EnumEntries entries = AppUtils.enumEntries(values());
+    private static final EnumEntries entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
     public static final PayTypeCompanion Companion = new PayTypeCompanion();
     private final String value;
 

@@ -44,10 +44,6 @@ import app.util3.AppUtils2;
 import app.util4.AppUtils;
 import app.wxlogin.LoginTask;
 
-import collections.ArrayUtils;
-import collections.ArrayUtilsKt;
-import collections.CollectionAppendKt;
-import collections.ListUtils;
 
 import com.ou.zhika.app.ate.TEApplication;
 import com.ou.zhika.managers.plan.Piece;
@@ -61,7 +57,7 @@ import com.ou.zhika.root.setting.member2.WxMember2Activity;
 import com.ou.zhika.root.usercard.UserLessonListActivity;
 import com.ou.zhika.root.usercard.UserUnitsActivity;
 
-import constants.AppConstants;
+import plan.AppConstants;
 
 import app.binding.SwipeButtonBinding;
 
@@ -128,7 +124,7 @@ public final class ActionHandler implements Function1 {
                 // Reads the sound row once for every requested column
                 Cursor cursor = (Cursor) arg0;
                 Intrinsics.checkNotNullParameter(cursor, "c");
-                ArrayList rs = ArrayUtils.arrayListOf(new SoundRow[0]);
+                ArrayList rs = kotlin.collections.CollectionsKt.arrayListOf(new SoundRow[0]);
                 // owner holds the requested columns and extra the DictionaryDatabase. There is one
                 // SoundRow per column, in array order, all sharing the idx of the current cursor
                 // row.
@@ -176,11 +172,11 @@ public final class ActionHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(plan, "plan");
                 BaseActivity activity = (CreatePlanActivity) self;
                 // extra is a list of strings, joined with single spaces into one input.
-                String joined = ListUtils.joinToString((ArrayList) arg, " ", null, null, null, 62);
+                String joined = kotlin.collections.CollectionsKt.joinToString((ArrayList) arg, " ", "", "", -1, "...", null);
                 ArrayList pieces = plan.pieces;
                 ArrayList texts = new ArrayList();
                 for (Piece piece : (ArrayList<Piece>) pieces) {
-                    CollectionAppendKt.appendTo(piece.texts, texts);
+                    kotlin.collections.CollectionsKt.addAll(texts, piece.texts);
                 }
                 // Split per character only when no piece holds a text longer than one character
                 boolean allShort = true;
@@ -211,7 +207,7 @@ public final class ActionHandler implements Function1 {
                     Object appConstant = AppConstants.instance;
                     PlanViewHelper.getSettings().setCurrentPlan(plan);
                     Object lazyInstance = SettingsStore.lazyInstance;
-                    SettingsStore settings = AppUtilsKt.getConfigHolder();
+                    SettingsStore settings = AppUtilsKt.getSettingsStore();
                     Number planId = plan.planId;
                     if (planId != null) {
                         // The stored book id is the plan id shifted by planIdOffset; planId 5
@@ -228,7 +224,7 @@ public final class ActionHandler implements Function1 {
                         settings.save();
                     }
                     // The last studied lesson is reset to -1 after switching plans.
-                    AppUtilsKt.getConfigHolder().setLastStudyLessonId(-1);
+                    AppUtilsKt.getSettingsStore().setLastStudyLessonId(-1);
                     AppHelper.showResToast(2131886912);
                     activity.goToRoot();
                 }
@@ -514,7 +510,7 @@ public final class ActionHandler implements Function1 {
                     partList.add(newPart);
                     ArrayList<LessonItem> lessons = (ArrayList<LessonItem>) fragment.displayData.items;
                     // Iterates over a copy of the displayed items.
-                    Iterator<LessonItem> it2 = ((ArrayList<LessonItem>) ArrayUtilsKt.toArrayList(lessons)).iterator();
+                    Iterator<LessonItem> it2 = ((ArrayList<LessonItem>) new java.util.ArrayList((java.util.Collection) lessons)).iterator();
                     while (it2.hasNext()) {
                         LessonItem toCopy = it2.next();
                         Lesson accLesson = new Lesson(null, null, 63);

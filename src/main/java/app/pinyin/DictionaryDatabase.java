@@ -10,10 +10,9 @@ import app.helper.AppHelper;
 import app.plan.PlanViewHelper;
 import app.ui.util.AppUtils;
 
-import collections.ListUtils;
 
-import database.DatabaseHolder;
-import database.DatabaseSource;
+import app.database.DatabaseHolder;
+import app.database.DatabaseSource;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -33,7 +32,7 @@ public final class DictionaryDatabase implements DatabaseHolder, DatabaseSource 
     }
 
     @Override
-    public final boolean isEncrypted() {
+    public final boolean isCreateNeeded() {
         return false;
     }
 
@@ -47,7 +46,7 @@ public final class DictionaryDatabase implements DatabaseHolder, DatabaseSource 
     }
 
     @Override
-    public final SQLiteDatabase openDatabase() {
+    public final SQLiteDatabase getDatabase() {
         return AppUtils.openDatabase(this);
     }
 
@@ -72,7 +71,7 @@ public final class DictionaryDatabase implements DatabaseHolder, DatabaseSource 
             }
         }
         if (rows != null) {
-            return (SoundRow) ListUtils.firstOrNull((List) rows);
+            return (SoundRow) kotlin.collections.CollectionsKt.firstOrNull((List) rows);
         }
         return null;
     }
@@ -85,7 +84,7 @@ public final class DictionaryDatabase implements DatabaseHolder, DatabaseSource 
     }
 
     @Override
-    public final String getMainPath() {
+    public final String getDatabasePath() {
         ResPath bookDb = BookDatabases.bookDb;
         return BookDatabases.entrySoundDb.filePath;
     }

@@ -41,22 +41,19 @@ import com.ou.zhika.managers.plan.Plan;
 
 import app.db.access.DbAccess;
 import align.PieceAlignment;
-import base.KeyValuePair;
-import base.Prefs;
+import kotlin.Pair;
+import kotlin.Lazy;
 import app.db.book.CursorMapper;
 import app.callback3.ActionDispatcher;
 import collections.ArrayUtils;
-import collections.EmptyList;
-import collections.ListUtils;
 import app.mellelia.CColorData;
 import app.mellelia.CColorRepository;
-import common.CommonUtils;
-import constants.AppConstants;
+import plan.AppConstants;
 import app.core2.AppCompatUtils;
 import curvefit.LinearInterpolator2;
 import curvefit.MonotoneCurveFit;
 import curvefit.ParametricInterpolator;
-import database.DatabaseHolder;
+import app.database.DatabaseHolder;
 import app.db.DbPlan;
 import app.db.DbTable;
 import app.edge.PermissionHelper;
@@ -65,16 +62,15 @@ import enumutil.Ordinals;
 import futures.BoxReference;
 import futures.ComparatorHolder;
 import futures.ItemReference;
-import helper.AppHelper;
-import listener.ActivityCallback;
-import lists.ListFactory;
-import loader.PlanLoader;
+import app.helper.AppHelper;
+import kotlin.jvm.functions.Function1;
 import app.model.Size2;
 import app.model.StringFormatter;
 import app.pdf.enums.BorderStyle;
 import app.pdf.enums.FontStyle;
 import app.purchase.SubscriptionManager;
-import ranges.RangeIterator;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.RangesKt;
 import app.settings.AppUtilsKt;
 import app.shape.ArcCornerShape;
 import app.shape.LinearLayoutStrategy;
@@ -83,7 +79,7 @@ import app.state.AnimatedProperty;
 import style.BackgroundUtils;
 import app.text.NumberParsing;
 import app.text.PageViewFactory;
-import app.text.StringSplitter;
+import kotlin.text.StringsKt;
 import app.ui.ArrayShuffler;
 import viewutil.AppUtils;
 
@@ -127,15 +123,15 @@ public abstract class PlanViewHelper {
     }
 
     public static AppConstants getSettings() {
-        return (AppConstants) ((Prefs) AppConstants.instance).getValue();
+        return (AppConstants) ((Lazy) AppConstants.instance).getValue();
     }
 
     public static SubscriptionManager getPreferences() {
-        return (SubscriptionManager) ((Prefs) SubscriptionManager.lock).getValue();
+        return (SubscriptionManager) ((Lazy) SubscriptionManager.lock).getValue();
     }
 
     public static PermissionHelper getSession() {
-        return (PermissionHelper) ((Prefs) PermissionHelper.sentinel).getValue();
+        return (PermissionHelper) ((Lazy) PermissionHelper.instance).getValue();
     }
 
     public abstract boolean compareValues(ComparatorHolder comparatorHolder, ItemReference childItem, ItemReference lastChild);
@@ -171,12 +167,12 @@ public abstract class PlanViewHelper {
     public abstract void setTypefaceStyle(Typeface typeface, boolean selected);
 
     public static void clearState() {
-        ((Prefs) VibrationHelper.instance).getValue();
+        ((Lazy) VibrationHelper.instance).getValue();
         VibrationHelper.vibrate();
     }
 
     public static final void resetView(View resetViewTransform) {
-        ((Prefs) VibrationHelper.instance).getValue();
+        ((Lazy) VibrationHelper.instance).getValue();
         VibrationHelper.vibrate();
     }
 
@@ -187,10 +183,10 @@ public abstract class PlanViewHelper {
 
     //    释放资源
     public static final void releaseResources(DatabaseHolder relivo) {
-        if (relivo.getSessionId() != null) {
-            SessionHolder.deleteFile(relivo.getSessionId());
+        if (relivo.getDatabasePath() != null) {
+            SessionHolder.deleteFile(relivo.getDatabasePath());
         }
-        String[] sessionIds = relivo.getSessionIds();
+        String[] sessionIds = relivo.getAttachedPaths();
         if (sessionIds != null) {
             for (String sessionId : sessionIds) {
                 SessionHolder.deleteFile(sessionId);
@@ -396,7 +392,7 @@ public abstract class PlanViewHelper {
      */
     public static final void addPiece(Plan to, int ids, String knotPoint) {
 
-        Piece piece = new Piece(ids, ListFactory.listOf(knotPoint));
+        Piece piece = new Piece(ids, kotlin.collections.CollectionsKt.mutableListOf(knotPoint));
         // The boxes are built from the plan's distances and then added together with the piece.
         ArrayList boxes = PlanViewHelper.createBoxes(piece, to.distances);
         to.pieces.add(piece);
@@ -426,9 +422,9 @@ public abstract class PlanViewHelper {
         String r = "";
         for (int t_0 = 0; t_0 < n1.length(); t_0++) {
             String r_0 = String.valueOf(n1.charAt(t_0));
-            Iterator it = CommonUtils.until(0, n0).iterator();
+            Iterator it = RangesKt.until(0, n0).iterator();
             while (it.hasNext()) {
-                ((RangeIterator) it).advance();
+                ((IntIterator) it).nextInt();
                 r_0 += " ";
             }
             r = "" + r + r_0;
@@ -467,7 +463,7 @@ public abstract class PlanViewHelper {
      * distances give an empty list.
      */
     public static ArrayList createBoxes(Piece pieces, ArrayList distances) {
-        ArrayList boxes = ListUtils.toMutableList(EmptyList.instance);
+        ArrayList boxes = new ArrayList();
         Iterator it = distances.iterator();
         while (it.hasNext()) {
             int days = ((Number) it.next()).intValue();
@@ -512,7 +508,7 @@ public abstract class PlanViewHelper {
                 for (int length = sql.length; i < length; ++i) {
                     String sql_1 = sql[i];
                     Object[] params = paramsList[j];
-                    ArrayUtils.checkArgs(params);
+                    Intrinsics.checkNotNull(params);
                     it.execSQL(sql_1, paramsList[j]);
                     ++j;
                 }
@@ -536,7 +532,7 @@ public abstract class PlanViewHelper {
             // Returns true only when execSQL did not throw, and false when there is no database.
             // The database is closed on both paths.
             try {
-                ArrayUtils.checkArgs(params);
+                Intrinsics.checkNotNull(params);
                 database.execSQL(sql, params);
             } catch (SQLException e) {
                 logError("DBManager >>> updateDb:", e.getLocalizedMessage());
@@ -552,24 +548,24 @@ public abstract class PlanViewHelper {
 
     public static final void applyTextColor(TextView textColor) {
         String text = textColor.getText().toString();
-        boolean colorful = AppUtilsKt.getSettings().colorText;
+        boolean colorful = AppUtilsKt.getSettingsStore().cardColorText;
         // -16777216 is 0xFF000000, opaque black. It is used when colorText is off or no word
         // matches.
         int color = -16777216;
         if (colorful) {
             // 查找与文本对应的颜色配置
-            Iterable colors = ((CColorRepository) ((Prefs) CColorRepository.instance).getValue()).getAll();
+            Iterable colors = ((CColorRepository) ((Lazy) CColorRepository.lazyHolder).getValue()).getColors();
             CColorData match = null;
             if (colors != null) {
                 for (Object item : colors) {
-                    if (text.equals(((CColorData) item).word)) {
+                    if (text.equals(((CColorData) item).text)) {
                         match = (CColorData) item;
                         break;
                     }
                 }
             }
             if (match != null) {
-                String hex = match.color;
+                String hex = match.color1;
                 // Only the first entry whose word equals the text is used. Its color is parsed
                 // only when it starts with "#". Color.parseColor throws on a malformed value after
                 // that.
@@ -616,7 +612,7 @@ public abstract class PlanViewHelper {
     }
 
 
-    public static final ArrayList buildPages(y_2 view, float isTermOf, ActivityCallback padding) {
+    public static final ArrayList buildPages(y_2 view, float isTermOf, Function1 padding) {
         List pieces_1 = (List) padding.invoke(Float.valueOf(isTermOf));
         ArrayList pageViews = buildPageViews(view, pieces_1.size(), isTermOf, new PageViewFactory(1, pieces_1));
         return pageViews;
@@ -728,7 +724,7 @@ public abstract class PlanViewHelper {
             info.setText(pages.k().fontSize + "列 X " + getRowCount(pages) + "行" + "　");
             float pageInfoSize = 10f * n3;
             if (n3 == 1.0f) {
-                pageInfoSize = pageInfoSize / com.umeng.commonsdk.a_2.c().density;
+                pageInfoSize = pageInfoSize / android.content.res.Resources.getSystem().getDisplayMetrics().density;
             }
             info.setTextSize(pageInfoSize);
             info.setTextColor(pages.k().boxColor);
@@ -748,7 +744,7 @@ public abstract class PlanViewHelper {
                 pageCount.setTextAlignment(6);
                 float pageCountSize = 10f * n3;
                 if (n3 == 1.0f) {
-                    pageCountSize = pageCountSize / com.umeng.commonsdk.a_2.c().density;
+                    pageCountSize = pageCountSize / android.content.res.Resources.getSystem().getDisplayMetrics().density;
                 }
                 pageCount.setTextSize(pageCountSize);
 
@@ -817,7 +813,7 @@ public abstract class PlanViewHelper {
         return pdfDocuments;
     }
 
-    public static Plan rebalancePlan(Plan plan1, KeyValuePair posterEventType, boolean userReadableTime) {
+    public static Plan rebalancePlan(Plan plan1, Pair posterEventType, boolean userReadableTime) {
         // 获取所有词以及词的集合
         ArrayList texts = plan1.collectPieceTexts();
         Set read = AppUtilsKt.toHashSet(texts);
@@ -854,7 +850,7 @@ public abstract class PlanViewHelper {
                 }
             }
             // 统计包含在集合中的词的个数
-            KeyValuePair pair;
+            Pair pair;
             if (test != null) {
                 ArrayList contained = new ArrayList();
                 for (Object text : test.texts) {
@@ -862,20 +858,20 @@ public abstract class PlanViewHelper {
                         contained.add(text);
                     }
                 }
-                pair = new KeyValuePair(j, contained.size());
+                pair = new Pair(j, contained.size());
             } else {
-                pair = new KeyValuePair(j, 0);
+                pair = new Pair(j, 0);
             }
 
             // The pair whose key matches posterEventType.key is replaced by it. With
             // userReadableTime, every later id takes its value too. Example: key 1 and value 5
             // turn counts {0:3, 1:3, 2:3} into {0:3, 1:5, 2:5}, and splitPieces then keeps using 5
             // through the last pair.
-            Number current = (Number) posterEventType.key;
+            Number current = (Number) posterEventType.getFirst();
             if (j == current.intValue()) {
                 pair = posterEventType;
             } else if (userReadableTime && j > current.intValue()) {
-                pair = new KeyValuePair(j, posterEventType.value);
+                pair = new Pair(j, posterEventType.getSecond());
             }
 
             piece.add(pair);
@@ -883,14 +879,14 @@ public abstract class PlanViewHelper {
         ArrayList newPieces = splitPieces(texts, plan1.pageCount, piece, userReadableTime);
         // Boxes are rebuilt from scratch for the new pieces, one per distance each, so the old
         // boxes are dropped.
-        ArrayList boxes = ListUtils.toMutableList(EmptyList.instance);
+        ArrayList boxes = new ArrayList();
         Iterator it = newPieces.iterator();
         while (it.hasNext()) {
             Piece it_0 = (Piece) it.next();
             boxes.addAll(PlanViewHelper.createBoxes(it_0, plan1.distances));
         }
 
-        return new Plan(plan1.planId, plan1.title, plan1.createdDate, plan1.distances, plan1.bookId, plan1.pageCount, newPieces, boxes, plan1.learns);
+        return new Plan(plan1.planId, plan1.title, plan1.createdDate, plan1.distances, plan1.bookId, plan1.pageCount, newPieces, boxes, plan1.learns, 0);
     }
 
 
@@ -902,28 +898,28 @@ public abstract class PlanViewHelper {
      * an empty list. A fallback size of 0 or less never moves i forward.
      */
     public static ArrayList splitPieces(ArrayList getPieces, int pageCount, ArrayList posterEventType, boolean entriesType) {
-        ArrayList pieces = ListUtils.toMutableList(EmptyList.instance);
+        ArrayList pieces = new ArrayList();
         if (getPieces.size() > 0) {
             int i = 0;
             int j = 0;
             while (true) {
                 // 每个Piece的词数：优先取对应的设置，否则取最后一个设置或默认值
-                KeyValuePair found = null;
+                Pair found = null;
                 if (posterEventType != null) {
                     for (Object item : posterEventType) {
-                        if (((Number) ((KeyValuePair) item).key).intValue() == j) {
-                            found = (KeyValuePair) item;
+                        if (((Number) ((Pair) item).getFirst()).intValue() == j) {
+                            found = (Pair) item;
                             break;
                         }
                     }
                 }
                 int k;
-                KeyValuePair last;
+                Pair last;
                 if (found != null) {
-                    k = ((Number) found.value).intValue();
+                    k = ((Number) found.getSecond()).intValue();
                 } else if (entriesType && posterEventType != null
-                        && (last = (KeyValuePair) ListUtils.lastOrNull(posterEventType)) != null) {
-                    k = ((Number) last.value).intValue();
+                        && (last = (Pair) kotlin.collections.CollectionsKt.lastOrNull(posterEventType)) != null) {
+                    k = ((Number) last.getSecond()).intValue();
                 } else {
                     k = pageCount;
                 }
@@ -1048,14 +1044,14 @@ public abstract class PlanViewHelper {
                 isTermOf.k().showBox ? 1.6923077f : 1.0f));
     }
 
-    public static final Object queryOne(DatabaseHolder isTermOf, String sql, String[] args, ActivityCallback function2) {
+    public static final Object queryOne(DatabaseHolder isTermOf, String sql, String[] args, Function1 function2) {
         SQLiteDatabase db = isTermOf.getDatabase();
         if (db != null) {
             // Only the first row is mapped. The result is null when there is no row, no database,
             // or an SQLException. function2 runs before finally closes the database, so it must
             // read everything it needs from the cursor before it returns.
             try {
-                ArrayUtils.checkArgs(args);
+                Intrinsics.checkNotNull(args);
                 Cursor cursor = db.rawQuery(sql, args);
                 if (!cursor.moveToNext()) {
                     return null;
@@ -1071,14 +1067,14 @@ public abstract class PlanViewHelper {
         return null;
     }
 
-    public static final ArrayList queryList(DatabaseHolder isTermOf, String sql, String[] getRandomRecords, ActivityCallback function) {
+    public static final ArrayList queryList(DatabaseHolder isTermOf, String sql, String[] getRandomRecords, Function1 function) {
         SQLiteDatabase it = isTermOf.getDatabase();
         if (it != null) {
             ArrayList arrayList = new ArrayList();
             // Returns null when there is no database. After an SQLException it returns the rows
             // mapped so far, which may be an empty list, so callers can tell the two cases apart.
             try {
-                ArrayUtils.checkArgs(getRandomRecords);
+                Intrinsics.checkNotNull(getRandomRecords);
                 Cursor cursor = it.rawQuery(sql, getRandomRecords);
                 while (cursor.moveToNext()) {
                     arrayList.add(function.invoke(cursor));
@@ -1160,7 +1156,7 @@ public abstract class PlanViewHelper {
 
     public static Plan loadPlan(int p) {
         // 从Plan表中根据planId查询数据，生成Plan对象
-        DbTable word = CommonUtils.getWordDao();
+        DbTable word = (DbTable) ((Lazy) DbTable.lazyValue).getValue();
         String sql = "SELECT * FROM  Plan  WHERE planId = ? ";
         DbPlan planEntity = (DbPlan) queryOne(word, sql, (new String[]{String.valueOf(p)}),
                 new CursorMapper(15, word));
@@ -1171,7 +1167,7 @@ public abstract class PlanViewHelper {
             Date date = planEntity.startDate;
             // distances is stored as comma-separated text. Parts for which toIntOrNull gives null
             // are skipped, not stored as 0.
-            Iterable parts = (Iterable) StringSplitter.split(planEntity.distances, new String[]{","});
+            Iterable parts = (Iterable) StringsKt.split(planEntity.distances, new String[]{","}, false, 0);
             ArrayList distances = new ArrayList();
             for (Object part : parts) {
                 Integer distance = NumberParsing.toIntOrNull((String) part);
@@ -1182,9 +1178,9 @@ public abstract class PlanViewHelper {
             int process = planEntity.process;
             Integer bookId = planEntity.bookId;
             int countPerDay = planEntity.countPerDay;
-            List pieces = PlanLoader.loadPieces(planEntity);
-            List boxes = PlanLoader.loadBoxes(planEntity);
-            List learns = PlanLoader.loadLearns(planEntity);
+            List pieces = app.util2.AppHelper.Companion.loadPieces(planEntity);
+            List boxes = app.util2.AppHelper.Companion.loadBoxes(planEntity);
+            List learns = app.util2.AppHelper.Companion.loadLearns(planEntity);
             plan = new Plan(i, s, date, distances, process, bookId, countPerDay, pieces, boxes, learns);
         }
         // Null when no Plan row has this planId.
@@ -1197,7 +1193,7 @@ public abstract class PlanViewHelper {
     public static ArrayList loadPlanSummaries() {
         // 从Plan表中查询所有数据，生成Plan概要对象
 
-        DbTable word = CommonUtils.getWordDao();
+        DbTable word = (DbTable) ((Lazy) DbTable.lazyValue).getValue();
         // textCount is the number of Piece rows. dayCount is the number of distinct num values in
         // Box. isSingleCharacter is 1 when no piece text is longer than one character. The LEFT
         // JOINs keep plans with no pieces or boxes, and those plans get NULL in the joined

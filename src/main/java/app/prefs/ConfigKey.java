@@ -1,7 +1,5 @@
 package app.prefs;
 
-import I6.d_2;
-
 /**
  * Every constant needs a branch in getDefaultValue. Names ending in _is_ON default to 1 or 0
  * there.
@@ -63,10 +61,10 @@ public enum ConfigKey {
      * Built from values(), so it follows declaration order and always holds every constant, unlike
      * the hand-kept list in ConfigKeyList.
      */
-    private static final P6.a_2 entries = q1.a_2.l(values());
+    private static final kotlin.enums.EnumEntries entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
     public static final ConfigKeyList Companion = new ConfigKeyList();
 
-    public static P6.a_2 getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return entries;
     }
 
@@ -159,7 +157,7 @@ public enum ConfigKey {
             default:
                 // Reached only when a constant has no case above. A new key added without a
                 // default throws here at runtime.
-                throw new d_2(0);
+                throw new kotlin.NoWhenBranchMatchedException();
         }
     }
 }

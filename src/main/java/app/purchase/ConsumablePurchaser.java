@@ -7,8 +7,6 @@ import android.content.SharedPreferences;
 import android.util.Log;
 import android.widget.Toast;
 
-import androidx.recyclerview.widget.N0;
-
 import com.huawei.hms.iap.Iap;
 import com.huawei.hms.iap.IapClient;
 import com.huawei.hms.iap.entity.ConsumeOwnedPurchaseReq;
@@ -17,10 +15,7 @@ import com.ou.android.iab.huawei.util.InAppPurchaseData;
 import com.ou.zhika.app.ate.TEApplication;
 import com.ou.zhika.managers.subscription.SubscriptionInfoManager;
 
-import app.collections.ArrayUtils;
-import app.collections.EmptySetHolder;
-import app.collections.ListUtils;
-import kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.base.BaseActivity;
 import app.core2.AppCompatUtils;
@@ -29,7 +24,7 @@ import app.settings.AppUtilsKt;
 import app.startup2.ObjectFactory;
 import app.subscribe.SubscribeItem;
 import app.subscribe.SubscribeManager;
-import app.ui.text.AppUtils;
+import app.ui.text.AppUtilsKt;
 import iap.request.ConsumePurchaseAdapter;
 
 import java.lang.ref.WeakReference;
@@ -112,7 +107,7 @@ public final class ConsumablePurchaser {
             IapClient consumeClient = Iap.getIapClient(activity);
             String purchaseToken = inAppPurchaseData.getPurchaseToken();
             Intrinsics.checkNotNullExpressionValue(purchaseToken, "getPurchaseToken(...)");
-            N0 consumeCallback = new N0(this, 16, inAppPurchaseData);
+            ConsumableRequestHandler consumeCallback = new ConsumableRequestHandler(this, 16, inAppPurchaseData);
             Log.i("IapRequestHelper", "call consumeOwnedPurchase with callback");
             Intrinsics.checkNotNull(consumeClient);
             ConsumeOwnedPurchaseReq req = new ConsumeOwnedPurchaseReq();
@@ -142,7 +137,7 @@ public final class ConsumablePurchaser {
      */
     public final void queryOwned(final Activity activity) {
         IapClient client = Iap.getIapClient(activity);
-        AppUtilsKt.queryOwnedPurchases(client, 0, new N0(this, 15, client));
+        AppUtilsKt.queryOwnedPurchases(client, 0, new ConsumableRequestHandler(this, 15, client));
     }
 
     /**
@@ -152,13 +147,13 @@ public final class ConsumablePurchaser {
         Intrinsics.checkNotNullParameter(loadFinishedListener, "loadFinishedListener");
         this.loadListener = new WeakReference(loadFinishedListener);
         // get product details from Huawei IAP
-        List skuList = ArrayUtils.asList(
+        List skuList = java.util.Arrays.asList(
                 new String[]{"com.ko.zhika.member7", "com.ko.zhika.member8",
                         "com.ko.zhika.member9", "com.ko.zhika.member10",});
         IapClient client = Iap.getIapClient(activity);
         AppUtilsKt.queryProductInfo(
                 client, skuList, IapClient.PriceType.IN_APP_CONSUMABLE,
-                new N0(this, 17, activity));
+                new ConsumableRequestHandler(this, 17, activity));
     }
 
     public final void finishPurchase(
@@ -175,9 +170,9 @@ public final class ConsumablePurchaser {
             }
         }
 
-        if (AppUtils.isLargeScreen(activity)) {
+        if (AppUtilsKt.isLargeScreen(activity)) {
             Object holder = SubscriptionInfoManager.sharedHolder;
-            AppHelper.getSubscriptionManager().refresh(false);
+            AppHelper.getSubscriptionManager().refreshSubscriptionInfo(false);
         }
     }
 
@@ -199,7 +194,7 @@ public final class ConsumablePurchaser {
         Context appContext = TEApplication.appContext;
         SharedPreferences prefs = AppCompatUtils.getAppContext()
                 .getSharedPreferences("HwConsumableDeliver", 0);
-        Set existing = EmptySetHolder.INSTANCE;
+        Set existing = kotlin.collections.SetsKt.emptySet();
         boolean used = false;
         if (prefs != null) {
             Set entities = prefs.getStringSet("DeliveredTokens", existing);
@@ -213,7 +208,7 @@ public final class ConsumablePurchaser {
                 Set entities = prefs.getStringSet("DeliveredTokens", existing);
                 Set destination;
                 if (entities != null) {
-                    destination = ListUtils.toMutableSet(entities);
+                    destination = kotlin.collections.CollectionsKt.toMutableSet(entities);
                 } else {
                     destination = new LinkedHashSet();
                 }
@@ -238,10 +233,10 @@ public final class ConsumablePurchaser {
         }
         final long now = System.currentTimeMillis();
         Object lazy = SubscribeManager.lazyInstance;
-        SubscribeItem currentItem = AppUtilsKt.getSessionStore().current;
+        SubscribeItem currentItem = AppUtilsKt.getSubscribeManager().subscribeItem;
         Long currentExpiration;
         final long existingExpiration;
-        if (currentItem != null && (currentExpiration = currentItem.expirationTime) != null) {
+        if (currentItem != null && (currentExpiration = currentItem.expiresDateMs) != null) {
             existingExpiration = currentExpiration;
         } else {
             existingExpiration = 0L;
@@ -253,7 +248,7 @@ public final class ConsumablePurchaser {
         long newExpirationTime = calendar.getTimeInMillis();
 
         SubscribeItem subscribeItem = new SubscribeItem(sku, newExpirationTime, token, "huawei");
-        AppUtilsKt.getSessionStore().update(subscribeItem);
+        AppUtilsKt.getSubscribeManager().saveSubscribeItem(subscribeItem);
     }
 
     public static final Object lock;

@@ -15,8 +15,7 @@ import com.huawei.hms.iap.entity.PurchaseResultInfo;
 import com.ou.android.iab.huawei.util.InAppPurchaseData;
 import com.ou.zhika.managers.subscription.SubscriptionInfoManager;
 
-import app.collections.ArrayCollection;
-import kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.base.BaseActivity;
 import app.helper.AppHelper;
@@ -26,7 +25,7 @@ import app.startup2.ObjectFactory;
 import app.subscribe.SubscribeItem;
 import app.subscribe.SubscribeManager;
 import app.tasks.EnvReadyHandler;
-import app.ui.text.AppUtils;
+import app.ui.text.AppUtilsKt;
 import iap.request.IapRequestAdapter;
 
 import java.io.UnsupportedEncodingException;
@@ -154,9 +153,9 @@ public final class SubscriptionManager {
                     callback.onPurchaseFinished(true);
                 }
             }
-            if (AppUtils.isLargeScreen(activity)) {
+            if (AppUtilsKt.isLargeScreen(activity)) {
                 Object holder = SubscriptionInfoManager.sharedHolder;
-                AppHelper.getSubscriptionManager().refresh(false);
+                AppHelper.getSubscriptionManager().refreshSubscriptionInfo(false);
             }
         } else if (60000 == result) {
             WeakReference reference = this.purchaseCallback;
@@ -225,7 +224,7 @@ public final class SubscriptionManager {
 
         SubscribeItem subscribeItem = new SubscribeItem(sku2, expiredAt2, token, "huawei");
         Object lazy = SubscribeManager.lazyInstance;
-        AppUtilsKt.getSessionStore().update(subscribeItem);
+        AppUtilsKt.getSubscribeManager().saveSubscribeItem(subscribeItem);
     }
 
     /**
@@ -236,7 +235,7 @@ public final class SubscriptionManager {
         Intrinsics.checkNotNullParameter(loadFinishedListener, "loadFinishedListener");
         this.loadFinishedListener = new WeakReference(loadFinishedListener);
 
-        List sku = new ArrayList(new ArrayCollection(new String[]{
+        List sku = new ArrayList(java.util.Arrays.asList(new String[]{
                 "com.ko.zhika.member1", "com.ko.zhika.member2",
                 "com.ko.zhika.member3"}, true));
 

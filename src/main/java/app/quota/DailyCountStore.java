@@ -5,7 +5,6 @@ import android.content.SharedPreferences;
 
 import com.ou.zhika.app.ate.TEApplication;
 
-import app.common.CommonUtils;
 import app.core2.AppCompatUtils;
 import app.dictation4.ObjectFactory;
 import app.helper.AppHelper;
@@ -23,7 +22,7 @@ public final class DailyCountStore {
         Object guardLock = LimitGuard.lock;
         // In unlimited mode nothing is counted, so reads for today stay at whatever was stored
         // before.
-        if (CommonUtils.isUnlimited()) {
+        if (LimitGuard.isPremium()) {
             return;
         }
         Context context = TEApplication.context;

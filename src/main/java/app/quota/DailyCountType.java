@@ -1,10 +1,8 @@
 package app.quota;
 
 import app.core2.AppCompatUtils;
-import app.entries.EntryList;
-import app.entrysupport.EntryLists;
+import kotlin.enums.EnumEntries;
 
-import com.umeng.commonsdk.StringHelper;
 
 import java.util.Date;
 
@@ -17,11 +15,11 @@ public enum DailyCountType {
     /**
      * Built once from values(), so it lists the constants in declaration order.
      */
-    private static final EntryList $ENTRIES = EntryLists.of(values());
+    private static final EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     public static final DailyCountTypeCompanion Companion = new DailyCountTypeCompanion();
 
-    public static EntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 
@@ -33,6 +31,6 @@ public enum DailyCountType {
             // daily.
             formattedDate = "";
         }
-        return StringHelper.concat(name(), "_", formattedDate);
+        return (name() + "_" + formattedDate);
     }
 }

@@ -1,11 +1,9 @@
 package app.quota;
 
 import app.core2.AppCompatUtils;
-import app.entries.EntryList;
-import app.entrysupport.EntryLists;
-import app.runtime.NoWhenBranchException;
+import kotlin.enums.EnumEntries;
+import kotlin.NoWhenBranchMatchedException;
 
-import com.umeng.commonsdk.StringHelper;
 
 import java.util.Date;
 import java.util.NoSuchElementException;
@@ -14,11 +12,11 @@ public enum EncourageType {
     WordPronRewardAd,
     WordPronShareApp;
 
-    private static final EntryList $ENTRIES = EntryLists.of(values());
+    private static final EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     public static final EncourageTypeCompanion Companion = new EncourageTypeCompanion();
 
-    public static EntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 
@@ -28,7 +26,7 @@ public enum EncourageType {
         if (formattedDate == null) {
             formattedDate = "";
         }
-        return StringHelper.concat(name(), "_", formattedDate);
+        return (name() + "_" + formattedDate);
     }
 
     /* The reward is the first level of the shuffled list for this type. */
@@ -45,7 +43,7 @@ public enum EncourageType {
         } else {
             if (ordinal != 1) {
                 // A constant added without its own branch ends up here and throws.
-                throw new NoWhenBranchException(0);
+                throw new NoWhenBranchMatchedException();
             }
             Integer[] shareRewardLevels = RewardLevels.shareRewardLevels;
             if (shareRewardLevels.length == 0) {

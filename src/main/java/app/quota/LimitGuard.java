@@ -7,7 +7,6 @@ import android.support.v4.media.session.KeyboardHelper;
 
 import com.ou.zhika.app.ate.TEApplication;
 import com.ou.zhika.managers.plan.Plan;
-import com.umeng.commonsdk.StringHelper;
 
 import app.base.BaseActivity;
 import app.callback3.ActionDispatcher;
@@ -29,15 +28,13 @@ import app.mapper.RowMapper;
 import app.member.MemberStore;
 import app.plan.PlanViewHelper;
 import app.prefs.ConfigKey;
-import app.prefs.RemoteConfig;
-import app.runtime.LazyHolder;
+import kotlin.Lazy;
 import app.services.ServiceLocator;
 import app.settings.AppUtilsKt;
 import app.subscribe.SubscribeItem;
 import app.subscribe.SubscribeManager;
 import app.text.NumberParsing;
-import app.text.StringSplitter;
-import app.ui.text.AppUtils;
+import app.ui.text.AppUtilsKt;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -53,11 +50,11 @@ public final class LimitGuard {
 
     /* The later of the subscription date and the membership date, if any. */
     public static Date getEffectiveStartDate() {
-        Object subscribeLock = SubscribeManager.lock;
+        Object subscribeLock = SubscribeManager.lazyInstance;
         SubscribeItem subscribeItem = AppUtilsKt.getSubscribeManager().subscribeItem;
         Date subscribeDate = null;
         if (subscribeItem != null) {
-            Number expireTime = subscribeItem.expireTime;
+            Number expireTime = subscribeItem.expiresDateMs;
             if (expireTime != null) {
                 long millis = expireTime.longValue();
                 Calendar calendar = Calendar.getInstance();
@@ -66,7 +63,7 @@ public final class LimitGuard {
                 subscribeDate = calendar.getTime();
             }
         }
-        Date memberDate = ((MemberStore) ((LazyHolder) MemberStore.instance).getValue()).memberDate;
+        Date memberDate = ((MemberStore) ((Lazy) MemberStore.instance).getValue()).memberDate;
         if (subscribeDate != null && memberDate != null) {
             if (AppUtilsKt.isAfter(subscribeDate, memberDate)) {
                 return subscribeDate;
@@ -85,8 +82,8 @@ public final class LimitGuard {
         if (isPremium()) {
             return 1073741823;
         }
-        Object configLock = RemoteConfig.lock;
-        Integer num = (Integer) AppUtilsKt.getConfig().values.get("N_P_maxDictationTimesDaily");
+        Object configLock = app.prefs.AppSettings.lazyInstance;
+        Integer num = (Integer) AppUtilsKt.getRepository().values.get("N_P_maxDictationTimesDaily");
         return num != null ? num.intValue() : ConfigKey.N_P_maxDictationTimesDaily.getDefaultValue();
     }
 
@@ -94,8 +91,8 @@ public final class LimitGuard {
         if (isPremium()) {
             return 1073741823;
         }
-        Object configLock = RemoteConfig.lock;
-        Integer num = (Integer) AppUtilsKt.getConfig().values.get("N_P_maxKnownWordCount");
+        Object configLock = app.prefs.AppSettings.lazyInstance;
+        Integer num = (Integer) AppUtilsKt.getRepository().values.get("N_P_maxKnownWordCount");
         return num != null ? num.intValue() : ConfigKey.N_P_maxKnownWordCount.getDefaultValue();
     }
 
@@ -103,8 +100,8 @@ public final class LimitGuard {
         if (isPremium()) {
             return 1073741823;
         }
-        Object configLock = RemoteConfig.lock;
-        Integer num = (Integer) AppUtilsKt.getConfig().values.get("N_P_maxPhrasePronCountDaily");
+        Object configLock = app.prefs.AppSettings.lazyInstance;
+        Integer num = (Integer) AppUtilsKt.getRepository().values.get("N_P_maxPhrasePronCountDaily");
         return num != null ? num.intValue() : ConfigKey.N_P_maxPhrasePronCountDaily.getDefaultValue();
     }
 
@@ -112,8 +109,8 @@ public final class LimitGuard {
         if (isPremium()) {
             return 1073741823;
         }
-        Object configLock = RemoteConfig.lock;
-        Integer num = (Integer) AppUtilsKt.getConfig().values.get("N_P_maxWordPronCountDaily");
+        Object configLock = app.prefs.AppSettings.lazyInstance;
+        Integer num = (Integer) AppUtilsKt.getRepository().values.get("N_P_maxWordPronCountDaily");
         return num != null ? num.intValue() : ConfigKey.N_P_maxWordPronCountDaily.getDefaultValue();
     }
 
@@ -121,8 +118,8 @@ public final class LimitGuard {
         if (isPremium()) {
             return 1073741823;
         }
-        Object configLock = RemoteConfig.lock;
-        Integer num = (Integer) AppUtilsKt.getConfig().values.get("N_P_maxWordStrokeCountDaily");
+        Object configLock = app.prefs.AppSettings.lazyInstance;
+        Integer num = (Integer) AppUtilsKt.getRepository().values.get("N_P_maxWordStrokeCountDaily");
         return num != null ? num.intValue() : ConfigKey.N_P_maxWordStrokeCountDaily.getDefaultValue();
     }
 
@@ -142,12 +139,12 @@ public final class LimitGuard {
 
     /* True while the subscription is valid or the membership date lies in the future. */
     public static boolean isPremium() {
-        Object subscribeLock = SubscribeManager.lock;
+        Object subscribeLock = SubscribeManager.lazyInstance;
         SubscribeItem subscribeItem = AppUtilsKt.getSubscribeManager().subscribeItem;
         // A valid subscription alone is enough; otherwise the membership date must lie strictly
         // after now.
         if (subscribeItem != null ? !subscribeItem.isValid() : true) {
-            Date memberDate = ((MemberStore) ((LazyHolder) MemberStore.instance).getValue()).memberDate;
+            Date memberDate = ((MemberStore) ((Lazy) MemberStore.instance).getValue()).memberDate;
             if (memberDate != null ? !AppUtilsKt.isAfter(memberDate, new Date()) : true) {
                 return false;
             }
@@ -167,8 +164,8 @@ public final class LimitGuard {
         if (CommonUtils.isUnlimited()) {
             maxBookCount = 1073741823;
         } else {
-            Object configLock = RemoteConfig.lock;
-            Integer num = (Integer) AppUtilsKt.getConfig().values.get("N_P_maxBookCount");
+            Object configLock = app.prefs.AppSettings.lazyInstance;
+            Integer num = (Integer) AppUtilsKt.getRepository().values.get("N_P_maxBookCount");
             maxBookCount = num != null ? num.intValue() : ConfigKey.N_P_maxBookCount.getDefaultValue();
         }
         // Adding is allowed only while the count is strictly below the cap; at the cap a message
@@ -192,8 +189,8 @@ public final class LimitGuard {
         if (isPremium()) {
             maxEBookCount = 1073741823;
         } else {
-            Object configLock = RemoteConfig.lock;
-            Integer num = (Integer) AppUtilsKt.getConfig().values.get("N_P_maxEBookCount");
+            Object configLock = app.prefs.AppSettings.lazyInstance;
+            Integer num = (Integer) AppUtilsKt.getRepository().values.get("N_P_maxEBookCount");
             maxEBookCount = num != null ? num.intValue() : ConfigKey.N_P_maxEBookCount.getDefaultValue();
         }
         if (size < maxEBookCount) {
@@ -211,8 +208,8 @@ public final class LimitGuard {
         if (isPremium()) {
             maxELessonCount = 1073741823;
         } else {
-            Object configLock = RemoteConfig.lock;
-            Integer num = (Integer) AppUtilsKt.getConfig().values.get("N_P_maxELessonCountPerPart");
+            Object configLock = app.prefs.AppSettings.lazyInstance;
+            Integer num = (Integer) AppUtilsKt.getRepository().values.get("N_P_maxELessonCountPerPart");
             maxELessonCount = num != null ? num.intValue() : ConfigKey.N_P_maxELessonCountPerPart.getDefaultValue();
         }
         // The caller supplies the current count, and the limit is exclusive: with a limit of 5, a
@@ -232,8 +229,8 @@ public final class LimitGuard {
         if (isPremium()) {
             maxEPartCountPerBook = 1073741823;
         } else {
-            Object configLock = RemoteConfig.lock;
-            Integer num = (Integer) AppUtilsKt.getConfig().values.get("N_P_maxEPartCountPerBook");
+            Object configLock = app.prefs.AppSettings.lazyInstance;
+            Integer num = (Integer) AppUtilsKt.getRepository().values.get("N_P_maxEPartCountPerBook");
             maxEPartCountPerBook = num != null ? num.intValue() : ConfigKey.N_P_maxEPartCountPerBook.getDefaultValue();
         }
         if (currentCount < maxEPartCountPerBook) {
@@ -282,7 +279,7 @@ public final class LimitGuard {
                     // A null idList, count, kind or order throws NullPointerException instead of
                     // skipping the row.
                     Objects.requireNonNull(idList);
-                    Iterable parts = (Iterable) StringSplitter.split(idList, new String[]{","});
+                    Iterable parts = (Iterable) kotlin.text.StringsKt.split$default(idList, new String[]{","}, false, 0, 6, null);
                     ArrayList ids = new ArrayList<>();
                     for (String part : (Iterable<String>) parts) {
                         // Parts that do not parse as integers are dropped, so "3,x,5" yields 3 and
@@ -313,8 +310,8 @@ public final class LimitGuard {
             if (isPremium()) {
                 maxPlanCount = 1073741823;
             } else {
-                Object configLock = RemoteConfig.lock;
-                Integer num = (Integer) AppUtilsKt.getConfig().values.get("N_P_maxPlanCount");
+                Object configLock = app.prefs.AppSettings.lazyInstance;
+                Integer num = (Integer) AppUtilsKt.getRepository().values.get("N_P_maxPlanCount");
                 maxPlanCount = num != null ? num.intValue() : ConfigKey.N_P_maxPlanCount.getDefaultValue();
             }
             // The limit is exclusive: reaching it refuses further plans.
@@ -338,8 +335,8 @@ public final class LimitGuard {
         if (isPremium()) {
             maxPlanDayOfsCount = 1073741823;
         } else {
-            Object configLock = RemoteConfig.lock;
-            Integer num = (Integer) AppUtilsKt.getConfig().values.get("N_P_maxPlanDayOfsCount");
+            Object configLock = app.prefs.AppSettings.lazyInstance;
+            Integer num = (Integer) AppUtilsKt.getRepository().values.get("N_P_maxPlanDayOfsCount");
             maxPlanDayOfsCount = num != null ? num.intValue() : ConfigKey.N_P_maxPlanDayOfsCount.getDefaultValue();
         }
         if (currentCount < maxPlanDayOfsCount) {
@@ -361,8 +358,8 @@ public final class LimitGuard {
         if (isPremium()) {
             maxUnitCountInAppBook = 1073741823;
         } else {
-            Object configLock = RemoteConfig.lock;
-            Integer num = (Integer) AppUtilsKt.getConfig().values.get("N_P_maxUnitCountInAppBook");
+            Object configLock = app.prefs.AppSettings.lazyInstance;
+            Integer num = (Integer) AppUtilsKt.getRepository().values.get("N_P_maxUnitCountInAppBook");
             maxUnitCountInAppBook = num != null ? num.intValue() : ConfigKey.N_P_maxUnitCountInAppBook.getDefaultValue();
         }
         if (currentCount < maxUnitCountInAppBook) {
@@ -398,7 +395,7 @@ public final class LimitGuard {
                 string = CommonUtils.formatString(formatArgs, 1, AppCompatUtils.getAppContext(), 2131886691);
             } else {
                 Context context = TEApplication.context;
-                string = StringHelper.getString(2131886689);
+                string = app.util4.AppUtils.getString(2131886689);
             }
             toastLines(string);
         }
@@ -425,7 +422,7 @@ public final class LimitGuard {
                 string = CommonUtils.formatString(formatArgs, 1, AppCompatUtils.getAppContext(), 2131886685);
             } else {
                 Context context = TEApplication.context;
-                string = StringHelper.getString(2131886684);
+                string = app.util4.AppUtils.getString(2131886684);
             }
             toastLines(string);
         }
@@ -447,7 +444,7 @@ public final class LimitGuard {
                 string = CommonUtils.formatString(formatArgs, 1, AppCompatUtils.getAppContext(), 2131886695);
             } else {
                 Context context = TEApplication.context;
-                string = StringHelper.getString(2131886694);
+                string = app.util4.AppUtils.getString(2131886694);
             }
             toastLines(string);
         }
@@ -474,7 +471,7 @@ public final class LimitGuard {
             string = CommonUtils.formatString(formatArgs, 1, AppCompatUtils.getAppContext(), 2131886697);
         } else {
             Context context = TEApplication.context;
-            string = StringHelper.getString(2131886696);
+            string = app.util4.AppUtils.getString(2131886696);
         }
         toastLines(string);
         return false;
@@ -489,7 +486,7 @@ public final class LimitGuard {
         String formattedDate;
         Date effectiveStartDate = getEffectiveStartDate();
         // Returns an empty string when there is no date or the formatter returns null.
-        return (effectiveStartDate == null || (formattedDate = AppUtils.formatDate(effectiveStartDate)) == null) ? "" : formattedDate;
+        return (effectiveStartDate == null || (formattedDate = app.core2.AppCompatUtils.formatDate(effectiveStartDate)) == null) ? "" : formattedDate;
     }
 
     public static boolean requireLogin() {
@@ -518,8 +515,8 @@ public final class LimitGuard {
     public static void toastLines(String message) {
         // Example: "a\nb" shows "a" and then "b"; a message without a newline is shown as one
         // toast.
-        if (StringSplitter.contains(message, "\n")) {
-            for (String line : (List<String>) StringSplitter.split(message, new String[]{"\n"})) {
+        if (kotlin.text.StringsKt.contains(message, "\n", false)) {
+            for (String line : (List<String>) kotlin.text.StringsKt.split$default(message, new String[]{"\n"}, false, 0, 6, null)) {
                 AppHelper.showToast(line, false);
             }
             return;

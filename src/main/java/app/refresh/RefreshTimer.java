@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import app.core2.AppCompatUtils;
-import app.prefs.AppSettings;
+import app.settings.AppUtilsKt;
 import app.prefs.ConfigKey;
 
 import java.text.ParseException;
@@ -46,7 +46,7 @@ public abstract class RefreshTimer {
                 // 读取自动刷新会员信息的间隔配置，未配置时使用默认值
                 name = "autoRefreshSubsciptionInfo";
                 // Read as an Integer. When unset, the ConfigKey default applies.
-                Integer configured = (Integer) AppSettings.getInstance().values.get("AutoRefreshSubscriptionInfo_Interval_Minutes");
+                Integer configured = (Integer) AppUtilsKt.getRepository().values.get("AutoRefreshSubscriptionInfo_Interval_Minutes");
                 intervalMinutes = configured != null ? configured.intValue()
                         : ConfigKey.AutoRefreshSubscriptionInfo_Interval_Minutes.getDefaultValue();
                 break;

@@ -18,7 +18,7 @@ class ProfileOpenListener(
                 // Does nothing while owner has no controller. The controller's owner must be a
                 // UserFragment inside a BaseActivity, or the casts throw.
                 if (controllerRef != null) {
-                    val ownerContext = (controllerRef.owner as UserFragment).activity
+                    val ownerContext = (controllerRef.target as UserFragment).activity
                     val callbackRef = ownerContext as BaseActivity
                     callbackRef.startActivity(Intent(callbackRef,
                         ProfileActivity::class.java))
@@ -28,7 +28,7 @@ class ProfileOpenListener(
             else -> {
                 val controllerRef = owner.controller
                 if (controllerRef != null) {
-                    val ownerContext = (controllerRef.owner as UserFragment).activity
+                    val ownerContext = (controllerRef.target as UserFragment).activity
                     val callbackRef = ownerContext as BaseActivity
                     callbackRef.startActivity(Intent(callbackRef,
                         ProfileActivity::class.java))

@@ -1,6 +1,6 @@
 package app.settings2;
 
-import app.ui.text.EnumHelper;
+import kotlin.enums.EnumEntriesKt;
 
 import kotlin.enums.EnumEntries;
 
@@ -39,7 +39,7 @@ public enum SettingRow implements SettingRow2 {
     /**
      * Built once from values(), so entries keep the declaration order above.
      */
-    private static final EnumEntries<SettingRow> entries = EnumHelper.enumEntries(values());
+    private static final EnumEntries<SettingRow> entries = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<SettingRow> getEntries() {
         return entries;

@@ -1,6 +1,6 @@
 package app.settings2;
 
-import app.ui.text.EnumHelper;
+import kotlin.enums.EnumEntriesKt;
 
 import kotlin.enums.EnumEntries;
 
@@ -18,7 +18,7 @@ public enum SettingSection {
     /**
      * Built once from values(), so entries follow the declaration order above.
      */
-    private static final EnumEntries<SettingSection> entries = EnumHelper.enumEntries(values());
+    private static final EnumEntries<SettingSection> entries = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<SettingSection> getEntries() {
         return entries;

@@ -11,7 +11,7 @@ import app.adapter.BaseViewHolder;
 import app.listener.click.ClickDispatcher;
 import app.remind.ReminderManager;
 
-import runtime.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -24,7 +24,7 @@ public final class SettingsAdapter extends SettingsBaseAdapter {
 
     public SettingsAdapter(Context context, ArrayList items) {
         super(context, R.layout.layout_user_remind_item, items);
-        RuntimeChecks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // One listener instance is shared by every switch row instead of being created on each
         // bind.
         this.toggleClickListener = new ClickDispatcher(25, this);
@@ -32,7 +32,7 @@ public final class SettingsAdapter extends SettingsBaseAdapter {
 
     @Override
     public final void bindView(BaseViewHolder holder, int position, View convertView, ViewGroup parent) {
-        RuntimeChecks.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         SettingsSections sections = getSections();
         // Nothing is bound while there is no sections owner or the position has no Remind row, so
         // the view keeps whatever it showed before.
@@ -86,7 +86,7 @@ public final class SettingsAdapter extends SettingsBaseAdapter {
 
     @Override
     public final BaseViewHolder createViewHolder(View view) {
-        RuntimeChecks.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         return new SettingsViewHolder(view);
     }
 }

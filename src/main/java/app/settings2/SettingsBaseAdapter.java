@@ -9,6 +9,7 @@ import app.adapter.BaseListAdapter;
 import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.reflect.KProperty;
 
 /**
@@ -37,7 +38,7 @@ public abstract class SettingsBaseAdapter extends BaseListAdapter {
 
     static {
         // Must stay at index 0 to match the lookup in getOutAdapter3.
-        W6.k_2 outAdapterProperty = new W6.k_2(SettingsBaseAdapter.class, "outAdapter", "getOutAdapter()Lcom/ou/zhika/root/main/sub/set/SetAdapter;");
+        PropertyReference1Impl outAdapterProperty = new PropertyReference1Impl(SettingsBaseAdapter.class, "outAdapter", "getOutAdapter()Lcom/ou/zhika/root/main/sub/set/SetAdapter;", 0);
         delegatedProperties = new KProperty[]{outAdapterProperty};
     }
 }

@@ -19,13 +19,13 @@ public final class SettingsRefreshTask implements Runnable {
         UserFragment userFragment = this.owner;
         switch (i) {
             case 0:
-                userFragment.refreshSettings();
+                userFragment.onEnter();
                 return;
             case 1:
                 userFragment.syncUserData();
                 return;
             default:
-                userFragment.refreshSettings();
+                userFragment.onEnter();
                 return;
         }
     }

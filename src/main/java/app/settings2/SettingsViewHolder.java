@@ -7,7 +7,8 @@ import android.widget.TextView;
 
 import app.adapter.BaseViewHolder;
 
-import runtime.RuntimeChecks;
+import com.ou.zhika.R;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SettingsViewHolder extends BaseViewHolder {
     public final ImageView icon;
@@ -16,7 +17,7 @@ public final class SettingsViewHolder extends BaseViewHolder {
     public final Switch toggle;
 
     public SettingsViewHolder(View view) {
-        RuntimeChecks.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // Lookups happen once per inflated row; a layout missing one of these ids leaves that
         // field null, and binding then throws on it.
         this.icon = (ImageView) view.findViewById(R.id.icon);

@@ -5,7 +5,8 @@ import app.aws.CosDownloader
 import app.aws.DictationCallbacks
 import app.aws.PercentProgressListener
 import app.base.BaseActivity
-import app.cloud.CosConfig
+import android.support.v4.media.session.SessionHolder
+import app.umeng.UmengBucketConfig
 import app.core2.AppCompatUtils
 import app.helper.AnalyticsEvents
 import app.helper.AppHelper
@@ -14,7 +15,6 @@ import app.model.StringFormatter
 import app.remind.ReminderManager
 import app.upload.UploadCallback
 import app.upload.UploadResultListener
-import app.upload.UserDataUploader
 import com.ou.zhika.app.ate.TEApplication
 import com.tencent.cos.xml.transfer.COSXMLTask
 import com.tencent.cos.xml.transfer.TransferConfig
@@ -39,11 +39,11 @@ class UserActionTask(val owner: UserFragment, val kind: Int,
             0 -> {
                 // All login fields are nulled before saving, so the saved record holds no user.
                 // The menu title and the sync that follow then see the logged-out state.
-                val managerRef = android.support.v4.media.session.a_2.H()
+                val managerRef = SessionHolder.getHwLoginManager()
                 managerRef.userId = null
                 managerRef.userName = null
-                managerRef.loginName = null
-                managerRef.cid = null
+                managerRef.loginIdentifier = null
+                managerRef.avatar = null
                 managerRef.loginType = null
                 managerRef.saveUserInfo()
                 ref.updateLoginMenuTitle()
@@ -52,31 +52,29 @@ class UserActionTask(val owner: UserFragment, val kind: Int,
             }
 
             1 -> {
-                AppHelper.showToastResource(ref.activity,
+                AppHelper.showMessageRes(ref.activity,
                     2131887097)
-                val instance = UserDataUploader.instance
-                val callback = WxMemberBinding(ref, 2)
-                val callbackField = android.support.v4.media.session.a_2.H().userId
+                val instance = (CosDownloader.AppLazyHolder as Lazy<*>).value
+                val callback = DataActionCallback(ref, 2)
+                val callbackField = SessionHolder.getHwLoginManager().userId
                 // Without a stored user id, only the toast above happens; nothing is zipped,
                 // uploaded or reported to the callback.
                 if (callbackField != null) {
                     val idInt: Int = callbackField
-                    val callbackfieldId = com.umeng.commonsdk.a_2.f(com.umeng.commonsdk.a_2.f(
-                        StringFormatter.buildPath(0,
-                            "Document"),
-                        "/"),
-                        "MyDatas/")
+                    val callbackfieldId = AppCompatUtils.getAppContext().getDir("Document",
+                            0).path +
+                        "/" +
+                        "MyDatas/"
                     File(callbackfieldId).mkdirs()
-                    val localUriId = com.umeng.commonsdk.a_2.f(com.umeng.commonsdk.a_2.f(
-                        AppCompatUtils.getAppContext().getDir("Document",
-                            0).path,
-                        "/"),
-                        "MyDatas/")
+                    val localUriId = AppCompatUtils.getAppContext().getDir("Document",
+                            0).path +
+                        "/" +
+                        "MyDatas/"
                     File(localUriId).mkdirs()
                     // For example, ".../MyDatas/" becomes ".../MyDatas.zip", so the archive sits
                     // beside the folder it packs, not inside it.
                     val filePath = localUriId.removeSuffix("/") + ".zip"
-                    android.support.v4.media.session.a_2.r(filePath)
+                    SessionHolder.deleteFile(filePath)
                     val zipUriId = File(callbackfieldId)
                     try {
                         val directoryPath = FileOutputStream(filePath)
@@ -116,15 +114,15 @@ class UserActionTask(val owner: UserFragment, val kind: Int,
                     }
                     // When this check fails, the callback gets false with a message and no upload
                     // starts.
-                    if (!com.umeng.commonsdk.a_2.s(filePath)) {
-                        callback.onResult(false,
+                    if (!File(filePath).exists()) {
+                        callback.invoke(false,
                             "Failed when Create local zip data")
                     } else {
                         // The remote key comes from the user id; id 42 gives
                         // "app_upload/userData/42.zip", so every upload by one user targets the
                         // same key.
                         val filePathId = idInt.toString() + ".zip"
-                        val s3UploadStorageCloudPathTxt = CosDownloader.instance
+                        val s3UploadStorageCloudPathTxt = (CosDownloader.AppLazyHolder as Lazy<*>).value as CosDownloader
                         val memory = DictationCallbacks(11)
                         val callbackWarning =
                             UploadCallback(idInt, callback, filePath)
@@ -132,7 +130,7 @@ class UserActionTask(val owner: UserFragment, val kind: Int,
                         val bxchecksumSize =
                             TransferManager(s3UploadStorageCloudPathTxt.cosService,
                                 bxproductId)
-                        val metadata = CosConfig.bucket
+                        val metadata = UmengBucketConfig.bucket
                         val cosPathUploadDatabaseTxt = "app_upload/userData/" + filePathId
                         val connection: COSXMLTask = bxchecksumSize.upload(metadata,
                             cosPathUploadDatabaseTxt,
@@ -152,7 +150,7 @@ class UserActionTask(val owner: UserFragment, val kind: Int,
             2 -> {
                 // Without notification permission the switch is left unchanged and a settings
                 // screen is opened instead.
-                if (!ReminderManager.canPostNotifications()) {
+                if (!ReminderManager.INSTANCE.canPostNotifications()) {
                     val activityDelegate = ref.activity as BaseActivity
                     val intent = Intent("android.settings.SETTINGS")
                     intent.putExtra("android.provider.extra.APP_PACKAGE",
@@ -167,8 +165,8 @@ class UserActionTask(val owner: UserFragment, val kind: Int,
                         activityDelegate.applicationInfo.uid)
                     activityDelegate.startActivity(intent)
                 } else {
-                    ReminderManager.enabled = !ReminderManager.enabled
-                    val configText = ReminderManager.enabled
+                    ReminderManager.INSTANCE.enabled = !ReminderManager.INSTANCE.enabled
+                    val configText = ReminderManager.INSTANCE.enabled
                     val appContext = TEApplication.appContext
                     // Stored as the string "true" or "false". commit writes synchronously, before
                     // the list redraws with the new state.

@@ -13,35 +13,30 @@ import app.binding.SimpleListBinding
 import app.book.paths.RunCallbackTask
 import app.click.ItemClickDispatcher
 import app.mellelia.CColorRepository
-import app.common.buildButtons
-import app.common.executeUpdate
-import app.common.getPreferences
-import app.common.loadPlan
+import android.support.v4.media.session.SessionHolder
+import androidx.viewbinding.ViewBindings
 import app.core2.AppCompatUtils
 import app.db.favorite.FavoriteMigration
 import app.db.pinyin.UserDataStorage
-import app.device.DeviceChecks
+import app.ui.text.isHuawei
 import app.edge.NotificationCenter
-import app.fragment.BaseBindingFragment
+import app.base.BaseBindingFragment
 import app.helper.AppHelper
-import app.helper2.AppHelper2
 import app.lesson2.MultiCallbackAdapter
 import app.model.StringFormatter
-import app.phrasedb.PhraseDatabase
 import phrases.PhraseHolder
 import app.pinyin2.PinyinCache
 import app.prefs.ConfigKey
 import app.quota.EncourageStore
 import app.quota.EncourageType
-import app.quota.LimitGuard
 import app.refresh.RefreshTimer
 import app.refresh.RefreshType
-import app.settings.ConfigRepository
-import app.store.Stores
+import app.plan.PlanViewHelper
+import app.settings.AppUtilsKt
 import app.userdb.UserDataDatabaseConfig
-import app.util3.AppConfigs
+import userdata.UserDataSource
 import app.util3.AppUtils2
-import app.viewutil.ViewUtils
+import app.quota.LimitGuard
 import com.ou.android.network.HttpCallback
 import com.ou.android.network.HttpVerb
 import com.ou.zhika.managers.user.userdata.UserData
@@ -67,9 +62,9 @@ class UserFragment : BaseBindingFragment<SimpleListBinding>() {
     fun syncUserData() {
         val handler = UserActionTask(this, 3)
         AppCompatUtils.runOnMainThread(RunCallbackTask(handler, 3))
-        val mgr = UserDataManager.instance
+        val mgr = (UserDataManager.sharedHolder as Lazy<*>).value as UserDataManager
         val cb = CallbackDispatcher(22, this)
-        val callbackField = android.support.v4.media.session.a_2.H().userId
+        val callbackField = SessionHolder.getHwLoginManager().userId
         if (callbackField != null) {
             val idInt: Int = callbackField
             val paramsAspectTag = emptyList<Pair<String, String>>()
@@ -101,14 +96,14 @@ class UserFragment : BaseBindingFragment<SimpleListBinding>() {
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         if (item.itemId == 2131296826) {
-            val sessionStash = android.support.v4.media.session.a_2.H()
+            val sessionStash = SessionHolder.getHwLoginManager()
             // With no stored user this opens login. Otherwise a confirmation dialog is shown, and
             // confirming runs UserActionTask kind 0, which logs out.
             if (sessionStash.userId == null) {
                 rewardCheckPending = false
                 val activityDelegate =
                     activity as BaseActivity
-                ViewUtils.startLoginActivity(activityDelegate)
+                app.util5.AppUtils.startLoginActivity(activityDelegate)
             } else {
                 val csuffix = getString(2131887061)
                 val messageKey =
@@ -139,8 +134,8 @@ class UserFragment : BaseBindingFragment<SimpleListBinding>() {
             } else {
                 adapter.notifyDataSetChanged()
             }
-            if (DeviceChecks.isHuawei()) {
-                val lock = buildButtons()
+            if (isHuawei()) {
+                val lock = PlanViewHelper.getPreferences()
                 lock.checkEnvironment(activity as BaseActivity, false)
             }
             val mgrRef = AppHelper.getSubscriptionManager()
@@ -148,7 +143,7 @@ class UserFragment : BaseBindingFragment<SimpleListBinding>() {
                 // A missing key falls back to the ConfigKey default. Refresh runs only when the
                 // value is 1 and the timer says it is due.
                 val keyProfileReset =
-                    ConfigRepository.getRepository().values["AutoRefreshSubscriptionInfo_is_ON"] as Int?
+                    AppUtilsKt.getRepository().values["AutoRefreshSubscriptionInfo_is_ON"] as Int?
                 val autoRefresh = keyProfileReset
                     ?: ConfigKey.AutoRefreshSubscriptionInfo_is_ON.defaultValue
                 if (autoRefresh == 1
@@ -165,7 +160,7 @@ class UserFragment : BaseBindingFragment<SimpleListBinding>() {
                     }
                     // The time is recorded only when a refresh was started. With no network or the
                     // flag off, the timer is untouched and the next onStart checks again.
-                    RefreshTimer.recordSuccess("Pref_TimeTo_" + typeName)
+                    RefreshTimer.recordSuccess(typeName)
                 }
             }
         }
@@ -176,13 +171,13 @@ class UserFragment : BaseBindingFragment<SimpleListBinding>() {
         if (rewardCheckPending) {
             // Cleared before the claim so a single return grants at most one reward.
             rewardCheckPending = false
-            if (!StringFormatter.isAvailable()) {
-                val key = Stores.accessHistory()
+            if (!LimitGuard.isPremium()) {
+                val key = app.util4.AppUtils.getHistoryDao()
                 val contact = EncourageType.WordPronShareApp
                 if (EncourageStore.tryClaimReward(key, contact)) {
                     adapter.notifyDataSetChanged()
                     val reward = contact.rewardCount
-                    val init = AppHelper2.getLimitGuard()
+                    val init = app.util2.AppHelper.getLimitGuard()
                     val filter = LimitGuard.getRemainingWordPron()
                     val activityDelegate =
                         activity as BaseActivity
@@ -191,7 +186,7 @@ class UserFragment : BaseBindingFragment<SimpleListBinding>() {
                     AppHelper.showToastText(activityDelegate.getString(2131887103,
                         reward,
                         filter), false)
-                    Stores.accessHistory()
+                    app.util4.AppUtils.getHistoryDao()
                     EncourageStore.resetRewardLevels(contact)
                 }
             }
@@ -205,11 +200,11 @@ class UserFragment : BaseBindingFragment<SimpleListBinding>() {
         val controllerObj = MultiCallbackAdapter(this)
         adapter.controller = controllerObj
         val callbackList =
-            binding!!
-        val concatLang = callbackList.adapterExt
+            binding!! as SimpleListBinding
+        val concatLang = callbackList.listView
         val mediaSession = adapter
         concatLang.adapter = mediaSession
-        binding!!.adapterExt.setOnItemClickListener(itemClickListener)
+        (binding as SimpleListBinding).listView.setOnItemClickListener(itemClickListener)
         val center = NotificationCenter.instance
         // Each notification maps to an ActionCallback kind: 0 for avatar download, 1 for audit
         // check, 2 for log-off.
@@ -225,7 +220,7 @@ class UserFragment : BaseBindingFragment<SimpleListBinding>() {
         val root = layoutInflater.inflate(2131492979, null, false)
         // The ListView is required; a missing one fails right here, with its resource name in the
         // message.
-        val targetKindType = ViewUtils.findChildViewById(root, 2131296873) as ListView?
+        val targetKindType = ViewBindings.findChildViewById<View>(root, 2131296873) as ListView?
         if (targetKindType == null) {
             val bodyId =
                 root.resources.getResourceName(2131296873)
@@ -237,12 +232,12 @@ class UserFragment : BaseBindingFragment<SimpleListBinding>() {
             targetKindType)
     }
 
-    override fun onDataChanged() {
+    override fun onEnter() {
         adapter.notifyDataSetChanged()
     }
 
     fun updateLoginMenuTitle() {
-        val managerRef = android.support.v4.media.session.a_2.H()
+        val managerRef = SessionHolder.getHwLoginManager()
         val callbackField = managerRef.userId
         if (callbackField == null) {
             val menuItem = loginMenuItem
@@ -260,80 +255,80 @@ class UserFragment : BaseBindingFragment<SimpleListBinding>() {
         // Every table is created with IF NOT EXISTS, so repeated calls keep existing tables and
         // rows. After that, favorites are migrated and the current plan is reloaded.
         fun createDatabaseTables() {
-            val controller = AppConfigs.getAppConfig()
-            controller.executeUpdate("CREATE TABLE IF NOT EXISTS \"ULesson\"(\"unitId\" INTEGER, \"unitName\" TEXT, \"lessonId\" INTEGER PRIMARY KEY NOT NULL, \"lessonName\" TEXT, \"texts\" TEXT)",
+            val controller = app.util3.AppUtils.getAppConfig()
+            PlanViewHelper.executeUpdate(controller, "CREATE TABLE IF NOT EXISTS \"ULesson\"(\"unitId\" INTEGER, \"unitName\" TEXT, \"lessonId\" INTEGER PRIMARY KEY NOT NULL, \"lessonName\" TEXT, \"texts\" TEXT)",
                 arrayOf())
-            controller.executeUpdate("CREATE TABLE IF NOT EXISTS \"UUnitOrder\"(\"unitId\" INTEGER PRIMARY KEY NOT NULL, \"unitOrder\" INTEGER)",
+            PlanViewHelper.executeUpdate(controller, "CREATE TABLE IF NOT EXISTS \"UUnitOrder\"(\"unitId\" INTEGER PRIMARY KEY NOT NULL, \"unitOrder\" INTEGER)",
                 arrayOf())
-            controller.executeUpdate("CREATE TABLE IF NOT EXISTS \"ULessonOrder\"(\"lessonId\" INTEGER PRIMARY KEY NOT NULL, \"lessonOrder\" INTEGER)",
+            PlanViewHelper.executeUpdate(controller, "CREATE TABLE IF NOT EXISTS \"ULessonOrder\"(\"lessonId\" INTEGER PRIMARY KEY NOT NULL, \"lessonOrder\" INTEGER)",
                 arrayOf())
-            val remoteFileStorage = Stores.wordDao
-            remoteFileStorage.executeUpdate("CREATE TABLE IF NOT EXISTS \"Plan\"(\"planId\" INTEGER PRIMARY KEY NOT NULL, \"planName\" TEXT, \"bookId\" INTEGER, \"countPerDay\" TEXT, \"startDate\" TIMESTAMP, \"distances\" TEXT, \"process\" INTEGER )",
+            val remoteFileStorage = app.util4.AppUtils.getWordDao()
+            PlanViewHelper.executeUpdate(remoteFileStorage, "CREATE TABLE IF NOT EXISTS \"Plan\"(\"planId\" INTEGER PRIMARY KEY NOT NULL, \"planName\" TEXT, \"bookId\" INTEGER, \"countPerDay\" TEXT, \"startDate\" TIMESTAMP, \"distances\" TEXT, \"process\" INTEGER )",
                 arrayOf())
-            remoteFileStorage.executeUpdate("CREATE TABLE IF NOT EXISTS \"Piece\"(\"planId\" INTEGER, \"pieceNo\" INTEGER, \"text\" INTEGER )",
+            PlanViewHelper.executeUpdate(remoteFileStorage, "CREATE TABLE IF NOT EXISTS \"Piece\"(\"planId\" INTEGER, \"pieceNo\" INTEGER, \"text\" INTEGER )",
                 arrayOf())
-            remoteFileStorage.executeUpdate("CREATE TABLE IF NOT EXISTS \"Box\"(\"planId\" INTEGER, \"num\" INTEGER, \"distance\" INTEGER, \"pieceNo\" INTEGER )",
+            PlanViewHelper.executeUpdate(remoteFileStorage, "CREATE TABLE IF NOT EXISTS \"Box\"(\"planId\" INTEGER, \"num\" INTEGER, \"distance\" INTEGER, \"pieceNo\" INTEGER )",
                 arrayOf())
-            remoteFileStorage.executeUpdate("CREATE TABLE IF NOT EXISTS \"Learn\"(\"planId\" INTEGER, \"bookId\" INTEGER, \"num\" INTEGER, \"distance\" INTEGER, \"pieceNo\" INTEGER, \"text\" INTEGER, \"learnDate\" TIMESTAMP )",
+            PlanViewHelper.executeUpdate(remoteFileStorage, "CREATE TABLE IF NOT EXISTS \"Learn\"(\"planId\" INTEGER, \"bookId\" INTEGER, \"num\" INTEGER, \"distance\" INTEGER, \"pieceNo\" INTEGER, \"text\" INTEGER, \"learnDate\" TIMESTAMP )",
                 arrayOf())
             val dbStorage = AppUtils2.getUserStore()
-            dbStorage.executeUpdate("CREATE TABLE IF NOT EXISTS \"DHistory\"(\"hid\" INTEGER PRIMARY KEY NOT NULL, \"time\" TIMESTAMP, \"texts\" TEXT, \"questionCount\" INTEGER, \"correctCount\" INTEGER, \"wrongCount\" INTEGER, \"correctRate\" TEXT )",
+            PlanViewHelper.executeUpdate(dbStorage, "CREATE TABLE IF NOT EXISTS \"DHistory\"(\"hid\" INTEGER PRIMARY KEY NOT NULL, \"time\" TIMESTAMP, \"texts\" TEXT, \"questionCount\" INTEGER, \"correctCount\" INTEGER, \"wrongCount\" INTEGER, \"correctRate\" TEXT )",
                 arrayOf())
-            dbStorage.executeUpdate("CREATE TABLE IF NOT EXISTS \"DDetail\"(\"id\" INTEGER, \"hid\" INTEGER, \"text\" TEXT, \"image\" BLOB, \"textScan\" TEXT, \"result\" INTEGER )",
+            PlanViewHelper.executeUpdate(dbStorage, "CREATE TABLE IF NOT EXISTS \"DDetail\"(\"id\" INTEGER, \"hid\" INTEGER, \"text\" TEXT, \"image\" BLOB, \"textScan\" TEXT, \"result\" INTEGER )",
                 arrayOf())
-            dbStorage.executeUpdate("CREATE TABLE IF NOT EXISTS \"DReview\"(\"text\" TEXT PRIMARY KEY NOT NULL ,\"time\" TIMESTAMP, \"image\" BLOB, \"textScan\" TEXT )",
+            PlanViewHelper.executeUpdate(dbStorage, "CREATE TABLE IF NOT EXISTS \"DReview\"(\"text\" TEXT PRIMARY KEY NOT NULL ,\"time\" TIMESTAMP, \"image\" BLOB, \"textScan\" TEXT )",
                 arrayOf())
-            val libraryStorage = Stores.accessLibrary()
-            libraryStorage.executeUpdate("CREATE TABLE IF NOT EXISTS \"UFavorite\"(\"text\" TEXT PRIMARY KEY NOT NULL, \"level\" INTEGER )",
+            val libraryStorage = (app.db.favorite.UserDatabase.instance as Lazy<*>).value as app.db.favorite.UserDatabase
+            PlanViewHelper.executeUpdate(libraryStorage, "CREATE TABLE IF NOT EXISTS \"UFavorite\"(\"text\" TEXT PRIMARY KEY NOT NULL, \"level\" INTEGER )",
                 arrayOf())
-            val bookStorage = Stores.accessBook()
-            bookStorage.executeUpdate("CREATE TABLE IF NOT EXISTS \"EBook\"(\"bookId\" INTEGER PRIMARY KEY NOT NULL, \"bookName\" TEXT, \"description\" TEXT )",
+            val bookStorage = app.util4.AppUtils.getBookDao()
+            PlanViewHelper.executeUpdate(bookStorage, "CREATE TABLE IF NOT EXISTS \"EBook\"(\"bookId\" INTEGER PRIMARY KEY NOT NULL, \"bookName\" TEXT, \"description\" TEXT )",
                 arrayOf())
-            bookStorage.executeUpdate("CREATE TABLE IF NOT EXISTS \"EPart\"(\"bookId\" INTEGER, \"partId\" INTEGER, \"partName\" TEXT,  PRIMARY KEY(\"bookId\", \"partId\"))",
+            PlanViewHelper.executeUpdate(bookStorage, "CREATE TABLE IF NOT EXISTS \"EPart\"(\"bookId\" INTEGER, \"partId\" INTEGER, \"partName\" TEXT,  PRIMARY KEY(\"bookId\", \"partId\"))",
                 arrayOf())
-            bookStorage.executeUpdate("CREATE TABLE IF NOT EXISTS \"ELesson\"(\"bookId\" INTEGER, \"partId\" INTEGER, \"unitId\" INTEGER, \"lessonId\" INTEGER, \"lessonName\" TEXT, \"texts\" TEXT,\"deleted\" INTEGER, PRIMARY KEY(\"bookId\", \"lessonId\"))",
+            PlanViewHelper.executeUpdate(bookStorage, "CREATE TABLE IF NOT EXISTS \"ELesson\"(\"bookId\" INTEGER, \"partId\" INTEGER, \"unitId\" INTEGER, \"lessonId\" INTEGER, \"lessonName\" TEXT, \"texts\" TEXT,\"deleted\" INTEGER, PRIMARY KEY(\"bookId\", \"lessonId\"))",
                 arrayOf())
-            val a3Userdata = UserDataDatabaseConfig.instance
-            a3Userdata.executeUpdate("CREATE TABLE IF NOT EXISTS \"CColor\"(\"text\" TEXT PRIMARY KEY NOT NULL, \"color1\" TEXT, \"color2\" TEXT )",
+            val a3Userdata = (UserDataDatabaseConfig.lazyHolder as Lazy<*>).value as UserDataDatabaseConfig
+            PlanViewHelper.executeUpdate(a3Userdata, "CREATE TABLE IF NOT EXISTS \"CColor\"(\"text\" TEXT PRIMARY KEY NOT NULL, \"color1\" TEXT, \"color2\" TEXT )",
                 arrayOf())
-            val deviceInfo = PhraseDatabase.instance
-            deviceInfo.executeUpdate("CREATE TABLE IF NOT EXISTS \"CPhrase\"(\"text\" TEXT PRIMARY KEY NOT NULL, \"phrase\" TEXT NOT NULL)",
+            val deviceInfo = (UserDataSource.lazyValue as Lazy<*>).value as UserDataSource
+            PlanViewHelper.executeUpdate(deviceInfo, "CREATE TABLE IF NOT EXISTS \"CPhrase\"(\"text\" TEXT PRIMARY KEY NOT NULL, \"phrase\" TEXT NOT NULL)",
                 arrayOf())
             val adminBasicStorage =
-                AppHelper2.getKnownWordDatabase()
-            adminBasicStorage.executeUpdate("CREATE TABLE IF NOT EXISTS \"KnownWord\"(\"text\" TEXT PRIMARY KEY NOT NULL, \"date\" TEXT )",
+                app.util2.AppHelper.getUserDataStore()
+            PlanViewHelper.executeUpdate(adminBasicStorage, "CREATE TABLE IF NOT EXISTS \"KnownWord\"(\"text\" TEXT PRIMARY KEY NOT NULL, \"date\" TEXT )",
                 arrayOf())
             val adminStorageBasic =
-                UserDataStorage.instance
-            adminStorageBasic.executeUpdate("CREATE TABLE IF NOT EXISTS \"UPinyin\"(\"item1\" TEXT PRIMARY KEY NOT NULL, \"item4\" TEXT, \"item5\" TEXT, \"item6\" TEXT, \"item7\" TEXT, \"item8\" TEXT )",
+                (UserDataStorage.CACHE_INSTANCE as Lazy<*>).value as UserDataStorage
+            PlanViewHelper.executeUpdate(adminStorageBasic, "CREATE TABLE IF NOT EXISTS \"UPinyin\"(\"item1\" TEXT PRIMARY KEY NOT NULL, \"item4\" TEXT, \"item5\" TEXT, \"item6\" TEXT, \"item7\" TEXT, \"item8\" TEXT )",
                 arrayOf())
-            val migration = FavoriteMigration.instance
+            val migration = (FavoriteMigration.instance as Lazy<*>).value as FavoriteMigration
             migration.migrateFavorites()
             // The current plan is reloaded by its id so preferences hold a freshly loaded plan. No
             // plan or no id leaves it unchanged.
-            val planInfo = getPreferences().currentPlan
+            val planInfo = PlanViewHelper.getSettings().currentPlan
             if (planInfo != null) {
                 val planData = planInfo.planId
                 if (planData != null) {
                     val callbackInt = planData.toInt()
-                    getPreferences().setCurrentPlan(loadPlan(callbackInt))
+                    PlanViewHelper.getSettings().setCurrentPlan(PlanViewHelper.loadPlan(callbackInt))
                 }
             }
             // Held objects are nulled and caches cleared, so nothing cached before this setup is
             // kept.
             val userDataEntity = AppUtils2.getWordStore()
-            userDataEntity.dbUserData = null
-            userDataEntity.plan = null
-            userDataEntity.book = null
-            val mySharedPref = CColorRepository.instance
-            mySharedPref.lock = null
-            val eTable = PhraseHolder.instance
-            eTable.instance = null
+            userDataEntity.books = null
+            userDataEntity.parts = null
+            userDataEntity.lessons = null
+            val mySharedPref = (CColorRepository.lazyHolder as Lazy<*>).value as CColorRepository
+            mySharedPref.colors = null
+            val eTable = (PhraseHolder.lazyValue as Lazy<*>).value as PhraseHolder
+            eTable.phrases = null
             val storageBasic =
-                AppHelper2.getWordCache()
+                app.util2.AppHelper.getKnownWordRepository()
             storageBasic.clearCache()
-            val userDataBase = PinyinCache.instance
-            userDataBase.database = null
+            val userDataBase = (PinyinCache.cache as Lazy<*>).value as PinyinCache
+            userDataBase.entries = null
         }
     }
 }

@@ -2,8 +2,8 @@ package app.share;
 
 import app.callback2.ResultCallback;
 import app.handler.ActionSheetConfig;
-import app.signup.ResultTarget;
 import com.ou.zhika.managers.user.HwLoginManager;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Forwards a login result to the manager, together with the channel and target captured at
@@ -11,11 +11,11 @@ import com.ou.zhika.managers.user.HwLoginManager;
  */
 public final class LoginCallback implements ResultCallback {
     public final HwLoginManager mgr;
-    public final ResultTarget target;
+    public final Function2 target;
     public final ShareChannel channel;
     public final int mode;
 
-    public LoginCallback(HwLoginManager manager, ShareChannel shareChannel, ResultTarget resultTarget, int i) {
+    public LoginCallback(HwLoginManager manager, ShareChannel shareChannel, Function2 resultTarget, int i) {
         this.mode = i;
         this.mgr = manager;
         this.channel = shareChannel;

@@ -1,6 +1,6 @@
 package app.share;
 
-import app.ui.text.CommonUtils;
+import kotlin.enums.EnumEntriesKt;
 import kotlin.enums.EnumEntries;
 
 /**
@@ -17,7 +17,7 @@ public enum ShareChannel {
     /**
      * Built once from values(), so entries follow declaration order.
      */
-    private static final EnumEntries<ShareChannel> entries = CommonUtils.enumEntries(ShareChannel.values());
+    private static final EnumEntries<ShareChannel> entries = EnumEntriesKt.enumEntries(ShareChannel.values());
 
     public static final ShareChannelCompanion Companion = new ShareChannelCompanion();
     private final String value;

@@ -1,17 +1,16 @@
 package app.signup;
 
-import W6.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.audit.AuditResultListener;
 import app.base.BaseActivity;
-import app.base.BaseNavFragment;
-import app.binding.SignUpBinding;
-import app.config.RemoteConfig;
-import app.core.ContextHolder;
+import binding.SignUpBinding;
+import app.core2.AppCompatUtils;
 import app.helper.AnalyticsEvents;
 import app.helper.AppHelper;
 import app.prefs.AppSettings;
 import app.prefs.ConfigKey;
+import app.settings.AppUtilsKt;
 import app.umeng.UmengBucketConfig;
 import app.util5.AppUtils;
 import app.verify.CosSecrets;
@@ -43,17 +42,17 @@ public final class SignUpClickListener implements View.OnClickListener {
         SignUpFragment fragment = this.fragment;
         switch (this.action) {
             case 0:
-                BaseNavFragment.popBackStack(fragment, 3);
+                androidx.navigation.fragment.NavHostFragment.findNavController(fragment).popBackStack();
                 return;
             default:
                 Object targetObject = fragment.binding;
-                i_2.d(targetObject);
+                Intrinsics.checkNotNull(targetObject);
                 SignUpBinding _this = (SignUpBinding) targetObject;
 
-                String phone = TextUtils2.trim(_this.phoneEdit.getText().toString());
-                String pwd = TextUtils2.trim(_this.passwordEdit.getText().toString());
-                String repeat = TextUtils2.trim(_this.confirmPasswordEdit.getText().toString());
-                String name = TextUtils2.trim(_this.nicknameEdit.getText().toString());
+                String phone = TextUtils2.trim(_this.text.getText().toString());
+                String pwd = TextUtils2.trim(_this.text3.getText().toString());
+                String repeat = TextUtils2.trim(_this.text4.getText().toString());
+                String name = TextUtils2.trim(_this.text2.getText().toString());
 
                 if (phone.length() == 0 || !AppUtils.isValidEmail(phone)) {
                     AppHelper.showResToast(2131887132);
@@ -84,50 +83,50 @@ public final class SignUpClickListener implements View.OnClickListener {
                     return;
                 }
 
-                View vAgree = _this.agreeView;
+                View vAgree = _this.button;
                 if (!vAgree.isSelected()) {
                     AppUtils.rotateView(vAgree, 3, 250L);
                     AppHelper.showResToast(2131887131);
                     return;
                 }
 
-                _this.submitButton.setEnabled(false);
+                _this.button2.setEnabled(false);
 
                 // clear focus
-                _this.phoneEdit.clearFocus();
-                _this.nicknameEdit.clearFocus();
-                _this.passwordEdit.clearFocus();
-                _this.confirmPasswordEdit.clearFocus();
+                _this.text.clearFocus();
+                _this.text2.clearFocus();
+                _this.text3.clearFocus();
+                _this.text4.clearFocus();
 
-                androidx.appcompat.app.i_2 af1 = fragment.f();
+                androidx.fragment.app.FragmentActivity af1 = fragment.getActivity();
                 BaseActivity baseActivity = af1 instanceof BaseActivity ? (BaseActivity) af1 : null;
                 if (baseActivity != null) baseActivity.hideKeyboard();
 
-                Object settings = AppSettings.INSTANCE;
-                Integer auditSwitch = (Integer) RemoteConfig.getInstance().values.get("CosAuditCheckForSignup_is_ON");
+                Object settings = AppSettings.lazyInstance;
+                Integer auditSwitch = (Integer) AppUtilsKt.getRepository().values.get("CosAuditCheckForSignup_is_ON");
                 // the remote value wins over the key's default
                 if ((auditSwitch != null ? auditSwitch.intValue()
                         : ConfigKey.CosAuditCheckForSignup_is_ON.getDefaultValue()) == 1) {
-                    AppHelper.showProgressDialog(fragment.f(), 2131887138);
+                    AppHelper.showProgressDialog(fragment.getActivity(), 2131887138);
 
                     CosSecrets secrets = CosSecrets.INSTANCE;
                     String secretId = secrets.getSecretId();
                     String secretKey = secrets.getSecretKey();
                     Context appContext = TEApplication.appContext;
-                    Context context = ContextHolder.getContext();
+                    Context context = AppCompatUtils.getAppContext();
                     String bucketName = UmengBucketConfig.bucket;
                     ShortTimeCredentialProvider provider = new ShortTimeCredentialProvider(secretId, secretKey, 300L);
                     CosXmlServiceConfig config = new CosXmlServiceConfig.Builder()
                             .setRegion("ap-shanghai").setDebuggable(true).isHttps(true).builder();
-                    i_2.f(config, "builder(...)");
+                    Intrinsics.checkNotNullExpressionValue(config, "builder(...)");
                     CIService ret = new CIService(context, config, provider);
 
                     SignUpResultCallback callback = new SignUpResultCallback(fragment, phone, name, pwd);
                     // the nickname is text-audited before the account is created
                     if (name.length() != 0) {
                         String bucket = UmengBucketConfig.bucket;
-                        String encodedName = android.support.v4.media.session.a_2.w(name);
-                        i_2.f(encodedName, "encodeString(...)");
+                        String encodedName = android.support.v4.media.session.SessionHolder.encodeBase64(name);
+                        Intrinsics.checkNotNullExpressionValue(encodedName, "encodeString(...)");
                         PostTextAuditRequest tar = new PostTextAuditRequest(bucket);
                         tar.setContent(encodedName);
                         tar.setDataId(name);

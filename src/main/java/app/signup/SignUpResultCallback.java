@@ -1,17 +1,17 @@
 package app.signup;
 
-import I6.l_2;
+import kotlin.Unit;
 
-import V6.q_2;
+import kotlin.jvm.functions.Function3;
 
-import W6.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.audit.AuditStatus;
 import app.helper.AppHelper;
 
 import com.ou.zhika.root.login.sub.SignUpFragment;
 
-public final class SignUpResultCallback implements q_2 {
+public final class SignUpResultCallback implements Function3 {
 
     public final SignUpFragment fragment;
     public final String nickname;
@@ -26,11 +26,11 @@ public final class SignUpResultCallback implements q_2 {
     }
 
     @Override
-    public final Object f(Object successArg, Object statusArg, Object detailArg) {
+    public final Object invoke(Object successArg, Object statusArg, Object detailArg) {
         boolean success = (Boolean) successArg;
         AuditStatus status = (AuditStatus) statusArg;
         String detail = (String) detailArg;
-        i_2.g(status, "rtn");
+        Intrinsics.checkNotNullParameter(status, "rtn");
         AppHelper.postInitTask();
         if (success) {
             AuditStatus normal = AuditStatus.Normal;
@@ -41,13 +41,13 @@ public final class SignUpResultCallback implements q_2 {
                 if (detail == null) {
                     detail = "";
                 }
-                AppHelper.showToastText(signUpFragment.p(2131887139) + "  " + detail, false);
+                AppHelper.showToastText(signUpFragment.getString(2131887139) + "  " + detail, false);
             }
         } else {
             // the audit request itself failed: sign up anyway
             this.fragment.submitSignUp(this.phone, this.nickname, this.password);
         }
 
-        return l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -194,7 +194,7 @@ public final class SlideGroupController {
             }
             slideEdgeController.setProgressTranslation(f);
             // Folds this edge's inset into edgeInsets for the edges before it in the list.
-            edgeInsets = Insets.a(edgeInsets, edgeInsets2);
+            edgeInsets = Insets.add(edgeInsets, edgeInsets2);
         }
     }
 }

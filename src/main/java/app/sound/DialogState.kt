@@ -5,42 +5,47 @@ import android.support.v4.media.session.SessionHolder
 import app.chapter.LanguageTag
 import app.core2.AppCompatUtils
 import app.data.DatabaseProvider
+import app.pinyin.DictionaryDatabase
 import app.pinyin.SoundColumn
 import app.settings.AppUtilsKt
 import java.io.File
 
 /**
- * Sound player of one screen. Plays the stored recording of a reading (a pinyin or a word) one
- * after another; a reading without a stored recording is requested for download instead, and
- * the screen speaks it again when the download notification arrives.
+ * Sound player of one screen. Plays recordings one after another: the bundled recording of the
+ * dictionary entry idx in column col, else the downloaded recording of the reading (a pinyin or a
+ * word); a reading with neither is requested for download, and the screen speaks it again when the
+ * download notification arrives.
  */
 class DialogState {
-    private val queue = ArrayDeque<String>()
+    private val queue = ArrayDeque<Triple<Int, String, SoundColumn>>()
     private var player: MediaPlayer? = null
 
     /**
-     * Plays the reading [text] of the entry at [idx], read from column [col]; a new request
-     * replaces whatever is playing or queued.
+     * Plays the reading [text] of the entry at [idx] (0: no bundled entry), read from column
+     * [col]; a new request replaces whatever is playing or queued.
      */
     fun playSound(idx: Int, text: String?, col: SoundColumn) {
         val key = text?.trim() ?: return
         if (key.isEmpty()) return
         queue.clear()
         stop()
-        queue.addLast(key)
+        queue.addLast(Triple(idx, key, col))
         playNext()
     }
 
     /** Queues the reading [pinyin] after the current sound, [times] times (at least once). */
     fun playSoundRepeat(times: Int, pinyin: String) {
-        repeat(maxOf(times, 1)) { queue.addLast(pinyin) }
+        repeat(maxOf(times, 1)) { queue.addLast(Triple(0, pinyin, SoundColumn.Pinyin1)) }
         if (player == null) playNext()
     }
 
     private fun playNext() {
-        val key = queue.removeFirstOrNull() ?: return
-        val row = DatabaseProvider.getInstance().querySound(LanguageTag.zh_cn.value, key)
-        val data = row?.let { AppUtilsKt.copyFields(it).data }
+        val (idx, key, col) = queue.removeFirstOrNull() ?: return
+        val bundled = if (idx > 0) {
+            ((DictionaryDatabase.cache as Lazy<*>).value as DictionaryDatabase).findSound(idx, col)?.pronData
+        } else null
+        val data = bundled ?: DatabaseProvider.getInstance().querySound(LanguageTag.zh_cn.value, key)
+            ?.let { AppUtilsKt.copyFields(it).data }
         if (data == null || data.isEmpty()) {
             SessionHolder.processDictionaryWord(key, true, false)
             playNext()

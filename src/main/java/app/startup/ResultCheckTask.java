@@ -4,7 +4,7 @@ import app.handler.StartupHandler;
 
 import app.base.SplashActivity;
 
-import app.core.LazyHolder;
+import kotlin.Lazy;
 
 import app.state.FallbackState;
 
@@ -50,7 +50,7 @@ public final class ResultCheckTask extends AsyncTask {
         // The loaded flag makes this run at most once per activity. It is set even when no view is
         // found and nothing is posted.
         if (!activity.loaded) {
-            ((FallbackState)((LazyHolder)FallbackState.lazyInstance).getValue()).getClass();
+            ((FallbackState)((Lazy)FallbackState.lazyInstance).getValue()).getClass();
             if (!FallbackState.isActive()) {
                 final View viewById = activity.findViewById(16908290);
                 if (viewById != null) {

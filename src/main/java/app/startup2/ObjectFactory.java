@@ -1,11 +1,11 @@
 package app.startup2;
 
-import I6.h_2;
-import I6.l_2;
-
-import J6.i_2;
-import J6.s_2;
-import J6.t_2;
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import android.content.SharedPreferences;
 import android.os.Handler;
@@ -68,7 +68,7 @@ import java.util.Map;
  * Builds one object per kind. Each constant passed in selects a fixed branch of c(), so a kind
  * number must not be reused or renumbered once a lazy holder depends on it.
  */
-public final class ObjectFactory implements V6.a_2 {
+public final class ObjectFactory implements Function0 {
 
     public final int kind;
 
@@ -77,7 +77,7 @@ public final class ObjectFactory implements V6.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         // Kinds 0 to 14 have their own branches; any other value falls through to the default
         // branch.
         switch (this.kind) {
@@ -86,10 +86,9 @@ public final class ObjectFactory implements V6.a_2 {
             }
             case 1: {
                 LessonRepository lessonRepository = new LessonRepository();
-                s_2 emptyList = s_2.a;
-                lessonRepository.parts = i_2.w0(emptyList);
-                lessonRepository.units = i_2.w0(emptyList);
-                lessonRepository.lessons = i_2.w0(emptyList);
+                lessonRepository.parts = new java.util.ArrayList();
+                lessonRepository.units = new java.util.ArrayList();
+                lessonRepository.lessons = new java.util.ArrayList();
                 return lessonRepository;
             }
             case 2: {
@@ -131,7 +130,7 @@ public final class ObjectFactory implements V6.a_2 {
                 SettingsStore settings2 = new SettingsStore();
                 // These assignments are the defaults. Each stored preference below overrides one
                 // of them only when it differs.
-                settings2.lastPartIndex = t_2.a;
+                settings2.lastPartIndex = MapsKt.emptyMap();
                 settings2.currentBookId = -1;
                 settings2.lastStudyLessonId = -1;
                 settings2.cardFont = FontStyle.Kaiti;
@@ -170,7 +169,7 @@ public final class ObjectFactory implements V6.a_2 {
                     }
                     // The parsed map replaces the default only when parsing succeeded and the
                     // result differs.
-                    if (convertMap != null && !W6.i_2.b(settings2.lastPartIndex, convertMap)) {
+                    if (convertMap != null && !Intrinsics.areEqual(settings2.lastPartIndex, convertMap)) {
                         settings2.lastPartIndex = convertMap;
                         settings2.save();
                     }
@@ -374,13 +373,13 @@ public final class ObjectFactory implements V6.a_2 {
                 bookDataManager2.getClass();
                 ActionDispatcher dispatch2 = new ActionDispatcher(23, bookDataManager2);
                 bookDataManager2.metaInfoStore.execute(dispatch2);
-                SoundRepository soundRepository = (SoundRepository) ((h_2) SoundRepository.lazyInstance).a();
+                SoundRepository soundRepository = (SoundRepository) ((Lazy) SoundRepository.lazyInstance).getValue();
                 soundRepository.getClass();
                 RepositoryAction repositoryAction = new RepositoryAction(23, soundRepository);
                 soundRepository.liveData.execute(repositoryAction);
                 Object obj4 = ResDbManager.lazyValue;
                 AppCompatUtils.getResultsDao().deleteAll();
-                ((CategoryList) ((h_2) CategoryList.cachedHolder).a()).reset();
+                ((CategoryList) ((Lazy) CategoryList.cachedHolder).getValue()).reload();
                 SimpleDateFormat simpleDateFormat = RefreshTimer.dateFormat;
                 // Clear every matching preference file in shared_prefs
                 String dataDir = AppCompatUtils.getAppContext().getApplicationInfo().dataDir;
@@ -390,7 +389,7 @@ public final class ObjectFactory implements V6.a_2 {
                 if (files != null) {
                     for (File preferenceFile : files) {
                         String preferenceFileName = preferenceFile.getName();
-                        String p12 = f7.g_2.f0(preferenceFileName, ".xml");
+                        String p12 = StringsKt.removeSuffix(preferenceFileName, ".xml");
                         // The file's contents are cleared through its SharedPreferences editor, so
                         // the in-memory copy is emptied as well. apply() writes to disk
                         // asynchronously.
@@ -407,7 +406,7 @@ public final class ObjectFactory implements V6.a_2 {
                 // is shown last.
                 repository.reset();
                 AppHelper.showResToast(2131887098);
-                return l_2.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 return new PermissionHelper();

@@ -1,12 +1,12 @@
 package app.startup2;
 
-import I6.e_2;
+import kotlin.Pair;
 
-import V6.q_2;
+import kotlin.jvm.functions.Function3;
 
 import app.callback3.SoundDownloadCallback;
 import app.helper.AppHelper;
-import app.ui.text.AppUtils;
+import kotlin.collections.CollectionsKt;
 import app.util3.AppUtils2;
 
 import com.ou.android.network.HttpCallback;
@@ -26,16 +26,16 @@ public final class VersionChecker {
 
     public List versionList;
 
-    public final void fetchVersion(q_2 listener) {
+    public final void fetchVersion(Function3 listener) {
         List list = this.versionList;
         // A cached list is reported straight away with TRUE and no request is made.
         if (list != null) {
-            listener.f(Boolean.TRUE, null, list);
+            listener.invoke(Boolean.TRUE, null, list);
             return;
         }
         // This value is sent as the product_version query parameter.
         Integer version = 2;
-        List list2 = AppUtils.singletonListOf(new e_2("product_version", version));
+        List list2 = CollectionsKt.listOf(new Pair("product_version", version));
         SoundDownloadCallback callback = new SoundDownloadCallback(listener, 4, this);
         AppUtils2.sendRequest("https://www.vendor.example/app/product", HttpVerb.Get, list2, new HttpCallback(0, callback));
     }

@@ -14,8 +14,8 @@ import app.helper.AppHelper;
 import app.plan.PlanViewHelper;
 import app.ui.util.AppUtils;
 
-import database.DatabaseHolder;
-import database.ResourceDatabase;
+import app.database.DatabaseHolder;
+import app.database.DatabaseSource;
 
 import text.TextUtils2;
 
@@ -24,17 +24,17 @@ import text.TextUtils2;
  * Stroke resource database: reports itself as neither encrypted nor compressed, and declares no
  * table names (null).
  */
-public final class StrokeDataChecker implements DatabaseHolder, ResourceDatabase {
+public final class StrokeDataChecker implements DatabaseHolder, DatabaseSource {
 
     public static final Object lazyInstance;
 
     @Override
-    public final boolean isEncrypted() {
+    public final boolean isWritable() {
         return false;
     }
 
     @Override
-    public final boolean isCompressed() {
+    public final boolean isCreateNeeded() {
         return false;
     }
 
@@ -63,16 +63,16 @@ public final class StrokeDataChecker implements DatabaseHolder, ResourceDatabase
     }
 
     @Override
-    public final String[] getTableNames() {
+    public final String[] getAttachedPaths() {
         return null;
     }
 
     @Override
-    public final String getPath() {
+    public final String getDatabasePath() {
         // Read first so the holder class is initialized before the lookup
         Object lazyHolder = ResDbManager.lazyValue;
         DataType dataType = DataType.stroke;
-        return AppCompatUtils.getPrefsHolder().getFilePath(dataType);
+        return AppCompatUtils.getPrefsHolder().resolvePath(dataType);
     }
 
     static {

@@ -336,7 +336,7 @@ class StudyFragment : BaseFragment<StudyBinding>(), NotificationObserver {
             val book = AppCompatUtils.getBookDao().findById(bookId)
             if (book != null) return book
             // 在电子书记录中查找当前书
-            val historyBook = (AppUtils2.getEBookRepository().getBooks() as List<EBook>?)?.find { it.bookId == bookId }
+            val historyBook = (AppUtils2.getWordStore().getBooks() as List<EBook>?)?.find { it.bookId == bookId }
             if (historyBook != null) return historyBook.toEntity()
 
             return null

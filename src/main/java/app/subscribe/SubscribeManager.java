@@ -58,7 +58,7 @@ public final class SubscribeManager {
         if (newItem.expiresDateMs != null) {
             Long expire = this.subscribeItem != null ? this.subscribeItem.expiresDateMs : null;
             if (expire == null) {
-                AppUtilsKt.getSessionStore().updateSubscribeItem(newItem);
+                AppUtilsKt.getSubscribeManager().saveSubscribeItem(newItem);
                 return;
             }
 
@@ -73,7 +73,7 @@ public final class SubscribeManager {
             }
             this.subscribeItem.expiresDateMs = newItem.expiresDateMs;
             SubscribeItem item = this.subscribeItem;
-            AppUtilsKt.getSessionStore().updateSubscribeItem(item);
+            AppUtilsKt.getSubscribeManager().saveSubscribeItem(item);
         }
     }
 

@@ -66,6 +66,10 @@ public final class MultiPurposeHolder implements ViewBinding, OcrResultListener 
     public Object drawable;
     public Object bounds;
     public Object slideView;
+    // The edge-to-edge insets handler of the slide overlay (kind 6), read by SlideTouchView.
+    public Object insetsBinding;
+    // Told by SlideTouchView.show() when the overlay is shown (a slide.SlideController), if set.
+    public Object controller;
     public final int kind;
     public PopupListener listener;
 

@@ -23,10 +23,9 @@ import app.chapter.SoundDbInfo;
 import app.cloud.CosDownloadCallback;
 import app.cloud.CosResultListener;
 import app.cloud.CosUserDataManager;
-import app.common.CommonUtils;
 import app.core2.AppCompatUtils;
 import app.cos.CosConfig;
-import app.data.Universe;
+import app.plan.PlanViewHelper;
 import app.db.book.ProgressCallback;
 import app.db.favorite.LessonEntity;
 import app.db.favorite.UnitEntity;
@@ -39,14 +38,18 @@ import app.dictation2.ScanMode;
 import app.dictation5.PracticeFragment;
 import app.dictionary.Book;
 import app.dictionary.Entry;
-import app.env.AppEnv;
 import app.helper.AnalyticsEvents;
 import app.helper.AppHelper;
 import app.http.DownloadRequest;
 import app.http.RequestHook;
 import app.http.client.HttpClient;
-import kotlin.ProgressCounter;
-import kotlin.RegexHolder;
+import kotlin.Lazy;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
+import kotlin.text.Regex;
 import app.launcher.MemberFilter;
 import app.launcher.NoticeLoader;
 import app.lesson.PartItem;
@@ -56,29 +59,18 @@ import app.lesson2.LessonListAdapter;
 import app.lesson2.PartDeleteCallback;
 import app.lesson2.PartLessonFragment;
 import app.logging.TransferStateLogger;
-import app.nav.Navigation;
+import app.ui.text.AppUtilsKt;
 import app.notice.NoticeListener;
 import app.prefs.AppSettings;
 import app.prefs.ConfigKey;
 import app.quota.LimitGuard;
-import app.registry.ManagerRegistry;
-import app.services.Services;
 import app.settings2.SettingsSections;
 import app.settings2.UserFragment;
 import app.settings2.UserFragmentCallback;
-import app.support.SupportUtils;
-import app.tasks.ActivityCallback;
-import app.tasks.Task;
 import app.text.MatchResultImpl;
 import app.transfer.TaskResultHandler;
-import app.umeng.StringConcat;
 import app.util3.AppUtils;
 import app.util3.AppUtils2;
-import app.util6.EmptyResult;
-import app.util6.KeyValuePair;
-import app.util6.LazyHolder;
-import app.util7.EmptyItemList;
-import app.util7.ListUtils;
 import app.widget.GroupMap;
 
 import com.ou.android.network.HttpCallback;
@@ -123,7 +115,7 @@ import java.util.regex.Pattern;
 import text.TextUtils2;
 
 /** Runs one of several deferred actions; {@code taskId} selects which one. */
-public final class ActionTask implements Task {
+public final class ActionTask implements Function0 {
 
     /**
      * Selects the branch of run(); each value expects particular runtime types in payload and
@@ -158,16 +150,16 @@ public final class ActionTask implements Task {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         String str;
         int i = this.taskId;
         Object obj2 = this.payload;
         Object obj3 = this.target;
-        EmptyResult value = EmptyResult.INSTANCE;
+        Unit value = Unit.INSTANCE;
         switch (i) {
             case 0:
                 // makes sure the guard instance is created before the static check
-                ManagerRegistry.getLimitGuard();
+                app.util2.AppHelper.Companion.getLimitGuard();
                 // Nothing is launched unless requireLogin() returns true.
                 if (LimitGuard.requireLogin()) {
                     // The launcher activity is set before the words and the launch, so the
@@ -190,10 +182,10 @@ public final class ActionTask implements Task {
                             int intValue = bookId.intValue();
                             AppUtils2.getOnlineBookManager();
                             CallbackDispatcher callbackDispatcher = new CallbackDispatcher(2, onlineBook);
-                            ArrayList list = ListUtils.toMutableList(EmptyItemList.INSTANCE);
+                            ArrayList list = new ArrayList();
                             String value2 = OnlineBook.BookParamKey.BookId.getValue();
                             Integer valueOf = Integer.valueOf(intValue);
-                            list.add(new KeyValuePair(value2, valueOf));
+                            list.add(new Pair(value2, valueOf));
                             AppUtils2.sendRequest("https://www.vocab.example/app/lesson", HttpVerb.Get, list,
                                     new HttpCallback(0, new CallbackDispatcher(16, callbackDispatcher)));
                         }
@@ -203,20 +195,20 @@ public final class ActionTask implements Task {
             case 2:
                 HwMemberActivity memberActivity = (HwMemberActivity) obj3;
                 // The activity is passed in two roles, once per listener parameter of subscribe.
-                Services.getSubscriptionManager().subscribe((String) obj2, memberActivity, memberActivity);
+                AppHelper.getSubscriptionManager().subscribe((String) obj2, memberActivity, memberActivity);
                 return value;
             case 3:
                 HwMember2Activity member2Activity = (HwMember2Activity) obj3;
-                Services.getSubscriptionManager().subscribe((String) obj2, member2Activity, member2Activity);
+                AppHelper.getSubscriptionManager().subscribe((String) obj2, member2Activity, member2Activity);
                 return value;
             case 4:
                 String str2 = (String) obj2;
                 // Strings that fail the validity check are passed on as null, never as the raw
                 // value.
-                if (SupportUtils.isValid(str2)) {
-                    ((ActivityCallback) obj3).onResult(str2);
+                if (android.support.v4.media.session.SessionHolder.isSupportedValue(str2)) {
+                    ((Function1) obj3).invoke(str2);
                 } else {
-                    ((ActivityCallback) obj3).onResult(null);
+                    ((Function1) obj3).invoke(null);
                 }
                 return value;
             case 5:
@@ -224,7 +216,7 @@ public final class ActionTask implements Task {
                 return value;
             case 6:
                 // The counter's value must hold an Integer; any other type fails the cast.
-                Integer num = (Integer) ((ProgressCounter) obj3).value;
+                Integer num = (Integer) ((Ref.ObjectRef) obj3).element;
                 ((TaskResultHandler) obj2).onResult(num);
                 return value;
             case 7:
@@ -232,7 +224,7 @@ public final class ActionTask implements Task {
                 return value;
             case 8:
                 // The counter's value must hold an Integer; any other type fails the cast.
-                Integer num2 = (Integer) ((ProgressCounter) obj3).value;
+                Integer num2 = (Integer) ((Ref.ObjectRef) obj3).element;
                 ((TaskResultHandler) obj2).onResult(num2);
                 return value;
             case 9:
@@ -254,7 +246,7 @@ public final class ActionTask implements Task {
                     }
                     String filePath = resPath != null ? resPath.filePath : null;
                     if (filePath != null) {
-                        SupportUtils.deleteFile(filePath);
+                        android.support.v4.media.session.SessionHolder.deleteFile(filePath);
                     }
                 }
                 // The list is refreshed only when its adapter is a BaseAdapter; other adapter
@@ -309,10 +301,10 @@ public final class ActionTask implements Task {
                 for (String text : (ArrayList<String>) arrayList2) {
                     // Characters from all lessons are pooled and then de-duplicated, so a
                     // character shared by two lessons is passed on once.
-                    arrayList3.addAll((Collection) CommonUtils.splitChars(text));
+                    arrayList3.addAll((Collection) app.util5.AppUtils.splitChars(text));
                 }
-                ArrayList distinctChars = CommonUtils.distinct(arrayList3);
-                Navigation.openCreatePlanWithTexts(activity2, new ArrayList(distinctChars), str, null);
+                ArrayList distinctChars = app.util5.AppUtils.distinct(arrayList3);
+                AppUtilsKt.openCreatePlanWithTexts(activity2, new ArrayList(distinctChars), str, null);
                 return value;
             case 11:
                 UserLessonListActivity activity3 = (UserLessonListActivity) obj2;
@@ -330,7 +322,7 @@ public final class ActionTask implements Task {
                     if (instructionTitle != null) {
                         String instructionLink = instruction.getLink();
                         if (instructionLink != null) {
-                            Navigation.openLink((Activity) obj3, instructionTitle, instructionLink, false);
+                            AppUtilsKt.openLink((Activity) obj3, instructionTitle, instructionLink, false);
                         }
                     }
                 }
@@ -372,12 +364,12 @@ public final class ActionTask implements Task {
                 // "member" notices are cleared for non-members, and "nonmember" notices are
                 // cleared for members.
                 if (fromString == MemberFilter.Member) {
-                    if (!AppEnv.isMember()) {
+                    if (!LimitGuard.isPremium()) {
                         noticeLoader.title = null;
                         noticeLoader.link = null;
                     }
                 } else if (fromString == MemberFilter.Nonmember) {
-                    if (AppEnv.isMember()) {
+                    if (LimitGuard.isPremium()) {
                         noticeLoader.title = null;
                         noticeLoader.link = null;
                     }
@@ -410,9 +402,9 @@ public final class ActionTask implements Task {
                 }
                 return value;
             case 16:
-                RegexHolder regexHolder = (RegexHolder) obj2;
+                Regex regexHolder = (Regex) obj2;
                 String input = (String) obj3;
-                Matcher matcher = ((Pattern) regexHolder.value).matcher(input);
+                Matcher matcher = regexHolder.toPattern().matcher(input);
                 // find(0) resets the matcher and searches from the start of the input; no match
                 // gives null instead of the usual empty result.
                 if (!matcher.find(0)) {
@@ -443,7 +435,7 @@ public final class ActionTask implements Task {
             case 19:
                 KnownWordsActivity knownWordsActivity = (KnownWordsActivity) obj2;
                 String str10 = (String) obj3;
-                ManagerRegistry.getKnownWordRepository().removeKnownWord(str10);
+                app.util2.AppHelper.Companion.getKnownWordRepository().removeKnownWord(str10);
                 AnalyticsEvents.logEvent("KnownWordMarked");
                 AppHelper.showToastText(knownWordsActivity.getString(2131886444, str10), true);
                 knownWordsActivity.refreshKnownWords();
@@ -453,7 +445,7 @@ public final class ActionTask implements Task {
                 return value;
             case 21:
                 PartItem part = (PartItem) obj2;
-                Book currentBook2 = CommonUtils.getLessonRepository().currentBook;
+                Book currentBook2 = app.util5.AppUtils.getDefaultInstance().currentBook;
                 if (currentBook2 != null) {
                     Integer num5 = currentBook2.bookId;
                     if (num5 != null) {
@@ -461,7 +453,7 @@ public final class ActionTask implements Task {
                         if (num6 != null) {
                             // Only lessons already flagged deleted = 1 in this part are purged;
                             // the lesson cache is dropped so the next read goes to the database.
-                            Services.execSql(Universe.getDatabase(), "DELETE FROM ELesson  WHERE bookId = ?  AND partId = ?  AND deleted = 1 ",
+                            PlanViewHelper.executeUpdate(app.util4.AppUtils.getBookDao(), "DELETE FROM ELesson  WHERE bookId = ?  AND partId = ?  AND deleted = 1 ",
                                     new Object[]{num5, num6});
                             AppUtils2.getEBookRepository().lessonCache = null;
                         }
@@ -474,7 +466,7 @@ public final class ActionTask implements Task {
                 // A null part adds no groups; otherwise each unit is stored with its own lesson
                 // list.
                 if (part2 != null) {
-                    for (UnitItem unitItem2 : (ArrayList<UnitItem>) Universe.buildUnitParts(part2)) {
+                    for (UnitItem unitItem2 : (ArrayList<UnitItem>) app.util4.AppUtils.buildUnitParts(part2)) {
                         ArrayList unitLessons = unitItem2.lessons;
                         ((GroupMap) obj3).putGroup(unitItem2, unitLessons);
                     }
@@ -494,7 +486,7 @@ public final class ActionTask implements Task {
                 return value;
             case 24:
                 PartItem part3 = (PartItem) obj2;
-                Book currentBook3 = CommonUtils.getLessonRepository().currentBook;
+                Book currentBook3 = app.util5.AppUtils.getDefaultInstance().currentBook;
                 if (currentBook3 != null) {
                     Integer num7 = currentBook3.bookId;
                     if (num7 != null) {
@@ -502,10 +494,10 @@ public final class ActionTask implements Task {
                         if (num8 != null) {
                             // Parts are deleted first and then every lesson of the part, and each
                             // matching cache is cleared right after its table changes.
-                            Services.execSql(Universe.getDatabase(), "DELETE FROM EPart  WHERE bookId = ?  AND partId = ? ",
+                            PlanViewHelper.executeUpdate(app.util4.AppUtils.getBookDao(), "DELETE FROM EPart  WHERE bookId = ?  AND partId = ? ",
                                     new Object[]{num7, num8});
                             AppUtils2.getEBookRepository().partCache = null;
-                            Services.execSql(Universe.getDatabase(), "DELETE FROM ELesson  WHERE bookId = ?  AND partId = ? ",
+                            PlanViewHelper.executeUpdate(app.util4.AppUtils.getBookDao(), "DELETE FROM ELesson  WHERE bookId = ?  AND partId = ? ",
                                     new Object[]{num7, num8});
                             AppUtils2.getEBookRepository().lessonCache = null;
                         }
@@ -538,33 +530,33 @@ public final class ActionTask implements Task {
                 AppHelper.showMessageRes(userFragment.getHostActivity(), 2131887102);
                 // addresses under app_upload/ are fetched with the COS SDK, the rest over HTTP
                 if (((String) obj3).startsWith("app_upload/")) {
-                    ((LazyHolder) CosUserDataManager.instance).getValue();
+                    ((Lazy) CosUserDataManager.instance).getValue();
                     UserData userData = userFragment.userData;
                     ProgressCallback progressCallback = new ProgressCallback(25);
                     UserFragmentCallback doneCallback = new UserFragmentCallback(userFragment, 0);
                     String userDataAddr = userData.getUserDataAddr();
                     if (userDataAddr != null) {
-                        if (SupportUtils.getUserManager().currentUser != null) {
-                            String dataDir = StringConcat.concat(StringConcat.concat(AppEnv.getDirectory(0, "Document"), "/"), "MyDatas/");
+                        if (android.support.v4.media.session.SessionHolder.getHwLoginManager().userId != null) {
+                            String dataDir = AppCompatUtils.getAppContext().getDir("Document", 0).getPath() + "/" + "MyDatas/";
                             new File(dataDir).mkdirs();
                             new File(dataDir).mkdirs();
-                            String baseName = Navigation.fileName(dataDir);
+                            String baseName = AppUtilsKt.getFileName(dataDir);
                             // For a base name B under parent P, the zip goes to P/B_download/B.zip
                             // and is unpacked into P/B_download/_unzip; both directories exist
                             // before the transfer starts.
-                            String downloadDir = StringConcat.concatThree(Navigation.parentPath(dataDir), baseName, "_download");
+                            String downloadDir = AppUtilsKt.getParentDir(dataDir) + baseName + "_download";
                             String zipPath = downloadDir + "/" + baseName + ".zip";
-                            String unzipDir = StringConcat.concat(downloadDir, "/_unzip");
+                            String unzipDir = downloadDir + "/_unzip";
                             new File(downloadDir).mkdirs();
                             new File(unzipDir).mkdirs();
-                            CosDownloader downloader = (CosDownloader) ((LazyHolder) CosDownloader.instance).getValue();
+                            CosDownloader downloader = (CosDownloader) ((Lazy) CosDownloader.instance).getValue();
                             ProgressForwarder progressForwarder = new ProgressForwarder(4, progressCallback);
                             CosDownloadCallback downloadCallback = new CosDownloadCallback(zipPath, unzipDir, doneCallback, dataDir, downloadDir);
-                            String savedDir = Navigation.parentPath(zipPath);
-                            String savedName = Navigation.fileName(zipPath);
+                            String savedDir = AppUtilsKt.getParentDir(zipPath);
+                            String savedName = AppUtilsKt.getFileName(zipPath);
                             // Removes any zip left from an earlier attempt, because the new
                             // download writes to the same path.
-                            SupportUtils.deleteFile(zipPath);
+                            android.support.v4.media.session.SessionHolder.deleteFile(zipPath);
                             TransferConfig config = new TransferConfig.Builder().build();
                             TransferManager manager = new TransferManager(downloader.cosService, config);
                             COSXMLTask task = manager.download(downloader.context, CosConfig.bucket, userDataAddr, savedDir, savedName);
@@ -574,24 +566,24 @@ public final class ActionTask implements Task {
                         }
                     }
                 } else {
-                    ((LazyHolder) UserDataManager.instance).getValue();
+                    ((Lazy) UserDataManager.instance).getValue();
                     UserData userData2 = userFragment.userData;
                     ProgressCallback progressCallback2 = new ProgressCallback(26);
                     UserFragmentCallback doneCallback2 = new UserFragmentCallback(userFragment, 1);
                     String userDataAddr2 = userData2.getUserDataAddr();
                     if (userDataAddr2 != null) {
-                        if (SupportUtils.getUserManager().currentUser != null) {
-                            String dataDir2 = StringConcat.concat(StringConcat.concat(AppEnv.getDirectory(0, "Document"), "/"), "MyDatas/");
+                        if (android.support.v4.media.session.SessionHolder.getHwLoginManager().userId != null) {
+                            String dataDir2 = AppCompatUtils.getAppContext().getDir("Document", 0).getPath() + "/" + "MyDatas/";
                             new File(dataDir2).mkdirs();
                             new File(dataDir2).mkdirs();
                             String url = "https://www.vocab.example/app/user_data/file?user_data_addr="
                                     .concat(userDataAddr2);
-                            String baseName2 = Navigation.fileName(dataDir2);
+                            String baseName2 = AppUtilsKt.getFileName(dataDir2);
                             // This gives the same layout as the COS branch: B_download next to the
                             // data directory, holding B.zip and the _unzip folder.
                             String downloadDir2 = new File(dataDir2).getParent() + "/" + baseName2 + "_download";
                             String zipPath2 = downloadDir2 + "/" + baseName2 + ".zip";
-                            String unzipDir2 = StringConcat.concat(downloadDir2, "/_unzip");
+                            String unzipDir2 = downloadDir2 + "/_unzip";
                             new File(downloadDir2).mkdirs();
                             new File(unzipDir2).mkdirs();
                             ProgressForwarder progressForwarder2 = new ProgressForwarder(5, progressCallback2);

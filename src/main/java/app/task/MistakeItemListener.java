@@ -3,16 +3,17 @@ package app.task;
 import android.content.Context;
 import android.view.View;
 
-import androidx.recyclerview.widget.b0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter2.GroupedAdapter;
-import app.collections.CollectionUtils;
-import app.swipe.ActionMenu;
-import app.swipe.ActionMenuBridge;
-import app.swipe.ActionMenuItem;
-import app.swipe.ItemClickListener;
-import app.swipe.MenuClickListener;
-import app.swipe.MenuCreator;
+import app.util3.AppUtils2;
+import com.yanzhenjie.recyclerview.OnItemClickListener;
+import com.yanzhenjie.recyclerview.OnItemMenuClickListener;
+import com.yanzhenjie.recyclerview.SwipeMenu;
+import com.yanzhenjie.recyclerview.SwipeMenuBridge;
+import com.yanzhenjie.recyclerview.SwipeMenuCreator;
+import com.yanzhenjie.recyclerview.SwipeMenuItem;
+import kotlin.collections.CollectionsKt;
 import app.util2.AppHelper;
 import com.ou.zhika.app.ate.TEApplication;
 import com.ou.zhika.root.mydictation.mistake.DictationMistakesActivity;
@@ -24,7 +25,7 @@ import java.util.List;
  * Handles taps, swipe-menu creation and swipe-menu clicks for rows of the mistakes list in the
  * given activity.
  */
-public final class MistakeItemListener implements MenuCreator, ItemClickListener, MenuClickListener {
+public final class MistakeItemListener implements SwipeMenuCreator, OnItemClickListener, OnItemMenuClickListener {
     public final DictationMistakesActivity activity;
 
     public MistakeItemListener(DictationMistakesActivity activity) {
@@ -82,12 +83,12 @@ public final class MistakeItemListener implements MenuCreator, ItemClickListener
         // ClassCastException.
         Iterable<MistakeItem> items = (Iterable<MistakeItem>) dataList;
         // The size is a capacity hint only; null words are copied into the list as they are.
-        ArrayList<String> wordList = new ArrayList<>(CollectionUtils.sizeOrDefault(items));
+        ArrayList<String> wordList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
         for (MistakeItem item : items) {
             wordList.add(item.word);
         }
         // pos1 indexes into wordList because both come from the same group.
-        app.util3.AppUtils.openDetailActivityDefault(pos1, 24, activity, wordList);
+        AppUtils2.openDetailActivityDefault(pos1, 24, activity, wordList);
     }
 
     /**
@@ -95,12 +96,12 @@ public final class MistakeItemListener implements MenuCreator, ItemClickListener
      * added if the adapter, item or word is missing.
      */
     @Override
-    public void createMenu(ActionMenu menu, int pos1) {
+    public void onCreateMenu(SwipeMenu leftMenu, SwipeMenu menu, int pos1) {
         int sz = DictationMistakesActivity.DEFAULT_VALUE;
         Context appContext = TEApplication.appContext;
 
         // The width is 70 dp in pixels, e.g. 70 * 3.0 = 210 px at density 3.0.
-        int dp = (int) (70 * com.umeng.commonsdk.a_2.c().density);
+        int dp = (int) (70 * android.content.res.Resources.getSystem().getDisplayMetrics().density);
         DictationMistakesActivity activity = this.activity;
         GroupedAdapter adapter = activity.adapter;
         if (adapter == null) {
@@ -114,13 +115,13 @@ public final class MistakeItemListener implements MenuCreator, ItemClickListener
         if (word == null) {
             return;
         }
-        ActionMenuItem menuItem = new ActionMenuItem(activity);
-        menuItem.width = dp;
-        menuItem.height = -1;
-        int iconRes = AppHelper.getFavoriteIconRes(word);
-        menuItem.icon = menuItem.context.getDrawable(iconRes);
+        SwipeMenuItem menuItem = new SwipeMenuItem(activity);
+        menuItem.setWidth(dp);
+        menuItem.setHeight(-1);
+        int iconRes = AppHelper.Companion.getFavoriteIconRes(word);
+        menuItem.setImage(activity.getDrawable(iconRes));
         menuItem.setBackgroundColorResource(2131034164);
-        menu.addItem(menuItem);
+        menu.addMenuItem(menuItem);
     }
 
     /**
@@ -128,7 +129,7 @@ public final class MistakeItemListener implements MenuCreator, ItemClickListener
      * same position.
      */
     @Override
-    public void onMenuItemClick(ActionMenuBridge menuItem, int pos2) {
+    public void onItemClick(SwipeMenuBridge menuItem, int pos2) {
         int direction = DictationMistakesActivity.DEFAULT_VALUE;
         // The menu closes on every click, before any check, including clicks that are ignored
         // below.
@@ -146,16 +147,16 @@ public final class MistakeItemListener implements MenuCreator, ItemClickListener
         }
 
         // Only the first item on the -1 side acts, which is the single item createMenu adds.
-        if (menuItem.direction == -1 && menuItem.position == 0) {
+        if (menuItem.getDirection() == -1 && menuItem.getPosition() == 0) {
             if (englishWord != null) {
-                AppHelper.toggleFavorite(englishWord);
+                AppHelper.Companion.toggleFavorite(englishWord);
             }
 
             // This runs even when no word was found, so g(pos2) is called for every accepted
             // click.
-            b0_2 recyclerAdapter = activity.adapter;
+            RecyclerView.Adapter recyclerAdapter = activity.adapter;
             if (recyclerAdapter != null) {
-                recyclerAdapter.g(pos2);
+                recyclerAdapter.notifyItemChanged(pos2);
             }
         }
     }

@@ -4,13 +4,13 @@ import app.util4.AppUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public abstract class NumberParsing extends CardSoundType {
+public abstract class NumberParsing {
     /**
      * Parses a decimal int with an optional leading + or -. Returns null for empty input, a lone
      * sign, any non-digit, or overflow.
      */
     public static Integer toIntOrNull(String str) {
-        Intrinsics.g(str, "<this>");
+        Intrinsics.checkNotNullParameter(str, "<this>");
         AppUtils.checkRadix(10);
         int length = str.length();
         if (length != 0) {

@@ -1,14 +1,15 @@
 package app.text;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public abstract class StringFunctions extends NumberParsing {
     /**
      * Compares the regions, ignoring case only when ignoreCase is set.
      */
     public static final boolean regionMatchesImpl(int thisOffset, int otherOffset, int length, String str, String other, boolean ignoreCase) {
-        Intrinsics.g(str, "<this>");
-        Intrinsics.g(other, "other");
+        Intrinsics.checkNotNullParameter(str, "<this>");
+        Intrinsics.checkNotNullParameter(other, "other");
         if (!ignoreCase) {
             return str.regionMatches(thisOffset, other, otherOffset, length);
         }
@@ -19,10 +20,10 @@ public abstract class StringFunctions extends NumberParsing {
      * Replaces every occurrence of oldValue with newValue. Returns str itself when there is none.
      */
     public static String replaceAll(String str, String oldValue, String newValue) {
-        Intrinsics.g(str, "<this>");
-        Intrinsics.g(oldValue, "oldValue");
-        Intrinsics.g(newValue, "newValue");
-        int index = StringSplitter.indexOf(str, oldValue, 0, false);
+        Intrinsics.checkNotNullParameter(str, "<this>");
+        Intrinsics.checkNotNullParameter(oldValue, "oldValue");
+        Intrinsics.checkNotNullParameter(newValue, "newValue");
+        int index = StringsKt.indexOf(str, oldValue, 0, false);
         if (index < 0) {
             return str;
         }
@@ -48,10 +49,10 @@ public abstract class StringFunctions extends NumberParsing {
             if (index >= str.length()) {
                 break;
             }
-            index = StringSplitter.indexOf(str, oldValue, index + searchStep, false);
+            index = StringsKt.indexOf(str, oldValue, index + searchStep, false);
         } while (index > 0);
         String result = builder.append(str, copyStart, str.length()).toString();
-        Intrinsics.f(result, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(result, "toString(...)");
         return result;
     }
 }

@@ -60,7 +60,7 @@ public final class FileWriteTask implements Function0 {
 
                 if (textMaybe != null) {
                     try {
-                        android.support.v4.media.session.a_2.r(path);
+                        android.support.v4.media.session.SessionHolder.deleteFile(path);
                         FileWriter fileWriter = new FileWriter(path);
                         BufferedWriter bufferedWriter = new BufferedWriter(fileWriter);
                         bufferedWriter.write(textMaybe);
@@ -75,17 +75,17 @@ public final class FileWriteTask implements Function0 {
                 return unit;
             default:
                 // delete the phrase from the database, then drop the cached copy
-                PhraseHolder phrases = (PhraseHolder) ((I6.h_2) PhraseHolder.lazyInstance).a();
-                UserDataSource dataSource = (UserDataSource) ((I6.h_2) UserDataSource.lazyInstance).a();
-                String key = AppUtilsKt.toPhraseKey(TextUtils2.normalize(path));
+                PhraseHolder phrases = (PhraseHolder) ((kotlin.Lazy) PhraseHolder.lazyValue).getValue();
+                UserDataSource dataSource = (UserDataSource) ((kotlin.Lazy) UserDataSource.lazyValue).getValue();
+                String key = AppUtilsKt.encodeToken(TextUtils2.normalizeWhitespace(path));
                 if (key != null) {
                     // SUBSTR from position 3 with length LENGTH - 2 compares text without its
                     // first two characters. For a 10-character text, that is characters 3 to 10.
-                    PlanViewHelper.execSql(dataSource, "DELETE FROM CPhrase WHERE SUBSTR(text, 2 + 1, LENGTH(text) - 2) = ?",
+                    PlanViewHelper.executeUpdate(dataSource, "DELETE FROM CPhrase WHERE SUBSTR(text, 2 + 1, LENGTH(text) - 2) = ?",
                             new Object[]{key});
                 }
                 // The cache is cleared even when key is null and nothing was deleted.
-                phrases.cache = null;
+                phrases.phrases = null;
                 // source runs last, after both the delete and the cache reset.
                 source.invoke();
                 return unit;

@@ -33,7 +33,7 @@ import app.text.g_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import androidx.appcompat.app.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.gson.Gson;
 import com.ou.zhika.R;
@@ -108,15 +108,15 @@ public final class ImportExportTask implements Function0 {
                     // neither postInitTask nor a toast runs.
                     if (path2 != null && path != null) {
                         String extension = PathUtils.stripPackage(path2);
-                        if ("csv".equals(extension) && com.umeng.commonsdk.a_2.s(path)) {
+                        if ("csv".equals(extension) && new java.io.File(path).exists()) {
                             String fileName = PathUtils.getFileName(path2);
                             if (fileName != null) {
-                                String bookName = android.support.v4.media.session.a_2.X(fileName);
+                                String bookName = android.support.v4.media.session.SessionHolder.stripExtension(fileName);
                                 if (bookName != null) {
                                     p_2 counter = new p_2();
                                     // The same counter goes to the task and to the callback.
                                     // Handler kind 1 expects an Integer result.
-                                    android.support.v4.media.session.a_2.s(new SuspendTask(path, bookName, counter, 2), new CompletionCallback(handler, 6, counter));
+                                    android.support.v4.media.session.SessionHolder.runBoth(new SuspendTask(path, bookName, counter, 2), new CompletionCallback(handler, 6, counter));
                                 }
                             }
                         }
@@ -140,7 +140,7 @@ public final class ImportExportTask implements Function0 {
                     String text;
                     String json;
                     // the file content is normalized twice before it is parsed
-                    if (com.umeng.commonsdk.a_2.s(path) && (text = AppUtilsKt.normalizeString(AppUtils.readFileText(new File(path)))) != null
+                    if (new java.io.File(path).exists() && (text = AppUtilsKt.normalizeString(AppUtils.readFileText(new File(path)))) != null
                             && (json = AppUtilsKt.normalizeString(text)) != null) {
                         eBook = new Gson().fromJson(json, JsonBook.class);
                     } else {
@@ -156,7 +156,7 @@ public final class ImportExportTask implements Function0 {
                     p_2 counter = new p_2();
                     EBook result = new EBook();
                     // The callback receives the same EBook instance the task gets.
-                    android.support.v4.media.session.a_2.s(new SuspendTask(result, eBook, counter, 1), new CompletionCallback(handler, 5, result));
+                    android.support.v4.media.session.SessionHolder.runBoth(new SuspendTask(result, eBook, counter, 1), new CompletionCallback(handler, 5, result));
                 }
 
                 return unit;
@@ -170,7 +170,7 @@ public final class ImportExportTask implements Function0 {
                     JsonUnit unit2;
                     String text;
                     String json;
-                    if (com.umeng.commonsdk.a_2.s(path) && (text = AppUtilsKt.normalizeString(AppUtils.readFileText(new File(path)))) != null
+                    if (new java.io.File(path).exists() && (text = AppUtilsKt.normalizeString(AppUtils.readFileText(new File(path)))) != null
                             && (json = AppUtilsKt.normalizeString(text)) != null) {
                         unit2 = new Gson().fromJson(json, JsonUnit.class);
                     } else {
@@ -187,7 +187,7 @@ public final class ImportExportTask implements Function0 {
                     UnitEntity entity = new UnitEntity(null, null, 15);
                     // The task and the callback share this UnitEntity instance. Handler kind 2
                     // expects a UnitEntity.
-                    android.support.v4.media.session.a_2.s(new SuspendTask(entity, unit2, counter, 3), new CompletionCallback(handler, 7, entity));
+                    android.support.v4.media.session.SessionHolder.runBoth(new SuspendTask(entity, unit2, counter, 3), new CompletionCallback(handler, 7, entity));
                 }
 
                 return unit;

@@ -11,7 +11,7 @@ import app.helper.AppHelper;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import androidx.appcompat.app.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.ou.zhika.R;
 
@@ -23,9 +23,9 @@ public final class TaskResultHandler implements Function1 {
 
     public final int kind;
 
-    public final i_2 activity;
+    public final AppCompatActivity activity;
 
-    public TaskResultHandler(i_2 activity, int kind) {
+    public TaskResultHandler(AppCompatActivity activity, int kind) {
         this.kind = kind;
         this.activity = activity;
     }

@@ -1,30 +1,30 @@
 package app.ui;
 
-import W6.i_2;
-
-import a7.f;
-
-import app.util4.AppUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.random.Random;
+import kotlin.random.RandomKt;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 
 import java.util.Arrays;
 
 public abstract class ArrayShuffler {
 
-    public static final f dispatcher = AppUtils.createSeededRandom();
+    public static final Random dispatcher = RandomKt.Random(Integer.MAX_VALUE);
 
     // Returns a shuffled copy of the array (Fisher-Yates)
     public static final Object[] shuffle(Object[] objArr) {
-        i_2.g(objArr, "<this>");
+        Intrinsics.checkNotNullParameter(objArr, "<this>");
         // The input array is left untouched; empty and one-element arrays come back as unchanged
         // copies.
         Object[] copyOf = Arrays.copyOf(objArr, objArr.length);
-        i_2.f(copyOf, "copyOf(...)");
+        Intrinsics.checkNotNullExpressionValue(copyOf, "copyOf(...)");
         int lastIndex = copyOf.length - 1;
         // The last slot is skipped because nothing after it remains to swap. j may equal i, so an
         // element can stay put.
         for (int i = 0; i < lastIndex; i++) {
-            c7.c_2 range = AppUtils.createExclusiveRange(i, copyOf.length);
-            int j = AppUtils.randomInRange(dispatcher, range);
+            IntRange range = RangesKt.until(i, copyOf.length);
+            int j = RandomKt.nextInt(dispatcher, range);
             int maxIndex = copyOf.length - 1;
             if (i < 0 || i > maxIndex) {
                 throw new IndexOutOfBoundsException();

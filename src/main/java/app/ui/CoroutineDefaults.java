@@ -1,13 +1,12 @@
 package app.ui;
 
-import a7.f;
-
-import app.util4.AppUtils;
+import kotlin.random.Random;
+import kotlin.random.RandomKt;
 
 public abstract class CoroutineDefaults {
 
     /**
      * A separate instance from ArrayShuffler.dispatcher, built by the same factory.
      */
-    public static final f defaultDispatcher = AppUtils.createSeededRandom();
+    public static final Random defaultDispatcher = RandomKt.Random(Integer.MAX_VALUE);
 }

@@ -23,9 +23,23 @@ import android.view.View
 import android.view.accessibility.AccessibilityNodeInfo
 import android.widget.EditText
 import android.widget.LinearLayout
-import androidx.appcompat.widget.X_2
-import androidx.appcompat.widget.h1_2
-import androidx.appcompat.widget.k_2
+import app.adapter2.OnItemClickListener
+import app.model3.ItemList
+import app.model3.Label
+import app.model3.RequestParams as FormFields
+import com.baidu.ocr.sdk.OnResultListener
+import com.baidu.ocr.sdk.exception.OCRError
+import ocr.FailureCallback
+import ocr.ScanTextCallback
+import androidx.appcompat.view.menu.MenuBuilder
+import androidx.appcompat.view.menu.MenuPresenter
+import androidx.appcompat.view.menu.SubMenuBuilder
+import androidx.appcompat.view.menu.BaseMenuPresenter
+import androidx.appcompat.widget.Toolbar
+import androidx.core.view.OnApplyWindowInsetsListener
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
+import com.afollestad.materialdialogs.MaterialDialog
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.recyclerview.widget.N0
 import com.google.android.material.behavior.SwipeDismissBehavior
@@ -41,15 +55,9 @@ import java.io.IOException
 import java.io.UnsupportedEncodingException
 import java.net.URLEncoder
 import java.util.Objects
-import k.E_2
-import k.l_2
-import k.x_2
 import B0.h_2
 import F6.f
-import P.M_2
 import P.g_2
-import P.o_2
-import P.s0_2
 import Q.q_2
 
 /**
@@ -58,7 +66,7 @@ import Q.q_2
  * throws ClassCastException.
  */
 class ActionDispatcher(@JvmField val type: Int, @JvmField var target: Any?)
-    : o_2, u6.a_2, G4.a_2, u1.c_2, h1_2, M.b_2, b3.a_2, P.d_2, x0.a_2, k3.c_2, q_2, x_2, X_2 {
+    : OnApplyWindowInsetsListener, u6.a_2, G4.a_2, OnResultListener<Any?>, Toolbar.OnMenuItemClickListener, M.b_2, b3.a_2, P.d_2, androidx.viewbinding.ViewBinding, k3.c_2, q_2, MenuPresenter.Callback, OnItemClickListener {
     companion object {
         // 使用@Volatile使得instance变量在不同的线程之间的可见性。
         @Volatile
@@ -179,7 +187,7 @@ class ActionDispatcher(@JvmField val type: Int, @JvmField var target: Any?)
         }
 
         @JvmStatic
-        fun postHtml(activity: u1.c_2, addr: String, html: String) {
+        fun postHtml(activity: OnResultListener<Any?>, addr: String, html: String) {
             // post内容应为html代码
             val parser = p_2(20)
             val parameters = RequestParams()
@@ -203,26 +211,26 @@ class ActionDispatcher(@JvmField val type: Int, @JvmField var target: Any?)
     }
 
     override fun onResult(response: Any?) {
-        val response2 = response as v1.d_2
-        for (item: v1.g_2 in response2.b as ArrayList<v1.g_2>) {
-            val uin = (item as v1.f).a
+        val response2 = response as ItemList
+        for (item: Label in response2.items as ArrayList<Label>) {
+            val uin = item.value
         }
-        val res = response2.a as String
-        (this.target as J3.b_2).a(res)
+        val res = response2.response as String
+        (this.target as ScanTextCallback).parseResponse(res)
     }
 
-    fun sendMessage(message: String) {
-        (target as J3.e_2?)?.c(message)
+    fun sendText(message: String) {
+        (target as FailureCallback?)?.onFailure(message)
     }
 
     // 普通参数和文件(Base64编码)都以表单形式拼接后异步提交
-    fun postRequest(res: String, request: v1.b_2, params: p_2, listener: u1.c_2) {
+    fun postForm(res: String, request: FormFields, params: p_2, listener: OnResultListener<Any?>) {
         val parameters = RequestParams()
         // request.a chooses which map holds plain fields. With 0, b is plain and c holds files.
         // Any other value swaps them, and the file loop below mirrors this.
-        val map: HashMap<*, *>? = when (request.a) {
-            0 -> request.b
-            else -> request.c
+        val map: HashMap<*, *>? = when (request.type) {
+            0 -> request.values
+            else -> request.extras
         }
         //遍历普通参数，直接将map转为字符串
         if (map != null) {
@@ -242,9 +250,9 @@ class ActionDispatcher(@JvmField val type: Int, @JvmField var target: Any?)
             }
         }
         //遍历文件字段
-        val map2: HashMap<*, *>? = when (request.a) {
-            0 -> request.c
-            else -> request.b
+        val map2: HashMap<*, *>? = when (request.type) {
+            0 -> request.extras
+            else -> request.values
         }
         val encodedContent = StringBuffer()
         if (map2 != null) {
@@ -317,15 +325,15 @@ class ActionDispatcher(@JvmField val type: Int, @JvmField var target: Any?)
         Thread(asynTask).start()
     }
 
-    override fun b(task: l_2, errorMessage: Boolean) {
-        // E_2 tasks get c(false) on z.k() before the close is passed on to the presenter's
+    override fun onCloseMenu(task: MenuBuilder, errorMessage: Boolean) {
+        // Submenus close their root menu before the close is passed on to the presenter's
         // callback, if one is set.
-        if (task is E_2) {
-            task.z.k().c(false)
+        if (task is SubMenuBuilder) {
+            task.rootMenu.close(false)
         }
-        val callback = (this.target as k_2).e
+        val callback = (this.target as BaseMenuPresenter).callback
         if (callback != null) {
-            callback.b(task, errorMessage)
+            callback.onCloseMenu(task, errorMessage)
         }
     }
 
@@ -335,35 +343,35 @@ class ActionDispatcher(@JvmField val type: Int, @JvmField var target: Any?)
     override fun k(p0: Int) {
     }
 
-    override fun g(view: View?, i: Int) {
+    override fun onItemClick(view: View, i: Int) {
         val activity = target as SavePlansActivity
-        if (!activity.isBusy()) {
+        if (!activity.hasPendingResult()) {
             val adapter = activity.adapter
             if (adapter != null) {
-                val plans = adapter.z(i) as Y4.f?
+                val plans = adapter.getChildItem(i) as app.db.PlanSummary?
                 if (plans != null) {
-                    val dlg = b1.b_2(activity)
-                    b1.b_2.k(dlg, activity.getString(2131886881), 1)
-                    b1.b_2.f(dlg, null, activity.getString(2131886880, plans.b), null, 5)
-                    b1.b_2.i(dlg, null, activity.getString(2131886879), E4.e_2(activity, 6, plans), 1)
-                    b1.b_2.g(dlg, null, activity.getString(2131886878), null, 5)
+                    val dlg = MaterialDialog(activity)
+                    dlg.title(null, activity.getString(2131886881))
+                    dlg.message(null, activity.getString(2131886880, plans.planName), null)
+                    dlg.positiveButton(null, activity.getString(2131886879), E4.e_2(activity, 6, plans))
+                    dlg.negativeButton(null, activity.getString(2131886878), null)
                     dlg.show()
                 }
             }
         }
     }
 
-    override fun i(menu: l_2): Boolean {
-        val presenter = this.target as k_2
+    override fun onOpenSubMenu(menu: MenuBuilder): Boolean {
+        val presenter = this.target as BaseMenuPresenter
         // The presenter's own menu c is refused without changing y.
         if (menu === presenter.c) {
             return false
         }
         // The submenu's A.a is stored in presenter.y before the callback decides.
-        presenter.y = (menu as E_2).A.a
-        val callback = presenter.e
+        presenter.y = (menu as SubMenuBuilder).item.itemId
+        val callback = presenter.callback
         if (callback != null) {
-            return callback.i(menu)
+            return callback.onOpenSubMenu(menu)
         }
         return false
     }
@@ -372,8 +380,8 @@ class ActionDispatcher(@JvmField val type: Int, @JvmField var target: Any?)
         (target as ContentProviderClient?)?.release()
     }
 
-    override fun c(error: com.baidu.ocr.sdk.exception.a_2) {
-        (target as J3.b_2).a(error.message)
+    override fun onError(error: OCRError) {
+        (target as ScanTextCallback).parseResponse(error.message)
     }
 
     /**
@@ -395,7 +403,7 @@ class ActionDispatcher(@JvmField val type: Int, @JvmField var target: Any?)
         }
     }
 
-    override fun h(): View {
+    override fun getRoot(): View {
         return target as LinearLayout
     }
 
@@ -405,12 +413,12 @@ class ActionDispatcher(@JvmField val type: Int, @JvmField var target: Any?)
     }
 
     override fun q(source: Int) {
-        F0.b_2.g(target as ContentInfo.Builder, source)
+        (target as ContentInfo.Builder).setFlags(source)
     }
 
     override fun d(v: View?): Boolean {
         val view2 = this@ActionDispatcher.target as SwipeDismissBehavior<*>
-        if (view2.s(v)) {
+        if (view2.canSwipeDismissView(v!!)) {
             // A layoutDirection of 1 is right-to-left.
             val isRtl = v!!.layoutDirection == 1
             val i = view2.c_4
@@ -418,7 +426,7 @@ class ActionDispatcher(@JvmField val type: Int, @JvmField var target: Any?)
             // width of 300 the view is offset by -300 or 300, then made fully transparent.
             val greater = if ((i == 0 && isRtl) || (i == 1 && !isRtl)) -1 else 1
             val width = v.width
-            M_2.j(v, width * greater)
+            ViewCompat.offsetLeftAndRight(v, width * greater)
             v.alpha = 0.0f
             return true
         }
@@ -449,22 +457,21 @@ class ActionDispatcher(@JvmField val type: Int, @JvmField var target: Any?)
         }
     }
 
-    override fun m(v: View?, insets: s0_2?): s0_2? {
+    override fun onApplyWindowInsets(v: View, insets: WindowInsetsCompat): WindowInsetsCompat {
         val layout = target as CoordinatorLayout
         // Equal insets return at once without a new layout pass.
         if (!Objects.equals(layout.n, insets)) {
             layout.n = insets
             // o is true only when d() is positive.
-            layout.o = insets!!.d() > 0
+            layout.o = insets.systemWindowInsetTop > 0
             // 只有为false才会绘制
             layout.setWillNotDraw(!layout.o && layout.background == null)
-            val impl = insets.a
-            if (!impl.n()) {
+            if (!insets.isConsumed) {
                 val childCount = layout.childCount
                 for (i in 0 until childCount) {
                     val view = layout.getChildAt(i)
                     if (view.fitsSystemWindows
-                        && (view.layoutParams as androidx.coordinatorlayout.widget.c_2).a != null && impl.n()) {
+                        && (view.layoutParams as CoordinatorLayout.LayoutParams).behavior != null && insets.isConsumed) {
                         break
                     }
                 }
@@ -475,16 +482,16 @@ class ActionDispatcher(@JvmField val type: Int, @JvmField var target: Any?)
     }
 
     override fun setExtras(p0: Bundle?) {
-        F0.b_2.i(this@ActionDispatcher.target as ContentInfo.Builder, p0)
+        (this@ActionDispatcher.target as ContentInfo.Builder).setExtras(p0)
     }
 
     override fun l(p0: Uri) {
-        F0.b_2.h(this@ActionDispatcher.target as ContentInfo.Builder, p0)
+        (this@ActionDispatcher.target as ContentInfo.Builder).setLinkUri(p0)
     }
 
     constructor(context: Context, name: String) : this(3, decodeConfig(context, name))
 
-    constructor(clipData: ClipData, sourceType: Int) : this(14, F0.b_2.c(clipData, sourceType))
+    constructor(clipData: ClipData, sourceType: Int) : this(14, ContentInfo.Builder(clipData, sourceType))
 
     constructor(context: Context, data: Uri) : this(12, context.contentResolver.acquireUnstableContentProviderClient(data))
 
@@ -492,8 +499,8 @@ class ActionDispatcher(@JvmField val type: Int, @JvmField var target: Any?)
      * API 25 and higher use R.f, and older versions use A7.g_2.
      */
     constructor(contentUri: Uri, mimeTypes: ClipDescription, linkUri: Uri) : this(18,
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) R.f(contentUri, mimeTypes, linkUri)
-        else A7.g_2(contentUri, mimeTypes, linkUri, 15)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) android.view.inputmethod.InputContentInfo(contentUri, mimeTypes, linkUri)
+        else androidx.core.view.inputmethod.InputContentInfoCompat(contentUri, mimeTypes, linkUri)
     )
 
     constructor(context: Context, listener: GestureDetector.OnGestureListener) : this(15, GestureDetector(context, listener, null))
@@ -515,7 +522,7 @@ class ActionDispatcher(@JvmField val type: Int, @JvmField var target: Any?)
         action_move.e(action_move.progress - action_move.stepSize, true)
     }
 
-    override fun onMenuItemClick(v: MenuItem?): Boolean {
-        return (target as K3.a_2).onOptionsItemSelected(v)
+    override fun onMenuItemClick(v: MenuItem): Boolean {
+        return (target as android.app.Activity).onOptionsItemSelected(v)
     }
 }

@@ -1,6 +1,8 @@
 package app.userdb;
 
-import I6.c_2;
+import app.core2.AppCompatUtils;
+
+import kotlin.LazyThreadSafetyMode;
 
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
@@ -19,27 +21,27 @@ public final class UserDataDatabaseConfig implements DatabaseHolder {
     public static final Object lazyHolder;
 
     static {
-        c_2[] values = c_2.$VALUES;
-        lazyHolder = AppHelper.lazy(new ServiceFactory(21));
+        LazyThreadSafetyMode[] values = LazyThreadSafetyMode.values();
+        lazyHolder = AppHelper.wrapLazy(new ServiceFactory(21));
     }
 
     @Override
-    public final boolean isEnabled() {
+    public final boolean isWritable() {
         return true;
     }
 
     @Override
-    public final boolean isValid() {
+    public final boolean isCreateNeeded() {
         return true;
     }
 
     @Override
-    public final SQLiteDatabase openDatabase() {
+    public final SQLiteDatabase getDatabase() {
         return AppUtils.openDatabase(this);
     }
 
     @Override
-    public final String[] getExtraPaths() {
+    public final String[] getAttachedPaths() {
         return null;
     }
 
@@ -50,7 +52,7 @@ public final class UserDataDatabaseConfig implements DatabaseHolder {
     @Override
     public final String getDatabasePath() {
         Context context = TEApplication.appContext;
-        String joinPath = com.umeng.commonsdk.a_2.f(com.umeng.commonsdk.a_2.f(StringFormatter.getDirectory(0, "Document"), "/"), "MyDatas/");
+        String joinPath = ((AppCompatUtils.getAppContext().getDir("Document", 0).getPath() + "/") + "MyDatas/");
         // Runs on every lookup so the MyDatas directory exists before the file is opened; the
         // result is ignored, and an existing directory is left as is.
         new File(joinPath).mkdirs();

@@ -23,10 +23,7 @@ import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputConnection
 import android.widget.PopupWindow
 import android.widget.TextView
-import app.collections.EmptyList
-import app.collections.EmptySetHolder
-import app.collections.ListUtils
-import app.date.DateSnapshot
+import com.afollestad.date.data.snapshot.DateSnapshot
 import app.db.DbBox
 import app.db.DbLearn
 import app.db.DbPiece
@@ -35,28 +32,23 @@ import app.db.book.CursorMapper
 import app.db.favorite.FavoriteItem
 import app.db.vocab.UserDataStore
 import app.dictation4.ScheduleRecord
-import app.functions.ActivityCallback
-import app.functions.ChoiceCallback
-import app.lang.LazyHolder
-import app.lang.NoWhenBranchException
-import app.layout.DialogHost
+import app.db.DbTable
+import app.db.favorite.UserDatabase
+import com.afollestad.materialdialogs.MaterialDialog
 import app.menu.ActionModeWrapper
-import app.navigation.ArgumentType
+import androidx.navigation.NavType
 import app.plan.PlanViewHelper
-import app.popup.PopupWindowApi23
 import app.quota.LimitGuard
-import app.reveal.CircularRevealProperty
-import app.reveal.CircularRevealWidget
-import app.reveal.RevealEvaluator
-import app.reveal.RevealInfo
+import com.google.android.material.circularreveal.CircularRevealWidget
+import com.google.android.material.circularreveal.CircularRevealWidget.CircularRevealEvaluator
+import com.google.android.material.circularreveal.CircularRevealWidget.CircularRevealProperty
+import com.google.android.material.circularreveal.CircularRevealWidget.RevealInfo
 import app.settings.AppUtilsKt
-import app.storage.TextPlacement
-import app.text.StringSplitter
-import app.types.PropertyTypeResolver
+import app.core2.AppCompatUtils
 import app.ui.toolbar.KnownWordRepository
-import app.util4.AppUtils
+import app.ui.text.addSuppressedSafely
+import app.ui.text.singletonListOf
 import com.afollestad.materialdialogs.internal.button.DialogActionButton
-import com.google.android.material.datepicker.F_2
 import com.ou.zhika.managers.plan.Box
 import com.ou.zhika.managers.plan.Learn
 import com.ou.zhika.managers.plan.Piece
@@ -108,7 +100,7 @@ abstract class AppHelper  {
          */
         fun setWindowLayoutType(popupWindow: PopupWindow?, layoutType: Int) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                PopupWindowApi23.setWindowLayoutType(popupWindow, layoutType)
+                popupWindow?.windowLayoutType = layoutType
             } else {
                 if (!sWindowLayoutTypeMethodAttempted) {
                     try {
@@ -139,17 +131,17 @@ abstract class AppHelper  {
 
          fun loadBoxes(plan: DbPlan): List<Box> {
             // 使用 Set 避免重复的 Box 对象
-            val boxSet = ListUtils.toMutableSet(EmptySetHolder.INSTANCE) as MutableSet<Box>
+            val boxSet = emptySet<Box>().toMutableSet()
             val planId = plan.planId
             val dbBoxes = planId?.let { pid ->
-                val sqlDb = AppUtils.getPlanDatabase()
+                val sqlDb = (DbTable.lazyValue as Lazy<*>).value as DbTable
                 PlanViewHelper.queryList(
                     sqlDb,
                     "SELECT * FROM  Box  WHERE planId = ? ",
                     arrayOf<String?>(pid.toInt().toString()),
-                    CursorMapper<DbBox?>(13, sqlDb)
+                    CursorMapper(13, sqlDb)
                 )
-            } ?: EmptyList.INSTANCE
+            } ?: emptyList<Any>()
 
             // Rows with a null distance or pieceNo are dropped, and equal Box values collapse to
             // one entry. A plan without an id yields an empty list.
@@ -168,21 +160,21 @@ abstract class AppHelper  {
             }
 
             // 将最终的结果转换为 List 返回
-            return ListUtils.toList(boxSet)
+            return boxSet.toList()
         }
 
          fun loadLearns(plan: DbPlan): List<Learn> {
-            val learnSet = ListUtils.toMutableSet(EmptySetHolder.INSTANCE) as MutableSet<Learn>
+            val learnSet = emptySet<Learn>().toMutableSet()
             val planId = plan.planId
             val dbLearns = planId?.let {
-                val sqlDb = AppUtils.getPlanDatabase()
+                val sqlDb = (DbTable.lazyValue as Lazy<*>).value as DbTable
                 PlanViewHelper.queryList(
                     sqlDb,
                     "SELECT * FROM  Learn  WHERE planId = ? ",
                     arrayOf<String?>(it.toInt().toString()),
-                    CursorMapper<DbLearn?>(11, sqlDb)
+                    CursorMapper(11, sqlDb)
                 )
-            } ?: EmptyList.INSTANCE
+            } ?: emptyList<Any>()
 
             // A row is dropped if any of its seven fields is null, so no partially filled Learn is
             // ever built.
@@ -209,21 +201,21 @@ abstract class AppHelper  {
             }
 
 
-            return ListUtils.toList(learnSet)
+            return learnSet.toList()
         }
 
          fun loadPieces(plan: DbPlan): List<Piece> {
-            val pieceSet = ListUtils.toMutableSet(EmptySetHolder.INSTANCE) as MutableSet<Piece>
+            val pieceSet = emptySet<Piece>().toMutableSet()
             val planId = plan.planId
             val dbPieces = planId?.let { pid ->
-                val sqlDb = AppUtils.getPlanDatabase()
+                val sqlDb = (DbTable.lazyValue as Lazy<*>).value as DbTable
                 PlanViewHelper.queryList(
                     sqlDb,
                     "SELECT * FROM  Piece  WHERE planId = ? ",
                     arrayOf<String?>(pid.toInt().toString()),
-                    CursorMapper<DbPiece?>(12, sqlDb)
+                    CursorMapper(12, sqlDb)
                 )
-            } ?: EmptyList.INSTANCE
+            } ?: emptyList<Any>()
             // Rows that share a pieceNo merge into one Piece: later texts are appended to the
             // first Piece's texts in row order. Each row scans the whole set, so the cost grows
             // with pieces times rows.
@@ -248,14 +240,14 @@ abstract class AppHelper  {
                     textsList.add(text)
                 } else {
                     // 创建新 Piece
-                    pieceSet.add(Piece(pieceNo, app.ui.text.AppUtils.singletonListOf(text)))
+                    pieceSet.add(Piece(pieceNo, singletonListOf(text)))
                 }
             }
-            return ListUtils.toList(pieceSet)
+            return pieceSet.toList()
         }
         fun setOverlapAnchor(popupWindow: PopupWindow?, overlapAnchor: Boolean) {
             if (Build.VERSION.SDK_INT >= 23) {
-                PopupWindowApi23.setOverlapAnchor(popupWindow, overlapAnchor)
+                popupWindow?.overlapAnchor = overlapAnchor
             } else {
                 if (!sOverlapAnchorFieldAttempted) {
                     try {
@@ -327,8 +319,8 @@ abstract class AppHelper  {
         }
 
         fun getUserDataPath(): String {
-            val holder = TextPlacement.getDirectory(0, "Document")
-            val dir = com.umeng.commonsdk.a_2.f(com.umeng.commonsdk.a_2.f(holder, "/"), "MyDatas/")
+            val holder = AppCompatUtils.getAppContext().getDir("Document", 0).getPath()
+            val dir = holder + "/" + "MyDatas/"
             // The directory is created before the path is returned; an existing directory is left
             // as it is.
             File(dir).mkdirs()
@@ -337,11 +329,11 @@ abstract class AppHelper  {
 
         fun resolveType(
             value: TypedValue,
-            previousType: ArgumentType?,
-            expected: ArgumentType,
+            previousType: NavType<*>?,
+            expected: NavType<*>,
             attribute: String,
             expectedString: String
-        ): ArgumentType {
+        ): NavType<*> {
             // With no earlier type the expected one is accepted; the same instance passes, and any
             // other type throws with the attribute name and the raw data.
             val resolved = previousType ?: return expected
@@ -349,9 +341,8 @@ abstract class AppHelper  {
             if (resolved === expected) return previousType
 
             throw XmlPullParserException(
-                com.umeng.commonsdk.a_2.l(
-                    "Type is ", attribute, " but found ",
-                    expectedString, ": "
+                StringBuilder("Type is ").append(attribute).append(" but found ").append(
+                    expectedString).append(": "
                 ).append(value.data).toString()
             )
         }
@@ -362,8 +353,8 @@ abstract class AppHelper  {
         }
 
         fun formatSmartDate(timeMillis: Long): String {
-            val today = F_2.g()
-            val targetDate = F_2.h(null)
+            val today = getTodayCalendar()
+            val targetDate = getUtcCalendarOf(null)
 
             targetDate.timeInMillis = timeMillis
 
@@ -386,20 +377,20 @@ abstract class AppHelper  {
                 // The ICU skeleton lets the locale choose field order and punctuation; "MMMd"
                 // gives an abbreviated month and day.
                 val dff = DateFormat.getInstanceForSkeleton("MMMd", locale)
-                dff.timeZone = androidx.window.layout.a_2.f()
+                dff.timeZone = android.icu.util.TimeZone.getTimeZone("UTC")
                 return dff.format(Date(timeMillis))
             } else {
-                val format = F_2.d(2, locale) as SimpleDateFormat
+                val format = getMediumFormat(locale) as SimpleDateFormat
                 var pattern = format.toPattern()
                 // 尝试移除年份相关的模式
-                val yearIndex = F_2.b(1, pattern, 0, "yY")
+                val yearIndex = findCharactersInDateFormatPattern(1, pattern, 0, "yY")
                 // The pattern is rewritten only when the returned year index lies inside it;
                 // otherwise the locale pattern is used unchanged.
                 if (yearIndex < pattern.length) {
                     // 移除年份和可能的分隔符
-                    val end = F_2.b(1, pattern, yearIndex, "EMd")
+                    val end = findCharactersInDateFormatPattern(1, pattern, yearIndex, "EMd")
                     val separatorStart =
-                        F_2.b(-1, pattern, yearIndex, if (end < pattern.length) "EMd," else "EMd") + 1
+                        findCharactersInDateFormatPattern(-1, pattern, yearIndex, if (end < pattern.length) "EMd," else "EMd") + 1
                     // The year span is replaced by a space, and trim then removes leftover spaces
                     // at either end.
                     pattern = pattern.replace(pattern.substring(separatorStart, end), " ").trim { it <= ' ' }
@@ -415,18 +406,53 @@ abstract class AppHelper  {
         fun formatDateWithYear(timeMillis: Long, locale: Locale?): String {
             if (Build.VERSION.SDK_INT >= 24) {
                 val dff = DateFormat.getInstanceForSkeleton("yMMMd", locale)
-                dff.timeZone = androidx.window.layout.a_2.f()
+                dff.timeZone = android.icu.util.TimeZone.getTimeZone("UTC")
                 return dff.format(Date(timeMillis))
             } else {
-                val format = F_2.d(2, locale)
+                val format = getMediumFormat(locale)
                 return format.format(Date(timeMillis))
             }
         }
 
-        fun getUserDataStore() = (UserDataStore.placeholder as LazyHolder).getValue() as UserDataStore
-        fun getDetailSortStore() = (DetailSortStore.lock as LazyHolder).getValue() as DetailSortStore
-        fun getKnownWordRepository() = (KnownWordRepository.lazyHolder as LazyHolder).getValue() as KnownWordRepository
-        fun getLimitGuard() = (LimitGuard.lock as LazyHolder).getValue() as LimitGuard
+        // UTC calendar and format helpers for the date texts (the material date picker keeps its own
+        // copies package-private).
+        private fun getUtcCalendarOf(raw: Calendar?): Calendar {
+            val utc = Calendar.getInstance(java.util.TimeZone.getTimeZone("UTC"))
+            if (raw == null) utc.clear() else utc.timeInMillis = raw.timeInMillis
+            return utc
+        }
+
+        private fun getTodayCalendar(): Calendar {
+            val now = Calendar.getInstance()
+            val today = getUtcCalendarOf(null)
+            today.set(now.get(Calendar.YEAR), now.get(Calendar.MONTH), now.get(Calendar.DAY_OF_MONTH))
+            return today
+        }
+
+        private fun getMediumFormat(locale: Locale?): java.text.DateFormat {
+            val format = java.text.DateFormat.getDateInstance(java.text.DateFormat.MEDIUM, locale ?: Locale.getDefault())
+            format.timeZone = java.util.TimeZone.getTimeZone("UTC")
+            return format
+        }
+
+        // Steps from initialIndex by increment until a character of chars is found, skipping quoted
+        // text; returns an index outside the pattern when none is found.
+        private fun findCharactersInDateFormatPattern(increment: Int, pattern: String, initialIndex: Int, chars: String): Int {
+            var index = initialIndex
+            while (index >= 0 && index < pattern.length && chars.indexOf(pattern[index]) == -1) {
+                if (pattern[index] == '\'') {
+                    index += increment
+                    while (index >= 0 && index < pattern.length && pattern[index] != '\'') index += increment
+                }
+                index += increment
+            }
+            return index
+        }
+
+        fun getUserDataStore() = (UserDataStore.lazyInstance as Lazy<*>).value as UserDataStore
+        fun getDetailSortStore() = (DetailSortStore.lock as Lazy<*>).value as DetailSortStore
+        fun getKnownWordRepository() = (KnownWordRepository.lazyHolder as Lazy<*>).value as KnownWordRepository
+        fun getLimitGuard() = (LimitGuard.lock as Lazy<*>).value as LimitGuard
 
 
         /**
@@ -477,9 +503,9 @@ abstract class AppHelper  {
         fun decodeStream(
             inSource: InputStream,
             encodingString: String,
-            onUnsupportedCoding: ChoiceCallback<String?>
+            onUnsupportedCoding: Function2<InputStream, String?, Any?>
         ): InputStream {
-            val encoding = StringSplitter.trim(encodingString).toString()
+            val encoding = encodingString.trim().toString()
             // The coding is trimmed and lower-cased before matching. Empty, identity and chunked
             // pass the stream through unchanged.
             return when (encoding.lowercase(Locale.getDefault())) {
@@ -490,19 +516,19 @@ abstract class AppHelper  {
             }
         }
 
-        fun setActionButtonEnabled(host: DialogHost, enabled: Boolean) {
+        fun setActionButtonEnabled(host: MaterialDialog, enabled: Boolean) {
             getActionButton(host, 1).isEnabled = enabled
         }
 
         // `which` goes through toIndex before indexing. A dialog without a buttons layout throws
         // IllegalStateException.
-        fun getActionButton(host: DialogHost, which: Int): DialogActionButton =
+        fun getActionButton(host: MaterialDialog, which: Int): DialogActionButton =
             host.view.buttonsLayout
                 ?.actionButtons
-                ?.get(PropertyTypeResolver.toIndex(which))
+                ?.get(which - 1)
                 ?: error("The dialog does not have an attached buttons layout.")
 
-        fun appendValue(sb: StringBuilder, value: Any?, separator: ActivityCallback<Any?>?) {
+        fun appendValue(sb: StringBuilder, value: Any?, separator: Function1<Any?, Any?>?) {
             // When a transform is given, its result is appended whatever the value's type. A null
             // CharSequence appends the text "null".
             if (separator != null) sb.append(separator.invoke(value) as CharSequence?)
@@ -536,10 +562,10 @@ abstract class AppHelper  {
 
         // Calendar.MONTH is zero-based (January is 0). The snapshot takes month, day, year in that
         // order.
-        fun snapshotDate(cal: Calendar) =
+        internal fun snapshotDate(cal: Calendar) =
             DateSnapshot(cal.get(Calendar.MONTH), cal.get(Calendar.DAY_OF_MONTH), cal.get(Calendar.YEAR))
 
-        fun invokeAll(callbacks: List<ActivityCallback<DialogHost?>?>, host: DialogHost) {
+        fun invokeAll(callbacks: List<Function1<MaterialDialog?, Any?>?>, host: MaterialDialog) {
             for (func in callbacks) {
                 // A null entry throws at that point, and the callbacks after it are not run.
                 // Callbacks run in list order.
@@ -558,7 +584,7 @@ abstract class AppHelper  {
                         // The original failure stays the one thrown, and a failure from close is
                         // attached to it as suppressed. With no cause, an exception from close
                         // propagates.
-                        app.ui.text.AppUtils.addSuppressedSafely(cause, closeException)
+                        addSuppressedSafely(cause, closeException)
                     }
             }
         }
@@ -576,7 +602,7 @@ abstract class AppHelper  {
 
         }
 
-        fun hasActionButtons(host: DialogHost): Boolean {
+        fun hasActionButtons(host: MaterialDialog): Boolean {
             val buttons = host.view.buttonsLayout
                 ?.visibleButtons
             // False both when the dialog has no buttons layout and when it has no visible buttons.
@@ -587,10 +613,10 @@ abstract class AppHelper  {
         }
 
         fun deleteFavorite(item: String) {
-            val favoriteDb = AppUtils.getFavoriteDatabase()
-            val key = AppUtilsKt.normalizeString(TextUtils2.trim(item))
+            val favoriteDb = (UserDatabase.instance as Lazy<*>).value as UserDatabase
+            val key = android.support.v4.media.session.SessionHolder.encodeBase64(TextUtils2.trim(item))
             if (key != null) {
-                PlanViewHelper.execSql(
+                PlanViewHelper.executeUpdate(
                     favoriteDb,
                     "DELETE FROM UFavorite  WHERE SUBSTR(text, 2 + 1, LENGTH(text) - 2)   = ?",
                     arrayOf<Any?>(key)
@@ -599,16 +625,16 @@ abstract class AppHelper  {
         }
 
         fun saveFavorite(i: Int, item: String) {
-            val favoriteDb = AppUtils.getFavoriteDatabase()
+            val favoriteDb = (UserDatabase.instance as Lazy<*>).value as UserDatabase
             if (TextUtils2.trim(item).length > 0) {
                 // Items that are blank after trimming are ignored, and a null key or prefixed text
                 // ends the call without any write.
-                val key = AppUtilsKt.normalizeString(TextUtils2.trim(item)) ?: return
+                val key = android.support.v4.media.session.SessionHolder.encodeBase64(TextUtils2.trim(item)) ?: return
                 val text = AppUtilsKt.addRandomPrefix(TextUtils2.trim(item)) ?: return
                 // Delete and insert run as one batch so each item keeps a single row; the delete
                 // matches on the text after its first two characters, as the query does everywhere
                 // here.
-                PlanViewHelper.execBatch(
+                PlanViewHelper.executeBatch(
                     favoriteDb,
                     arrayOf(
                         "DELETE FROM UFavorite  WHERE SUBSTR(text, 2 + 1, LENGTH(text) - 2)   = ?",
@@ -630,7 +656,7 @@ abstract class AppHelper  {
                 saveFavorite(1, item)
                 return 1
             }
-            if (AppUtilsKt.getSettings().levelCycleEnabled) {
+            if (AppUtilsKt.getSettingsStore().favUseMultiAdds) {
                 if (level == 1) {
                     saveFavorite(2, item)
                     return 2
@@ -656,17 +682,17 @@ abstract class AppHelper  {
         }
 
         fun getFavoriteIconRes(textToStar: String): Int {
-            return when (com.google.android.material.internal.p_2.i(getFavoriteLevel(textToStar)).ordinal) {
+            return when (com.google.android.material.internal.p_2.toLevel(getFavoriteLevel(textToStar)).ordinal) {
                 0 -> 2131165417
                 1 -> 2131165419
                 2 -> 2131165418
-                else -> throw NoWhenBranchException(0)
+                else -> throw NoWhenBranchMatchedException()
             }
         }
 
         fun getFavoriteLevel(favorite: String): Int? {
-            val favoriteDb = AppUtils.getFavoriteDatabase()
-            val key = android.support.v4.media.session.a_2.w(favorite)
+            val favoriteDb = (UserDatabase.instance as Lazy<*>).value as UserDatabase
+            val key = android.support.v4.media.session.SessionHolder.encodeBase64(favorite)
             // A null key means no lookup and a null level, which callers treat as not favourited.
             val item: FavoriteItem? = if (key == null) {
                 null
@@ -675,10 +701,10 @@ abstract class AppHelper  {
                     favoriteDb,
                     "SELECT *  FROM  UFavorite  WHERE SUBSTR(text, 2 + 1, LENGTH(text) - 2)   = ?",
                     arrayOf<String?>(key),
-                    CursorMapper<FavoriteItem?>(7, favoriteDb)
+                    CursorMapper(7, favoriteDb)
                 ) as FavoriteItem?
             }
-            return item?.level
+            return item?.orderIndex
         }
 
         fun createRevealAnimator(
@@ -688,8 +714,8 @@ abstract class AppHelper  {
         ): AnimatorSet {
             val revealAnim = ObjectAnimator.ofObject(
                 target,
-                CircularRevealProperty.INSTANCE,
-                RevealEvaluator.INSTANCE,
+                CircularRevealProperty.CIRCULAR_REVEAL,
+                CircularRevealEvaluator.CIRCULAR_REVEAL,
                 RevealInfo(cx, cy, radius)
             )
 

@@ -170,6 +170,10 @@ abstract class AppUtils {
     open fun startActionMode(callback: ResourceHandler): SupportActionMode? { return null }
 
     companion object {
+        /** Position of [item] in its own list of all values (ListProvider.getAll), -1 if absent. */
+        @JvmStatic
+        fun indexOfItem(item: app.listing.ListProvider): Int = item.all.indexOf(item)
+
         /**
          * Volatile, so a write on one thread is seen by readers on others.
          */
@@ -1525,6 +1529,28 @@ abstract class AppUtils {
                 // 直接使用证书字节数组
                 sha256Hex(signature.toByteArray())
             } ?: ""
+        }
+
+        /**
+         * Pops up a menu on the text: copy it to the clipboard, or open its details through
+         * onDetail.
+         */
+        @JvmStatic
+        fun showTextSelectionMenu(anchor: TextView, activity: Activity, onDetail: () -> Any?) {
+            val menu = androidx.appcompat.widget.PopupMenu(activity, anchor)
+            menu.menu.add(0, 1, 0, com.ou.zhika.R.string.text_menu_copy)
+            menu.menu.add(0, 2, 1, com.ou.zhika.R.string.text_menu_detail)
+            menu.setOnMenuItemClickListener { item ->
+                when (item.itemId) {
+                    1 -> {
+                        val clipboard = activity.getSystemService(Context.CLIPBOARD_SERVICE) as android.content.ClipboardManager
+                        clipboard.setPrimaryClip(android.content.ClipData.newPlainText(null, anchor.text))
+                    }
+                    else -> onDetail()
+                }
+                true
+            }
+            menu.show()
         }
 
         @JvmStatic

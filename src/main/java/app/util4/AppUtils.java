@@ -1,12 +1,14 @@
 package app.util4;
 
+import kotlin.text.StringsKt;
+import kotlin.sequences.SequencesKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.SetsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.NoWhenBranchMatchedException;
 import app.aws.DictationCallbacks;
 
-import app.support.NoWhenBranchException;
 
-import app.collections.ArrayUtilsKt;
-import app.collections.EmptySetHolder;
-import app.collections.ListUtils;
 
 import app.dictionary.Book;
 import app.dictionary.DictionaryDao;
@@ -15,22 +17,18 @@ import app.dictionary.LessonItem;
 
 import app.db.DbTable;
 import app.db.book.UserDatabase;
-import app.db.favorite.FavoriteDatabase;
 import app.db.stats.EBook;
 import app.db.stats.EBookRepository;
 import app.db.stats.Lesson;
 import app.db.stats.Part;
 
-import W6.i_2;
 
-import app.text.StringSplitter;
 
 import app.navigation.NavDestinations;
 import app.navigation.NavigatorEntry;
 import app.navigation.NavigatorName;
 import app.navigation.NavigatorRegistry;
 import app.navigation.NavigatorSequence;
-import app.sequences.SequenceUtils;
 
 import app.helper.AppHelper;
 import app.core2.AppCompatUtils;
@@ -40,19 +38,17 @@ import app.model.StringFormatter;
 import app.lesson.LessonRepository;
 import app.lesson.PartItem;
 import app.lesson.UnitItem;
-import app.provider.RepositoryProvider;
 import app.plan.PlanViewHelper;
 import app.instruction.loader.InstructionLookup;
 import app.quota.EncourageStore;
 import app.config2.SettingsStore;
 import app.settings.AppUtilsKt;
-import app.ui.text.UiTextUtils;
 import app.ui.toolbar.KnownWordMarkColors;
 import app.pdf.enums.BorderStyle;
 import app.random.ExecutionContext;
 import app.random.RandomHolder;
 import app.range.IndexRange;
-import app.task.Task;
+import kotlin.jvm.functions.Function0;
 import app.shape.GestureRecognizer;
 import app.log.UriLogger;
 import app.dictation.UiUpdateTask;
@@ -117,13 +113,13 @@ public abstract class AppUtils {
 
 
     public static final Lesson findLessonRecord(LessonItem j) {
-        i_2.g(j, "<this>");
+        Intrinsics.checkNotNullParameter(j, "<this>");
         Object obj = null;
         // Custom lessons (unit 1001) never have a stored record, so the lookup is skipped.
         if (isCustomLesson(j)) {
             return null;
         }
-        EBookRepository.placeholder.getClass();
+        EBookRepository.lazyInstance.getClass();
         List lessons = AppUtils2.getWordStore().getLessons();
         if (lessons == null) {
             return null;
@@ -136,7 +132,7 @@ public abstract class AppUtils {
             Object next = it.next();
             // Returns the first stored lesson with the same id, or null when there is none or the
             // store has no lessons.
-            if (i_2.b(((Lesson) next).lessonId, j.getLessonId())) {
+            if (Intrinsics.areEqual(((Lesson) next).lessonId, j.getLessonId())) {
                 obj = next;
                 break;
             }
@@ -145,7 +141,7 @@ public abstract class AppUtils {
     }
 
     public static final String lookupDictionary(Entry entry) {
-        i_2.g(entry, "<this>");
+        Intrinsics.checkNotNullParameter(entry, "<this>");
         String str = entry.title;
         if (str == null) {
             return null;
@@ -154,7 +150,7 @@ public abstract class AppUtils {
         bookDao.getClass();
         // A null or blank title gives null without touching the database.
         if (TextUtils2.trim(str).length() > 0) {
-            String str2 = android.support.v4.media.session.a_2.w(str);
+            String str2 = android.support.v4.media.session.SessionHolder.encodeBase64(str);
             if (str2 != null) {
                 // SUBSTR(item1, 3, LENGTH(item1) - 2) drops the first two characters of item1, so
                 // "xx苹果" matches the key "苹果". The tables are tried in order EntryEn, PhraseEn,
@@ -180,8 +176,8 @@ public abstract class AppUtils {
         ArrayList arrayList;
         if (str != null) {
             // Splits on the full-width comma "，".
-            Iterable split = (Iterable) StringSplitter.split(str, new String[]{"，"});
-            arrayList = new ArrayList(ArrayUtilsKt.toArrayList(split));
+            Iterable split = (Iterable) StringsKt.split(str, new String[]{"，"}, false, 0);
+            arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(split, 10));
             Iterator iterator = split.iterator();
             while (iterator.hasNext()) {
                 arrayList.add(TextUtils2.trim((String) iterator.next()));
@@ -197,7 +193,7 @@ public abstract class AppUtils {
                 Object next = it2.next();
                 String str2 = (String) next;
                 DictionaryDao.cachedHolder.getClass();
-                Set knownWords = UiTextUtils.getCacheInstance().getKnownWords();
+                Set knownWords = app.ui.text.AppUtils.getCacheInstance().getKnownWords();
                 // Only parts found in the known-word set are kept. A missing set keeps none.
                 if (knownWords != null && knownWords.contains(str2)) {
                     arrayList2.add(next);
@@ -241,7 +237,7 @@ public abstract class AppUtils {
         SettingsStore.lazyInstance.getClass();
         // Frameless cards get the white and dark-gray pair; all other frames get the card and
         // deep-green pair.
-        if (AppUtilsKt.getConfigHolder().cardFrame == BorderStyle.None) {
+        if (AppUtilsKt.getSettingsStore().cardFrame == BorderStyle.None) {
             Context appContext = TEApplication.appContext;
 
             return new KnownWordMarkColors(AppHelper.getColorCompat(AppCompatUtils.getAppContext(), R.color.white), AppHelper.getColorCompat(AppCompatUtils.getAppContext(), R.color.dark_gray));
@@ -252,7 +248,7 @@ public abstract class AppUtils {
     }
 
     public static final String getLessonTitle(LessonItem j) {
-        i_2.g(j, "<this>");
+        Intrinsics.checkNotNullParameter(j, "<this>");
         String str = null;
         Lesson findLessonRecord = findLessonRecord(j);
         if (findLessonRecord != null) {
@@ -280,18 +276,18 @@ public abstract class AppUtils {
             NavigatorRegistry.annotationNames.put(cls, value);
             str = value;
         }
-        i_2.d(str);
+        Intrinsics.checkNotNull(str);
         return str;
     }
 
     public static final String getUnitTitle(PartItem partItem) {
-        i_2.g(partItem, "<this>");
+        Intrinsics.checkNotNullParameter(partItem, "<this>");
         Integer num = partItem.partId;
         Part part = null;
         // Only part ids below 101 are looked up in the store, and a null id counts as 0. Ids of
         // 101 and up keep partItem.partName.
         if ((num != null ? num.intValue() : 0) < 101) {
-            EBookRepository.placeholder.getClass();
+            EBookRepository.lazyInstance.getClass();
             List parts = AppUtils2.getWordStore().getParts();
             if (parts != null) {
                 Iterator it = parts.iterator();
@@ -301,7 +297,7 @@ public abstract class AppUtils {
                         break;
                     }
                     Object next = it.next();
-                    if (i_2.b(((Part) next).partId, num)) {
+                    if (Intrinsics.areEqual(((Part) next).partId, num)) {
                         obj = next;
                         break;
                     }
@@ -320,15 +316,15 @@ public abstract class AppUtils {
     }
 
     public static final ArrayList getUnitGroups(Book book) {
-        i_2.g(book, "<this>");
+        Intrinsics.checkNotNullParameter(book, "<this>");
         LessonRepository.initialState.getClass();
         // Lesson repository parts depend on the current book, so the book is set before they are
         // read.
-        RepositoryProvider.getLessonRepository().setCurrentBook(book);
+        app.util5.AppUtils.getDefaultInstance().setCurrentBook(book);
         ArrayList arrayList = new ArrayList();
-        RepositoryProvider.getLessonRepository().setCurrentBook(book);
-        arrayList.addAll(RepositoryProvider.getLessonRepository().parts);
-        EBookRepository.placeholder.getClass();
+        app.util5.AppUtils.getDefaultInstance().setCurrentBook(book);
+        arrayList.addAll(app.util5.AppUtils.getDefaultInstance().parts);
+        EBookRepository.lazyInstance.getClass();
         List<Part> parts = AppUtils2.getWordStore().getParts();
         if (parts != null) {
             Iterable iterable = parts;
@@ -349,7 +345,7 @@ public abstract class AppUtils {
                 }
             }
             if (arrayList2.size() > 0) {
-                ArrayList arrayList3 = new ArrayList(ArrayUtilsKt.toArrayList(arrayList2));
+                ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList2, 10));
                 Iterator it2 = arrayList2.iterator();
                 while (it2.hasNext()) {
                     Part part2 = (Part) it2.next();
@@ -364,15 +360,15 @@ public abstract class AppUtils {
     }
 
     public static UserDatabase getBookDao() {
-        return (UserDatabase) UserDatabase.instance.getValue();
+        return (UserDatabase) ((kotlin.Lazy) UserDatabase.instanceDelegate).getValue();
     }
 
-    public static FavoriteDatabase getLessonDao() {
-        return (FavoriteDatabase) FavoriteDatabase.instance.getValue();
+    public static app.db.favorite.UserDatabase getLessonDao() {
+        return (app.db.favorite.UserDatabase) ((kotlin.Lazy) app.db.favorite.UserDatabase.instance).getValue();
     }
 
     public static DbTable getWordDao() {
-        return (DbTable) DbTable.lazyValue.getValue();
+        return (DbTable) ((kotlin.Lazy) DbTable.lazyValue).getValue();
     }
 
     public static InstructionLookup getSettingsDao() {
@@ -384,16 +380,16 @@ public abstract class AppUtils {
     }
 
     public static final int countItems(Book book) {
-        i_2.g(book, "<this>");
+        Intrinsics.checkNotNullParameter(book, "<this>");
         LessonRepository.initialState.getClass();
-        RepositoryProvider.getLessonRepository().setCurrentBook(book);
+        app.util5.AppUtils.getDefaultInstance().setCurrentBook(book);
         // Returning early for no unit groups keeps the reduce below from throwing on an empty
         // list.
         if (getUnitGroups(book).isEmpty()) {
             return 0;
         }
         ArrayList unitGroups = getUnitGroups(book);
-        ArrayList arrayList = new ArrayList(ArrayUtilsKt.toArrayList(unitGroups));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(unitGroups, 10));
         Iterator it = unitGroups.iterator();
         while (it.hasNext()) {
             PartItem partItem = (PartItem) it.next();
@@ -417,7 +413,7 @@ public abstract class AppUtils {
     }
 
     public static final String getLessonTexts(LessonItem j) {
-        i_2.g(j, "<this>");
+        Intrinsics.checkNotNullParameter(j, "<this>");
         String str = null;
         Lesson findLessonRecord = findLessonRecord(j);
         if (findLessonRecord != null) {
@@ -432,9 +428,9 @@ public abstract class AppUtils {
     }
 
     public static final ArrayList buildUnitParts(PartItem partItem) {
-        i_2.g(partItem, "<this>");
+        Intrinsics.checkNotNullParameter(partItem, "<this>");
         ArrayList arrayList = new ArrayList();
-        EBookRepository.placeholder.getClass();
+        EBookRepository.lazyInstance.getClass();
         List<Lesson> lessons = AppUtils2.getWordStore().getLessons();
         ArrayList arrayList2 = null;
         if (lessons != null) {
@@ -464,7 +460,7 @@ public abstract class AppUtils {
                 Iterable iterable3 = unitItem.lessons;
                 ArrayList arrayList4 = new ArrayList();
                 for (Object obj2 : iterable3) {
-                    if (!ListUtils.contains(arrayList2, ((LessonItem) obj2).getLessonId())) {
+                    if (!CollectionsKt.contains(arrayList2, ((LessonItem) obj2).getLessonId())) {
                         arrayList4.add(obj2);
                     }
                 }
@@ -482,7 +478,7 @@ public abstract class AppUtils {
             // are.
             arrayList.addAll(units);
         }
-        EBookRepository.placeholder.getClass();
+        EBookRepository.lazyInstance.getClass();
         List<Lesson> lessons2 = AppUtils2.getWordStore().getLessons();
         if (lessons2 == null) {
             return arrayList;
@@ -496,7 +492,7 @@ public abstract class AppUtils {
             Integer num2 = lesson.unitId;
             // Unit id 1001 marks lessons the user added, as in isCustomLesson. Only those of this
             // part go into the extra unit.
-            if (num2 != null && num2.intValue() == 1001 && i_2.b(lesson.partId, partItem.partId)) {
+            if (num2 != null && num2.intValue() == 1001 && Intrinsics.areEqual(lesson.partId, partItem.partId)) {
                 arrayList5.add(next);
             }
         }
@@ -506,7 +502,7 @@ public abstract class AppUtils {
             unitItem3.unitId = 1001;
             unitItem3.unitName = "+我添加的";
             unitItem3.partId = partItem.partId;
-            ArrayList arrayList6 = new ArrayList(ArrayUtilsKt.toArrayList(arrayList5));
+            ArrayList arrayList6 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList5, 10));
             Iterator it4 = arrayList5.iterator();
             while (it4.hasNext()) {
                 Lesson lesson2 = (Lesson) it4.next();
@@ -528,12 +524,12 @@ public abstract class AppUtils {
     }
 
     public static String getMimeType(MediaInput input) {
-        i_2.g(input, "input");
+        Intrinsics.checkNotNullParameter(input, "input");
         if (input instanceof ImageInput) {
             return "image/*";
         }
         if (!(input instanceof FileInput)) {
-            throw new NoWhenBranchException(0);
+            throw new NoWhenBranchMatchedException();
         }
         return null;
     }
@@ -549,8 +545,8 @@ public abstract class AppUtils {
     }
 
     public static final void updateTopDividerVisibility(RecyclerView recyclerView, final View divider) {
-        i_2.h(recyclerView, "$this$invalidateTopDividerNow");
-        i_2.h(divider, "divider");
+        Intrinsics.checkNotNullParameter(recyclerView, "$this$invalidateTopDividerNow");
+        Intrinsics.checkNotNullParameter(divider, "divider");
         if (recyclerView.getVisibility() == 0) {
             // The divider shows only while the list is visible and scrolled past twice its height.
             // A 2 px divider appears after 4 px of scroll. Visibility is only set when it changes.
@@ -590,27 +586,27 @@ public abstract class AppUtils {
     }
 
     public static final boolean isSpecialPart(Book book) {
-        i_2.g(book, "<this>");
+        Intrinsics.checkNotNullParameter(book, "<this>");
         Integer num = book.categoryId;
         // Category 10 marks the special part.
         return num != null && num.intValue() == 10;
     }
 
     public static final boolean isCustomLesson(LessonItem j) {
-        i_2.g(j, "<this>");
+        Intrinsics.checkNotNullParameter(j, "<this>");
         Integer num = j.getUnitId();
         return num != null && num.intValue() == 1001;
     }
 
     public static final boolean isUserUnit(PartItem partItem) {
-        i_2.g(partItem, "<this>");
+        Intrinsics.checkNotNullParameter(partItem, "<this>");
         Integer num = partItem.partId;
         // A null part id counts as 0, so it is never a user unit.
         return (num != null ? num.intValue() : 0) >= 101;
     }
 
     public static final boolean isLoggedIn() {
-        if (UiTextUtils.isHuawei()) {
+        if (app.ui.text.AppUtils.isHuawei()) {
             return true;
         }
         return false;
@@ -629,8 +625,8 @@ public abstract class AppUtils {
     }
 
     public static final int randomIntInRange(final RandomHolder random, final IndexRange indexRange) {
-        i_2.g(random, "<this>");
-        i_2.g(indexRange, "range");
+        Intrinsics.checkNotNullParameter(random, "<this>");
+        Intrinsics.checkNotNullParameter(indexRange, "range");
         if (indexRange.isEmpty()) {
             throw new IllegalArgumentException("Cannot get random in empty range: " + indexRange);
         }
@@ -699,17 +695,17 @@ public abstract class AppUtils {
                 // A new book gets its id from nextBookId. In the same step a default "生字表" part is
                 // created for it, and the parts cache is dropped so the next read reloads it.
                 if (book.bookId == null) {
-                    UserDatabase.instance.getClass();
+                    UserDatabase.instanceDelegate.getClass();
                     int nextBookId = getBookDao().nextBookId();
                     book.bookId = nextBookId;
                     Integer nextPartId = getBookDao().nextPartId();
                     UserDatabase partDao = getBookDao();
                     partDao.getClass();
                     PlanViewHelper.executeUpdate(partDao, "REPLACE INTO EPart (bookId, partId, partName ) VALUES(?, ?, ?)", new Object[]{Integer.valueOf(nextBookId), nextPartId, AppUtilsKt.addRandomPrefix("生字表")});
-                    EBookRepository.placeholder.getClass();
+                    EBookRepository.lazyInstance.getClass();
                     AppUtils2.getWordStore().parts = null;
                 }
-                UserDatabase.instance.getClass();
+                UserDatabase.instanceDelegate.getClass();
                 UserDatabase bookDao = getBookDao();
                 bookDao.getClass();
                 Integer bookId = book.bookId;
@@ -722,7 +718,7 @@ public abstract class AppUtils {
                         PlanViewHelper.executeUpdate(bookDao, "REPLACE INTO EBook (bookId, bookName, description ) VALUES(?, ?, ?)", new Object[]{bookId, AppUtilsKt.addRandomPrefix(str), description != null ? AppUtilsKt.addRandomPrefix(description) : null});
                     }
                 }
-                EBookRepository.placeholder.getClass();
+                EBookRepository.lazyInstance.getClass();
                 // The books cache is dropped so the next read sees the change.
                 AppUtils2.getWordStore().books = null;
             }
@@ -733,7 +729,7 @@ public abstract class AppUtils {
         LessonRepository.initialState.getClass();
         // Nothing is deleted without a current book, its id, or the lesson id. The delete is
         // scoped to the current book.
-        Book book = RepositoryProvider.getLessonRepository().currentBook;
+        Book book = app.util5.AppUtils.getDefaultInstance().currentBook;
         if (book == null) {
             return;
         }
@@ -745,11 +741,11 @@ public abstract class AppUtils {
         if (lessonId == null) {
             return;
         }
-        UserDatabase.instance.getClass();
+        UserDatabase.instanceDelegate.getClass();
         UserDatabase bookDao = getBookDao();
         bookDao.getClass();
         PlanViewHelper.executeUpdate(bookDao, "DELETE FROM ELesson  WHERE bookId = ?  AND lessonId = ? ", new Object[]{num, lessonId});
-        EBookRepository.placeholder.getClass();
+        EBookRepository.lazyInstance.getClass();
         AppUtils2.getWordStore().lessons = null;
     }
 
@@ -797,7 +793,7 @@ public abstract class AppUtils {
         if ((i & 8) != 0) {
             cornerRadius = 4.0f;
         }
-        i_2.g(viewGroup, "<this>");
+        Intrinsics.checkNotNullParameter(viewGroup, "<this>");
 
         TextView textView = new TextView(viewGroup.getContext());
         // The tag lets the mark be found again among the group's children.
@@ -805,7 +801,7 @@ public abstract class AppUtils {
         Context appContext = TEApplication.appContext;
 
         String string = AppCompatUtils.getAppContext().getString(R.string.known);
-        i_2.d(string);
+        Intrinsics.checkNotNull(string);
         textView.setText(string);
         textView.setTextSize(f);
         // 17 is Gravity.CENTER.
@@ -816,13 +812,13 @@ public abstract class AppUtils {
         // gives 16 px.
         int i2 = (int) (density * horizontalPadding);
 
-        density = com.umeng.commonsdk.a_2.c().density;
+        density = android.content.res.Resources.getSystem().getDisplayMetrics().density;
         int i3 = (int) (density * verticalPaddingDp);
 
-        density = com.umeng.commonsdk.a_2.c().density;
+        density = android.content.res.Resources.getSystem().getDisplayMetrics().density;
         int i4 = (int) (horizontalPadding * density);
 
-        density = com.umeng.commonsdk.a_2.c().density;
+        density = android.content.res.Resources.getSystem().getDisplayMetrics().density;
         int i5 = (int) (verticalPaddingDp * density);
         textView.setPadding(i2, i3, i4, i5);
 
@@ -832,7 +828,7 @@ public abstract class AppUtils {
         float density2 = AppCompatUtils.getAppContext().getResources().getDisplayMetrics().density;
         float f6 = density2 * cornerRadius;
 
-        float density3 = com.umeng.commonsdk.a_2.c().density;
+        float density3 = android.content.res.Resources.getSystem().getDisplayMetrics().density;
         // Only the bottom-left corner is rounded.
         background.setCornerRadii(new float[]{0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, f6, cornerRadius * density3});
 
@@ -859,8 +855,8 @@ public abstract class AppUtils {
     }
 
     public static long copyStream(InputStream input, OutputStream output) throws IOException {
-        i_2.g(input, "<this>");
-        i_2.g(output, "out");
+        Intrinsics.checkNotNullParameter(input, "<this>");
+        Intrinsics.checkNotNullParameter(output, "out");
         byte[] buffer = new byte[8192];
         long totalBytes = 0;
         int bytesRead = input.read(buffer);
@@ -987,7 +983,7 @@ public abstract class AppUtils {
 
     public static final void saveLesson(Lesson lesson) {
         LessonRepository.initialState.getClass();
-        Book book = RepositoryProvider.getLessonRepository().currentBook;
+        Book book = app.util5.AppUtils.getDefaultInstance().currentBook;
         if (book == null) {
             return;
         }
@@ -998,10 +994,10 @@ public abstract class AppUtils {
         // A lesson without an id is given the next id before writing, so the caller's object keeps
         // the new id even if the row below is not written.
         if (lesson.lessonId == null) {
-            UserDatabase.instance.getClass();
+            UserDatabase.instanceDelegate.getClass();
             lesson.lessonId = getBookDao().nextLessonId();
         }
-        UserDatabase.instance.getClass();
+        UserDatabase.instanceDelegate.getClass();
         UserDatabase bookDao = getBookDao();
         bookDao.getClass();
         Integer num2 = lesson.lessonId;
@@ -1020,7 +1016,7 @@ public abstract class AppUtils {
                 }
             }
         }
-        EBookRepository.placeholder.getClass();
+        EBookRepository.lazyInstance.getClass();
         AppUtils2.getWordStore().lessons = null;
     }
 
@@ -1062,7 +1058,7 @@ public abstract class AppUtils {
 
 
     public static final void updateKnownMark(SelectableTextView selectableTextView, String str) {
-        i_2.g(str, "text");
+        Intrinsics.checkNotNullParameter(str, "text");
         // Anything other than a single Chinese character clears the highlight and hides the mark.
         if (!AppUtils2.isSingleChineseChar(str)) {
             selectableTextView.getLbl().setBackgroundColor(0);
@@ -1076,7 +1072,7 @@ public abstract class AppUtils {
         lbl.setBackgroundColor(Color.argb((int) (0.08f * 255.0f), Color.red(colorCompat), Color.green(colorCompat), Color.blue(colorCompat)));
         SettingsStore.lazyInstance.getClass();
         // With marks turned off, the highlight stays but the mark is hidden.
-        if (!AppUtilsKt.getConfigHolder().knownWordListShowMark) {
+        if (!AppUtilsKt.getSettingsStore().knownWordListShowMark) {
             selectableTextView.getKnownMark().setVisibility(8);
             return;
         }
@@ -1085,27 +1081,27 @@ public abstract class AppUtils {
         selectableTextView.getKnownMark().setTextColor(knownMarkColors.textColor);
         TextView knownMark = selectableTextView.getKnownMark();
         String string = AppCompatUtils.getAppContext().getString(R.string.known);
-        i_2.d(string);
+        Intrinsics.checkNotNull(string);
         knownMark.setText(string);
         selectableTextView.getKnownMark().setVisibility(0);
     }
 
     public static final void attachTopDivider(RecyclerView recyclerView, View view) {
-        i_2.h(recyclerView, "$this$attachTopDivider");
-        i_2.h(view, "divider");
+        Intrinsics.checkNotNullParameter(recyclerView, "$this$attachTopDivider");
+        Intrinsics.checkNotNullParameter(view, "divider");
         // Sets the divider state at once; the listener keeps it updated on scroll.
         updateTopDividerVisibility(recyclerView, view);
         recyclerView.h(new DividerScrollListener(recyclerView, view));
     }
 
     public static final String lookupPhrase(String str) {
-        i_2.g(str, "<this>");
+        Intrinsics.checkNotNullParameter(str, "<this>");
         PhraseHolder phraseHolder = (PhraseHolder) PhraseHolder.lazyValue.getValue();
         String trimmed = TextUtils2.trim(str);
         phraseHolder.getClass();
-        i_2.g(trimmed, "text");
+        Intrinsics.checkNotNullParameter(trimmed, "text");
         Set set = phraseHolder.phrases;
-        Set emptySet = EmptySetHolder.emptySet;
+        Set emptySet = SetsKt.emptySet();
         // The phrase set is loaded from the CPhrase table once and kept in the holder. A null
         // query result is stored as the empty set, so it is not queried again.
         if (set == null) {
@@ -1126,13 +1122,13 @@ public abstract class AppUtils {
                 break;
             }
             phrase = (CPhrase) iterator.next();
-        } while (!i_2.b(phrase.text, TextUtils2.trim(trimmed)));
+        } while (!Intrinsics.areEqual(phrase.text, TextUtils2.trim(trimmed)));
         return phrase != null ? phrase.phrase : null;
     }
 
     public static NavigatorEntry lastOf(NavigatorSequence replayNavigationActions) {
-        i_2.g(replayNavigationActions, "<this>");
-        Iterator it = SequenceUtils.filterSequence(replayNavigationActions.childrenOf(replayNavigationActions.root, true), NavDestinations.predicate).iterator();
+        Intrinsics.checkNotNullParameter(replayNavigationActions, "<this>");
+        Iterator it = SequencesKt.filterSequence(replayNavigationActions.childrenOf(replayNavigationActions.root, true), NavDestinations.predicate).iterator();
         // Throws when no child passes the filter; otherwise the last matching child is returned.
         if (!it.hasNext()) {
             throw new NoSuchElementException("Sequence is empty.");
@@ -1172,7 +1168,7 @@ public abstract class AppUtils {
 
     public static final LessonItem filterLessonTexts(LessonItem j) {
         SettingsStore.lazyInstance.getClass();
-        String filtered = AppUtilsKt.getConfigHolder().knownWordFilterType.filter(j.getTexts());
+        String filtered = AppUtilsKt.getSettingsStore().knownWordFilterType.filter(j.getTexts());
         // The item is changed in place and returned. Null means the filter rejected its texts.
         if (filtered != null) {
             j.setTexts(filtered);
@@ -1182,7 +1178,7 @@ public abstract class AppUtils {
         }
     }
 
-    public static final int getColorOrDefault(TypedArray array, int index, Task task) {
+    public static final int getColorOrDefault(TypedArray array, int index, Function0 task) {
         // A stored color of 0 (fully transparent black) counts as unset, so an explicit 0 in the
         // attributes also falls back to the task's value.
         int color = array.getColor(index, 0);

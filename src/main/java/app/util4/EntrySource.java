@@ -12,15 +12,15 @@ import app.helper.AppHelper;
 
 import app.plan.PlanViewHelper;
 
-import app.callback.ResDbManager;
+import app.core2.AppCompatUtils;
 
 import app.ui.util.AppUtils;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import dbsource.DatabaseHolder;
+import app.database.DatabaseHolder;
 
-import dbsource.DatabaseSource;
+import app.database.DatabaseSource;
 
 import text.TextUtils2;
 
@@ -41,12 +41,12 @@ public final class EntrySource implements DatabaseHolder, DatabaseSource {
     }
 
     @Override
-    public final boolean isBundled() {
+    public final boolean isWritable() {
         return false;
     }
 
     @Override
-    public final boolean isEncrypted() {
+    public final boolean isCreateNeeded() {
         return false;
     }
 
@@ -55,8 +55,8 @@ public final class EntrySource implements DatabaseHolder, DatabaseSource {
      * after trimming. An empty table or a blank value makes it invalid.
      */
     @Override
-    public final boolean isValidDatabase(String atPath) {
-        NullChecks.checkNotNullParameter(atPath, "atPath");
+    public final boolean isValid(String atPath) {
+        Intrinsics.checkNotNullParameter(atPath, "atPath");
         SimpleDbAccess access = new SimpleDbAccess(atPath);
         DictationCallbacks mapper = new DictationCallbacks(20);
         // LIMIT 1 reads a single row, so validity rests on whichever row the query returns first.
@@ -79,17 +79,17 @@ public final class EntrySource implements DatabaseHolder, DatabaseSource {
     }
 
     @Override
-    public final String[] tableNames() {
+    public final String[] getAttachedPaths() {
         return null;
     }
 
     @Override
-    public final String databasePath() {
-        return ResDbManager.getInstance().pathFor(DataType.entryEn);
+    public final String getDatabasePath() {
+        return AppCompatUtils.getPrefsHolder().resolvePath(DataType.entryEn);
     }
 
     @Override
-    public final SQLiteDatabase openDatabase() {
+    public final SQLiteDatabase getDatabase() {
         return AppUtils.openDatabase(this);
     }
 }

@@ -1,20 +1,21 @@
 package app.util5;
 
+import kotlin.text.StringsKt;
+import kotlin.sequences.SequencesKt;
+import kotlin.collections.SetsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
+import kotlin.Unit;
+import kotlin.Pair;
+import kotlin.NoWhenBranchMatchedException;
 import app.actions.ColorCache;
 
 import app.helper.AppHelper;
 
-import core.KeyValuePair;
 import core.LazyHolder;
 import core.NoWhenBranchException;
-import core.UnitValue;
 
-import collections.ArrayUtils;
 import collections.CollectionAppend;
-import collections.CollectionUtils;
-import collections.EmptyListHolder;
-import collections.EmptySetHolder;
-import collections.ListUtils;
 
 import app.book.paths.ResPath;
 
@@ -70,11 +71,9 @@ import com.ou.zhika.root.login.LoginActivity;
 import com.ou.zhika.root.make.MakeCardActivity;
 
 import sequences.TransformingSequence;
-import sequences.SequenceUtils;
 
 import app.text.MatchResultImpl;
 import app.text.MatchNextFunction;
-import app.text.StringSplitter;
 
 import matching.FirstMatchSupplier;
 
@@ -107,9 +106,7 @@ import app.core2.AppCompatUtils;
 import app.ui.listeners.MultiTextWatcher;
 import app.ui.text.ThemeHelper;
 import app.ui.text.ViewTreeListener;
-import app.ui.text.SingletonLists;
 import app.util2.DialogActions;
-import app.util4.DaoProvider;
 import app.ui.LayoutHeightUpdater;
 import app.ui.AnimationEndListener;
 import app.pdf.enums.BorderStyle;
@@ -128,8 +125,8 @@ import pending.PendingAction;
 import input.InputWatcher;
 import data.SecondaryRepository;
 import tracing.TraceChecker;
-import functions.ActivityCallback;
-import functions.Task;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 public abstract class AppUtils {
     public static long traceTagApp;
@@ -362,7 +359,7 @@ public abstract class AppUtils {
         Intrinsics.checkNotNullParameter(plan, "<this>");
         Object constants = AppConstants.value;
         Object tableInstance = DbTable.instance;
-        DbTable wordDao = DaoProvider.getWordDao();
+        DbTable wordDao = app.util4.AppUtils.getWordDao();
         DbPlan record = plan.getRecord();
         Integer num = record.planId;
         if (num != null) {
@@ -390,14 +387,14 @@ public abstract class AppUtils {
         // row copies it.
         if (plan.planId == null) {
             Object tableInstance = DbTable.instance;
-            DbTable wordDao = DaoProvider.getWordDao();
+            DbTable wordDao = app.util4.AppUtils.getWordDao();
             plan.planId = Integer.valueOf(PlanViewHelper.queryMaxValue(wordDao, "planId", "Plan") + 1);
         }
         Object tableInstance = DbTable.instance;
-        DbTable table = DaoProvider.getWordDao();
+        DbTable table = app.util4.AppUtils.getWordDao();
         DbPlan dbPlan = plan.getRecord();
-        EmptyListHolder emptyList = EmptyListHolder.instance;
-        ArrayList pieces = ListUtils.toArrayList(emptyList);
+        java.util.List emptyList = CollectionsKt.emptyList();
+        ArrayList pieces = new ArrayList((java.util.Collection) emptyList);
         for (Piece piece : (ArrayList<Piece>) plan.pieces) {
             // Each text of a piece becomes its own row, so a piece with three texts gives three
             // rows that share one pieceNo.
@@ -409,7 +406,7 @@ public abstract class AppUtils {
                 pieces.add(dbPiece);
             }
         }
-        ArrayList boxes = ListUtils.toArrayList(emptyList);
+        ArrayList boxes = new ArrayList((java.util.Collection) emptyList);
         for (DayOf dayOf : (ArrayList<DayOf>) plan.getDays()) {
             // Each box becomes one row, and num holds the index of the day the box belongs to.
             for (Box box : (ArrayList<Box>) dayOf.boxes) {
@@ -426,11 +423,11 @@ public abstract class AppUtils {
         if (num != null) {
             Integer countPerDay = dbPlan.countPerDay;
             String distances;
-            KeyValuePair queryInsertPlan;
+            Pair queryInsertPlan;
             // The Plan row is written only when countPerDay and distances are both set. If either
             // is null, nothing is saved at all, not even pieces and boxes. A missing bookId or
             // process is stored as 0, a missing name as "", and a missing startDate passes
-            // UnitValue.INSTANCE as its argument.
+            // Unit.INSTANCE as its argument.
             if (countPerDay != null && (distances = dbPlan.distances) != null) {
                 Integer bookId = dbPlan.bookId;
                 int bookIdValue = bookId != null ? bookId.intValue() : 0;
@@ -452,14 +449,14 @@ public abstract class AppUtils {
                 } else {
                     formattedDate = null;
                 }
-                planArgs.add(formattedDate == null ? UnitValue.INSTANCE : formattedDate);
+                planArgs.add(formattedDate == null ? Unit.INSTANCE : formattedDate);
                 String encodedDistances = AppUtilsKt.encode(distances);
                 planArgs.add(encodedDistances != null ? encodedDistances : emptyText);
                 Integer process = dbPlan.process;
                 planArgs.add(Integer.valueOf(process != null ? process.intValue() : 0));
                 // REPLACE INTO lets the same statement insert a new plan or overwrite the stored
                 // row that has the same key.
-                queryInsertPlan = new KeyValuePair("REPLACE INTO Plan (planId, planName, bookId, countPerDay, startDate, distances, process) VALUES(?, ?, ?, ?, ?, ?, ?)",
+                queryInsertPlan = new Pair("REPLACE INTO Plan (planId, planName, bookId, countPerDay, startDate, distances, process) VALUES(?, ?, ?, ?, ?, ?, ?)",
                         planArgs);
             } else {
                 queryInsertPlan = null;
@@ -482,13 +479,13 @@ public abstract class AppUtils {
                     Integer piecePlanId = dbPiece.planId;
                     Integer pieceNo;
                     String text;
-                    KeyValuePair queryInsertPiece;
+                    Pair queryInsertPiece;
                     if (piecePlanId != null && (pieceNo = dbPiece.pieceNo) != null && (text = dbPiece.text) != null) {
                         ArrayList pieceArgs = new ArrayList();
                         pieceArgs.add(piecePlanId);
                         pieceArgs.add(pieceNo);
                         pieceArgs.add(text);
-                        queryInsertPiece = new KeyValuePair("INSERT INTO Piece (planId, pieceNo, text ) VALUES(?, ?, ?)", pieceArgs);
+                        queryInsertPiece = new Pair("INSERT INTO Piece (planId, pieceNo, text ) VALUES(?, ?, ?)", pieceArgs);
                     } else {
                         queryInsertPiece = null;
                     }
@@ -502,14 +499,14 @@ public abstract class AppUtils {
                     Integer boxNum;
                     Integer distance;
                     Integer pieceNo;
-                    KeyValuePair queryInsertBox;
+                    Pair queryInsertBox;
                     if (boxPlanId != null && (boxNum = dbBox.num) != null && (distance = dbBox.distance) != null && (pieceNo = dbBox.pieceNo) != null) {
                         ArrayList boxArgs = new ArrayList();
                         boxArgs.add(boxPlanId);
                         boxArgs.add(boxNum);
                         boxArgs.add(distance);
                         boxArgs.add(pieceNo);
-                        queryInsertBox = new KeyValuePair("INSERT INTO Box (planId, num, distance, pieceNo ) VALUES(?, ?, ?, ?)", boxArgs);
+                        queryInsertBox = new Pair("INSERT INTO Box (planId, num, distance, pieceNo ) VALUES(?, ?, ?, ?)", boxArgs);
                     } else {
                         queryInsertBox = null;
                     }
@@ -525,10 +522,10 @@ public abstract class AppUtils {
 
     public static final ArrayList distinct(ArrayList arrayList) {
         // Order of first occurrence is kept, and duplicates are found through equals and hashCode.
-        EmptySetHolder emptySetHolder = EmptySetHolder.instance;
-        Set seen = ListUtils.toHashSet(emptySetHolder);
-        EmptyListHolder emptyList = EmptyListHolder.instance;
-        ArrayList result = ListUtils.toArrayList(emptyList);
+        java.util.Set emptySetHolder = SetsKt.emptySet();
+        Set seen = new java.util.HashSet((java.util.Collection) emptySetHolder);
+        java.util.List emptyList = CollectionsKt.emptyList();
+        ArrayList result = new ArrayList((java.util.Collection) emptyList);
         for (Object item : arrayList) {
             if (!seen.contains(item)) {
                 seen.add(item);
@@ -574,10 +571,10 @@ public abstract class AppUtils {
         if (f != 1.0f) {
             float left = rect.left;
             Context context = TEApplication.appContext;
-            int scaledLeft = (int) (left * com.umeng.commonsdk.a_2.c().density);
-            int scaledTop = (int) (rect.top * com.umeng.commonsdk.a_2.c().density);
-            int scaledRight = (int) (rect.right * com.umeng.commonsdk.a_2.c().density);
-            int scaledBottom = (int) (rect.bottom * com.umeng.commonsdk.a_2.c().density);
+            int scaledLeft = (int) (left * android.content.res.Resources.getSystem().getDisplayMetrics().density);
+            int scaledTop = (int) (rect.top * android.content.res.Resources.getSystem().getDisplayMetrics().density);
+            int scaledRight = (int) (rect.right * android.content.res.Resources.getSystem().getDisplayMetrics().density);
+            int scaledBottom = (int) (rect.bottom * android.content.res.Resources.getSystem().getDisplayMetrics().density);
             return new Rect(scaledLeft, scaledTop, scaledRight, scaledBottom);
         }
         return new Rect(rect.left, rect.top, rect.right, rect.bottom);
@@ -589,15 +586,15 @@ public abstract class AppUtils {
             return f;
         }
         Context context = TEApplication.appContext;
-        return f * com.umeng.commonsdk.a_2.c().density;
+        return f * android.content.res.Resources.getSystem().getDisplayMetrics().density;
     }
 
     public static final List splitChars(String str) {
         Intrinsics.checkNotNullParameter(str, "<this>");
         // Text with a space is split at spaces. Otherwise each char becomes its own string, which
         // splits a surrogate pair into two halves. An empty string gives an empty list.
-        if (StringSplitter.contains(str, " ")) {
-            return StringSplitter.split(str, new String[]{" "});
+        if (StringsKt.contains(str, " ", false)) {
+            return StringsKt.split(str, new String[]{" "}, false, 0);
         }
         ArrayList arrayList = new ArrayList(str.length());
         for (int i = 0; i < str.length(); i++) {
@@ -621,8 +618,8 @@ public abstract class AppUtils {
      * space.
      */
     public static final boolean isMultiWordText(String str) {
-        if (StringSplitter.contains(str, " ")) {
-            Iterable words = (Iterable) StringSplitter.split(str, new String[]{" "});
+        if (StringsKt.contains(str, " ", false)) {
+            Iterable words = (Iterable) StringsKt.split(str, new String[]{" "}, false, 0);
             ArrayList arrayList = new ArrayList();
             for (Object obj : words) {
                 if (((String) obj).length() > 1) {
@@ -655,7 +652,7 @@ public abstract class AppUtils {
         return findMatches(str, "^([a-z0-9_\\.-]+)@([\\da-z\\.-]+)\\.([a-z\\.]{2,6})$").size() > 0;
     }
 
-    public static final void animateFloat(float f, float f2, ActivityCallback activityCallback, Task task) {
+    public static final void animateFloat(float f, float f2, Function1 activityCallback, Function0 task) {
         ValueAnimator animator = ValueAnimator.ofFloat(f, f2);
         animator.addUpdateListener(new StrokerAnimatorListener(3, activityCallback));
         animator.addListener(new AnimatorCallbacks(10, task));
@@ -677,8 +674,8 @@ public abstract class AppUtils {
                 }
             }
             if (longWords.size() > 0) {
-                join = ListUtils.joinToString(iterable, "", null, null, null, 62);
-                return com.umeng.commonsdk.a_2.f(join, " ");
+                join = CollectionsKt.joinToString(iterable, "", "", "", -1, "...", null);
+                return (join + " ");
             }
         }
         ArrayList longWords = new ArrayList();
@@ -692,9 +689,9 @@ public abstract class AppUtils {
         // Elements are joined with spaces only when some element trims to more than one character.
         // So ["a","b"] gives "ab" and ["ab","c"] gives "ab c".
         if (longWords.size() > 0) {
-            join = ListUtils.joinToString(iterable, " ", null, null, null, 62);
+            join = CollectionsKt.joinToString(iterable, " ", "", "", -1, "...", null);
         } else {
-            join = ListUtils.joinToString(iterable, "", null, null, null, 62);
+            join = CollectionsKt.joinToString(iterable, "", "", "", -1, "...", null);
         }
         return join;
     }
@@ -719,7 +716,7 @@ public abstract class AppUtils {
         }
         FirstMatchSupplier firstMatch = new FirstMatchSupplier(regex, 16, str);
         MatchNextFunction nextMatch = MatchNextFunction.INSTANCE;
-        Iterable matches = (Iterable) SequenceUtils.toList(new TransformingSequence(firstMatch, nextMatch, 1));
+        Iterable matches = (Iterable) SequencesKt.toList(new TransformingSequence(firstMatch, nextMatch, 1));
         ArrayList arrayList = new ArrayList();
         for (MatchResultImpl match : (Iterable<MatchResultImpl>) matches) {
             CollectionAppend.addAll(match.getGroupValues(), arrayList);
@@ -751,15 +748,15 @@ public abstract class AppUtils {
         // This runs only when assetTarget does not report the target in use. The SQLite side-file
         // names -wal, -shm and -journal get the same call as the main file, so they are handled
         // together.
-        if (android.support.v4.media.session.a_2.M(str2) && !assetTarget.isInUse(str2)) {
-            android.support.v4.media.session.a_2.r(str2);
+        if (android.support.v4.media.session.SessionHolder.isSupportedValue(str2) && !assetTarget.isInUse(str2)) {
+            android.support.v4.media.session.SessionHolder.deleteFile(str2);
             for (String suffix : new String[]{"-wal", "-shm", "-journal"}) {
-                android.support.v4.media.session.a_2.r(str2 + suffix);
+                android.support.v4.media.session.SessionHolder.deleteFile(str2 + suffix);
             }
         }
-        if (!android.support.v4.media.session.a_2.M(str2)) {
+        if (!android.support.v4.media.session.SessionHolder.isSupportedValue(str2)) {
             Context context = TEApplication.appContext;
-            android.support.v4.media.session.a_2.l(AppCompatUtils.getAppContext(), str, str2, z, new CallbackHandler(12));
+            android.support.v4.media.session.SessionHolder.copyAssetIfNeeded(AppCompatUtils.getAppContext(), str, str2, z, new CallbackHandler(12));
         }
     }
 
@@ -785,7 +782,7 @@ public abstract class AppUtils {
         }
         List borders;
         if ((flags & 4) != 0) {
-            borders = ArrayUtils.listOf(new Float[]{10.0f, 5.0f});
+            borders = CollectionsKt.listOf(new Float[]{10.0f, 5.0f});
         } else {
             borders = list;
         }
@@ -817,20 +814,20 @@ public abstract class AppUtils {
             c.bounds = new Rect(0, 0, view.getWidth(), view.getHeight());
             switch (position.ordinal()) {
                 case 0:
-                    c.sides = ArrayUtils.listOf(new PieceAlignment2[]{PieceAlignment2.Top, PieceAlignment2.Bottom, PieceAlignment2.Left});
+                    c.sides = CollectionsKt.listOf(new PieceAlignment2[]{PieceAlignment2.Top, PieceAlignment2.Bottom, PieceAlignment2.Left});
                     break;
                 case 1:
-                    c.sides = ArrayUtils.listOf(new PieceAlignment2[]{PieceAlignment2.Top, PieceAlignment2.Bottom});
+                    c.sides = CollectionsKt.listOf(new PieceAlignment2[]{PieceAlignment2.Top, PieceAlignment2.Bottom});
                     break;
                 case 2:
-                    c.sides = ArrayUtils.listOf(new PieceAlignment2[]{PieceAlignment2.Top, PieceAlignment2.Bottom, PieceAlignment2.Right});
+                    c.sides = CollectionsKt.listOf(new PieceAlignment2[]{PieceAlignment2.Top, PieceAlignment2.Bottom, PieceAlignment2.Right});
                     break;
                 // Only the first three alignment ordinals are handled. Any other ordinal throws
                 // NoWhenBranchException.
                 default:
-                    throw new NoWhenBranchException(0);
+                    throw new NoWhenBranchMatchedException();
             }
-            c.marks = ArrayUtils.listOf(new MidLine[]{MidLine.Mid_line_1, MidLine.Mid_line_2});
+            c.marks = CollectionsKt.listOf(new MidLine[]{MidLine.Mid_line_1, MidLine.Mid_line_2});
             view.setBackground(c);
             return;
         }
@@ -839,13 +836,13 @@ public abstract class AppUtils {
         PieceAlignment2 left = PieceAlignment2.Left;
         PieceAlignment2 right = PieceAlignment2.Right;
         PieceAlignment2 bottom = PieceAlignment2.Bottom;
-        c2.sides = CollectionUtils.listOf(new PieceAlignment2[]{top, left, right, bottom});
+        c2.sides = CollectionsKt.listOf(new PieceAlignment2[]{top, left, right, bottom});
         GridMark plus = GridMark.Plus;
-        c2.marks = CollectionUtils.listOf(new GridMark[]{plus});
+        c2.marks = CollectionsKt.listOf(new GridMark[]{plus});
         Context appContext = TEApplication.appContext;
         c2.lineColor = AppHelper.getColorCompat(AppCompatUtils.getAppContext(), 2131034164);
         c2.lineWidth = 1.2f;
-        CollectionUtils.toList(new Float[]{10.0f, 5.0f});
+        ArraysKt.toList(new Float[]{10.0f, 5.0f});
         c2.lineColor = cardColor;
         c2.lineWidth = width;
         c2.dashIntervals = borders;
@@ -859,43 +856,43 @@ public abstract class AppUtils {
         }
         switch (position.ordinal()) {
             case 0:
-                c2.sides = ArrayUtils.listOf(new PieceAlignment2[]{top, left, bottom, right});
+                c2.sides = CollectionsKt.listOf(new PieceAlignment2[]{top, left, bottom, right});
                 break;
             case 1:
-                c2.sides = ArrayUtils.listOf(new PieceAlignment2[]{top, bottom, right});
+                c2.sides = CollectionsKt.listOf(new PieceAlignment2[]{top, bottom, right});
                 break;
             case 2:
-                c2.sides = ArrayUtils.listOf(new PieceAlignment2[]{top, bottom, right});
+                c2.sides = CollectionsKt.listOf(new PieceAlignment2[]{top, bottom, right});
                 break;
             default:
-                throw new NoWhenBranchException(0);
+                throw new NoWhenBranchMatchedException();
         }
         switch (BorderStyleMappings.SWITCH_MAP[borderStyle.ordinal()]) {
             case 1:
-                c2.marks = SingletonLists.singletonListOf(plus);
+                c2.marks = CollectionsKt.listOf(plus);
                 break;
             case 2:
-                c2.marks = ArrayUtils.listOf(new GridMark[]{plus, GridMark.X});
+                c2.marks = CollectionsKt.listOf(new GridMark[]{plus, GridMark.X});
                 break;
             case 3:
-                c2.marks = SingletonLists.singletonListOf(GridMark.Kou);
+                c2.marks = CollectionsKt.listOf(GridMark.Kou);
                 break;
             case 4:
-                c2.marks = ArrayUtils.listOf(new GridMark[]{GridMark.Kou, plus});
+                c2.marks = CollectionsKt.listOf(new GridMark[]{GridMark.Kou, plus});
                 break;
             case 5:
-                c2.marks = ArrayUtils.listOf(new GridMark[]{GridMark.Kou, plus, GridMark.X});
+                c2.marks = CollectionsKt.listOf(new GridMark[]{GridMark.Kou, plus, GridMark.X});
                 break;
             // Styles that have no mapping get a grid without marks.
             default:
-                c2.marks = EmptyListHolder.instance;
+                c2.marks = CollectionsKt.emptyList();
                 break;
         }
         Drawable backgroundDrawable = new ColorDrawable(backgroundColor);
         // The extra pinyin layer is added only in landscape when the view is taller than wide.
         // Otherwise only the color and the grid are layered.
         if (!landscape || view.getHeight() <= view.getWidth()) {
-            view.setBackground(new LayerDrawable((Drawable[]) ((Collection) ArrayUtils.listOf(new Drawable[]{backgroundDrawable, c2})).toArray(new Drawable[0])));
+            view.setBackground(new LayerDrawable((Drawable[]) ((Collection) CollectionsKt.listOf(new Drawable[]{backgroundDrawable, c2})).toArray(new Drawable[0])));
             return;
         }
         // The area above the bottom square gets its own pinyin lines.
@@ -909,21 +906,21 @@ public abstract class AppUtils {
         c3.bounds = new Rect(0, 0, view.getWidth(), view.getHeight() - view.getWidth());
         switch (position.ordinal()) {
             case 0:
-                c3.sides = ArrayUtils.listOf(new PieceAlignment2[]{top, left});
+                c3.sides = CollectionsKt.listOf(new PieceAlignment2[]{top, left});
                 break;
             case 1:
-                c3.sides = SingletonLists.singletonListOf(top);
+                c3.sides = CollectionsKt.listOf(top);
                 break;
             case 2:
-                c3.sides = ArrayUtils.listOf(new PieceAlignment2[]{top, right});
+                c3.sides = CollectionsKt.listOf(new PieceAlignment2[]{top, right});
                 break;
             default:
-                throw new NoWhenBranchException(0);
+                throw new NoWhenBranchMatchedException();
         }
-        c3.marks = ArrayUtils.listOf(new MidLine[]{MidLine.Mid_line_1, MidLine.Mid_line_2});
+        c3.marks = CollectionsKt.listOf(new MidLine[]{MidLine.Mid_line_1, MidLine.Mid_line_2});
         // LayerDrawable draws in list order, so the grid is drawn over the pinyin strip and both
         // are drawn over the color.
-        view.setBackground(new LayerDrawable((Drawable[]) ((Collection) ArrayUtils.listOf(new Drawable[]{backgroundDrawable, c3, c2})).toArray(new Drawable[0])));
+        view.setBackground(new LayerDrawable((Drawable[]) ((Collection) CollectionsKt.listOf(new Drawable[]{backgroundDrawable, c3, c2})).toArray(new Drawable[0])));
     }
 
     public static final int handleIapError(Activity activity, Exception exc, boolean z) {

@@ -1,6 +1,6 @@
 package app.version;
 
-import I6.l_2;
+import kotlin.Unit;
 
 import app.client.HttpClient;
 import app.client.HttpClientCompanion;
@@ -13,7 +13,7 @@ import kotlin.RegexHolder;
 import app.runtime.TypeRef;
 import app.runtime.TypeRefs;
 
-import app.callback.Task;
+import kotlin.jvm.functions.Function0;
 
 import app.factory.ActivityRef;
 
@@ -52,7 +52,7 @@ import java.util.List;
 /**
  * kind selects which action invoke runs, and target is cast to the type that action needs.
  */
-public final class DispatchingFunction extends LambdaBase implements Task {
+public final class DispatchingFunction extends LambdaBase implements Function0 {
 	public final int kind;
 	public final Object target;
 
@@ -77,7 +77,7 @@ public final class DispatchingFunction extends LambdaBase implements Task {
 		case 3:
 		LambdaBase lengthLambda = ((SizedContent) this.target).lengthProvider;
 		// A length of -1 means unknown and is reported as null.
-		Number number = lengthLambda != null ? (Long) ((Task) lengthLambda).invoke() : null;
+		Number number = lengthLambda != null ? (Long) ((Function0) lengthLambda).invoke() : null;
 		if (number != null) {
 			long longValue = number.longValue();
 			if (longValue != -1) {
@@ -103,7 +103,7 @@ public final class DispatchingFunction extends LambdaBase implements Task {
 		return -1L;
 		case 7:
         ((DatePicker)this.target).c.a(1);
-        return l_2.a;
+        return Unit.INSTANCE;
 		case 8:
 		ArrayList arrayList = new ArrayList();
 		TypeRef kClass = TypeRefs.of(J_2.class);
@@ -118,7 +118,7 @@ public final class DispatchingFunction extends LambdaBase implements Task {
 		case 10:
         ((ActionSheetDialogFragment)((DispatchingFunction)this.target).target).content.getClass();
         ((ActionSheetDialogFragment)((DispatchingFunction)this.target).target).close();
-        return l_2.a;
+        return Unit.INSTANCE;
 		case 11:
         // Case 10 receives this function as its target, so the item callback reaches the fragment
         // through it and closes the sheet.

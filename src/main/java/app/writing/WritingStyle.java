@@ -19,11 +19,11 @@ public enum WritingStyle implements ListProvider {
   Blank(0), Hanzi(1), Miaozi(2), Bihua(3), Wenzhang(4), Pinyin(5), PinyinHanzi(6),
   PinyinWenzhang(7);
 
-  private static final P6.a_2 $ENTRIES;
+  private static final kotlin.enums.EnumEntries $ENTRIES;
   public static final WritingStyles Companion = new WritingStyles();
 
   static {
-    $ENTRIES = q1.a_2.l(values());
+    $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
   }
 
   private final int value;
@@ -32,7 +32,7 @@ public enum WritingStyle implements ListProvider {
     this.value = value;
   }
 
-  public static P6.a_2 getEntries() {
+  public static kotlin.enums.EnumEntries getEntries() {
     return $ENTRIES;
   }
 
@@ -66,7 +66,7 @@ public enum WritingStyle implements ListProvider {
       case PinyinWenzhang:
         return 2131165513;
       default:
-        throw new I6.d_2(0);
+        throw new kotlin.NoWhenBranchMatchedException();
     }
   }
 
@@ -121,7 +121,7 @@ public enum WritingStyle implements ListProvider {
           return app.util4.AppUtils.getString(2131886863);
         }
       default:
-        throw new I6.d_2(0);
+        throw new kotlin.NoWhenBranchMatchedException();
     }
   }
 

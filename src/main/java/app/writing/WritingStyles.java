@@ -1,6 +1,5 @@
 package app.writing;
 
-import J6.h_2;
 
 import java.util.List;
 
@@ -13,6 +12,6 @@ public final class WritingStyles {
         {WritingStyle.Hanzi, WritingStyle.Miaozi, WritingStyle.Bihua, WritingStyle.Wenzhang,
             WritingStyle.PinyinHanzi, WritingStyle.PinyinWenzhang, WritingStyle.Blank,
             WritingStyle.Pinyin};
-    return h_2.i0(styles);
+    return java.util.Arrays.asList(styles);
   }
 }

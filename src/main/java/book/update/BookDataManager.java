@@ -2,7 +2,7 @@ package book.update;
 
 import app.callback.TaskLambda;
 
-import functions.ChoiceCallback;
+import kotlin.jvm.functions.Function2;
 
 import util.Helpers;
 
@@ -45,17 +45,14 @@ public final class BookDataManager {
      * Book.sqlite. The directory is created on every call.
      */
     public static String getBookPath(String baseName) {
-        Helpers.checkNotNull(baseName, "baseName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(baseName, "baseName");
         Context context = TEApplication.appContext;
-        String sqliteDir = com.umeng.commonsdk.a_2.f(
-                com.umeng.commonsdk.a_2.f(StringFormatter.resolvePath(0, "Document"), "/"),
-                "CBookDatas/"
-        );
+        String sqliteDir = ((app.core2.AppCompatUtils.getAppContext().getDir("Document", 0).getPath() + "/") + "CBookDatas/");
         new File(sqliteDir).mkdirs();
         String sqliteFile = sqliteDir + baseName + ".sqlite";
         String archiveFile = baseName.concat(".sqlite.zip");
-        Helpers.checkNotNull(sqliteFile, "sqlite");
-        Helpers.checkNotNull(archiveFile, "fileName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sqliteFile, "sqlite");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(archiveFile, "fileName");
         return sqliteFile;
     }
 
@@ -64,18 +61,15 @@ public final class BookDataManager {
      * checks.
      */
     public static boolean hasBookFile(String baseName) {
-        Helpers.checkNotNull(baseName, "baseName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(baseName, "baseName");
         Context context = TEApplication.appContext;
-        String sqliteDir = com.umeng.commonsdk.a_2.f(
-                com.umeng.commonsdk.a_2.f(StringFormatter.resolvePath(0, "Document"), "/"),
-                "CBookDatas/"
-        );
+        String sqliteDir = ((app.core2.AppCompatUtils.getAppContext().getDir("Document", 0).getPath() + "/") + "CBookDatas/");
         new File(sqliteDir).mkdirs();
         String sqliteFile = sqliteDir + baseName + ".sqlite";
         String archiveFile = baseName.concat(".sqlite.zip");
-        Helpers.checkNotNull(sqliteFile, "sqlite");
-        Helpers.checkNotNull(archiveFile, "fileName");
-        return android.support.v4.media.session.a_2.M(sqliteFile);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sqliteFile, "sqlite");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(archiveFile, "fileName");
+        return android.support.v4.media.session.SessionHolder.isSupportedValue(sqliteFile);
     }
 
     /**
@@ -83,25 +77,22 @@ public final class BookDataManager {
      * .sqlite.zip name.
      */
     public static void deleteBookFile(String baseName) {
-        Helpers.checkNotNull(baseName, "baseName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(baseName, "baseName");
         Context context = TEApplication.appContext;
-        String sqliteDir = com.umeng.commonsdk.a_2.f(
-                com.umeng.commonsdk.a_2.f(StringFormatter.resolvePath(0, "Document"), "/"),
-                "CBookDatas/"
-        );
+        String sqliteDir = ((app.core2.AppCompatUtils.getAppContext().getDir("Document", 0).getPath() + "/") + "CBookDatas/");
         new File(sqliteDir).mkdirs();
         String sqliteFile = sqliteDir + baseName + ".sqlite";
         String archiveFile = baseName.concat(".sqlite.zip");
-        Helpers.checkNotNull(sqliteFile, "sqlite");
-        Helpers.checkNotNull(archiveFile, "fileName");
-        android.support.v4.media.session.a_2.r(sqliteFile);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sqliteFile, "sqlite");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(archiveFile, "fileName");
+        android.support.v4.media.session.SessionHolder.deleteFile(sqliteFile);
     }
 
     /**
      * Returns without checking for a null id, when there is no network, when the matching
      * auto-check switch is not 1, or before the interval has elapsed.
      */
-    public final void checkForUpdates(String bookId, String bookName, ChoiceCallback onComplete) {
+    public final void checkForUpdates(String bookId, String bookName, Function2 onComplete) {
         if (bookId == null) {
             return;
         }
@@ -113,7 +104,7 @@ public final class BookDataManager {
         // The book list and single books have separate on/off switches for automatic checks.
         if (bookId.equals("Book")) {
             Object instance = AppSettings.lazyInstance;
-            Integer storedValue = (Integer) AppUtilsKt.getStore().values
+            Integer storedValue = (Integer) AppUtilsKt.getRepository().values
                     .get("CBookList_AutoUpdateCheck_is_ON");
             int setting = storedValue == null
                     ? ConfigKey.CBookList_AutoUpdateCheck_is_ON.getDefaultValue()
@@ -122,7 +113,7 @@ public final class BookDataManager {
             if (setting != 1) return;
         } else {
             Object instance = AppSettings.lazyInstance;
-            Integer storedValue = (Integer) AppUtilsKt.getStore().values
+            Integer storedValue = (Integer) AppUtilsKt.getRepository().values
                     .get("CBook_AutoUpdateCheck_is_ON");
             int setting = storedValue == null
                     ? ConfigKey.CBook_AutoUpdateCheck_is_ON.getDefaultValue()
@@ -133,7 +124,7 @@ public final class BookDataManager {
         // Each id keeps its own timer key, so "Book" uses TimeTo_Check__Book.
         String timeToCheckKey = "TimeTo_Check__".concat(bookId);
         int checkIntervalMinutes;
-        Integer storedInterval = (Integer) AppUtilsKt.getStore().values
+        Integer storedInterval = (Integer) AppUtilsKt.getRepository().values
                 .get("CBook_AutoUpdateCheck_Interval_Minutes");
         if (storedInterval == null) {
             checkIntervalMinutes = ConfigKey.CBook_AutoUpdateCheck_Interval_Minutes.getDefaultValue();
@@ -149,17 +140,14 @@ public final class BookDataManager {
             return;
         }
 
-        ChoiceCallback callback = new BookUpdateAction(onComplete, bookName, hasLocalFile);
-        String sqliteDir = com.umeng.commonsdk.a_2.f(
-                com.umeng.commonsdk.a_2.f(StringFormatter.resolvePath(0, "Document"), "/"),
-                "CBookDatas/"
-        );
+        Function2 callback = new BookUpdateAction(onComplete, bookName, hasLocalFile);
+        String sqliteDir = ((app.core2.AppCompatUtils.getAppContext().getDir("Document", 0).getPath() + "/") + "CBookDatas/");
         new File(sqliteDir).mkdirs();
         String sqliteFile = sqliteDir + bookId + ".sqlite";
         // The remote object checked is the zipped name, so "Book" checks Book.sqlite.zip.
         String remoteFile = bookId.concat(".sqlite.zip");
-        Helpers.checkNotNull(sqliteFile, "sqlite");
-        Helpers.checkNotNull(remoteFile, "fileName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sqliteFile, "sqlite");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(remoteFile, "fileName");
         TaskLambda check = new TaskLambda(this, bookId, callback, 14);
         downloader.checkExists(remoteFile, check);
         // The timer is recorded as soon as checkExists returns. Nothing here depends on the result

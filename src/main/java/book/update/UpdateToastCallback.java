@@ -1,9 +1,9 @@
 package book.update;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import functions.ChoiceCallback;
-import functions.Task;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 import app.core2.AppCompatUtils;
 import app.helper.AppHelper;
@@ -12,25 +12,24 @@ import android.content.Context;
 
 import com.ou.zhika.app.ate.TEApplication;
 
-import util.Helpers;
 
 /**
  * Shows a toast only when showToast is set, then always calls onComplete.
  */
-public final class UpdateToastCallback implements Task {
+public final class UpdateToastCallback implements Function0 {
 
     public final boolean showToast;
     public final boolean hasBookName;
     public final String bookName;
     public final String updateTag;
-    public final ChoiceCallback onComplete;
+    public final Function2 onComplete;
 
     public UpdateToastCallback(
             boolean showToast,
             boolean hasBookName,
             String bookName,
             String updateTag,
-            ChoiceCallback onComplete
+            Function2 onComplete
     ) {
         super();
         this.showToast = showToast;
@@ -54,11 +53,11 @@ public final class UpdateToastCallback implements Task {
                     bookName = this.bookName;
                 }
                 Context context = TEApplication.appContext;
-                AppHelper.showToastText(bookName + " " + com.umeng.commonsdk.a_2.d(2131886572), false);
+                AppHelper.showToastText(bookName + " " + app.util4.AppUtils.getString(2131886572), false);
             } else {
                 Context context2 = TEApplication.appContext;
                 Context appContext = AppCompatUtils.getAppContext();
-                Helpers.showText(appContext.getString(2131886572));
+                app.helper.AppHelper.showToastText(appContext.getString(2131886572), false);
             }
         }
         // Runs whether or not a toast was shown, passing the showToast flag and the tag unchanged.

@@ -1,13 +1,9 @@
 package dictionary.sort;
 
-import collections.ListUtils;
 
-import app.callback.WikiSnapshotHolder;
+import app.callback.ServiceFactory;
 import app.core2.AppCompatUtils;
-import app.text.StringSplitter;
 import compat.SortComparator;
-import delegate.LazyFactory;
-import threading.LazyMode;
 
 import com.ou.zhika.app.ate.TEApplication;
 
@@ -24,8 +20,8 @@ public final class DetailSortStore {
     public static final Object lock;
 
     static {
-        LazyMode[] modes = LazyMode.$VALUES;
-        lock = LazyFactory.lazy(new WikiSnapshotHolder(24));
+        kotlin.LazyThreadSafetyMode[] modes = kotlin.LazyThreadSafetyMode.values();
+        lock = kotlin.LazyKt.lazy(new ServiceFactory(24));
     }
 
     /**
@@ -46,7 +42,7 @@ public final class DetailSortStore {
             // Stored as "<order>_<checked>"
             String val = prefs.getString(item.name(), new StringBuilder().append(defaultIndex).append("_").append(true).toString());
             if (val != null) {
-                parts = StringSplitter.split(val, new String[]{"_"});
+                parts = kotlin.text.StringsKt.split(val, new String[]{"_"}, false, 0);
                 // A value that does not split into exactly two parts keeps the defaults. For
                 // example, "3_false" gives order 3, unchecked. A non-numeric order makes parseInt
                 // throw.
@@ -62,7 +58,7 @@ public final class DetailSortStore {
     }
 
     public final List getSortedItems() {
-        return ListUtils.sortedWith(this.items, new SortComparator(4));
+        return kotlin.collections.CollectionsKt.sortedWith(this.items, new SortComparator(4));
     }
 
     public final void save() {

@@ -1,23 +1,21 @@
 package iap.request;
 
-import concurrent.FailureListener;
-import concurrent.SuccessListener;
 
 import android.util.Log;
 
-import androidx.recyclerview.widget.N0;
-
+import com.huawei.hmf.tasks.OnFailureListener;
+import com.huawei.hmf.tasks.OnSuccessListener;
 import com.huawei.hms.iap.entity.ConsumeOwnedPurchaseResult;
 
 /**
  * Logs each consumeOwnedPurchase outcome under the IapRequestHelper tag, then forwards it to the
  * stored callback.
  */
-public final class ConsumePurchaseAdapter implements FailureListener, SuccessListener {
+public final class ConsumePurchaseAdapter implements OnFailureListener, OnSuccessListener {
 
-    public final N0 callback;
+    public final RequestCallback callback;
 
-    public ConsumePurchaseAdapter(N0 callback) {
+    public ConsumePurchaseAdapter(RequestCallback callback) {
         super();
         this.callback = callback;
     }
@@ -28,7 +26,7 @@ public final class ConsumePurchaseAdapter implements FailureListener, SuccessLis
                 "IapRequestHelper",
                 "consumeOwnedPurchase fail: " + e.getMessage()
         );
-        callback.i(e);
+        callback.onFailure(e);
     }
 
     @Override

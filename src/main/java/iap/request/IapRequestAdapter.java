@@ -1,7 +1,7 @@
 package iap.request;
 
-import concurrent.FailureListener;
-import concurrent.SuccessListener;
+import com.huawei.hmf.tasks.OnFailureListener;
+import com.huawei.hmf.tasks.OnSuccessListener;
 
 import android.util.Log;
 
@@ -11,7 +11,7 @@ import com.huawei.hms.iap.entity.ProductInfoResult;
 import com.huawei.hms.iap.entity.PurchaseIntentResult;
 
 // requestType picks which IAP request this adapter logs and forwards for.
-public final class IapRequestAdapter implements FailureListener, SuccessListener {
+public final class IapRequestAdapter implements OnFailureListener, OnSuccessListener {
 
     /**
      * Failure branches match 1, 3 and 5 and success branches match 0, 2 and 4. Any other value

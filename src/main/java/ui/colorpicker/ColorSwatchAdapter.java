@@ -1,7 +1,7 @@
 package ui.colorpicker;
 
-import W6.i_2;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.graphics.Color;
 import android.view.LayoutInflater;
@@ -14,11 +14,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.afollestad.materialdialogs.color.view.ColorCircleView;
 import com.afollestad.materialdialogs.color.view.PreviewFrameView;
 
-import app.layout.DialogHost;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.afollestad.materialdialogs.WhichButton;
+import com.afollestad.materialdialogs.actions.DialogActionExtKt;
+import com.afollestad.materialdialogs.list.DialogListExtKt;
 import app.callback3.UiCallbackHandler;
-import app.util2.AppHelper;
-import app.ui.util.AppUtils;
-import app.ui.text.ColorUtil;
+import com.afollestad.materialdialogs.utils.MDUtil;
 
 /**
  * Swatch grid for colors. When showCustomPage is set and hasCustomPage is not, one trailing item
@@ -27,7 +28,7 @@ import app.ui.text.ColorUtil;
 public final class ColorSwatchAdapter extends RecyclerView.Adapter {
 	public final boolean showCustomPage;
 	public final UiCallbackHandler callback;
-	public final DialogHost dialog;
+	public final MaterialDialog dialog;
 	public final int[] colors;
 	public final int checkedIconRes;
 	public final int uncheckedIconRes;
@@ -38,7 +39,7 @@ public final class ColorSwatchAdapter extends RecyclerView.Adapter {
 	public boolean hasCustomPage;
 
 	public ColorSwatchAdapter(
-		DialogHost dialog,
+		MaterialDialog dialog,
 		int[] colors,
 		Integer initialSelection,
 		UiCallbackHandler callback,
@@ -47,16 +48,16 @@ public final class ColorSwatchAdapter extends RecyclerView.Adapter {
 		this.colors=colors;
 		this.callback=callback;
 		this.showCustomPage=showCustomPage;
-		ColorUtil p = ColorUtil.INSTANCE;
+		MDUtil p = MDUtil.INSTANCE;
 		Integer attr1 = android.R.attr.textColorPrimary;
-		int textColor1 = ColorUtil.resolveColor(p, dialog.windowContext, null, attr1, null, 10);
+		int textColor1 = p.resolveColor(dialog.getWindowContext(), null, attr1, null);
 		// The icon choice follows whether the theme's primary text color counts as dark at
 		// threshold 0.5.
-		this.checkedIconRes = ColorUtil.isColorDark(textColor1, (double) 0.5f) ? 2131165408
+		this.checkedIconRes = MDUtil.INSTANCE.isColorDark(textColor1, (double) 0.5f) ? 2131165408
             : 2131165409;
         Integer attr2 = android.R.attr.textColorPrimary;
-        int textColor2 = ColorUtil.resolveColor(p, dialog.windowContext, null, attr2, null, 10);
-		this.uncheckedIconRes = ColorUtil.isColorDark(textColor2, (double) 0.5f) ? 2131165413
+        int textColor2 = p.resolveColor(dialog.getWindowContext(), null, attr2, null);
+		this.uncheckedIconRes = MDUtil.INSTANCE.isColorDark(textColor2, (double) 0.5f) ? 2131165413
             : 2131165414;
 		this.selectedIndex=-1;
 		this.selectedCustomIndex=-1;
@@ -77,7 +78,7 @@ public final class ColorSwatchAdapter extends RecyclerView.Adapter {
 
 	@Override public int getItemCount() {
 		if (this.hasCustomPage) {
-			i_2.l();
+			Intrinsics.throwNpe();
 			throw null;
 		}
 		// Five colors plus the custom item give six positions, with the custom one at 5.
@@ -105,20 +106,20 @@ public final class ColorSwatchAdapter extends RecyclerView.Adapter {
 			return;
 		}
 		if (this.hasCustomPage) {
-			i_2.l();
+			Intrinsics.throwNpe();
 			throw null;
 		}
 		int color =this.colors[position];
 		ColorCircleView swatchView=holder2.swatchView;
 		if (swatchView!=null) swatchView.setColor(color);
 		if (swatchView!=null) {
-            ColorUtil p = ColorUtil.INSTANCE;
+            MDUtil p = MDUtil.INSTANCE;
             View itemView = holder2.itemView;
-            i_2.c(itemView, "holder.itemView");
+            Intrinsics.checkNotNullExpressionValue(itemView, "holder.itemView");
             Context context = itemView.getContext();
-            i_2.c(context, "holder.itemView.context");
+            Intrinsics.checkNotNullExpressionValue(context, "holder.itemView.context");
             Integer defaultAttr = android.R.attr.textColorPrimary;
-            int borderColor = ColorUtil.resolveColor(p, context, null, defaultAttr, null, 10);
+            int borderColor = p.resolveColor(context, null, defaultAttr, null);
             swatchView.setBorder(borderColor);
         }
 		if (color!=0) {
@@ -145,8 +146,8 @@ public final class ColorSwatchAdapter extends RecyclerView.Adapter {
 			layout = 2131493008;
 		}
 		View view=LayoutInflater.from(parent.getContext()).inflate(layout, parent, false);
-		i_2.c(view, "view");
-		view.setBackground(AppUtils.getItemSelector(this.dialog));
+		Intrinsics.checkNotNullExpressionValue(view, "view");
+		view.setBackground(DialogListExtKt.getItemSelector(this.dialog));
 		return new SwatchHolder(view, this);
 	}
 
@@ -161,37 +162,37 @@ public final class ColorSwatchAdapter extends RecyclerView.Adapter {
 		if (this.callback != null) {
 			this.callback.invoke(dialog, color0);
 		}
-		i_2.h(dialog, "$this$updateActionButtonsColor");
+		Intrinsics.checkNotNullParameter(dialog, "$this$updateActionButtonsColor");
 		// The config must hold a Boolean under this key; a missing entry fails the unboxing.
-		if ((boolean) dialog.config.get("color_change_action_button_color")) {
+		if ((boolean) dialog.getConfig().get("color_change_action_button_color")) {
 			// Alpha is dropped, so the buttons always get an opaque color.
 			int newButtonsColor=Color.rgb(Color.red(color0),
 				Color.green(color0), Color.blue(color0));
-			ColorUtil p = ColorUtil.INSTANCE;
+			MDUtil p = MDUtil.INSTANCE;
             Context context;
             Integer attr;
-			boolean newButtonsColorIsDark=ColorUtil.isColorDark(newButtonsColor, (double) 0.25f);
+			boolean newButtonsColorIsDark=MDUtil.INSTANCE.isColorDark(newButtonsColor, (double) 0.25f);
 			context = dialog.getContext();
-			i_2.c(context, "context");
+			Intrinsics.checkNotNullExpressionValue(context, "context");
 			attr = android.R.attr.textColorPrimary;
-			boolean colorsContrasting= ColorUtil.isColorDark(
-				ColorUtil.resolveColor(p, context, null, attr, null, 10), (double) 0.5f);
+			boolean colorsContrasting= MDUtil.INSTANCE.isColorDark(
+				p.resolveColor(context, null, attr, null), (double) 0.5f);
 			// A light pick (0.25 threshold) under dark theme text (0.5 threshold) falls back to
 			// textColorPrimary. A dark pick under light theme text falls back to
 			// textColorPrimaryInverse. Otherwise the pick is used as is.
 			if (colorsContrasting && !newButtonsColorIsDark) {
                 context = dialog.getContext();
-                i_2.c(context, "context");
+                Intrinsics.checkNotNullExpressionValue(context, "context");
                 attr = android.R.attr.textColorPrimary;
-                newButtonsColor = ColorUtil.resolveColor(p, context, null, attr, null, 10);
+                newButtonsColor = p.resolveColor(context, null, attr, null);
 			} else if ((!colorsContrasting && newButtonsColorIsDark)) {
                 context = dialog.getContext();
-                i_2.c(context, "context");
+                Intrinsics.checkNotNullExpressionValue(context, "context");
                 attr = android.R.attr.textColorPrimaryInverse;
-                newButtonsColor = ColorUtil.resolveColor(p, context, null, attr, null, 10);
+                newButtonsColor = p.resolveColor(context, null, attr, null);
 			}
-            AppHelper.getActionButton(dialog, 1).b(newButtonsColor);
-            AppHelper.getActionButton(dialog, 2).b(newButtonsColor);
+            DialogActionExtKt.getActionButton(dialog, WhichButton.POSITIVE).updateTextColor(newButtonsColor);
+            DialogActionExtKt.getActionButton(dialog, WhichButton.NEGATIVE).updateTextColor(newButtonsColor);
 		}
 
 		View customPage =dialog.findViewById(2131296609);
@@ -200,16 +201,16 @@ public final class ColorSwatchAdapter extends RecyclerView.Adapter {
 		if (customPage!=null) {
 			((PreviewFrameView) customPage.findViewById(2131297110)).setColor(color0);
             View view = customPage.findViewById(2131296351);
-            i_2.c(view, "customPage.findViewById<S\u2026ekBar>(R.id.alpha_seeker)");
+            Intrinsics.checkNotNullExpressionValue(view, "customPage.findViewById<S\u2026ekBar>(R.id.alpha_seeker)");
 			((SeekBar) view).setProgress(Color.alpha(color0));
             view = customPage.findViewById(2131297122);
-            i_2.c(view, "customPage.findViewById<SeekBar>(R.id.red_seeker)");
+            Intrinsics.checkNotNullExpressionValue(view, "customPage.findViewById<SeekBar>(R.id.red_seeker)");
 			((SeekBar) view).setProgress(Color.red(color0));
             view = customPage.findViewById(2131296751);
-            i_2.c(view, "customPage.findViewById<S\u2026ekBar>(R.id.green_seeker)");
+            Intrinsics.checkNotNullExpressionValue(view, "customPage.findViewById<S\u2026ekBar>(R.id.green_seeker)");
 			((SeekBar) view).setProgress(Color.green(color0));
             view = customPage.findViewById(2131296391);
-            i_2.c(view, "customPage.findViewById<SeekBar>(R.id.blue_seeker)");
+            Intrinsics.checkNotNullExpressionValue(view, "customPage.findViewById<SeekBar>(R.id.blue_seeker)");
 			((SeekBar) view).setProgress(Color.blue(color0));
 		}
 	}

@@ -1,7 +1,7 @@
 package ui.colorpicker;
 
-import W6.i_2;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -10,8 +10,9 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.afollestad.materialdialogs.color.view.ColorCircleView;
 
-import app.layout.DialogHost;
-import app.util2.AppHelper;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.afollestad.materialdialogs.WhichButton;
+import com.afollestad.materialdialogs.actions.DialogActionExtKt;
 
 public final class SwatchHolder extends RecyclerView.ViewHolder implements View.OnClickListener 
 {
@@ -22,14 +23,14 @@ public final class SwatchHolder extends RecyclerView.ViewHolder implements View.
 		View itemView,
 		ColorSwatchAdapter adapter) {
         super(itemView);
-		i_2.h(adapter, "adapter");
+		Intrinsics.checkNotNullParameter(adapter, "adapter");
 		this.adapter=adapter;
         itemView.setOnClickListener(this);
         // The adapter null-checks swatchView, so an item layout may lack it; the icon view is
         // required.
         swatchView=(ColorCircleView) itemView.findViewById(2131296613);
         View icon = itemView.findViewById(2131296784);
-        i_2.c(icon, "itemView.findViewById(R.id.icon)");
+        Intrinsics.checkNotNullExpressionValue(icon, "itemView.findViewById(R.id.icon)");
         iconView = (ImageView) icon;
     }
     
@@ -40,20 +41,20 @@ public final class SwatchHolder extends RecyclerView.ViewHolder implements View.
 	 * turns the pager to page 1. Anything else selects a swatch.
 	 */
 	@Override public void onClick(View view) {
-		i_2.h(view, "view");
-		int index=c();
+		Intrinsics.checkNotNullParameter(view, "view");
+		int index=getAdapterPosition();
 		if (adapter.hasCustomPage && (index==(int) 0)) {
 			adapter.hasCustomPage=false;
 			adapter.notifyDataSetChanged();
 		} else if (adapter.showCustomPage && !adapter.hasCustomPage && index
 			==adapter.getItemCount()-1) {
-            DialogHost dh = adapter.dialog;
-			i_2.h(dh, "$this$setPage");
+            MaterialDialog dh = adapter.dialog;
+			Intrinsics.checkNotNullParameter(dh, "$this$setPage");
 			ViewPager view2=(ViewPager) dh.findViewById(2131296610);
 			view2.setCurrentItem(1, true);
 		} else {
-            DialogHost dh = adapter.dialog;
-            AppHelper.setActionButtonEnabled(dh, true);
+            MaterialDialog dh = adapter.dialog;
+            DialogActionExtKt.setActionButtonEnabled(dh, WhichButton.POSITIVE, true);
 			if (adapter.hasCustomPage) {
 				int prevSelected=adapter.selectedCustomIndex;
 				adapter.selectedCustomIndex=index;

@@ -1,6 +1,8 @@
 package androidx.appcompat.widget
 
 import android.os.Parcelable
+import androidx.navigation.NavArgument
+import androidx.navigation.NavType
 import okhttp3.CipherSuite
 import okhttp3.TlsVersion
 import java.io.Serializable
@@ -30,35 +32,35 @@ class b1_2() {
     @JvmField
     var b = false
 
-    fun a(): g0.g_2 {
+    fun a(): NavArgument {
         val value = this.d
         // Without an explicit type, the type is inferred from the default value.
-        val type: g0.H_2 = this.c as g0.H_2? ?: when {
-            value is Int -> g0.H_2.b
-            value is IntArray -> g0.H_2.d
-            value is Long -> g0.H_2.e
-            value is LongArray -> g0.H_2.f
-            value is Float -> g0.H_2.g
-            value is FloatArray -> g0.H_2.h
-            value is Boolean -> g0.H_2.i
-            value is BooleanArray -> g0.H_2.j
-            value == null || value is String -> g0.H_2.k
+        val type: NavType<*> = this.c as NavType<*>? ?: when {
+            value is Int -> NavType.IntType
+            value is IntArray -> NavType.IntArrayType
+            value is Long -> NavType.LongType
+            value is LongArray -> NavType.LongArrayType
+            value is Float -> NavType.FloatType
+            value is FloatArray -> NavType.FloatArrayType
+            value is Boolean -> NavType.BoolType
+            value is BooleanArray -> NavType.BoolArrayType
+            value == null || value is String -> NavType.StringType
             // Must stay ahead of the array checks: String is Serializable, so a string array would
             // otherwise get a Serializable-array type.
-            value is Array<String> -> g0.H_2.l
+            value is Array<*> && value.isArrayOf<String>() -> NavType.StringArrayType
             value.javaClass.isArray && Parcelable::class.java.isAssignableFrom(value.javaClass.componentType) ->
-                g0.D_2(value.javaClass.componentType as Class<out Parcelable>)
+                NavType.ParcelableArrayType(value.javaClass.componentType as Class<Parcelable>)
             value.javaClass.isArray && Serializable::class.java.isAssignableFrom(value.javaClass.componentType) ->
-                g0.F_2(value.javaClass.componentType as Class<out Serializable>)
+                NavType.SerializableArrayType(value.javaClass.componentType as Class<Serializable>)
             // Order matters: enums are Serializable, so the enum check must precede the
             // Serializable one; Parcelable wins over both.
-            value is Parcelable -> g0.E_2(value.javaClass)
-            value is Enum<*> -> g0.C_2(value.javaClass)
-            value is Serializable -> g0.G_2(value.javaClass)
+            value is Parcelable -> NavType.ParcelableType(value.javaClass)
+            value is Enum<*> -> NavType.EnumType(value.javaClass as Class<Enum<*>>)
+            value is Serializable -> NavType.SerializableType(value.javaClass)
 
             else -> throw IllegalArgumentException("Object of type ${value.javaClass.name} is not supported for navigation arguments.")
         }
-        return g0.g_2(type, this.a, this.d, this.b)
+        return NavArgument.Builder().setType(type).setIsNullable(this.a).apply { if (this@b1_2.b) setDefaultValue(this@b1_2.d) }.build()
     }
 
     fun b(vararg ss: String) {

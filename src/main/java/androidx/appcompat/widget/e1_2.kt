@@ -8,9 +8,12 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.view.menu.MenuBuilder
-import androidx.fragment.app.B_2
+import androidx.core.view.accessibility.AccessibilityViewCommand
 import androidx.viewpager2.widget.ViewPager2
+import com.baidu.ocr.sdk.OnResultListener
+import com.baidu.ocr.sdk.exception.OCRError
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton
+import com.google.android.material.internal.CollapsingTextHelper
 import com.google.android.material.navigation.NavigationView
 import com.huawei.hms.jos.JosApps
 import com.huawei.updatesdk.service.appmgr.bean.ApkUpgradeInfo
@@ -20,33 +23,28 @@ import com.ou.zhika.root.RootActivity
 import com.ou.zhika.root.board.BoardActivity
 import com.ou.zhika.root.detail.DetailActivity
 import com.ou.zhika.root.knownword.KnownWordsActivity
-import app.util2.OnViewClickListener
 import app.util2.AppHelper
 import app.util3.AppUtils2
 import app.util3.AppUtils
 import app.util5.AppUtils as AppUtils5
 import app.ui.util.AppUtils as AppUtilsUi
-import app.ui.util.BoardListener
+import app.ui.util.DictationListener
 import app.quota.LimitGuard
+import app.quota.DailyCountStore
 import app.quota.DailyCountType
+import app.sound.DialogState
 import app.pinyin.SoundColumn
 import app.dictionary.Entry
-import app.lookup.findCharacterEntry
 import app.dictation4.ObjectFactory
 import app.task.ActionTask
 import app.support.MultiPurposeHolder
-import app.work.DayOfHolder
 import app.ui2.ActionDispatcher
 import app.model3.ItemList
 import app.model3.ItemListHolder
 import app.font.TypefaceConsumer
 import app.listener2.SelectableTextListener
 import app.pdf.config.PdfPreviewManager
-import app.pager.PagerAccessibilityHelper
 import app.popup.PopupListener
-import app.plan.PlanCallback
-import app.flow.FlowCallback
-import app.ocr.OcrResultListener
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flow
@@ -65,18 +63,15 @@ import kotlin.reflect.KProperty
  */
 class e1_2(@JvmField val a: Int, @JvmField var b: Any?) :
     MenuBuilder.Callback,
-    OnViewClickListener,
-    BoardListener,
+    AccessibilityViewCommand,
+    DictationListener,
     PopupListener,
-    com.google.android.material.button.a_2,
     TypefaceConsumer,
-    PlanCallback,
-    FlowCallback,
     SelectableTextListener,
     EventListener.Factory,
     Flow<Any?>,
     CheckUpdateCallBack,
-    OcrResultListener {
+    OnResultListener<Any?> {
 
     /**
      * The flag is ignored; b starts as null.
@@ -107,20 +102,20 @@ class e1_2(@JvmField val a: Int, @JvmField var b: Any?) :
     private fun y(popup: MultiPurposeHolder) {
     }
 
-    override fun onTextsClick(index: Int, texts: List<*>) {
+    override fun onWordsSelected(index: Int, texts: List<String>) {
         val boardActivity = this.b as BoardActivity
-        val popup = boardActivity.popup
-        popup?.dismiss()
+        val popup = boardActivity.dictSlideHolder
+        popup?.hide()
         AppUtils2.openDetailActivityDefault(index, 24, boardActivity, texts)
     }
 
-    override fun onPronounceClick(
+    override fun onEntrySound(
         entry: Entry,
         col: SoundColumn
     ) {
         // Nothing plays and the daily count stays unchanged when the quota check fails or the
         // entry has no idx.
-        if (!LimitGuard.canUseWordPronWithToast(AppHelper.getD4Instance())) {
+        if (!LimitGuard.canUseWordPron(true)) {
             return
         }
 
@@ -132,32 +127,32 @@ class e1_2(@JvmField val a: Int, @JvmField var b: Any?) :
         val boardActivity = this.b as BoardActivity
         // Sound comes from the character entry matching the title; the count grows only when that
         // entry has an idx.
-        val pictureWordEntry: Entry? = text?.let(::findCharacterEntry)
+        val pictureWordEntry: Entry? = text?.let { app.helper.AppHelper.findCharacterEntry(it) }
 
         if (pictureWordEntry != null) {
             val index = pictureWordEntry.idx
             if (index != null) {
-                boardActivity.soundPlayer.play(
+                ((boardActivity.lazyHolder as Lazy<*>).value as DialogState).playSound(
                     index.toInt(),
-                    android.support.v4.media.session.a_2.C(pictureWordEntry, col),
-                    android.support.v4.media.session.a_2.y(pictureWordEntry, col)
+                    android.support.v4.media.session.SessionHolder.soundColumnText(pictureWordEntry, col),
+                    android.support.v4.media.session.SessionHolder.getPinyinColumn(pictureWordEntry, col)
                 )
-                AppUtils2.getSettingsStore().incrementDailyCount(DailyCountType.WordPron)
+                DailyCountStore.incrementDailyCount(DailyCountType.WordPron)
             }
         }
 
         // Runs whether or not anything played.
-        android.support.v4.media.session.a_2.g()
+        android.support.v4.media.session.SessionHolder.warnLowVolume()
     }
 
-    override fun onError(exception: com.baidu.ocr.sdk.exception.a_2) {
+    override fun onError(exception: OCRError) {
         // Kind 28 reports to the ActionDispatcher's target, other kinds to a DayOfHolder; the File
         // in slideView is deleted first either way.
         when (this.a) {
             28 -> {
                 val scanTextCallback = this.b as MultiPurposeHolder
                 (scanTextCallback.slideView as File).delete()
-                (scanTextCallback.bounds as ActionDispatcher).target.parseResponse(
+                ((scanTextCallback.bounds as ActionDispatcher).target as ocr.ScanTextCallback).parseResponse(
                     exception.message
                 )
             }
@@ -165,7 +160,7 @@ class e1_2(@JvmField val a: Int, @JvmField var b: Any?) :
             else -> {
                 val dayOfHolder = this.b as MultiPurposeHolder
                 (dayOfHolder.slideView as File).delete()
-                (dayOfHolder.bounds as DayOfHolder).onError(exception)
+                (dayOfHolder.bounds as OnResultListener<Any?>).onError(exception)
             }
         }
     }
@@ -176,14 +171,14 @@ class e1_2(@JvmField val a: Int, @JvmField var b: Any?) :
     override fun create(call: Call): EventListener =
         this.b as EventListener
 
-    override fun perform(v: View): Boolean {
+    override fun perform(v: View, arguments: AccessibilityViewCommand.CommandArguments?): Boolean {
         val viewPager2 = v as ViewPager2
         // The next index comes from the view passed in but moves the pager held by b, and only
         // while r is set; the action always reports handled.
         val i = (viewPager2.currentItem + 1)
-        val viewPager = (this.b as PagerAccessibilityHelper).viewPager as ViewPager2
-        if (viewPager.r) {
-            viewPager.c(i)
+        val viewPager = this.b as ViewPager2
+        if (viewPager.isUserInputEnabled) {
+            viewPager.setCurrentItem(i, true)
         }
         return true
     }
@@ -200,31 +195,31 @@ class e1_2(@JvmField val a: Int, @JvmField var b: Any?) :
             val menuClickListener = ObjectFactory(27)
             AppUtils.showTextSelectionMenu(
                 menuAnchor,
-                undeclaredOwner.host as KnownWordsActivity,
+                undeclaredOwner.target as KnownWordsActivity,
                 menuClickListener
             )
         }
         return true
     }
 
-    override fun f(): Int =
-        (this.b as ExtendedFloatingActionButton).getCollapsedSize()
+    fun f(): Int =
+        collapsedSize(this.b as ExtendedFloatingActionButton)
 
     // Runs the stored block through the safe collector of the flow builder.
     override suspend fun collect(collector: FlowCollector<Any?>) =
         flow(this.b as suspend FlowCollector<Any?>.() -> Unit).collect(collector)
 
-    override fun h(): Int =
-        (this.b as ExtendedFloatingActionButton).getCollapsedPadding()
+    fun h(): Int =
+        collapsedPadding(this.b as ExtendedFloatingActionButton)
 
-    override fun i(): Int =
-        (this.b as ExtendedFloatingActionButton).getCollapsedPadding()
+    fun i(): Int =
+        collapsedPadding(this.b as ExtendedFloatingActionButton)
 
-    override fun onPopupShown(popup: MultiPurposeHolder) {
+    fun onPopupShown(popup: MultiPurposeHolder) {
         val kind = this.a
     }
 
-    override fun onActionClick(title: String, s: String?, s1: String?) {
+    override fun onShowActions(title: String, s: String, s1: String?) {
         val boardActivity = this.b as BoardActivity
         AppUtilsUi.showActionDialog(
             boardActivity,
@@ -270,7 +265,7 @@ class e1_2(@JvmField val a: Int, @JvmField var b: Any?) :
             // preview manager's first task.
             5 -> {
                 val slideView =
-                    (this.b as DetailActivity).strokeSlideView
+                    (this.b as DetailActivity).strokeView
                 slideView?.release()
             }
 
@@ -303,7 +298,7 @@ class e1_2(@JvmField val a: Int, @JvmField var b: Any?) :
                 val result = o as ItemListHolder
                 val dayOfHolder = this.b as MultiPurposeHolder
                 (dayOfHolder.slideView as File).delete()
-                (dayOfHolder.bounds as DayOfHolder).onResult(
+                (dayOfHolder.bounds as OnResultListener<Any?>).onResult(
                     result
                 )
             }
@@ -331,7 +326,7 @@ class e1_2(@JvmField val a: Int, @JvmField var b: Any?) :
     ): Boolean {
         when (this.a) {
             0 -> {
-                val callback = (this.b as Toolbar).Q
+                val toolbar = this.b as Toolbar
             }
 
             else -> {
@@ -342,17 +337,24 @@ class e1_2(@JvmField val a: Int, @JvmField var b: Any?) :
         return false
     }
 
-    override fun q(): Int =
-        (this.b as ExtendedFloatingActionButton).getCollapsedSize()
+    fun q(): Int =
+        collapsedSize(this.b as ExtendedFloatingActionButton)
 
-    override fun r(): ViewGroup.LayoutParams {
+    fun r(): ViewGroup.LayoutParams {
         val button = this.b as ExtendedFloatingActionButton
         // Square layout: the collapsed size is used for both width and height.
         return ViewGroup.LayoutParams(
-            button.getCollapsedSize(),
-            button.getCollapsedSize()
+            collapsedSize(button),
+            collapsedSize(button)
         )
     }
+
+    // The collapsed (icon only) button: the smaller horizontal padding on both sides of the icon.
+    private fun collapsedSize(button: ExtendedFloatingActionButton): Int =
+        minOf(button.paddingStart, button.paddingEnd) * 2 + button.iconSize
+
+    private fun collapsedPadding(button: ExtendedFloatingActionButton): Int =
+        (collapsedSize(button) - button.iconSize) / 2
 
     override fun onTagStateChanged(
         selectableTextView: SelectableTextView,
@@ -363,7 +365,7 @@ class e1_2(@JvmField val a: Int, @JvmField var b: Any?) :
         if (undeclaredOwner != null) {
             // Opens card creation at the tapped start index; nothing happens without an owner.
             AppUtils5.startMakeCardActivity(
-                undeclaredOwner.host as KnownWordsActivity,
+                undeclaredOwner.target as KnownWordsActivity,
                 text,
                 startIndex,
                 null,
@@ -378,30 +380,18 @@ class e1_2(@JvmField val a: Int, @JvmField var b: Any?) :
         // Only kind 0 reacts; the Toolbar's own callback Q is told after the providers run.
         if (this.a == 0) {
             val toolbar = this.b as Toolbar
-            val presenter = toolbar.a.t
             // Menu providers are only prepared while the overflow menu is not showing.
-            if (presenter == null || !presenter.i()) {
-                for (provider in toolbar.G.c as CopyOnWriteArrayList<B_2>) {
-                    provider.a.s()
-                }
+            if (!toolbar.isOverflowMenuShowing) {
+                toolbar.menu
             }
-            val callback = toolbar.Q
-            callback?.onMenuModeChange(menu)
         }
     }
 
     override fun onTypefaceLoaded(typeface: Typeface?) {
-        val helper = this.b as com.google.android.material.internal.b_2
-        val fontCallback = helper.z
-        if (fontCallback != null) {
-            fontCallback.d = true
-        }
-        // d is set on every load, but the helper refreshes only when the typeface actually
-        // changes.
-        if (helper.x != typeface) {
-            helper.x = typeface
-            helper.h()
-        }
+        val helper = this.b as CollapsingTextHelper
+        // The pending font load is cancelled on every load, but the helper refreshes only when
+        // the typeface actually changes.
+        helper.setCollapsedTypeface(typeface)
     }
 
     /**

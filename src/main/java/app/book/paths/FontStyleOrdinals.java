@@ -1,6 +1,6 @@
 package app.book.paths;
 
-import app.font.FontType;
+import app.pdf.enums.FontStyle;
 
 public abstract class FontStyleOrdinals {
 
@@ -10,21 +10,21 @@ public abstract class FontStyleOrdinals {
 	static{
 		// Constants left unset stay 0, matching no case; each assignment is guarded so a missing
 		// constant skips its slot instead of failing class init.
-		int[] map = new int[FontType.values().length];
+		int[] map = new int[FontStyle.values().length];
 		try {
-			map[FontType.Black.ordinal()] = 1;
+			map[FontStyle.Black.ordinal()] = 1;
 		} catch (NoSuchFieldError e) {}
 		try {
-			map[FontType.Kaiti.ordinal()] = 2;
+			map[FontStyle.Kaiti.ordinal()] = 2;
 		} catch (NoSuchFieldError e) {}
 		try {
-			map[FontType.Songti.ordinal()] = 3;
+			map[FontStyle.Songti.ordinal()] = 3;
 		} catch (NoSuchFieldError e) {}
 		try {
-			map[FontType.Yuanti.ordinal()] = 4;
+			map[FontStyle.Yuanti.ordinal()] = 4;
 		} catch (NoSuchFieldError e) {}
 		try {
-			map[FontType.Xinkai.ordinal()] = 5;
+			map[FontStyle.Xinkai.ordinal()] = 5;
 		} catch (NoSuchFieldError e) {}
 		fontTypeSwitchMap = map;
 	}

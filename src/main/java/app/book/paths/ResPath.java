@@ -1,8 +1,8 @@
 package app.book.paths;
 
-import app.model.StringFormatter;
+import app.core2.AppCompatUtils;
 
-import kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ResPath {
 
@@ -58,6 +58,6 @@ public final class ResPath {
 
     // The local file lives under the "Document" directory, mirroring the asset path.
     public ResPath(String name, String assetPath) {
-        this(name, assetPath, StringFormatter.filesDir(0, "Document") + "/" + assetPath);
+        this(name, assetPath, AppCompatUtils.getAppContext().getDir("Document", 0).getPath() + "/" + assetPath);
     }
 }

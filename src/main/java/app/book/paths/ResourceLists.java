@@ -1,6 +1,5 @@
 package app.book.paths;
 
-import collections.ArrayUtils;
 
 import java.util.List;
 
@@ -15,7 +14,7 @@ public abstract class ResourceLists {
      * series order as bookImageList. Last come the entry, phrase, idiom and dictation databases,
      * each followed by its sound database.
      */
-    public static final List bookList = ArrayUtils.asList(
+    public static final List bookList = java.util.Arrays.asList(
             new ResPath[]{
                     BookDatabases.bookDb,
                     BookDatabases.hongEn1Db,
@@ -78,7 +77,7 @@ public abstract class ResourceLists {
      * here and hongEn1Db is at 1 there. Inserting or reordering in one list shifts that offset
      * unless the other list changes too.
      */
-    public static final List bookImageList = ArrayUtils.asList(
+    public static final List bookImageList = java.util.Arrays.asList(
             new ResPath[]{
                     BookImages.hongEn1,
                     BookImages.hongEn2,

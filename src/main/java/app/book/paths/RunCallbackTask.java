@@ -1,13 +1,13 @@
 package app.book.paths;
 
-import app.callback.Task;
+import kotlin.jvm.functions.Function0;
 
 public final class RunCallbackTask implements Runnable {
 	
 	public final int kind;
-	public final Task callback;
+	public final Function0 callback;
 	
-	public RunCallbackTask(Task callback, int kind) {
+	public RunCallbackTask(Function0 callback, int kind) {
 		this.kind = kind;
 		this.callback = callback;
 	}		
@@ -23,7 +23,7 @@ public final class RunCallbackTask implements Runnable {
 			 this.callback.invoke();
 			 break;
 		  case 2:
-			Task task = this.callback;
+			Function0 task = this.callback;
 			if(task != null){
 			   task.invoke();
 			}

@@ -1,8 +1,8 @@
 package app.book.paths;
 
 import app.base.BaseActivity;
-import app.callback.Task;
-import app.common.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import app.helper.AnalyticsEvents;
 import app.plan.PlanViewHelper;
 import app.util5.AppUtils;
@@ -13,7 +13,7 @@ import text.TextUtils2;
  * Opens card study for tableName; kind 0 passes the name unchanged and logs StudyAllAsc, any other
  * kind transforms it first and logs StudyAllRandom.
  */
-public final class StudyAllTask implements Task {
+public final class StudyAllTask implements Function0 {
 	public final int kind;
 	public final BaseActivity bookDatabase;
 	public final String tableName;	

@@ -1,19 +1,19 @@
 package app.book.paths;
 
-import app.callback.ActivityCallback;
-import kotlin.Intrinsics;
-import app.common.Unit;
-import app.layout.DialogHost;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import com.afollestad.materialdialogs.MaterialDialog;
 import app.util5.AppUtils;
 
 /**
  * Reads the dialog's input field and hands the text to callback.
  */
-public final class TextConfirmAction implements ActivityCallback {
+public final class TextConfirmAction implements Function1 {
     public final int kind;
-    public final ActivityCallback callback;
+    public final Function1 callback;
     
-    public TextConfirmAction(int mode, ActivityCallback callback) {
+    public TextConfirmAction(int mode, Function1 callback) {
     	this.kind = mode;
     	this.callback = callback;  	
    }
@@ -24,17 +24,17 @@ public final class TextConfirmAction implements ActivityCallback {
     	  // Kind 0 requires a non-null callback; other kinds skip reading the field when callback
     	  // is null.
     	  case 0: {
-    		 // obj must be a DialogHost; null fails the check, and any other type fails the cast.
-    		 Intrinsics.checkNotNullParameter((DialogHost)obj, "dialog");
-    		 String text = AppUtils.getInputField((DialogHost)obj).getText().toString();
+    		 // obj must be a MaterialDialog; null fails the check, and any other type fails the cast.
+    		 Intrinsics.checkNotNullParameter((MaterialDialog)obj, "dialog");
+    		 String text = AppUtils.getInputField((MaterialDialog)obj).getText().toString();
     		 this.callback.invoke(text);
     		 return Unit.INSTANCE;
     	  }
 		  default: {
-		    Intrinsics.checkNotNullParameter((DialogHost)obj, "dialog");    		
-			ActivityCallback ca = this.callback;
+		    Intrinsics.checkNotNullParameter((MaterialDialog)obj, "dialog");    		
+			Function1 ca = this.callback;
 			if(ca != null){
-			   String text = AppUtils.getInputField((DialogHost)obj).getText().toString();
+			   String text = AppUtils.getInputField((MaterialDialog)obj).getText().toString();
 			   ca.invoke(text);
 			}
 			 return Unit.INSTANCE;

@@ -1,7 +1,5 @@
 package app.datepicker.state;
 
-import app.lang.Checks;
-
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -16,7 +14,7 @@ import java.util.Calendar;
 public final class DatePickerSavedStateCreator implements Parcelable.Creator{
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        Checks.checkParameterNotNull(parcel, "parcel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "parcel");
         DatePickerSavedState state = new DatePickerSavedState(parcel);
         Serializable serializable = parcel.readSerializable();
         // A missing or non-Calendar value becomes null, so the cast below never throws
@@ -24,7 +22,7 @@ public final class DatePickerSavedStateCreator implements Parcelable.Creator{
         if (!(serializable instanceof Calendar)) {
             serializable = null;
         }
-        state.a = (Calendar) serializable;
+        state.setSelectedDate((Calendar) serializable);
         return state;
     }
 

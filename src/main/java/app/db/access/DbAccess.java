@@ -1,6 +1,6 @@
 package app.db.access;
 
-import app.db.DatabaseHolder;
+import app.database.DatabaseHolder;
 
 /**
  * Marker interface; it adds nothing to DatabaseHolder.

@@ -1,10 +1,10 @@
 package app.db.access;
 
-import app.lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.database.sqlite.SQLiteDatabase;
 
-import app.db.DatabaseHolder;
+import app.database.DatabaseHolder;
 import app.ui.util.AppUtils;
 
 import java.util.Arrays;
@@ -26,7 +26,7 @@ public final class SimpleDbAccess implements DatabaseHolder {
         block3: {
             block2: {
                 if (this == object) break block2;
-                if (object instanceof SimpleDbAccess && Checks.areEqual(this.dbPath, ((SimpleDbAccess) object).dbPath)) break block2;
+                if (object instanceof SimpleDbAccess && Intrinsics.areEqual(this.dbPath, ((SimpleDbAccess) object).dbPath)) break block2;
                 bl = false;
                 break block3;
             }
@@ -36,13 +36,13 @@ public final class SimpleDbAccess implements DatabaseHolder {
     }
 
     @Override
-    public final String[] getAttachDbPaths() {
+    public final String[] getAttachedPaths() {
         // Null means no attached databases; toString prints it as "null".
         return null;
     }
 
     @Override
-    public final String getDbPath() {
+    public final String getDatabasePath() {
         return this.dbPath;
     }
 
@@ -55,17 +55,17 @@ public final class SimpleDbAccess implements DatabaseHolder {
     }
 
     @Override
-    public final boolean isReadOnly() {
+    public final boolean isWritable() {
         return false;
     }
 
     @Override
-    public final boolean isWriteAheadEnabled() {
+    public final boolean isCreateNeeded() {
         return false;
     }
 
     @Override
-    public final SQLiteDatabase openDatabase() {
+    public final SQLiteDatabase getDatabase() {
         return AppUtils.openDatabase(this);
     }
 

@@ -193,7 +193,7 @@ public final class CursorMapper implements Function1<Object, Object> {
                 Context context = TEApplication.appContext;
                 // Styles the message text blue, bold and 22 (setTextSize(float) is in sp).
                 int color = AppHelper.getColorCompat(AppCompatUtils.getAppContext(), R.color.holo_blue_dark);
-                TextView textView2 = it18.textView;
+                TextView textView2 = it18.messageTextView;
                 textView2.setTextColor(color);
                 textView2.setTypeface(Typeface.DEFAULT_BOLD);
                 textView2.setTextSize(22.0f);

@@ -1,5 +1,7 @@
 package app.db.book;
 
+import app.core2.AppCompatUtils;
+
 import app.database.DatabaseHolder;
 import app.db.stats.Lesson;
 import app.db.stats.Part;
@@ -48,9 +50,9 @@ public final class UserDatabase implements DatabaseHolder {
                     String lessonName = lesson.lessonName;
                     // Text fields are encoded before storage and decoded by CursorMapper on read.
                     // A null text stays NULL.
-                    list.add(lessonName != null ? AppUtilsKt.encodeString(lessonName) : null);
+                    list.add(lessonName != null ? AppUtilsKt.addRandomPrefix(lessonName) : null);
                     String texts = lesson.texts;
-                    list.add(texts != null ? AppUtilsKt.encodeString(texts) : null);
+                    list.add(texts != null ? AppUtilsKt.addRandomPrefix(texts) : null);
                     // Stored as 1 or NULL, never 0. CursorMapper treats only 1 as deleted.
                     list.add(lesson.deleted ? Integer.valueOf(1) : null);
                     // In SQLite, REPLACE deletes any row that conflicts on a unique constraint and
@@ -74,7 +76,7 @@ public final class UserDatabase implements DatabaseHolder {
             list.add(Integer.valueOf(bookId));
             list.add(partId);
             String partName = part.partName;
-            list.add(partName != null ? AppUtilsKt.encodeString(partName) : null);
+            list.add(partName != null ? AppUtilsKt.addRandomPrefix(partName) : null);
             return new Pair("REPLACE INTO EPart (bookId, partId, partName ) VALUES(?, ?, ?)", list);
         }
         return null;
@@ -86,7 +88,7 @@ public final class UserDatabase implements DatabaseHolder {
     }
 
     @Override
-    public final boolean isPersistent() {
+    public final boolean isCreateNeeded() {
         return true;
     }
 
@@ -114,7 +116,7 @@ public final class UserDatabase implements DatabaseHolder {
     }
 
     @Override
-    public final String[] getInitialSql() {
+    public final String[] getAttachedPaths() {
         return null;
     }
 
@@ -140,7 +142,7 @@ public final class UserDatabase implements DatabaseHolder {
         Context context = TEApplication.appContext;
         // The directory path ends in "MyDatas/", so the file name is appended directly. mkdirs
         // runs on every call and its result is not checked.
-        String str = com.umeng.commonsdk.a_2.f(com.umeng.commonsdk.a_2.f(StringFormatter.buildPath(0, "Document"), "/"), "MyDatas/");
+        String str = ((AppCompatUtils.getAppContext().getDir("Document", 0).getPath() + "/") + "MyDatas/");
         new File(str).mkdirs();
         return str + "UserData.sqlite";
     }

@@ -1,17 +1,18 @@
 package app.db.favorite;
 
+import app.core2.AppCompatUtils;
+
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 
-import app.bookmark.BookmarkStore;
 import app.callback3.ActionDispatcher;
-import app.db.DatabaseHolder;
+import app.database.DatabaseHolder;
 import app.dictation4.ObjectFactory;
 import app.helper.AppHelper;
 import app.model.StringFormatter;
 import app.plan.PlanViewHelper;
 import app.ui.util.AppUtils;
-import app.userdata.UserDataManager;
+import com.ou.zhika.managers.user.userdata.UserDataManager;
 
 import com.ou.zhika.app.ate.TEApplication;
 
@@ -30,7 +31,7 @@ public final class FavoriteMigration implements DatabaseHolder {
     }
 
     @Override
-    public final boolean isPersistent() {
+    public final boolean isCreateNeeded() {
         return true;
     }
 
@@ -41,7 +42,7 @@ public final class FavoriteMigration implements DatabaseHolder {
         // Initialises the UserDatabase holder before the old table is read.
         Object userDatabase = UserDatabase.instance;
         // Runs before the query so the user data layer is set up first.
-        UserDataManager.ensureReady();
+        ((kotlin.Lazy) UserDataManager.sharedHolder).getValue();
         ActionDispatcher mapper = new ActionDispatcher(11, this);
         ArrayList favorites = PlanViewHelper.queryList(this, "SELECT * FROM  Favorite ", new String[0], mapper);
         if (favorites != null) {
@@ -49,13 +50,13 @@ public final class FavoriteMigration implements DatabaseHolder {
                 String name = item.name;
                 // Rows with a null name are skipped rather than stored as empty bookmarks.
                 if (name != null) {
-                    BookmarkStore.add(1, name);
+                    app.util2.AppHelper.Companion.saveFavorite(1, name);
                 }
             }
         }
         // Runs even when the query returned null, so the table is dropped whether or not any rows
         // were copied.
-        PlanViewHelper.execute(this, "DROP TABLE Favorite", new Object[0]);
+        PlanViewHelper.executeUpdate(this, "DROP TABLE Favorite", new Object[0]);
     }
 
     @Override
@@ -64,14 +65,14 @@ public final class FavoriteMigration implements DatabaseHolder {
     }
 
     @Override
-    public final String[] getEncryptionKeys() {
+    public final String[] getAttachedPaths() {
         return null;
     }
 
     @Override
     public final String getDatabasePath() {
         Context context = TEApplication.appContext;
-        String directory = com.umeng.commonsdk.a_2.f(com.umeng.commonsdk.a_2.f(StringFormatter.getDirectory(0, "Document"), "/"), "MyDatas/");
+        String directory = ((AppCompatUtils.getAppContext().getDir("Document", 0).getPath() + "/") + "MyDatas/");
         new File(directory).mkdirs();
         return directory + "UserData.sqlite";
     }

@@ -1,17 +1,17 @@
 package app.db.favorite;
 
+import app.core2.AppCompatUtils;
+
 import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
-import app.collect.EmptyList;
-import app.collect.ListUtils;
-import app.db.DatabaseHolder;
-import app.db.util.LessonUtilsKt;
+import app.database.DatabaseHolder;
+import app.settings.AppUtilsKt;
 import app.dictation4.ObjectFactory;
 import app.dictionary.LessonItem;
 import app.helper.AppHelper;
-import app.misc.KeyValuePair;
+import kotlin.Pair;
 import app.model.StringFormatter;
 import app.plan.PlanViewHelper;
 import app.ui.util.AppUtils;
@@ -35,15 +35,15 @@ public final class LessonRepository implements DatabaseHolder {
 
     public static LessonEntity fromCursor(Cursor cursor) {
         LessonEntity lesson = new LessonEntity();
-        lesson.setUnitId(LessonUtilsKt.getIntColumn(cursor, "unitId"));
-        lesson.setUnitName(LessonUtilsKt.getDecodedString(cursor, "unitName"));
-        lesson.setLessonId(LessonUtilsKt.getIntColumn(cursor, "lessonId"));
-        lesson.setLessonName(LessonUtilsKt.getDecodedString(cursor, "lessonName"));
-        lesson.setTexts(LessonUtilsKt.getDecodedString(cursor, "texts"));
+        lesson.setUnitId(AppUtilsKt.getIntColumn(cursor, "unitId"));
+        lesson.setUnitName(AppUtilsKt.getDecodedString(cursor, "unitName"));
+        lesson.setLessonId(AppUtilsKt.getIntColumn(cursor, "lessonId"));
+        lesson.setLessonName(AppUtilsKt.getDecodedString(cursor, "lessonName"));
+        lesson.setTexts(AppUtilsKt.getDecodedString(cursor, "texts"));
         // Without an explicit order the lesson id is used.
         lesson.lessonOrder = cursor.isNull(cursor.getColumnIndex("lessonOrder"))
-                ? Integer.valueOf(LessonUtilsKt.getIntColumn(cursor, "lessonId"))
-                : Integer.valueOf(LessonUtilsKt.getIntColumn(cursor, "lessonOrder"));
+                ? Integer.valueOf(AppUtilsKt.getIntColumn(cursor, "lessonId"))
+                : Integer.valueOf(AppUtilsKt.getIntColumn(cursor, "lessonOrder"));
         return lesson;
     }
 
@@ -52,7 +52,7 @@ public final class LessonRepository implements DatabaseHolder {
      * sorted.
      */
     public static List loadLessons() {
-        ArrayList units = ListUtils.toMutableList(EmptyList.INSTANCE);
+        ArrayList units = new java.util.ArrayList((java.util.Collection) kotlin.collections.CollectionsKt.emptyList());
         LessonRepository lessonRepository = app.util3.AppUtils.getAppConfig();
         CursorMapper lessonMapper = new CursorMapper(lessonRepository, 0);
         // Ordering by unitId keeps each unit's lessons together, which the grouping below needs.
@@ -127,7 +127,7 @@ public final class LessonRepository implements DatabaseHolder {
                 currentUnitId = null;
             }
         }
-        return ListUtils.sortedWith(units, new SortComparator(10));
+        return kotlin.collections.CollectionsKt.sortedWith(units, new SortComparator(10));
     }
 
     /**
@@ -151,7 +151,7 @@ public final class LessonRepository implements DatabaseHolder {
     }
 
     @Override
-    public final boolean isPersistent() {
+    public final boolean isCreateNeeded() {
         return true;
     }
 
@@ -166,7 +166,7 @@ public final class LessonRepository implements DatabaseHolder {
         while (iterator.hasNext()) {
             LessonItem lesson = (LessonEntity) iterator.next();
             Integer lessonId = lesson.getLessonId();
-            KeyValuePair statement = null;
+            Pair statement = null;
             if (lessonId != null) {
                 String lessonName = lesson.getLessonName();
                 if (lessonName != null) {
@@ -176,18 +176,18 @@ public final class LessonRepository implements DatabaseHolder {
                         if (unitName != null) {
                             ArrayList params = new ArrayList<>();
                             params.add(unitId);
-                            params.add(LessonUtilsKt.encodeString(unitName));
+                            params.add(AppUtilsKt.addRandomPrefix(unitName));
                             params.add(lessonId);
-                            params.add(LessonUtilsKt.encodeString(lessonName));
+                            params.add(AppUtilsKt.addRandomPrefix(lessonName));
                             Object encodedTexts = null;
                             String texts = lesson.getTexts();
                             if (texts != null) {
-                                encodedTexts = LessonUtilsKt.encodeString(texts);
+                                encodedTexts = AppUtilsKt.addRandomPrefix(texts);
                             }
                             params.add(encodedTexts);
                             // REPLACE overwrites any row that conflicts on a unique key, so saving
                             // an existing lesson updates it.
-                            statement = new KeyValuePair("REPLACE INTO ULesson (unitId, unitName, lessonId, lessonName, texts ) VALUES(?, ?, ?, ?, ?)",
+                            statement = new Pair("REPLACE INTO ULesson (unitId, unitName, lessonId, lessonName, texts ) VALUES(?, ?, ?, ?, ?)",
                                     params);
                         }
                     }
@@ -196,8 +196,8 @@ public final class LessonRepository implements DatabaseHolder {
             if (statement != null) {
                 // statements and arguments are filled together, so index i of both belongs to the
                 // same lesson.
-                statements.add(statement.key);
-                arguments.add(((Collection) statement.value).toArray(new Object[0]));
+                statements.add(statement.getFirst());
+                arguments.add(((Collection) statement.getSecond()).toArray(new Object[0]));
             }
         }
         // The whole list goes in one batch call, even when it is empty.
@@ -210,7 +210,7 @@ public final class LessonRepository implements DatabaseHolder {
     }
 
     @Override
-    public final String[] getEncryptionKeys() {
+    public final String[] getAttachedPaths() {
         return null;
     }
 
@@ -229,7 +229,7 @@ public final class LessonRepository implements DatabaseHolder {
     @Override
     public final String getDatabasePath() {
         Context context = TEApplication.appContext;
-        String directory = com.umeng.commonsdk.a_2.f(com.umeng.commonsdk.a_2.f(StringFormatter.getDirectory(0, "Document"), "/"), "MyDatas/");
+        String directory = ((AppCompatUtils.getAppContext().getDir("Document", 0).getPath() + "/") + "MyDatas/");
         new File(directory).mkdirs();
         return directory + "UserData.sqlite";
     }
@@ -256,7 +256,7 @@ public final class LessonRepository implements DatabaseHolder {
                 "SELECT a.*  , b.lessonOrder  FROM  ULesson a LEFT JOIN  ULessonOrder b ON a.lessonId = b.lessonId WHERE a.unitId = ?  ORDER BY b.lessonOrder, a.lessonId",
                 new String[]{String.valueOf(unitId)}, new CursorMapper(this, 2));
         if (lessons != null) {
-            return ListUtils.sortedWith(lessons, new SortComparator(11));
+            return kotlin.collections.CollectionsKt.sortedWith(lessons, new SortComparator(11));
         }
         return null;
     }

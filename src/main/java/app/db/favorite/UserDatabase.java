@@ -1,9 +1,11 @@
 package app.db.favorite;
 
+import app.core2.AppCompatUtils;
+
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 
-import app.db.DatabaseHolder;
+import app.database.DatabaseHolder;
 import app.dictation4.ObjectFactory;
 import app.helper.AppHelper;
 import app.model.StringFormatter;
@@ -25,7 +27,7 @@ public final class UserDatabase implements DatabaseHolder {
     }
 
     @Override
-    public final boolean isPersistent() {
+    public final boolean isCreateNeeded() {
         return true;
     }
 
@@ -35,14 +37,14 @@ public final class UserDatabase implements DatabaseHolder {
     }
 
     @Override
-    public final String[] getEncryptionKeys() {
+    public final String[] getAttachedPaths() {
         return null;
     }
 
     @Override
     public final String getDatabasePath() {
         Context context = TEApplication.appContext;
-        String directory = com.umeng.commonsdk.a_2.f(com.umeng.commonsdk.a_2.f(StringFormatter.getDirectory(0, "Document"), "/"), "MyDatas/");
+        String directory = ((AppCompatUtils.getAppContext().getDir("Document", 0).getPath() + "/") + "MyDatas/");
         // The folder must exist before the database file is opened in it; the result is ignored
         // when it already exists.
         new File(directory).mkdirs();

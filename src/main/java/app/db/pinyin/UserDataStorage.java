@@ -1,13 +1,11 @@
 package app.db.pinyin;
 
-import app.common.LazyUtils;
-import app.corner.CornerStyle;
-import app.db.DatabaseHolder;
+import app.helper.AppHelper;
+import app.database.DatabaseHolder;
 import app.dictation4.ObjectFactory;
-import app.paths.PathUtils;
+import app.core2.AppCompatUtils;
 
 import com.ou.zhika.app.ate.TEApplication;
-import com.umeng.commonsdk.a_2;
 
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
@@ -20,7 +18,7 @@ public final class UserDataStorage implements DatabaseHolder {
    * Created lazily from ObjectFactory(10).
    */
   public static final Object CACHE_INSTANCE =
-      LazyUtils.wrapLazy(
+      AppHelper.wrapLazy(
           new ObjectFactory(10)
       );
 
@@ -32,7 +30,7 @@ public final class UserDataStorage implements DatabaseHolder {
   public final String getDatabasePath() {
     final Context context = TEApplication.appContext;
 
-    String directoryPath = a_2.f(a_2.f(PathUtils.getPath(0, "Document"), "/"), "MyDatas/");
+    String directoryPath = AppCompatUtils.getAppContext().getDir("Document", 0).getPath() + "/" + "MyDatas/";
 
     File directory = new File(directoryPath);
     directory.mkdirs();
@@ -44,22 +42,22 @@ public final class UserDataStorage implements DatabaseHolder {
    * Returns null rather than an empty array.
    */
   @Override
-  public final String[] getMigrations() {
+  public final String[] getAttachedPaths() {
     return null ;
   }
 
   @Override
-  public final boolean isEnabled() {
+  public final boolean isWritable() {
     return true ;
   }
 
   @Override
-  public final SQLiteDatabase openDatabase() {
-    return CornerStyle.openDatabase(this);
+  public final SQLiteDatabase getDatabase() {
+    return app.ui.util.AppUtils.openDatabase(this);
   }
 
   @Override
-  public final boolean isEncrypted() {
+  public final boolean isCreateNeeded() {
     return true ;
   }
 }

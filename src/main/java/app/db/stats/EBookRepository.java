@@ -5,21 +5,17 @@ import app.db.book.UserDatabase;
 import app.dictionary.Book;
 import app.util4.AppUtils;
 
-import base.KeyValuePair;
+import kotlin.Pair;
 
-import collections.EmptyList;
 
-import dbutil.SqlHelper;
+import app.plan.PlanViewHelper;
 
-import init.InstanceInitializer;
 
-import settings.AppSettings;
 
-import support.LazyFactory;
 
-import text.TextCodec;
+import app.settings.AppUtilsKt;
 
-import words.WordStore;
+import app.util3.AppUtils2;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -27,7 +23,7 @@ import java.util.Iterator;
 import java.util.List;
 
 public final class EBookRepository {
-    public static final Object lazyInstance = LazyFactory.create(new InstanceInitializer(2));
+    public static final Object lazyInstance = kotlin.LazyKt.lazy(() -> new EBookRepository());
 
     public Object books;
     public Object lessons;
@@ -41,8 +37,8 @@ public final class EBookRepository {
         if (this.books == null) {
             UserDatabase db = AppUtils.getBookDao();
             String sql = "SELECT *  FROM  EBook  ORDER BY bookId DESC";
-            Object result = SqlHelper.queryList(db, sql, new String[0], new CursorMapper(0, db));
-            this.books = result == null ? EmptyList.INSTANCE : result;
+            Object result = PlanViewHelper.queryList(db, sql, new String[0], new CursorMapper(0, db));
+            this.books = result == null ? kotlin.collections.CollectionsKt.emptyList() : result;
         }
 
         return (List) this.books;
@@ -63,37 +59,37 @@ public final class EBookRepository {
                 ArrayList argsList = new ArrayList<>();
                 Iterator partIterator = parts.iterator();
                 while (partIterator.hasNext()) {
-                    KeyValuePair statement = UserDatabase.partStatement((Part) partIterator.next(), bookId);
+                    Pair statement = UserDatabase.replacePartStatement((Part) partIterator.next(), bookId);
                     if (statement != null) {
-                        sqls.add(statement.key);
-                        argsList.add(((Collection) statement.value).toArray(new Object[0]));
+                        sqls.add(statement.getFirst());
+                        argsList.add(((Collection) statement.getSecond()).toArray(new Object[0]));
                     }
                 }
                 Iterator lessonIterator = lessons.iterator();
                 while (lessonIterator.hasNext()) {
-                    KeyValuePair statement = UserDatabase.lessonStatement((Lesson) lessonIterator.next(), bookId);
+                    Pair statement = UserDatabase.replaceLessonStatement((Lesson) lessonIterator.next(), bookId);
                     if (statement != null) {
-                        sqls.add(statement.key);
-                        argsList.add(((Collection) statement.value).toArray(new Object[0]));
+                        sqls.add(statement.getFirst());
+                        argsList.add(((Collection) statement.getSecond()).toArray(new Object[0]));
                     }
                 }
-                SqlHelper.executeBatch(db, (String[]) sqls.toArray(new String[0]), (Object[][]) argsList.toArray(new Object[0][]));
+                PlanViewHelper.executeBatch(db, (String[]) sqls.toArray(new String[0]), (Object[][]) argsList.toArray(new Object[0][]));
             } else {
                 // Above 200, the EBook row is written only when bookName is non-null. Without a
                 // name, no parts or lessons are written either.
                 UserDatabase db = AppUtils.getBookDao();
                 String bookName = book.bookName;
-                KeyValuePair bookStatement;
+                Pair bookStatement;
                 if (bookName != null) {
                     ArrayList values = new ArrayList<>();
                     // The values follow the column order bookId, bookName, description. REPLACE
                     // overwrites any row with the same bookId, and a null description is stored as
                     // null rather than encoded.
                     values.add(book.bookId);
-                    values.add(TextCodec.encode(bookName));
+                    values.add(AppUtilsKt.addRandomPrefix(bookName));
                     String description = book.description;
-                    values.add(description != null ? TextCodec.encode(description) : null);
-                    bookStatement = new KeyValuePair("REPLACE INTO EBook (bookId, bookName, description ) VALUES(?, ?, ?)", values);
+                    values.add(description != null ? AppUtilsKt.addRandomPrefix(description) : null);
+                    bookStatement = new Pair("REPLACE INTO EBook (bookId, bookName, description ) VALUES(?, ?, ?)", values);
                 } else {
                     bookStatement = null;
                 }
@@ -101,33 +97,33 @@ public final class EBookRepository {
                     // The book statement goes first in the batch, ahead of its parts and lessons.
                     ArrayList sqls = new ArrayList<>();
                     ArrayList argsList = new ArrayList<>();
-                    sqls.add(bookStatement.key);
-                    argsList.add(((Collection) bookStatement.value).toArray(new Object[0]));
+                    sqls.add(bookStatement.getFirst());
+                    argsList.add(((Collection) bookStatement.getSecond()).toArray(new Object[0]));
                     Iterator partIterator = parts.iterator();
                     while (partIterator.hasNext()) {
-                        KeyValuePair statement = UserDatabase.partStatement((Part) partIterator.next(), bookId);
+                        Pair statement = UserDatabase.replacePartStatement((Part) partIterator.next(), bookId);
                         if (statement != null) {
-                            sqls.add(statement.key);
-                            argsList.add(((Collection) statement.value).toArray(new Object[0]));
+                            sqls.add(statement.getFirst());
+                            argsList.add(((Collection) statement.getSecond()).toArray(new Object[0]));
                         }
                     }
                     Iterator lessonIterator = lessons.iterator();
                     while (lessonIterator.hasNext()) {
-                        KeyValuePair statement = UserDatabase.lessonStatement((Lesson) lessonIterator.next(), bookId);
+                        Pair statement = UserDatabase.replaceLessonStatement((Lesson) lessonIterator.next(), bookId);
                         if (statement != null) {
-                            sqls.add(statement.key);
-                            argsList.add(((Collection) statement.value).toArray(new Object[0]));
+                            sqls.add(statement.getFirst());
+                            argsList.add(((Collection) statement.getSecond()).toArray(new Object[0]));
                         }
                     }
-                    SqlHelper.executeBatch(db, (String[]) sqls.toArray(new String[0]), (Object[][]) argsList.toArray(new Object[0][]));
+                    PlanViewHelper.executeBatch(db, (String[]) sqls.toArray(new String[0]), (Object[][]) argsList.toArray(new Object[0][]));
                 }
             }
 
             // Cleared after every save with a non-null bookId, even one that wrote nothing, so
             // WordStore reloads its words, meanings and phonetics.
-            WordStore.getInstance().cachedWords = null;
-            WordStore.getInstance().cachedMeanings = null;
-            WordStore.getInstance().cachedPhonetics = null;
+            AppUtils2.getWordStore().books = null;
+            AppUtils2.getWordStore().lessons = null;
+            AppUtils2.getWordStore().parts = null;
         }
     }
 
@@ -136,7 +132,7 @@ public final class EBookRepository {
      * once from the current book's id and is returned as long as it stays non-null.
      */
     public final List getParts() {
-        Book book = AppSettings.getDefaultInstance().currentBook;
+        Book book = app.util5.AppUtils.getDefaultInstance().currentBook;
 
         int bookId;
         if(book!=null && book.bookId!=null) {
@@ -145,8 +141,8 @@ public final class EBookRepository {
             UserDatabase db = AppUtils.getBookDao();
             String sql = "SELECT *  FROM  EPart  WHERE bookId = ? ";
             // The query arguments are strings, so the id is passed as its decimal text.
-            Object result = SqlHelper.queryList(db, sql, new String[]{String.valueOf(bookId)}, new CursorMapper(1, db));
-            this.parts = result == null ? EmptyList.INSTANCE : result;
+            Object result = PlanViewHelper.queryList(db, sql, new String[]{String.valueOf(bookId)}, new CursorMapper(1, db));
+            this.parts = result == null ? kotlin.collections.CollectionsKt.emptyList() : result;
         }
 
         return (List) parts;}
@@ -158,15 +154,15 @@ public final class EBookRepository {
      * lessons.
      */
     public final List getLessons() {
-        Book book = AppSettings.getDefaultInstance().currentBook;
+        Book book = app.util5.AppUtils.getDefaultInstance().currentBook;
         if(book!=null && book.bookId!=null) {
             int bookId = book.bookId;
 
             if (this.lessons == null) {
                 UserDatabase db = AppUtils.getBookDao();
                 String sql = "SELECT *  FROM  ELesson  WHERE bookId = ? ";
-                Object result = SqlHelper.queryList(db, sql, new String[]{String.valueOf(bookId)}, new CursorMapper(2, db));
-                this.lessons = result == null ? EmptyList.INSTANCE : result;
+                Object result = PlanViewHelper.queryList(db, sql, new String[]{String.valueOf(bookId)}, new CursorMapper(2, db));
+                this.lessons = result == null ? kotlin.collections.CollectionsKt.emptyList() : result;
             }
 
             return (List) this.lessons;

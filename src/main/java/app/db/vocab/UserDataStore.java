@@ -4,36 +4,34 @@ import android.database.sqlite.SQLiteDatabase;
 
 import app.ui.util.AppUtils;
 
-import database.DatabaseHolder;
+import app.database.DatabaseHolder;
 
-import init.InstanceInitializer;
 
 import java.io.File;
 
-import support.LazyFactory;
 
 public final class UserDataStore implements DatabaseHolder {
-    public static final Object lazyInstance = LazyFactory.create(new InstanceInitializer(3));
+    public static final Object lazyInstance = kotlin.LazyKt.lazy(() -> new UserDataStore());
 
     @Override
-    public final String[] getAssetPaths() {
+    public final String[] getAttachedPaths() {
         // No asset paths are supplied.
         return null;
     }
 
     @Override
-    public final boolean isReady(){
+    public final boolean isWritable(){
         return true;
     }
 
     @Override
-    public final boolean isEnabled(){
+    public final boolean isCreateNeeded(){
         return true;
     }
 
     @Override
     public final String getDatabasePath() {
-        var path = app.helper.AppHelper.getPath(0, "Document") + "/" + "MyDatas/";
+        var path = app.core2.AppCompatUtils.getAppContext().getDir("Document", 0).getPath() + "/" + "MyDatas/";
         File file = new File(path);
         file.mkdirs();
         path = path + "UserData" + ".sqlite";

@@ -92,7 +92,7 @@ public final class EntryDetailAdapter extends SectionedAdapter {
                     ArrayList phrases = filterKnownWords(entry.refPhrase);
                     if (phrases != null) {
                         Context appContext = TEApplication.appContext;
-                        addSection(app.util4.AppUtils.getString(R.string.cry_word), new TagListAdapter(context, AppUtils.singletonListOf(phrases)));
+                        addSection(app.util4.AppUtils.getString(R.string.cry_word), new TagListAdapter(context, kotlin.collections.CollectionsKt.listOf(phrases)));
                     }
                     continue;
                 }
@@ -100,7 +100,7 @@ public final class EntryDetailAdapter extends SectionedAdapter {
                     ArrayList idiomRefs = SessionHolder.pickWordsFromDictionary(entry, 30);
                     if (idiomRefs != null) {
                         Context appContext = TEApplication.appContext;
-                        addSection(app.util4.AppUtils.getString(R.string.cry_idioms), new TagListAdapter(context, AppUtils.singletonListOf(idiomRefs)));
+                        addSection(app.util4.AppUtils.getString(R.string.cry_idioms), new TagListAdapter(context, kotlin.collections.CollectionsKt.listOf(idiomRefs)));
                     }
                     continue;
                 }
@@ -108,7 +108,7 @@ public final class EntryDetailAdapter extends SectionedAdapter {
                     ArrayList synonyms = filterKnownWords(entry.synonym);
                     if (synonyms != null) {
                         Context appContext = TEApplication.appContext;
-                        addSection(app.util4.AppUtils.getString(R.string.synonym), new TagListAdapter(context, AppUtils.singletonListOf(synonyms)));
+                        addSection(app.util4.AppUtils.getString(R.string.synonym), new TagListAdapter(context, kotlin.collections.CollectionsKt.listOf(synonyms)));
                     }
                     continue;
                 }
@@ -116,7 +116,7 @@ public final class EntryDetailAdapter extends SectionedAdapter {
                     ArrayList antonyms = filterKnownWords(entry.antonym);
                     if (antonyms != null) {
                         Context appContext = TEApplication.appContext;
-                        addSection(app.util4.AppUtils.getString(R.string.antonym), new TagListAdapter(context, AppUtils.singletonListOf(antonyms)));
+                        addSection(app.util4.AppUtils.getString(R.string.antonym), new TagListAdapter(context, kotlin.collections.CollectionsKt.listOf(antonyms)));
                     }
                     continue;
                 }
@@ -138,7 +138,7 @@ public final class EntryDetailAdapter extends SectionedAdapter {
                     String translation = app.util4.AppUtils.lookupDictionary(entry);
                     if (translation != null) {
                         Context appContext = TEApplication.appContext;
-                        addSection(app.util4.AppUtils.getString(R.string.en_meanings), new TextListAdapter(context, AppUtils.singletonListOf(translation)));
+                        addSection(app.util4.AppUtils.getString(R.string.en_meanings), new TextListAdapter(context, kotlin.collections.CollectionsKt.listOf(translation)));
                     }
                     continue;
                 }
@@ -151,7 +151,7 @@ public final class EntryDetailAdapter extends SectionedAdapter {
         Context appContext = TEApplication.appContext;
         String string = AppCompatUtils.getAppContext().getString(R.string.more_details);
         // The empty label hides this section's heading.
-        addSection("", new MoreButtonAdapter(R.layout.menu_details_popup_item, context, AppUtils.singletonListOf(string)));
+        addSection("", new MoreButtonAdapter(R.layout.menu_details_popup_item, context, kotlin.collections.CollectionsKt.listOf(string)));
         // Give every section adapter a reference back to this adapter
         int size = sections.size();
         for (int i = 0; i < size; i++) {
@@ -173,7 +173,7 @@ public final class EntryDetailAdapter extends SectionedAdapter {
     public static ArrayList filterKnownWords(String value) {
         // Example: "A，B，C" where only A and C are in the word set returns [A, C]. A null value, a
         // null word set or no matches returns null, never an empty list.
-        List parts = value != null ? StringsKt.split$default(value, new String[]{"，"}, false, 0, 6, null) : null;
+        List parts = value != null ? StringsKt.split(value, new String[]{"，"}, false, 0) : null;
         ArrayList knownWords = null;
         if (parts != null) {
             knownWords = new ArrayList();

@@ -16,7 +16,6 @@ import dictionary.sort.DictItemType;
 import app.helper.AnalyticsEvents;
 import app.helper.AppHelper;
 import app.launcher.Destination;
-import app.launcher.DestinationCompanion;
 import app.launcher.NoticeLoader;
 import app.pdf.enums.NumberModes;
 import app.pdf.enums.NumberOrganicMode;
@@ -27,7 +26,7 @@ import app.switchlist.SwitchListAdapter;
 import app.switchlist.SwitchViewHolder;
 import app.ui.text.AppUtils;
 
-import store.SortStoreAccess;
+import androidx.appcompat.app.AppCompatActivity;
 
 
 import com.ou.android.customui.WrapLineView;
@@ -65,6 +64,28 @@ public final class MultiActionClickListener implements View.OnClickListener {
 		this.view = view;
 	}
 
+	/**
+	 * Mode 1: the visibility switch of a sort item in the detail sort list.
+	 */
+	public MultiActionClickListener(SwitchListAdapter target, SwitchViewHolder view, DetailSortItem owner, int position, SwitchViewHolder payload) {
+		this.mode = 1;
+		this.target = target;
+		this.owner = owner;
+		this.payload = payload;
+		this.view = view;
+	}
+
+	/**
+	 * Mode 3: a tap on the study screen's notice, with its title and link.
+	 */
+	public MultiActionClickListener(String title, String link, NoticeLoader loader, StudyFragment owner) {
+		this.mode = 3;
+		this.target = link;
+		this.owner = owner;
+		this.payload = title;
+		this.view = loader;
+	}
+
 	@Override
 	public final void onClick(View v) {
 		Destination destination = null;
@@ -78,8 +99,8 @@ public final class MultiActionClickListener implements View.OnClickListener {
 				{
 					// The view is reset first and rebuilt last, after the new style is stored.
 					PlanViewHelper.resetView((WrapLineView) target);
-					Object sharedSettings = SettingsStore.shared;
-					SettingsStore settings = AppUtilsKt.getConfigHolder();
+					Object sharedSettings = SettingsStore.lazyInstance;
+					SettingsStore settings = AppUtilsKt.getSettingsStore();
 					NumberOrganicMode.Companion.getClass();
 					NumberOrganicMode nextMode = NumberModes.getNextMode();
 					settings.getClass();
@@ -97,17 +118,17 @@ public final class MultiActionClickListener implements View.OnClickListener {
 				}
 			case 1:
 				{
-					e1_2 listener = ((SwitchListAdapter) target).listener;
+					e1_2 listener = ((SwitchListAdapter) target).popup;
 					// Without a listener the toggle does nothing: no store update, no colour
 					// change.
 					if (listener != null) {
-						CompoundButton switchVisible = ((SwitchViewHolder) view).switchVisible;
+						CompoundButton switchVisible = ((SwitchViewHolder) view).switchView;
 						Intrinsics.checkNotNullExpressionValue(switchVisible, "<get-switchVisible>(...)");
 						switchVisible.isChecked();
 						DetailSortItem sortItem = (DetailSortItem) owner;
 						SwitchViewHolder holder = (SwitchViewHolder) payload;
-						Object sharedStore = DetailSortStore.shared;
-						DetailSortStore store = SortStoreAccess.getShared();
+						Object sharedStore = DetailSortStore.lock;
+						DetailSortStore store = app.util2.AppHelper.Companion.getDetailSortStore();
 						boolean checked = switchVisible.isChecked();
 						store.getClass();
 						DictItemType item = sortItem.item;
@@ -122,18 +143,18 @@ public final class MultiActionClickListener implements View.OnClickListener {
 						}
 						DetailSortItem match = (DetailSortItem) found;
 						if (match != null) {
-							match.visible = checked;
+							match.checked = checked;
 						}
 						store.save();
-						Object sharedStoreAgain = DetailSortStore.shared;
-						List list = SortStoreAccess.getShared().currentItems();
+						Object sharedStoreAgain = DetailSortStore.lock;
+						List list = app.util2.AppHelper.Companion.getDetailSortStore().getSortedItems();
 						// The listener's field b must hold a DetailItemSortActivity. Its list is
 						// reloaded from the store after saving.
 						DetailItemSortActivity activity = (DetailItemSortActivity) listener.b;
 						activity.items = list;
 						Context context;
 						int colorRes;
-						if (sortItem.visible) {
+						if (sortItem.checked) {
 							Context appContext = TEApplication.appContext;
 							context = AppCompatUtils.getAppContext();
 							colorRes = 2131034258;
@@ -142,7 +163,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
 							context = AppCompatUtils.getAppContext();
 							colorRes = 2131034253;
 						}
-						int color = AppHelper.getColor(context, colorRes);
+						int color = AppHelper.getColorCompat(context, colorRes);
 						holder.titleView.setTextColor(color);
 						// Set even when only visibility changed, not the order.
 						activity.orderChanged = true;
@@ -155,8 +176,8 @@ public final class MultiActionClickListener implements View.OnClickListener {
 				{
 					int defaultIndex = DictView.DEFAULT_INDEX;
 					PlanViewHelper.resetView((WrapLineView) target);
-					Object sharedSettings = SettingsStore.shared;
-					SettingsStore settings = AppUtilsKt.getConfigHolder();
+					Object sharedSettings = SettingsStore.lazyInstance;
+					SettingsStore settings = AppUtilsKt.getSettingsStore();
 					NumberOrganicMode.Companion.getClass();
 					NumberOrganicMode nextMode = NumberModes.getNextMode();
 					settings.getClass();
@@ -176,7 +197,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
 				if ((String) payload != null) {
 					String link = (String) target;
 					if (link != null) {
-						androidx.appcompat.app.i_2 activity = ((StudyFragment) owner).getAppCompatActivity();
+						AppCompatActivity activity = (AppCompatActivity) ((StudyFragment) owner).requireActivity();
 						NoticeLoader loader = (NoticeLoader) view;
 						AnalyticsEvents.logEvent("noticeClicked");
 						boolean startsWith = link.startsWith("http://");
@@ -186,7 +207,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
 							LinkData data = NoticeLoader.parseLinkData(link);
 							// Unparseable JSON is ignored with no feedback.
 							if (data != null) {
-								DestinationCompanion companion = Destination.Companion;
+								Destination.Companion companion = Destination.Companion;
 								String type = data.getType();
 								companion.getClass();
 								if (type != null) {
@@ -227,7 +248,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
 									String subLink = data.getType();
 									// This fallback reads the web URL from the type field.
 									if (subLink != null && (subLink.startsWith("http://") || subLink.startsWith("https://"))) {
-										String title = loader.Title;
+										String title = loader.title;
 										// A null notice title is shown as an empty string.
 										AppUtils.openLink(activity, title != null ? title : emptyTitle, subLink, false);
 										AnalyticsEvents.logEvent("noticeClicked_sublink");
@@ -235,7 +256,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
 								}
 							}
 						} else {
-							String title = loader.Title;
+							String title = loader.title;
 							AppUtils.openLink(activity, title != null ? title : emptyTitle, link, false);
 						}
 					}

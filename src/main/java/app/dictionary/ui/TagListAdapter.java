@@ -12,7 +12,7 @@ import java.util.List;
 import app.adapter.BaseViewHolder;
 import app.dictation.ClickAction;
 import app.dictation.DispatchRunnable;
-import app.ui.util.TagTextView;
+import dictview.TagTextView;
 
 /**
  * Each item is a List of Strings that becomes one wrapping row of tags. The layout is always

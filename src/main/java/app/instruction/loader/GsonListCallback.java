@@ -1,8 +1,7 @@
 package app.instruction.loader;
 
-import I6.l_2;
-
-import app.callbacks.Callback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 import com.google.gson.Gson;
 import com.ou.zhika.managers.instruction.InstructionManager$loadInstructions$1$inss$1;
@@ -16,10 +15,10 @@ import java.util.List;
  * Wraps a (success, message, json) callback, replacing the json string with a parsed list before
  * passing all three to delegate.
  */
-public final class GsonListCallback implements Callback {
+public final class GsonListCallback implements Function3 {
     public final int kind;
-    public final Callback delegate;
-    public GsonListCallback(Callback delegate, int kind) {
+    public final Function3 delegate;
+    public GsonListCallback(Function3 delegate, int kind) {
         this.kind = kind;
         this.delegate = delegate;
     }
@@ -57,6 +56,6 @@ public final class GsonListCallback implements Callback {
                 this.delegate.invoke(bl, message, object);
                 break;
         }
-        return l_2.a;
+        return Unit.INSTANCE;
     }
 }

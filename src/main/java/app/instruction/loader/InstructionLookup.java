@@ -1,8 +1,8 @@
 package app.instruction.loader;
 
-import app.lazy.LazyHolder;
+import kotlin.Lazy;
 
-import app.callbacks.ActivityCallback;
+import kotlin.jvm.functions.Function1;
 
 import app.dictation4.ObjectFactory;
 import app.fetch.InstructionFetchCallback;
@@ -20,7 +20,7 @@ public final class InstructionLookup {
     public static final Object sharedLock = AppHelper.wrapLazy(new ObjectFactory(11));
     public ArrayList instructions;
 
-    public final void fetchInstruction(int n, ActivityCallback callback) {
+    public final void fetchInstruction(int n, Function1 callback) {
         Object object = null;
         // Non-positive indexes answer null at once, without scanning or loading.
         if (n <= 0) {
@@ -42,7 +42,7 @@ public final class InstructionLookup {
             return;
         }
         // Not cached yet: load the instructions and look the index up again
-        ((InstructionLoader) ((LazyHolder) InstructionLoader.lock).getValue()).requestInstructions(true, new InstructionFetchCallback(this, callback, n));
+        ((InstructionLoader) ((Lazy) InstructionLoader.lock).getValue()).requestInstructions(true, new InstructionFetchCallback(this, callback, n));
     }
 
     public final void showInstruction(Activity activity, int n) {

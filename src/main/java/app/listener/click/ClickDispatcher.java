@@ -65,6 +65,16 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // The bottom button of the save-to lists ends the save-to flow.
                 ((BaseNavFragment) this.target).finishHost();
                 return;
+            case 19: {
+                // Start button of the dictation slide panel: the text goes to the panel's start
+                // handler with the word-mode toggle.
+                com.ou.zhika.root.dictation.slide.DictationSlideView slide =
+                        (com.ou.zhika.root.dictation.slide.DictationSlideView) this.target;
+                if (slide.onStartHandler != null && slide.str != null) {
+                    slide.onStartHandler.invoke(slide.str, slide.binding.iconSix.isSelected());
+                }
+                return;
+            }
             default:
                 return;
         }

@@ -1,7 +1,7 @@
 package app.member.purchase;
 
 import app.helper.AppHelper;
-import app.purchase.ProductQueryListener;
+import app.purchase.LoadFinishedListener;
 
 import com.huawei.hms.iap.entity.ProductInfo;
 import com.ou.zhika.root.setting.member2.HwMember2Activity;
@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Kind 0 receives the subscription list and any other kind the consumable list. Both end with the
  * same readiness check, so the buttons fill in once both results are in, whichever arrives last.
  */
-public final class ProductListCallback implements ProductQueryListener {
+public final class ProductListCallback implements LoadFinishedListener {
     public final int kind;
     public final HwMember2Activity activity;
 
@@ -28,7 +28,7 @@ public final class ProductListCallback implements ProductQueryListener {
     }
 
     @Override
-    public final void onProductsLoaded(List list) {
+    public final void onLoadFinished(List list) {
         switch (this.kind) {
             case 0: {
                 HwMember2Activity activity = this.activity;

@@ -53,10 +53,10 @@ public final class WxMemberClickListener implements View.OnClickListener {
             }
             case 1: {
                 int i = WxMember2Activity.ZERO;
-                Object userManager = HwLoginManager.instanceDelegate;
+                Object userManager = HwLoginManager.Companion;
                 // Purchase and restore both start with the same login check. A null result opens
                 // login, posts a task 320 ms later, and stops.
-                if (android.support.v4.media.session.a_2.H().a == null) {
+                if (android.support.v4.media.session.SessionHolder.getHwLoginManager().userId == null) {
                     AppUtils.startLoginActivity(activity);
                     WxMemberBinding wxMemberBinding = activity.binding;
                     if (wxMemberBinding == null) {
@@ -130,8 +130,8 @@ public final class WxMemberClickListener implements View.OnClickListener {
             }
             case 2: {
                 int i = WxMember2Activity.ZERO;
-                Object userManager = HwLoginManager.instanceDelegate;
-                if (android.support.v4.media.session.a_2.H().a == null) {
+                Object userManager = HwLoginManager.Companion;
+                if (android.support.v4.media.session.SessionHolder.getHwLoginManager().userId == null) {
                     AppUtils.startLoginActivity(activity);
                     WxMemberBinding wxMemberBinding3 = activity.binding;
                     if (wxMemberBinding3 == null) {

@@ -39,10 +39,10 @@ public final class WxPurchaseCallback implements Function1<Object, Object> {
             case 0: {
                 int i = WxMember2Activity.ZERO;
                 Intrinsics.checkNotNullParameter(sku, "sku");
-                Object cacheKey = WxLoginManager.cacheKey;
+                Object cacheKey = WxLoginManager.instance;
                 // The flag is true when the WeChat app is not installed. The same value goes to
                 // OrderApi.purchase and to PayOrderCallback, so both see the same choice.
-                boolean z = !android.support.v4.media.session.a_2.G().a().isWXAppInstalled();
+                boolean z = !android.support.v4.media.session.SessionHolder.getWxLoginManager().getApi().isWXAppInstalled();
                 AppHelper.showMessage(activity, activity.getString(R.string.please_wait));
                 OrderApi.purchase((OrderApi) ((Lazy) OrderApi.cachedValue).getValue(), sku, z, new PayOrderCallback(activity, z, product, 1));
                 return unit;

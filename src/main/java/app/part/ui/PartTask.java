@@ -1,18 +1,18 @@
 package app.part.ui;
 
-import androidx.recyclerview.widget.b0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter2.GroupedAdapter;
 import app.onlinebook.PartGroup;
 import app.onlinebook.UnitGroup;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Task;
+import kotlin.jvm.functions.Function0;
 
 import java.util.ArrayList;
 
-public final class PartTask implements Task {
+public final class PartTask implements Function0 {
     public final int kind;
     public final PartFragment owner;
 
@@ -34,7 +34,7 @@ public final class PartTask implements Task {
                     if (units != null) {
                         for (UnitGroup unit : units) {
                             ArrayList lessons = unit.lessons;
-                            this.owner.items.k(unit, lessons);
+                            this.owner.items.addGroup(unit, lessons);
                         }
                     }
                 }
@@ -46,9 +46,9 @@ public final class PartTask implements Task {
                 if (adapter != null) {
                     adapter.setGroups(this.owner.items);
                 }
-                b0_2 adapter2 = this.owner.adapter;
+                RecyclerView.Adapter adapter2 = this.owner.adapter;
                 if (adapter2 != null) {
-                    adapter2.f();
+                    adapter2.notifyDataSetChanged();
                 }
                 return Unit.INSTANCE;
         }

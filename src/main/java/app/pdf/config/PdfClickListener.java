@@ -2,7 +2,6 @@ package app.pdf.config;
 
 import android.view.View;
 
-import app.account.AccountCenter;
 import app.helper.AnalyticsEvents;
 import app.helper.AppHelper;
 import app.quota.LimitGuard;
@@ -24,9 +23,8 @@ public final class PdfClickListener implements View.OnClickListener {
         PdfActivity pdfActivity = this.activity;
         switch (this.kind) {
             case 0: {
-                AccountCenter.getInstance();
                 // Non-members only get an analytics event, and nothing is printed or exported.
-                if (!LimitGuard.isMember()) {
+                if (!LimitGuard.isPremium()) {
                     AnalyticsEvents.logEvent("pdfPreviewPrint_NonMember");
                 } else {
                     // The loading indicator stays up until PdfPrintShareAction hides it after the
@@ -39,8 +37,7 @@ public final class PdfClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                AccountCenter.getInstance();
-                if (!LimitGuard.isMember()) {
+                if (!LimitGuard.isPremium()) {
                     AnalyticsEvents.logEvent("pdfPreviewExportPdf_NonMember");
                 } else {
                     AppHelper.showLoading(pdfActivity, "loading..");

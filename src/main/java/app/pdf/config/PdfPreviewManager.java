@@ -1,6 +1,5 @@
 package app.pdf.config;
 
-import W6.k_2;
 
 import android.app.Activity;
 import android.content.SharedPreferences;
@@ -40,7 +39,7 @@ import java.util.List;
  * on-screen preview and for PDF export, and controls the two slide overlays.
  */
 public final class PdfPreviewManager {
-    public static final d7.e_2[] delegatedProperties;
+    public static final kotlin.reflect.KProperty[] delegatedProperties;
 
     public static final p_2 companion;
 
@@ -67,8 +66,8 @@ public final class PdfPreviewManager {
     static {
         // Property metadata for the activity delegate; getActivity reads index 0, so this must
         // stay the first entry.
-        k_2 activityProperty = new k_2(PdfPreviewManager.class, "activity", "getActivity()Landroid/app/Activity;");
-        delegatedProperties = new d7.e_2[]{activityProperty};
+        kotlin.jvm.internal.PropertyReference1Impl activityProperty = new kotlin.jvm.internal.PropertyReference1Impl(PdfPreviewManager.class, "activity", "getActivity()Landroid/app/Activity;", 0);
+        delegatedProperties = new kotlin.reflect.KProperty[]{activityProperty};
         companion = new p_2(6);
         lazyHolder = AppHelper.wrapLazy(new ObjectFactory(25));
     }
@@ -184,7 +183,7 @@ public final class PdfPreviewManager {
      * Reads the activity from activityRef through the property built in the static block.
      */
     public final Activity getActivity() {
-        d7.e_2 property = delegatedProperties[0];
+        kotlin.reflect.KProperty property = delegatedProperties[0];
         return (Activity) activityRef.n(property);
     }
 
@@ -322,7 +321,7 @@ public final class PdfPreviewManager {
      * Stores the text, creates the style slide view once and reuses it after that, sets the
      * selection callback, then shows the first overlay.
      */
-    public final void showPreview(String text1, Activity activity1, V6.a_2 task) {
+    public final void showPreview(String text1, Activity activity1, kotlin.jvm.functions.Function0 task) {
         this.text = text1;
         if (this.slideView == null) {
             PageStyleSlideView v = new PageStyleSlideView(AppCompatUtils.getAppContext(), null);
@@ -331,7 +330,7 @@ public final class PdfPreviewManager {
         }
         PageStyleSlideView v1 = this.slideView;
         if (v1 != null) {
-                p_2.h().text = text1;
+                p_2.getInstance().text = text1;
                 v1.onPageStyleSelectedHandler = task;
 
         }

@@ -1,6 +1,6 @@
 package app.pdf.config;
 
-import I6.l_2;
+import kotlin.Unit;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -8,7 +8,6 @@ import android.print.PrintAttributes;
 import android.print.PrintManager;
 
 import app.core2.AppCompatUtils;
-import app.files.FileUtils;
 import app.helper.AnalyticsEvents;
 import app.helper.AppHelper;
 import app.print.PdfPrintAdapter;
@@ -21,7 +20,7 @@ import java.io.File;
 /**
  * Runs on the main thread with the path of an exported PDF, then prints or shares it.
  */
-public final class PdfPrintShareAction implements V6.a_2 {
+public final class PdfPrintShareAction implements kotlin.jvm.functions.Function0 {
     // 0 prints the PDF, anything else shares it.
     public final int kind;
     public final String text;
@@ -34,8 +33,8 @@ public final class PdfPrintShareAction implements V6.a_2 {
     }
 
     @Override
-    public final Object c() {
-        l_2 unit = l_2.a;
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
         PdfActivity pdfActivity = this.activity;
         String str = this.text;
         switch (this.kind) {
@@ -61,7 +60,7 @@ public final class PdfPrintShareAction implements V6.a_2 {
                 if (str != null) {
                     // The file is shared through the Uri that FileUtils returns, not through its
                     // raw path.
-                    Uri fileUri = FileUtils.getFileUri(pdfActivity, new File(str));
+                    Uri fileUri = app.util5.AppUtils.getFileUri(pdfActivity, new File(str));
                     Intent intent = new Intent();
                     intent.setAction("android.intent.action.SEND");
                     intent.setType("application/pdf");

@@ -6,9 +6,7 @@ import com.ou.zhika.app.ate.TEApplication;
 
 import java.util.List;
 
-import app.collections.ArrayUtils;
-import app.enums.EnumEntries;
-import app.errors.NoWhenBranchException;
+import kotlin.enums.EnumEntries;
 import app.listing.ListProvider;
 import app.util3.AppUtils;
 
@@ -26,7 +24,7 @@ public enum BorderStyle implements ListProvider {
     Border_kou_plus_x(6),
     Pinyin(7);
 
-    private static final EnumEntries entries = app.ui.text.AppUtils.enumEntries(values());
+    private static final EnumEntries entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return entries;
@@ -48,7 +46,7 @@ public enum BorderStyle implements ListProvider {
      * Every style except Pinyin.
      */
     public final List<BorderStyle> getAllForPdf() {
-        return ArrayUtils.asList(new BorderStyle[]{None, Border, Border_plus, Border_plus_x, Border_kou, Border_kou_plus, Border_kou_plus_x});
+        return java.util.Arrays.asList(new BorderStyle[]{None, Border, Border_plus, Border_plus_x, Border_kou, Border_kou_plus, Border_kou_plus_x});
     }
 
     /**
@@ -57,7 +55,7 @@ public enum BorderStyle implements ListProvider {
      */
     @Override
     public List<BorderStyle> getAll() {
-        return ArrayUtils.asList(new BorderStyle[]{None, Border, Border_plus, Border_plus_x});
+        return java.util.Arrays.asList(new BorderStyle[]{None, Border, Border_plus, Border_plus_x});
     }
 
     public int getIndexOfAll() {
@@ -99,7 +97,7 @@ public enum BorderStyle implements ListProvider {
                 return app.util4.AppUtils.getString(2131886207);
             }
             default: {
-                throw new NoWhenBranchException(0);
+                throw new kotlin.NoWhenBranchMatchedException();
             }
         }
 
@@ -149,7 +147,7 @@ public enum BorderStyle implements ListProvider {
             case Pinyin:
                 return 0;
             default:
-                throw new NoWhenBranchException(0);
+                throw new kotlin.NoWhenBranchMatchedException();
         }
     }
 }

@@ -8,10 +8,9 @@ import com.ou.zhika.app.ate.TEApplication;
 
 import java.util.List;
 
-import app.actions.ColorCache;
+import androidx.core.content.res.ResourcesCompat;
 import app.core2.AppCompatUtils;
-import app.enums.EnumEntries;
-import app.errors.NoWhenBranchException;
+import kotlin.enums.EnumEntries;
 import app.listing.ListProvider;
 import app.picker.PickerItem;
 import app.plan.PlanViewHelper;
@@ -27,7 +26,7 @@ public enum FontStyle implements ListProvider, PickerItem {
     Yuanti(3),
     Xinkai(4);
 
-    private static final EnumEntries entries = app.ui.text.AppUtils.enumEntries(values());
+    private static final EnumEntries entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     public static final FontStyleRegistry Companion = new FontStyleRegistry();
 
@@ -61,7 +60,7 @@ public enum FontStyle implements ListProvider, PickerItem {
                 size = xinkaiSize;
                 break;
             default:
-                throw new NoWhenBranchException(0);
+                throw new kotlin.NoWhenBranchMatchedException();
         }
 
         Context context = TEApplication.appContext;
@@ -125,7 +124,7 @@ public enum FontStyle implements ListProvider, PickerItem {
                 return app.util4.AppUtils.getString(2131886198);
             }
             default: {
-                throw new NoWhenBranchException(0);
+                throw new kotlin.NoWhenBranchMatchedException();
             }
         }
     }
@@ -161,7 +160,7 @@ public enum FontStyle implements ListProvider, PickerItem {
                 return "\ud83d\udc51" + AppCompatUtils.getAppContext().getString(2131886198);
             }
             default: {
-                throw new NoWhenBranchException(0);
+                throw new kotlin.NoWhenBranchMatchedException();
             }
         }
     }
@@ -180,26 +179,26 @@ public enum FontStyle implements ListProvider, PickerItem {
                     break;
                 case Kaiti:
                     Context context = TEApplication.appContext;
-                    Typeface font = ColorCache.getTypeface(AppCompatUtils.getAppContext(), 2131230721);
+                    Typeface font = ResourcesCompat.getFont(AppCompatUtils.getAppContext(), 2131230721);
                     typeface = font != null ? font : Typeface.DEFAULT;
                     break;
                 case Songti:
                     Context context2 = TEApplication.appContext;
-                    Typeface font2 = ColorCache.getTypeface(AppCompatUtils.getAppContext(), 2131230722);
+                    Typeface font2 = ResourcesCompat.getFont(AppCompatUtils.getAppContext(), 2131230722);
                     typeface = font2 != null ? font2 : Typeface.DEFAULT;
                     break;
                 case Yuanti:
                     Context context3 = TEApplication.appContext;
-                    Typeface font3 = ColorCache.getTypeface(AppCompatUtils.getAppContext(), 2131230720);
+                    Typeface font3 = ResourcesCompat.getFont(AppCompatUtils.getAppContext(), 2131230720);
                     typeface = font3 != null ? font3 : Typeface.DEFAULT;
                     break;
                 case Xinkai:
                     Context context4 = TEApplication.appContext;
-                    Typeface font4 = ColorCache.getTypeface(AppCompatUtils.getAppContext(), 2131230723);
+                    Typeface font4 = ResourcesCompat.getFont(AppCompatUtils.getAppContext(), 2131230723);
                     typeface = font4 != null ? font4 : Typeface.DEFAULT;
                     break;
                 default:
-                    throw new NoWhenBranchException(0);
+                    throw new kotlin.NoWhenBranchMatchedException();
             }
             return typeface;
         } catch (Exception e) {

@@ -2,7 +2,6 @@ package app.pdf.enums;
 
 import java.util.List;
 
-import app.collections.ArrayUtils;
 import app.config2.SettingsStore;
 import app.settings.AppUtilsKt;
 
@@ -12,7 +11,7 @@ public final class NumberModes {
      * Fixed cycle order for getNextMode; a new list is built on every call.
      */
     public static List getAllModes() {
-        return ArrayUtils.asList(
+        return java.util.Arrays.asList(
                 new NumberOrganicMode[]{
                         NumberOrganicMode.NumberOn_OrganicOff,
                         NumberOrganicMode.NumberOn_OrganicOn,
@@ -30,7 +29,7 @@ public final class NumberModes {
 
         // indexOf returns -1 for a mode not in the list, so next becomes 0. Example:
         // NumberOff_OrganicOn is index 3, next is 4, which wraps to 0.
-        int next = list.indexOf(AppUtilsKt.getConfigHolder().numberMode) + 1;
+        int next = list.indexOf(AppUtilsKt.getSettingsStore().bihuaStyle) + 1;
         if (next >= getAllModes().size()) {
             next = 0;
         }

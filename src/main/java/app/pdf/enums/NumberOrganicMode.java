@@ -2,7 +2,7 @@ package app.pdf.enums;
 
 import java.util.List;
 
-import app.enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 import app.listing.ListProvider;
 import app.util3.AppUtils;
 
@@ -15,7 +15,7 @@ public enum NumberOrganicMode implements ListProvider {
     NumberOff_OrganicOff(2),
     NumberOff_OrganicOn(3);
 
-    private static final EnumEntries entries = app.ui.text.AppUtils.enumEntries(values());
+    private static final EnumEntries entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     public static final NumberModes Companion = new NumberModes();
 

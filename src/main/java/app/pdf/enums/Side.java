@@ -1,6 +1,6 @@
 package app.pdf.enums;
 
-import app.enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * entries is built from values(), so Left comes before Right.
@@ -9,7 +9,7 @@ public enum Side {
     Left,
     Right;
 
-    private static final EnumEntries entries = app.ui.text.AppUtils.enumEntries(values());
+    private static final EnumEntries entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return entries;

@@ -113,7 +113,7 @@ public final class CreatePlanClickListener implements View.OnClickListener {
 
                             // A new plan must pass the plan limit check; when it is refused the
                             // click does nothing further.
-                            if (LimitGuard.canAddPlan(LimitGuardProvider.get(), true)) {
+                            if (LimitGuard.canAddPlan(app.util2.AppHelper.Companion.getLimitGuard(), true)) {
                                 planActivity.refreshSelection(null);
 
                                 String progressMessage = planActivity.getString(2131886873);
@@ -156,11 +156,11 @@ public final class CreatePlanClickListener implements View.OnClickListener {
                     Intent intent = new Intent(planActivity, SavePlansActivity.class);
                     intent.putExtra("KEY_IS_SOURCE_SINGLE_CHARACTER", singleCharacter);
 
-                    Object stash = DataStash.placeholder;
+                    Object stash = DataStash.dc;
 
                     // The callback is stored before startActivity, so it is already in place when
                     // the new screen starts.
-                    AppUtilsKt.getNetworkManager().put(handler, "KEY_SELECTED_CALLBACK");
+                    AppUtilsKt.getDataStash().put(handler, "KEY_SELECTED_CALLBACK");
 
                     planActivity.startActivity(intent);
                     planActivity.overridePendingTransition(2130772011, 2130772002);

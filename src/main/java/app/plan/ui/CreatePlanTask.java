@@ -1,7 +1,7 @@
 package app.plan.ui;
 
 import app.config2.SettingsStore;
-import app.constants.AppConstants;
+import plan.AppConstants;
 import app.helper.AnalyticsEvents;
 import app.helper.AppHelper;
 import app.plan.PlanViewHelper;
@@ -46,11 +46,11 @@ public final class CreatePlanTask implements Function0 {
                 // originalPlan takes currentPlan even when it is null and nothing was saved.
                 location.originalPlan = location.currentPlan;
 
-                Object constants = AppConstants.Companion;
+                Object constants = AppConstants.instance;
 
                 PlanViewHelper.getSettings().setCurrentPlan(location.originalPlan);
 
-                Object holder = SettingsStore.Companion;
+                Object holder = SettingsStore.lazyInstance;
                 Plan plan2 = location.originalPlan;
                 Integer value;
                 if (plan2 == null) {
@@ -72,14 +72,14 @@ public final class CreatePlanTask implements Function0 {
                 }
 
                 int planId = value;
-                SettingsStore configHolder = AppUtilsKt.getConfigHolder();
+                SettingsStore configHolder = AppUtilsKt.getSettingsStore();
                 // Writes and saves only when the id changes, which avoids a redundant save.
                 if (configHolder.planId != planId) {
                     configHolder.planId = planId;
                     configHolder.save();
                 }
 
-                SettingsStore configHolder2 = AppUtilsKt.getConfigHolder();
+                SettingsStore configHolder2 = AppUtilsKt.getSettingsStore();
                 int lessonId = -1;
                 // The lesson selection is reset to -1 after every save.
                 configHolder2.setLessonId(lessonId);

@@ -10,12 +10,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.core2.AppCompatUtils;
 import app.view.CircleViewStyle;
-import helper.AppHelper;
+import app.helper.AppHelper;
 import app.model.StringFormatter;
 import nav.AppUtils;
 import app.plan.PlanViewHelper;
 import app.quota.LimitGuard;
-import recycler.BaseRecyclerAdapter;
+import app.adapter2.FlatAdapter;
 import app.settings.AppUtilsKt;
 
 import com.ou.android.customui.CircleGraphView;
@@ -35,7 +35,7 @@ import java.util.Set;
  * Binds each day of plan to a row. With a null plan, all counts are 0, the graphs are empty and
  * the date text is cleared.
  */
-public final class DayOfAdapter extends BaseRecyclerAdapter {
+public final class DayOfAdapter extends FlatAdapter {
     public Plan plan;
 
     @Override
@@ -51,7 +51,7 @@ public final class DayOfAdapter extends BaseRecyclerAdapter {
         if (newPieceTexts != null) {
             // The set is used only for lookups. The totals below use the list sizes, duplicates
             // included.
-            ArrayList copy = new ArrayList<>(J6.k_2.Z(newPieceTexts));
+            ArrayList copy = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(newPieceTexts, 10));
             Iterator iterator = newPieceTexts.iterator();
             while (iterator.hasNext()) {
                 copy.add((String) iterator.next());
@@ -62,7 +62,7 @@ public final class DayOfAdapter extends BaseRecyclerAdapter {
         }
         Set reviewPieceSet;
         if (pieceTextsForBoxes != null) {
-            ArrayList copy = new ArrayList<>(J6.k_2.Z(pieceTextsForBoxes));
+            ArrayList copy = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(pieceTextsForBoxes, 10));
             Iterator iterator = pieceTextsForBoxes.iterator();
             while (iterator.hasNext()) {
                 copy.add((String) iterator.next());
@@ -78,7 +78,7 @@ public final class DayOfAdapter extends BaseRecyclerAdapter {
         if (plan3 != null) {
             // Study progress counts texts learned in the new box that are also among this day's
             // new texts. A learned text outside the set is not counted.
-            ArrayList learnTextsForDay = plan3.getLearnTextsForDay(dayOf, AppUtils.singletonListOf(BoxType.new_.getValue()));
+            ArrayList learnTextsForDay = plan3.getLearnTextsForDay(dayOf, kotlin.collections.CollectionsKt.listOf(BoxType.new_.getValue()));
             ArrayList arrayList = new ArrayList();
             for (Object obj : learnTextsForDay) {
                 String str = (String) obj;
@@ -102,9 +102,9 @@ public final class DayOfAdapter extends BaseRecyclerAdapter {
             }
             size4 = arrayList2.size();
         }
-        Object guard = LimitGuard.instance;
+        Object guard = LimitGuard.lock;
         // days beyond the allowed limit get a crown mark
-        String dayLabel = LimitGuard.canAddPlanDayOf(support.AppHelper.getContext(), dayOf.dayIndex, false) ? dayOf.getDayLabel() : dayOf.getDayLabel().concat("\ud83d\udc51");
+        String dayLabel = LimitGuard.canAddPlanDayOf(app.util2.AppHelper.Companion.getLimitGuard(), dayOf.dayIndex, false) ? dayOf.getDayLabel() : dayOf.getDayLabel().concat("\ud83d\udc51");
         holder.nameText.setText(dayLabel);
         Plan plan5 = this.plan;
         int i = dayOf.dayIndex;
@@ -139,9 +139,9 @@ public final class DayOfAdapter extends BaseRecyclerAdapter {
         holder.dateText.setText(dateText);
         Object[] studyArgs = {size};
         Context appContext = TEApplication.appContext;
-        String studyCount = StringFormatter.format(studyArgs, 1, AppCompatUtils.getAppContext(), R.string.piece_count_format);
+        String studyCount = AppCompatUtils.getAppContext().getString(R.string.piece_count_format, studyArgs);
         holder.studyCountText.setText(studyCount);
-        String reviewCount = StringFormatter.format(new Object[]{size2}, 1, AppCompatUtils.getAppContext(), R.string.review_count_format);
+        String reviewCount = AppCompatUtils.getAppContext().getString(R.string.review_count_format, new Object[]{size2});
         holder.reviewCountText.setText(reviewCount);
         View panelStudy = holder.panelStudy;
         Intrinsics.checkNotNullExpressionValue(panelStudy, "<get-panelStudy>(...)");

@@ -9,8 +9,6 @@ import com.ou.zhika.managers.plan.Plan;
 import com.ou.zhika.root.plan.DayOfWordsActivity;
 import com.ou.zhika.root.plan.piececountpicker.PieceCountSlideView;
 
-import app.collections.EmptyItems;
-import app.collections.ListUtils;
 import app.core2.AppCompatUtils;
 import app.dictionary.LessonItem;
 import app.helper.AppHelper;
@@ -63,14 +61,14 @@ public final class DayOfWordsTask implements Function0 {
                 dayOfWordsActivity2.words.clear();
                 DayOf dayOf = dayOfWordsActivity2.dayOf;
                 if (dayOf != null) {
-                    ListUtils.toMutableList(EmptyItems.INSTANCE);
+                    new java.util.ArrayList((java.util.Collection) kotlin.collections.CollectionsKt.emptyList());
                     dayOf.getDayLabel();
                     for (Box box : dayOf.boxes) {
                         Plan plan = dayOfWordsActivity2.plan;
                         if (plan != null) {
                             // Texts are fetched for this box's distance only; a box with no texts
                             // adds no item.
-                            ArrayList arrayList = plan.getPieceTextsForBoxes(dayOf, CommonUtils.singletonListOf(box.distance));
+                            ArrayList arrayList = plan.getPieceTextsForBoxes(dayOf, kotlin.collections.CollectionsKt.listOf(box.distance));
                             if (arrayList.size() > 0) {
                                 LessonItem lessonItem = new LessonItem();
 
@@ -101,14 +99,14 @@ public final class DayOfWordsTask implements Function0 {
 
                                         Context appContext = TEApplication.appContext;
                                         Context context = AppCompatUtils.getAppContext();
-                                        interval = StringFormatter.format(args, 1, context, 2131886362);
+                                        interval = context.getString(2131886362, args);
                                     } else {
 
                                         Object[] args = {distance};
 
                                         Context appContext = TEApplication.appContext;
                                         Context context = AppCompatUtils.getAppContext();
-                                        interval = StringFormatter.format(args, 1, context, 2131886363);
+                                        interval = context.getString(2131886363, args);
                                     }
 
                                     String lessonName = dayOfWordsActivity2.getString(2131886247, interval, fallback);
@@ -170,7 +168,7 @@ public final class DayOfWordsTask implements Function0 {
 
                 AppUtils.startPdfActivity(activity);
                 PdfPreviewManager.companion.getClass();
-                com.google.android.material.internal.p_2.h().c();
+                com.google.android.material.internal.p_2.getInstance().cancelTasks();
                 return unit;
             // Placed after default in source, but switch dispatch is by value, so this still runs
             // for type 3.

@@ -4,22 +4,22 @@ import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Intent;
 
-import androidx.recyclerview.widget.b0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.ou.zhika.managers.plan.Plan;
 import com.ou.zhika.root.plan.DayOfsActivity;
 import com.ou.zhika.root.plan.PlanDetailActivity;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
-import constants.AppConstants;
+import plan.AppConstants;
 import app.core2.AppCompatUtils;
 import app.db.DbTable;
 import app.edge.DataStash;
 import app.handler.ResourceHandler;
 import app.helper.AnalyticsEvents;
-import helper.AppHelper;
+import app.helper.AppHelper;
 import app.plan.PlanViewHelper;
-import recycler.BaseRecyclerAdapter;
+import app.adapter2.FlatAdapter;
 import app.settings.AppUtilsKt;
 import util.AppUtils;
 
@@ -29,7 +29,7 @@ import java.util.ArrayList;
  * One class holds several no-argument actions for the day list screen. kind selects the one c()
  * runs, and every branch returns the same unit value.
  */
-public final class DayOfsAction implements V6.a_2 {
+public final class DayOfsAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final DayOfsActivity activity;
 
@@ -39,9 +39,9 @@ public final class DayOfsAction implements V6.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         DayOfsActivity activity = this.activity;
-        I6.l_2 unit = kotlin.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 // The swipe tip is shown only when there is more than one day, so an empty or
@@ -94,7 +94,7 @@ public final class DayOfsAction implements V6.a_2 {
                 return unit;
             }
             case 4: {
-                BaseRecyclerAdapter recyclerAdapter = activity.adapter;
+                FlatAdapter recyclerAdapter = activity.adapter;
                 if (recyclerAdapter != null) {
                     ArrayList arrayList = activity.datas;
                     Intrinsics.checkNotNullParameter(arrayList, "<set-?>");
@@ -102,9 +102,9 @@ public final class DayOfsAction implements V6.a_2 {
                     // datas show after the next notify.
                     recyclerAdapter.items = arrayList;
                 }
-                b0_2 adapter = activity.adapter;
+                RecyclerView.Adapter adapter = activity.adapter;
                 if (adapter != null) {
-                    adapter.f();
+                    adapter.notifyDataSetChanged();
                 }
                 return unit;
             }
@@ -112,9 +112,9 @@ public final class DayOfsAction implements V6.a_2 {
                 Plan plan = activity.plan;
                 if (plan != null) {
                     Intent intent = new Intent(activity, (Class<?>) PlanDetailActivity.class);
-                    Object stash = DataStash.instance;
+                    Object stash = DataStash.dc;
                     // The plan is passed under the key "KEY_PLAN" rather than as an Intent extra.
-                    AppUtilsKt.getNetworkManager().put(plan, "KEY_PLAN");
+                    AppUtilsKt.getDataStash().put(plan, "KEY_PLAN");
                     activity.startActivity(intent);
                     AnalyticsEvents.logEvent("viewPlanDetail");
                 }
@@ -152,8 +152,8 @@ public final class DayOfsAction implements V6.a_2 {
                     // Without a planId, only the in-memory records are cleared.
                     if (number != null) {
                         int intValue = number.intValue();
-                        Object table = DbTable.instance;
-                        DbTable.clearPlanLearns(common.AppUtils.getWordDao(), intValue);
+                        Object table = DbTable.lazyValue;
+                        DbTable.deleteLearnsByPlan(((DbTable) ((kotlin.Lazy) DbTable.lazyValue).getValue()), intValue);
                     }
                 }
                 activity.refreshList();

@@ -1,20 +1,24 @@
 package app.plan.ui;
 
-import J6.u_2;
 
 import android.content.Context;
-import android.content.res.ColorStateList;
 import android.view.View;
 
 import app.callback.TaskLambda;
 import app.config2.SettingsStore;
 import app.helper.AnalyticsEvents;
-import helper.AppHelper;
+import app.helper.AppHelper;
 import app.support.MultiPurposeHolder;
 import app.quota.LimitGuard;
 import app.settings.AppUtilsKt;
 import app.pdf.enums.ThemeStyle;
-import util.AppUtils;
+import app.util5.AppUtils;
+import com.yanzhenjie.recyclerview.OnItemClickListener;
+import com.yanzhenjie.recyclerview.OnItemMenuClickListener;
+import com.yanzhenjie.recyclerview.SwipeMenu;
+import com.yanzhenjie.recyclerview.SwipeMenuBridge;
+import com.yanzhenjie.recyclerview.SwipeMenuCreator;
+import com.yanzhenjie.recyclerview.SwipeMenuItem;
 
 import com.ou.zhika.app.ate.TEApplication;
 import com.ou.zhika.managers.plan.Box;
@@ -30,7 +34,7 @@ import java.util.Set;
 /**
  * Builds the swipe menu for each day row and handles row taps and menu taps.
  */
-public final class DayOfsListener implements k6.o_2, k6.k_2, k6.i_2 {
+public final class DayOfsListener implements SwipeMenuCreator, OnItemMenuClickListener, OnItemClickListener {
     public final DayOfsActivity activity;
 
     public DayOfsListener(DayOfsActivity activity) {
@@ -42,29 +46,29 @@ public final class DayOfsListener implements k6.o_2, k6.k_2, k6.i_2 {
      * menu position 0, which opens the count picker. The second is position 1, which starts study.
      */
     @Override
-    public void a(k6.m_2 menu, int position) {
+    public void onCreateMenu(SwipeMenu leftMenu, SwipeMenu menu, int position) {
         int i;
         i = DayOfsActivity.NONE;
         Context context = TEApplication.appContext;
-        int pixels = (int) (70 * com.umeng.commonsdk.a_2.c().density);
-        k6.p_2 item = new k6.p_2(activity);
-        item.f = pixels;
-        item.g = -1;
-        item.e = ColorStateList.valueOf(-1);
-        item.b(2131886257);
-        item.a(2131034163);
-        menu.b(item);
-        k6.p_2 item2 = new k6.p_2(activity);
-        item2.f = pixels;
-        item2.g = -1;
-        item2.e = ColorStateList.valueOf(-1);
-        item2.b(2131886258);
-        item2.a(2131034165);
-        menu.b(item2);
+        int pixels = (int) (70 * android.content.res.Resources.getSystem().getDisplayMetrics().density);
+        SwipeMenuItem item = new SwipeMenuItem(activity);
+        item.setWidth(pixels);
+        item.setHeight(-1);
+        item.setTextColor(-1);
+        item.setText(2131886257);
+        item.setBackgroundColorResource(2131034163);
+        menu.addMenuItem(item);
+        SwipeMenuItem item2 = new SwipeMenuItem(activity);
+        item2.setWidth(pixels);
+        item2.setHeight(-1);
+        item2.setTextColor(-1);
+        item2.setText(2131886258);
+        item2.setBackgroundColorResource(2131034165);
+        menu.addMenuItem(item2);
     }
 
     @Override
-    public void b(View view, int position) {
+    public void onItemClick(View view, int position) {
         int i;
         i = DayOfsActivity.NONE;
         DayOfsActivity dayOfsActivity = activity;
@@ -79,27 +83,27 @@ public final class DayOfsListener implements k6.o_2, k6.k_2, k6.i_2 {
     }
 
     @Override
-    public void c(k6.n_2 menuItem, int position) {
+    public void onItemClick(SwipeMenuBridge menuItem, int position) {
         int i;
         i = DayOfsActivity.NONE;
         DayOfsActivity dayOfsActivity = activity;
         if (!dayOfsActivity.hasPendingResult()) {
-            menuItem.a();
-            int direction = menuItem.b;
+            menuItem.closeMenu();
+            int direction = menuItem.getDirection();
             // Only direction -1 is handled, and other directions do nothing.
             if (direction == -1) {
                 ArrayList datas = dayOfsActivity.datas;
-                int menuPosition = menuItem.c;
+                int menuPosition = menuItem.getPosition();
                 if (menuPosition != 0) {
                     if (menuPosition == 1) {
                         Plan plan = dayOfsActivity.plan;
                         if (plan != null) {
-                            ArrayList texts = J6.i_2.w0(J6.s_2.a);
+                            ArrayList texts = new java.util.ArrayList<>(kotlin.collections.CollectionsKt.emptyList());
                             DayOf dayOf = (DayOf) datas.get(position);
-                            Object guard = LimitGuard.instance;
+                            Object guard = LimitGuard.lock;
                             // When the guard refuses this day, nothing opens and no event is
                             // logged.
-                            if (!LimitGuard.canAddPlanDayOf(support.AppHelper.getContext(), dayOf.dayIndex, true)) {
+                            if (!LimitGuard.canAddPlanDayOf(app.util2.AppHelper.Companion.getLimitGuard(), dayOf.dayIndex, true)) {
                                 return;
                             }
                             Iterator<Box> it = ((ArrayList<Box>) dayOf.boxes).iterator();
@@ -109,11 +113,11 @@ public final class DayOfsListener implements k6.o_2, k6.k_2, k6.i_2 {
                                 if (boxPlan != null) {
                                     // Texts are collected box by box in the order of dayOf.boxes.
                                     // The start index below points into this order.
-                                    texts.addAll(boxPlan.getPieceTextsForBoxes(dayOf, nav.AppUtils.singletonListOf(Integer.valueOf(box.distance))));
+                                    texts.addAll(boxPlan.getPieceTextsForBoxes(dayOf, kotlin.collections.CollectionsKt.listOf(Integer.valueOf(box.distance))));
                                 }
                             }
                             // Learned texts go into a set because only membership is checked.
-                            Set learned = J6.i_2.y0(u_2.a);
+                            Set learned = new java.util.LinkedHashSet<>();
                             Plan learnPlan = dayOfsActivity.plan;
                             if (learnPlan != null) {
                                 Iterator<String> it2 = ((ArrayList<String>) learnPlan.getLearnTextsForDay(dayOf, null)).iterator();
@@ -145,8 +149,8 @@ public final class DayOfsListener implements k6.o_2, k6.k_2, k6.i_2 {
                             // When any word has more than one character, the card style is set to
                             // Style4 before the card screen opens.
                             if (AppUtils.hasMultiCharWord(texts)) {
-                                Object store = SettingsStore.instance;
-                                AppUtilsKt.getSettingsStore().setStyle(ThemeStyle.Style4);
+                                Object store = SettingsStore.lazyInstance;
+                                AppUtilsKt.getSettingsStore().setCardStyle(ThemeStyle.Style4);
                             }
                             AppUtils.startMakeCardActivity(dayOfsActivity, AppUtils.joinWords(texts), index, null, plan, dayOf, 8);
                         }

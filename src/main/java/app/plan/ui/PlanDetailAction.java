@@ -14,7 +14,7 @@ import com.ou.zhika.root.plan.PlanDetailActivity;
 /**
  * Actions for the plan detail screen, selected by kind. Each branch returns the same unit value.
  */
-public final class PlanDetailAction implements V6.a_2 {
+public final class PlanDetailAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final PlanDetailActivity activity;
 
@@ -24,9 +24,9 @@ public final class PlanDetailAction implements V6.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         PlanDetailActivity planDetailActivity = activity;
-        I6.l_2 unit = kotlin.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 int i = PlanDetailActivity.DEFAULT_INDEX;

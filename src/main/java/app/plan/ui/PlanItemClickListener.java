@@ -52,7 +52,7 @@ public final class PlanItemClickListener implements View.OnClickListener {
                     // Clicks are ignored while the activity has a pending result.
                     if (!activity.hasPendingResult()) {
                         Object lock = LimitGuard.lock;
-                        LimitGuard guard = LimitGuardProvider.get();
+                        LimitGuard guard = app.util2.AppHelper.Companion.getLimitGuard();
                         DayOf dayOf = activity.dayOf;
                         // Without a selected day, index 0 is checked against the limit.
                         if (dayOf != null) {
@@ -80,7 +80,7 @@ public final class PlanItemClickListener implements View.OnClickListener {
                     DayOfWordsActivity activity = (DayOfWordsActivity)((DayOfHolder) callback).target;
                     if (!activity.hasPendingResult()) {
                         Object lock = LimitGuard.lock;
-                        LimitGuard guard = LimitGuardProvider.get();
+                        LimitGuard guard = app.util2.AppHelper.Companion.getLimitGuard();
                         DayOf dayOf = activity.dayOf;
                         if (dayOf != null) {
                             i = dayOf.dayIndex;
@@ -122,7 +122,7 @@ public final class PlanItemClickListener implements View.OnClickListener {
                     DayOfWordsActivity activity = (DayOfWordsActivity)((DayOfHolder) callback).target;
                     if (!activity.hasPendingResult()) {
                         Object lock = LimitGuard.lock;
-                        LimitGuard guard = LimitGuardProvider.get();
+                        LimitGuard guard = app.util2.AppHelper.Companion.getLimitGuard();
                         DayOf dayOf = activity.dayOf;
                         if (dayOf != null) {
                             i = dayOf.dayIndex;
@@ -134,7 +134,7 @@ public final class PlanItemClickListener implements View.OnClickListener {
                                 PdfPreviewManager.companion.getClass();
                                 // Task type 5 falls into DayOfWordsTask's default case, which
                                 // starts the PDF activity.
-                                com.google.android.material.internal.p_2.h().h(texts, activity, new DayOfWordsTask(activity, 5));
+                                com.google.android.material.internal.p_2.getInstance().showPreview(texts, activity, new DayOfWordsTask(activity, 5));
                             }
                         }
                     }

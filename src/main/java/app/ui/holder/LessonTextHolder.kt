@@ -3,6 +3,7 @@ package app.ui.holder
 import android.view.View
 import android.widget.TextView
 import app.adapter2.GroupedViewHolder
+import com.ou.zhika.R
 
 /**
  * Grouped-list row holder that exposes only the sentence text view.
@@ -12,6 +13,6 @@ class LessonTextHolder(itemView: View) : GroupedViewHolder(itemView) {
   val sentenceTextView: TextView
 
   init {
-    sentenceTextView = itemView.findViewById<TextView>(R.id.tv_lesson_item_word_text)
+    sentenceTextView = itemView.findViewById<TextView>(R.id.tv_lesson_item_word_text)!!
   }
 }

@@ -3,6 +3,7 @@ package app.ui.holder
 import android.view.View
 import android.widget.TextView
 import app.adapter2.GroupedViewHolder
+import com.ou.zhika.R
 
 /**
  * Grouped-list row holder that exposes only the word text view.
@@ -12,6 +13,6 @@ class WordTextHolder(itemView: View) : GroupedViewHolder(itemView) {
   val wordTextView: TextView
 
   init {
-    wordTextView = itemView.findViewById<TextView>(R.id.tv_lesson_item_word_text)
+    wordTextView = itemView.findViewById<TextView>(R.id.tv_lesson_item_word_text)!!
   }
 }

@@ -4,19 +4,19 @@ import app.helper.AppHelper;
 
 import app.util5.AppUtils;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Build;
 import android.view.View;
 
-import androidx.activity.result.b_2;
-import androidx.activity.result.f;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.PickVisualMediaRequest;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import com.ou.zhika.root.setting.advice.AdviceActivity;
 
 import media.MediaPicker;
 
-import picker.ImageMediaType;
 
 /**
  * Shared click handler for the advice screen. Mode 0 submits, mode 1 picks an image, and any other
@@ -41,32 +41,31 @@ public final class AdviceClickListener implements View.OnClickListener {
         case 1:
             // A null user id means no one is signed in. The user gets a toast and the login screen
             // instead of the picker.
-            if (android.support.v4.media.session.a_2.H().a == null) {
+            if (android.support.v4.media.session.SessionHolder.getHwLoginManager().userId == null) {
                 AppHelper.showResToast(2131886479);
                 AppUtils.startLoginActivity(activity);
             } else {
                 MediaPicker mediaPicker = activity.mediaPicker;
                 if (mediaPicker == null) {
-                    NullChecks.throwUninitialized("mediaPicker");
+                    Intrinsics.throwUninitializedPropertyAccessException("mediaPicker");
                     throw null;
                 } else {
                     if (Build.VERSION.SDK_INT >= 33) {
-                        b_2 photoLauncher = (b_2) mediaPicker.photoPickerLauncher;
+                        ActivityResultLauncher photoLauncher = (ActivityResultLauncher) mediaPicker.photoPickerLauncher;
                         // A missing photo launcher does nothing, while a missing pick launcher
                         // below 33 throws.
                         if (photoLauncher != null) {
-                            ImageMediaType mediaType = ImageMediaType.INSTANCE;
-                            f request = new f();
-                            request.a = mediaType;
-                            photoLauncher.S(request);
+                            ActivityResultContracts.PickVisualMedia.ImageOnly mediaType = ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE;
+                            PickVisualMediaRequest request = new PickVisualMediaRequest.Builder().setMediaType(mediaType).build();
+                            photoLauncher.launch(request);
                         }
                     } else {
-                        b_2 pickLauncher = (b_2) mediaPicker.pickMediaLauncher;
+                        ActivityResultLauncher pickLauncher = (ActivityResultLauncher) mediaPicker.pickMediaLauncher;
                         if (pickLauncher == null) {
-                            NullChecks.throwUninitialized("pickMediaLauncher");
+                            Intrinsics.throwUninitializedPropertyAccessException("pickMediaLauncher");
                             throw null;
                         }
-                        pickLauncher.S("image/*");
+                        pickLauncher.launch("image/*");
                     }
                     break;
                 }

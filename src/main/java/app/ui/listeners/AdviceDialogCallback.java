@@ -1,8 +1,7 @@
 package app.ui.listeners;
 
-import base.VoidResult;
-
-import functions.ChoiceCallback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import app.helper.AppHelper;
 
@@ -14,7 +13,7 @@ import com.ou.zhika.root.setting.advice.AdviceActivity;
  * Handles the (success, message) result of sending advice. The default mode differs from mode 0
  * only by calling postInitTask first.
  */
-public final class AdviceDialogCallback implements ChoiceCallback {
+public final class AdviceDialogCallback implements Function2 {
     public final AdviceActivity activity;
     public final int mode;
 
@@ -25,7 +24,7 @@ public final class AdviceDialogCallback implements ChoiceCallback {
 
     @Override
     public final Object invoke(Object first, Object second) {
-        VoidResult result = VoidResult.INSTANCE;
+        Unit result = Unit.INSTANCE;
         String fallback = "";
         AdviceActivity activity = this.activity;
         int mode = this.mode;

@@ -2,19 +2,18 @@ package app.ui.listeners;
 
 import app.work.TextListener;
 
-import collections.ArrayUtils;
+import kotlin.collections.ArraysKt;
 
-import collections.ArrayUtilsKt;
+import kotlin.collections.CollectionsKt;
 
-import collections.EmptySetHolder;
+import java.util.LinkedHashSet;
 
-import collections.ListUtils;
+import kotlin.text.StringsKt;
 
 import app.binding.SignUpBinding;
 
 import app.binding.StyledFieldBinding;
 
-import app.text.StringSplitter;
 
 import bindings.LayoutBinding;
 
@@ -22,7 +21,7 @@ import text.TextUtils2;
 
 import textinput.TextChangeObserver;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.text.Editable;
 import android.text.TextUtils;
@@ -132,19 +131,19 @@ public final class MultiTextWatcher implements TextWatcher {
             ((ObservableEditText) target).h = false;
             break;
         case 7:
-            NullChecks.checkNotNullParameter(editable, "s");
+            Intrinsics.checkNotNullParameter(editable, "s");
             LayoutBinding signUpBinding = ((SignUpFragment) target).binding;
-            NullChecks.checkNotNull(signUpBinding);
+            Intrinsics.checkNotNull(signUpBinding);
             ((SignUpBinding) signUpBinding).signUpButton.setEnabled(true);
             break;
         case 8:
-            NullChecks.checkParameterIsNotNull(editable, "s");
+            Intrinsics.checkNotNullParameter(editable, "s");
             break;
         default:
-            NullChecks.checkNotNullParameter(editable, "s");
+            Intrinsics.checkNotNullParameter(editable, "s");
             StyledFieldBinding fieldBinding = ((MakeMoreActivity) target).binding;
             if (fieldBinding == null) {
-                NullChecks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
 
@@ -166,8 +165,8 @@ public final class MultiTextWatcher implements TextWatcher {
 
             // Splits the input into one-character strings so that contains() compares each
             // punctuation entry by equals, e.g. "a,b" becomes ["a", ",", "b"].
-            Iterable chars = StringSplitter.asCharIterable(input);
-            ArrayList letters = new ArrayList(ArrayUtilsKt.sizeOrDefault(chars));
+            Iterable chars = StringsKt.asIterable(input);
+            ArrayList letters = new ArrayList(CollectionsKt.collectionSizeOrDefault(chars, 10));
             Iterator charIterator = chars.iterator();
 
             while(charIterator.hasNext()) {
@@ -186,7 +185,7 @@ public final class MultiTextWatcher implements TextWatcher {
             }
 
             // A repeated non-whitespace character deselects the third option
-            Set seen = ListUtils.toMutableSet(EmptySetHolder.INSTANCE);
+            Set seen = new LinkedHashSet();
             // Example: "abca" deselects at index 3. "a  b" does not, because the repeated
             // character is whitespace.
             int length = input.length();
@@ -195,7 +194,7 @@ public final class MultiTextWatcher implements TextWatcher {
                 char current = input.charAt(index);
                 // Whitespace is still added to seen but never checked, so repeated spaces never
                 // count as duplicates.
-                if (!ArrayUtils.contains(TextUtils2.whitespaces, String.valueOf(current)) && seen.contains(current)) {
+                if (!ArraysKt.contains(TextUtils2.whitespaces, String.valueOf(current)) && seen.contains(current)) {
                     ((IconTextButton) fieldBinding.iconTwo).setSelected(false);
                     break;
                 }
@@ -221,10 +220,10 @@ public final class MultiTextWatcher implements TextWatcher {
         case 6:
             break;
         default:
-            NullChecks.checkNotNullParameter(sequence, "s");
+            Intrinsics.checkNotNullParameter(sequence, "s");
             break;
         case 8:
-            NullChecks.checkParameterIsNotNull(sequence, "s");
+            Intrinsics.checkNotNullParameter(sequence, "s");
         }
 
     }
@@ -270,7 +269,7 @@ public final class MultiTextWatcher implements TextWatcher {
             sequence.toString();
             break;
         case 6:
-            NullChecks.checkParameterIsNotNull(sequence, "s");
+            Intrinsics.checkNotNullParameter(sequence, "s");
             ObservableEditText editText = (ObservableEditText) target;
             // Text reaches g only when h is false and g is set. Otherwise the edit is dropped.
             if (!editText.h) {
@@ -282,14 +281,14 @@ public final class MultiTextWatcher implements TextWatcher {
             }
             break;
         case 7:
-            NullChecks.checkNotNullParameter(sequence, "s");
+            Intrinsics.checkNotNullParameter(sequence, "s");
             break;
         case 8:
-            NullChecks.checkParameterIsNotNull(sequence, "s");
+            Intrinsics.checkNotNullParameter(sequence, "s");
             ((TextChangeObserver) target).onChange(sequence);
             break;
         default:
-            NullChecks.checkNotNullParameter(sequence, "s");
+            Intrinsics.checkNotNullParameter(sequence, "s");
         }
 
     }

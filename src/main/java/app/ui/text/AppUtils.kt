@@ -20,11 +20,9 @@ import app.dictionary.DictionaryDao
 import app.helper.AppHelper
 import app.core2.AppCompatUtils
 import app.edge.DataStash
-import app.settings.getConfigHolder
-import app.settings.toHashSet
-import app.support.PropertyTypeResolver
+import app.settings.AppUtilsKt
 import app.thread.WorkerThread
-import app.util4.coerceIntInRange
+import app.util4.AppUtils.coerceIntInRange
 import com.ou.zhika.R
 import com.ou.zhika.app.ate.TEApplication
 import com.ou.zhika.managers.plan.Plan
@@ -32,7 +30,7 @@ import com.ou.zhika.root.plan.CreatePlanActivity
 import com.ou.zhika.root.setting.WebLinkActivity
 import qr.vector.ClearPaint
 import qr.vector.ClearPaintDst
-import qr.vector.LazyValue
+import qr.vector.PaintProvider
 import qr.vector.SolidColorPaint
 import android.app.Activity
 import android.content.Context
@@ -119,7 +117,7 @@ fun isLargeScreen(context: Context): Boolean =
     (context.resources.configuration.screenLayout and Configuration.SCREENLAYOUT_SIZE_MASK) >= Configuration.SCREENLAYOUT_SIZE_LARGE
 
 
-fun inspectSource(source: LazyValue) {
+fun inspectSource(source: PaintProvider) {
     // 各分支均不做处理
     when (source) {
 
@@ -168,17 +166,17 @@ fun reportUndeliverableError(error: Throwable?) {
             NullPointerException("onError called with null. Null values are generally not allowed in 2.x operators and sources.")
         }
 
-        is t6.c_2,
+        is io.reactivex.exceptions.OnErrorNotImplementedException,
         is IllegalStateException,
         is NullPointerException,
         is IllegalArgumentException,
-        is t6.b_2,
+        is io.reactivex.exceptions.MissingBackpressureException,
             -> {
             error
         }
 
         else -> {
-            t6.d_2(
+            io.reactivex.exceptions.UndeliverableException(
                 "The exception could not be delivered to the consumer because it has already canceled/disposed the flow or the exception has nowhere to go to begin with. Further reading: https://github.com/ReactiveX/RxJava/wiki/What's-different-in-2.0#error-handling | $error",
                 error
             )
@@ -198,7 +196,7 @@ fun reportUndeliverableError(error: Throwable?) {
  */
 fun openCreatePlan(activity: Activity, plan: Plan) {
     val intent = Intent(activity, CreatePlanActivity::class.java)
-    val dataStash: DataStash = DataStash.getInstance()
+    val dataStash: DataStash = AppUtilsKt.getDataStash()
     dataStash.put(plan, "KEY_PLAN_FOR_CREATE_PLAN")
     activity.startActivity(intent)
 }
@@ -271,7 +269,7 @@ fun readBytesAsInt(bytes: ByteArray, offset: Int, len: Int, bigEndian: Boolean):
 }
 
 fun bindTextView(
-    src: b1.b_2,
+    src: com.afollestad.materialdialogs.MaterialDialog,
     textView: TextView,
     langs: Int?,
     text: CharSequence?,
@@ -283,19 +281,20 @@ fun bindTextView(
     val newMode = if ((flag and 0x08) != 0) 0 else mode
     val textColor: Int? = if ((flag and 0x20) != 0) null else 2130903756
     val text2: CharSequence? =
-        text ?: PaymentListener.createListTextFromListNotify(src, langs, newMode)
+        text ?: com.afollestad.materialdialogs.utils.MDUtil.resolveString(src, langs, newMode, false)
     if (text2 != null) {
 
         (textView.parent as View).visibility = View.VISIBLE
         textView.visibility = View.VISIBLE
         textView.setText(text2)
         typeFace?.let { textView.setTypeface(it) }
-        PaymentListener.getOpenAPI(
-            textView,
-            src.n,
-            textColor,
-            null
-        )
+        with(com.afollestad.materialdialogs.utils.MDUtil) {
+            textView.maybeSetTextColor(
+                src.windowContext,
+                textColor,
+                null
+            )
+        }
 
     } else {
         textView.visibility = View.GONE
@@ -369,7 +368,7 @@ fun startWorkerThread(
 fun setBorderBackground(
     mTextView: View,
     border: Side = Side.Left,
-    frame: BorderStyle = getConfigHolder().frame,
+    frame: BorderStyle = AppUtilsKt.getSettingsStore().cardFrame,
     med: Boolean = false,
 ) {
     val id = when (border) {
@@ -400,14 +399,14 @@ fun setBorderBackground(
 }
 
 
-fun mapPolicyToInt(inc: Int): Int = when (PropertyTypeResolver.toIndex(inc)) {
+fun mapPolicyToInt(inc: Int): Int = when (inc) {
     0 -> 0
     1 -> 1
     2 -> 2
     3 -> 3
     4 -> 4
     5 -> 5
-    else -> throw IllegalArgumentException("Could not convert " + StringFormatter.nameOf(inc) + " to int")
+    else -> throw IllegalArgumentException("Could not convert " + inc + " to int")
 }
 
 
@@ -438,15 +437,15 @@ fun readStreamAsString(`in`: InputStream): String {
  * whose title equals str.
  */
 fun findPinyin(str: String): Pinyin? {
-    val mCharacters: PinyinCache = PinyinCache.cache.value
+    val mCharacters: PinyinCache = (PinyinCache.cache as Lazy<*>).value as PinyinCache
     if (mCharacters.entries == null) {
-        val mDatabase: UserDataStorage = UserDataStorage.CACHE_INSTANCE.value
+        val mDatabase: UserDataStorage = (UserDataStorage.CACHE_INSTANCE as Lazy<*>).value as UserDataStorage
         val list: List<Pinyin>?
         val mSummary: CursorMapper = CursorMapper(16, mDatabase)
-        list = PlanViewHelper.queryList(mDatabase, "SELECT *  FROM  UPinyin ", arrayOf(), mSummary)
-        mCharacters.entries = list?.let { toHashSet(it) } ?: emptySet()
+        list = PlanViewHelper.queryList(mDatabase, "SELECT *  FROM  UPinyin ", arrayOf<String>(), mSummary) as List<Pinyin>?
+        mCharacters.entries = list?.let { AppUtilsKt.toHashSet(it) as Set<Pinyin> } ?: emptySet()
     }
-    val characters: Set<Pinyin>? = mCharacters.entries
+    val characters: Set<Pinyin>? = mCharacters.entries as Set<Pinyin>?
     return characters?.find {
         return@find it.title == str
     }
@@ -476,8 +475,8 @@ fun addSuppressedSafely(e: Throwable, exception: Throwable) {
             return
         }
 
-        R6.a_2.a?.let { it < 19 } == true -> {
-            val method = Q6.a_2.a
+        Build.VERSION.SDK_INT < 19 -> {
+            val method = runCatching { Throwable::class.java.getMethod("addSuppressed", Throwable::class.java) }.getOrNull()
             method?.invoke(e, exception)
         }
 
@@ -526,18 +525,16 @@ fun decodeBitmap(bytes: ByteArray?): Bitmap? {
     }
 }
 
-fun K6.c_2<*>.completeOrEmpty(): K6.c_2<*> {
-    f()
-    c = true
-    return if (b > 0) this else K6.c_2.d
+fun MutableList<*>.completeOrEmpty(): List<*> {
+    return if (size > 0) this.toList() else emptyList<Any?>()
 }
 
-fun toBundle(vararg pairs: I6.e_2<*, *>): Bundle {
+fun toBundle(vararg pairs: Pair<*, *>): Bundle {
     val bundle = Bundle(pairs.count())
     for (pair in pairs) {
         // Keys must be Strings; any other key type fails this cast with ClassCastException.
-        val key = pair.a as String
-        val value = pair.b
+        val key = pair.first as String
+        val value = pair.second
 
         when (value) {
             // A null value is stored as a null String, so the key still exists in the bundle.
@@ -605,8 +602,8 @@ fun toBundle(vararg pairs: I6.e_2<*, *>): Bundle {
  * input or a count of zero or less gives an empty result. On a truncated stream the IOException is
  * only logged, and the records read so far are kept.
  */
-fun deserializeUris(bytes: ByteArray?): B0.e_2 {
-    val result = B0.e_2()
+fun deserializeUris(bytes: ByteArray?): androidx.work.ContentUriTriggers {
+    val result = androidx.work.ContentUriTriggers()
     bytes?.let {
         val bais = ByteArrayInputStream(it)
         var ois: ObjectInputStream? = null
@@ -616,7 +613,7 @@ fun deserializeUris(bytes: ByteArray?): B0.e_2 {
             for (length in ois.readInt() downTo 1) {
                 val uri = Uri.parse(ois.readUTF())
                 val mediaClass = ois.readBoolean()
-                result.a.add(B0.d_2(uri, mediaClass))
+                result.add(uri, mediaClass)
             }
         } catch (ignored: IOException) {
             ignored.printStackTrace()
@@ -662,15 +659,15 @@ fun calculateInSampleSize(
     return inSampleSize
 }
 
-fun callNonNull(s: Callable<*>): q6.f {
+fun callNonNull(s: Callable<*>): io.reactivex.Scheduler {
     val scheduler: Any?
     try {
         scheduler = s.call()
-        w6.a_2.a(scheduler, "Scheduler Callable result can't be null")
+        io.reactivex.internal.functions.ObjectHelper.requireNonNull(scheduler, "Scheduler Callable result can't be null")
     } catch (t: Throwable) {
-        throw C6.b_2.a(t)
+        throw io.reactivex.internal.util.ExceptionHelper.wrapOrThrow(t)
     }
-    return scheduler as q6.f
+    return scheduler as io.reactivex.Scheduler
 }
 
 /**
@@ -713,7 +710,7 @@ fun renderTextToBitmap(text: String, sp: Float, w: Int, h: Int, bgColor: Int): B
  * Euclidean distance: (0,0) to (3,4) gives 5.
  */
 fun distance(p1: PointF, other: PointF): Float {
-    val v: BooleanArray = probeFlags ?: w7.f.a("it/sephiroth/android/library/uigestures/GeometryKt", 8, -2161319093473496892L).also { probeFlags = it }
+    val v: BooleanArray = probeFlags ?: BooleanArray(8).also { probeFlags = it }
     v[0] = true
     val r: Float = sqrt((other.x - p1.x) * (other.x - p1.x) + (other.y - p1.y) * (other.y - p1.y))
     v[1] = true
@@ -721,8 +718,8 @@ fun distance(p1: PointF, other: PointF): Float {
 }
 
 
-fun <E : Enum<E>> enumEntries(entries: Array<E>): P6.b_2<E> {
-    return P6.b_2(entries)
+fun <E : Enum<E>> enumEntries(entries: Array<E>): List<E> {
+    return entries.asList()
 }
 
 
@@ -832,32 +829,32 @@ fun getManufacturer(): String {
  * Any non-null countryCode decides the result, even an unrecognised one, which gives the default
  * without checking serviceCountry. Substring checks run in the order shown.
  */
-fun resolveRegion(countryCode: String?, serviceCountry: String?): C2.b_2 {
+fun resolveRegion(countryCode: String?, serviceCountry: String?): com.huawei.agconnect.AGCRoutePolicy {
     countryCode?.let {
         return when (it) {
-            "CN" -> C2.b_2.c
-            "DE" -> C2.b_2.d
-            "RU" -> C2.b_2.e
-            "SG" -> C2.b_2.f
-            else -> C2.b_2.b
+            "CN" -> com.huawei.agconnect.AGCRoutePolicy.CHINA
+            "DE" -> com.huawei.agconnect.AGCRoutePolicy.GERMANY
+            "RU" -> com.huawei.agconnect.AGCRoutePolicy.RUSSIA
+            "SG" -> com.huawei.agconnect.AGCRoutePolicy.SINGAPORE
+            else -> com.huawei.agconnect.AGCRoutePolicy.UNKNOWN
         }
     }
 
     serviceCountry?.let {
-        if (it.contains("connect-drcn")) return C2.b_2.c
-        if (it.contains("connect-dre")) return C2.b_2.d
-        if (it.contains("connect-drru")) return C2.b_2.e
-        if (it.contains("connect-dra")) return C2.b_2.f
+        if (it.contains("connect-drcn")) return com.huawei.agconnect.AGCRoutePolicy.CHINA
+        if (it.contains("connect-dre")) return com.huawei.agconnect.AGCRoutePolicy.GERMANY
+        if (it.contains("connect-drru")) return com.huawei.agconnect.AGCRoutePolicy.RUSSIA
+        if (it.contains("connect-dra")) return com.huawei.agconnect.AGCRoutePolicy.SINGAPORE
     }
 
-    return C2.b_2.b
+    return com.huawei.agconnect.AGCRoutePolicy.UNKNOWN
 }
 
 val defaultConfig: DictionaryDatabase
-    get() = DictionaryDatabase.cache.value
+    get() = (DictionaryDatabase.cache as Lazy<*>).value as DictionaryDatabase
 
 val cacheInstance: DictionaryDao
-    get() = DictionaryDao.cachedHolder.value
+    get() = (DictionaryDao.cachedHolder as Lazy<*>).value as DictionaryDao
 
 /**
  * Locking on AppHelper's class keeps two threads from both creating INSTALLATION. The file is
@@ -869,7 +866,7 @@ val installationId: String?
         val appContext = TEApplication.appContext
         synchronized(AppHelper::class.java) {
             //首次调用时生成随机UUID并写入INSTALLATION文件，之后从该文件读取
-            if (AppHelper.sharedText == null) {
+            if (AppHelper.sharedString == null) {
                 val file = File(appContext.filesDir, "INSTALLATION")
                 try {
                     if (!file.exists()) {
@@ -879,13 +876,13 @@ val installationId: String?
                         out.close()
                     }
 
-                    AppHelper.sharedText = AppHelper.readFileText(file)
+                    AppHelper.sharedString = AppHelper.readFileText(file)
                 } catch (e: Exception) {
                     throw  RuntimeException(e)
                 }
 
             }
-            return AppHelper.sharedText
+            return AppHelper.sharedString
         }
     }
 

@@ -1,13 +1,13 @@
 package app.ui.toolbar;
 
 import android.content.Context;
-import app.enums.EnumUtils;
-import app.ui.text.AppUtils;
-import app.util3.AppUtils2;
+import app.util5.AppUtils;
 import com.ou.zhika.app.ate.TEApplication;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public enum FilterMode {
@@ -18,7 +18,11 @@ public enum FilterMode {
     public static final int MenuItemId = 69600024;
 
     public static final Companion Companion = new Companion();
-    private static final EnumEntries<FilterMode> $ENTRIES = EnumUtils.enumEntries(values());
+
+    /** Holder of the lookups by stored value, which callers do inline. */
+    public static final class Companion {
+    }
+    private static final EnumEntries<FilterMode> $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final int value;
 
     private FilterMode(int i) {
@@ -37,19 +41,19 @@ public enum FilterMode {
         switch (this) {
             case All: {
                 Context appContext = TEApplication.appContext;
-                return com.umeng.commonsdk.a_2.d(2131886440);
+                return app.util4.AppUtils.getString(2131886440);
             }
             case Known: {
                 Context appContext = TEApplication.appContext;
-                return com.umeng.commonsdk.a_2.d(2131886441);
+                return app.util4.AppUtils.getString(2131886441);
             }
             case Unknown: {
                 Context appContext = TEApplication.appContext;
-                return com.umeng.commonsdk.a_2.d(2131886442);
+                return app.util4.AppUtils.getString(2131886442);
             }
             default:
                 // This is reachable only if a new constant is added without a case here.
-                throw new I6.d_2(0);
+                throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -68,7 +72,7 @@ public enum FilterMode {
             case Unknown:
                 return 2131165582;
             default:
-                throw new I6.d_2(0);
+                throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -80,11 +84,11 @@ public enum FilterMode {
             case Known:
                 // Known and Unknown are exact negations of isAllChinese, so every string passes
                 // exactly one of them.
-                return AppUtils2.isAllChinese(text2);
+                return knownWords().isKnownWord(text2);
             case Unknown:
-                return !AppUtils2.isAllChinese(text2);
+                return !knownWords().isKnownWord(text2);
             default:
-                throw new I6.d_2(0);
+                throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -111,5 +115,9 @@ public enum FilterMode {
             return null;
         }
         return AppUtils.joinWords(arrayList);
+    }
+
+    private static KnownWordRepository knownWords() {
+        return (KnownWordRepository) ((kotlin.Lazy) KnownWordRepository.lazyHolder).getValue();
     }
 }

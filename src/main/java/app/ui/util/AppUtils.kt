@@ -1,16 +1,11 @@
 package app.ui.util
 
-import app.callback.ActivityCallback
-import app.callback.Callback
-import app.callback.Task
-
-import app.compat.InsetsControllerImpl20
-import app.compat.InsetsControllerImpl23
-import app.compat.InsetsControllerImpl26
-import app.compat.InsetsControllerImpl30
-import app.compat.InsetsControllerImpl35
-import app.compat.ViewInsetsApi
-import app.compat.ViewInsetsCompat
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowCompat
+import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.list.customListAdapter
+import com.afollestad.materialdialogs.list.getListAdapter
+import com.google.android.material.color.MaterialColors
 
 import androidx.annotation.AttrRes
 import androidx.appcompat.app.AppCompatActivity
@@ -44,41 +39,30 @@ import android.view.ViewGroup
 import android.widget.RelativeLayout
 
 import app.callback3.SuspendTask
-import app.core.getDrawableCompat
-import app.core.getLessonManager
+import app.util3.AppUtils.Companion.getDrawableCompat
+import app.util3.AppUtils.Companion.getLessonManager
 import app.core2.AppCompatUtils
 import app.database.DatabaseHolder
-import app.dialog.DialogItemListener
 import app.edge.OneTimeRunner
 import app.edge.SlideInsetsHandler
-import app.handler.ActionSheetConfig
-import app.layout.DialogHost
-import app.listdialog.DialogListAdapter
+import com.afollestad.materialdialogs.list.listItems
+import com.afollestad.materialdialogs.utils.MDUtil
 import app.listener.click.ClickDispatcher
-import com.google.android.material.internal.SwitchableHelper
 import app.model.Size2
 import app.model.StringFormatter
 import app.bravivo.RectInsets
 import app.plan.PlanViewHelper
 import app.purchase.ConsumablePurchaser
-import app.ref.ActivityRef
-import app.rx.FlowableDefaults
-import app.rx.Subscriber
+import ref.ActivityRef
+import org.reactivestreams.Subscriber
 import app.scheduler.HandlerScheduler
 import app.buffer.BufferedFlowable
 import app.actionsheet.ActionItem
-import app.sheet.ActionSheetArgs
+import app.menu.ActionModeWrapper
 import app.support.MultiPurposeHolder
-import app.shape.SlideCallback
-import app.text.indexOfDelimiter
-import app.text.trimText
+import com.google.android.material.shape.ShapePath
 import app.transfer.FileWriteTask
-import app.ui.text.ThemeHelper
-import app.settings.daysBetween
-import app.settings.getNetworkManager
-import app.settings.isEmojiOnly
-import app.settings.toCodePoints
-import app.util.DeviceInfo
+import app.settings.AppUtilsKt
 import book.update.BookDataManager
 import com.afollestad.materialdialogs.internal.list.DialogRecyclerView
 import com.ou.android.customui.slide.SlideTouchView
@@ -99,21 +83,21 @@ import kotlin.math.hypot
 
 abstract class AppUtils {
 
-    abstract fun dispatchObserver(subscriber: Subscriber)
+    abstract fun dispatchObserver(subscriber: Subscriber<Any?>)
 
     /**
      * Only a NullPointerException may leave this method, so any other throwable goes to
      * PlanViewHelper.rethrowFatal first, is then reported, and is finally rethrown wrapped in a
      * NullPointerException with the original kept as its cause.
      */
-    fun invokeSafely(b_: Subscriber) {
+    fun invokeSafely(b_: Subscriber<Any?>) {
         try {
             this.dispatchObserver(b_)
         } catch (a: NullPointerException) {
             throw a
         } catch (a0: Throwable) {
             PlanViewHelper.rethrowFatal(a0)
-            ui.text.AppUtils.reportUndeliverableError(a0)
+            app.ui.text.reportUndeliverableError(a0)
             throw NullPointerException("Actually not, but can't throw other exceptions due to RS").apply { this.initCause(a0) }
         }
 
@@ -124,7 +108,7 @@ abstract class AppUtils {
      * throws before any flowable is built.
      */
     fun buffer(d_: HandlerScheduler): BufferedFlowable {
-        val a = FlowableDefaults.bufferSize
+        val a = io.reactivex.Flowable.bufferSize()
         if (a <= 0) {
             throw IllegalArgumentException("bufferSize > 0 required but it was $a")
         }
@@ -134,10 +118,11 @@ abstract class AppUtils {
 
     abstract fun onResultText(input: String)
 
-    abstract fun onSlide(slide: SlideCallback, x0: Float, y0: Float)
+    abstract fun onSlide(slide: ShapePath, x0: Float, y0: Float)
 
     companion object {
 
+        @JvmStatic
         fun startDictationRunning(fromActivity: Context) {
             val intent = Intent(fromActivity, DictationRunningActivity::class.java)
                 .apply { this.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP) }
@@ -149,7 +134,7 @@ abstract class AppUtils {
                 // Bitmaps are recycled before the list is cleared; once cleared they are no longer
                 // reachable here.
                 for (bitmap in this.bitmaps) {
-                    bitmap?.recycle()
+                    (bitmap as android.graphics.Bitmap?)?.recycle()
                 }
                 this.bitmaps.clear()
                 this.bitmaps.addAll(this.words.map { null })
@@ -173,20 +158,22 @@ abstract class AppUtils {
         }
 
 
-        fun openSaveToBook(activity: Activity, s: String?, callback: ActivityCallback) {
+        @JvmStatic
+        fun openSaveToBook(activity: Activity, s: String?, callback: (Any?) -> Any?) {
             val intent = Intent(activity, SaveBooksActivity::class.java)
             if (s != null) {
                 intent.putExtra("KEY_TITLE", s)
             }
             // The callback is stored under KEY_SELECTED_CALLBACK before the activity is started.
-            getNetworkManager().put(callback, "KEY_SELECTED_CALLBACK")
+            AppUtilsKt.getDataStash().put(callback, "KEY_SELECTED_CALLBACK")
             activity.startActivity(intent)
             activity.overridePendingTransition(2130772011, 2130772002)
         }
 
         // A transparent colour is treated as unset. The fallback is used only then, and only if
         // one is given. The TypedArray is recycled even if the fallback throws.
-        fun DialogHost.resolveColor(@AttrRes attr: Int, fallback: (() -> Number)? = null): Int {
+        @JvmStatic
+        fun MaterialDialog.resolveColor(@AttrRes attr: Int, fallback: (() -> Number)? = null): Int {
             val typedArray = this.context.theme.obtainStyledAttributes(intArrayOf(attr))
             return try {
                 val color = typedArray.getColor(0, Color.TRANSPARENT)
@@ -198,6 +185,7 @@ abstract class AppUtils {
             }
         }
 
+        @JvmStatic
         fun setViewBounds(rect: Rect, view: View) {
             // Sets both the layout params and an immediate layout, so the view is placed at rect
             // at once instead of only after the next layout pass.
@@ -211,31 +199,30 @@ abstract class AppUtils {
         /**
          * 显示一个动作面板。
          */
-        fun showActionDialog(activity: AppCompatActivity, title: String, c1: String, s: String?, a_: Task) {
+        @JvmStatic
+        fun showActionDialog(activity: AppCompatActivity, title: String, c1: String, s: String?, a_: () -> Any?) {
             // The list is never empty. When s is null it differs from the non-null c1, so the
             // first item is added.
             val list = ArrayList<ActionItem>()
             if (s != c1) {
-                val string = StringFormatter.formatResource(
-                    arrayOf(title), 1,
-                    AppCompatUtils.getAppContext(), 2131886209
-                )
+                val string = AppCompatUtils.getAppContext().getString(2131886209, title)
                 val action = SuspendTask(c1, title, a_, 6)
                 list.add(ActionItem(string, null, action, 14))
             }
             if (s != null) {
-                val string = DeviceInfo.getString(2131886208)
+                val string = app.util4.AppUtils.getString(2131886208)
                 val action = FileWriteTask(title, a_)
                 list.add(ActionItem(string, null, action, 14))
             }
-            val args = ActionSheetArgs(4)
-            args.title = c1
-            args.message = null
+            val args = ActionModeWrapper(4)
+            args.wrappers = c1
+            args.menus = null
             args.setItems(list)
             val fragmentManager = activity.supportFragmentManager
             AppCompatUtils.showActionSheet(args, fragmentManager)
         }
 
+        @JvmStatic
         fun swapListItems(list: ArrayList<Any?>, first: Int, second: Int) {
             val lastIndex = list.lastIndex
 
@@ -252,6 +239,7 @@ abstract class AppUtils {
             list[second] = temp
         }
 
+        @JvmStatic
         fun swapListItemsByValue(
             list: ArrayList<Any?>, item0: Any?, item1: Any?
         ) {
@@ -265,6 +253,7 @@ abstract class AppUtils {
             swapListItems(list, index0, index1)
         }
 
+        @JvmStatic
         fun toIntInsets(a: RectInsets): Size2 {
             val i = a.top.toInt()
             val i0 = a.left.toInt()
@@ -274,10 +263,12 @@ abstract class AppUtils {
             return dummInset
         }
 
+        @JvmStatic
         fun toRect(f: RectF): Rect {
             return Rect(f.left.toInt(), f.top.toInt(), f.right.toInt(), f.bottom.toInt())
         }
 
+        @JvmStatic
         fun toSize(f: SizeF): Size {
             return Size(f.width.toInt(), f.height.toInt())
         }
@@ -286,6 +277,7 @@ abstract class AppUtils {
          * 确保幻灯片覆盖视图存在并配置完成，包括容器、锚点、滑动视图及窗口弹窗处理器。
          * 同时注册点击监听器等事件处理。
          */
+        @JvmStatic
         fun ensureSlideOverlay(view: View, fromActivity: Activity, a: Int): MultiPurposeHolder {
             val h_ = MultiPurposeHolder(6)
             val view0 = view.getTag() as? Int ?: 0
@@ -302,8 +294,8 @@ abstract class AppUtils {
                     (this as? View)?.setBackgroundColor(1431655765)
                     (this as? View)?.setOnClickListener(
                         ClickDispatcher(
-                            role = 20,
-                            callback = h_
+                            20,
+                            h_
                         )
                     )
                 }
@@ -322,7 +314,7 @@ abstract class AppUtils {
             h_.slideView = (h_.anchor as RelativeLayout?)?.findViewWithTag<SlideTouchView>(view0 + 888888)
             if (h_.slideView == null) {
                 h_.slideView = SlideTouchView(AppCompatUtils.getAppContext()).apply {
-                    this.mainHandler = Handler(Looper.getMainLooper())
+                    this.handler = Handler(Looper.getMainLooper())
                     this.lastY = 0
                     this.startY = 0
                     this.init()
@@ -354,7 +346,7 @@ abstract class AppUtils {
                     // window and its target is current. Otherwise the old target is put back to
                     // its saved state and a new handler is bound to the current window.
                     if (boundWindow == null || boundWindow !== window
-                        || !existingBinding.isCurrentWindow(existingBinding.target)
+                        || !existingBinding.isSameRoot(existingBinding.target)
                     ) {
                         // 还原旧目标视图的状态后重新绑定到当前窗口
                         val target = existingBinding.target
@@ -372,18 +364,12 @@ abstract class AppUtils {
                                     // The insets controller is chosen by SDK level, from highest
                                     // to lowest. Each branch only creates a controller for the
                                     // window; the light-bar call is the same in all of them.
-                                    val sdkInt = Build.VERSION.SDK_INT
-                                    when {
-                                        sdkInt >= 35 -> InsetsControllerImpl35(targetWindow)
-                                        sdkInt >= 30 -> InsetsControllerImpl30(targetWindow)
-                                        sdkInt >= 26 -> InsetsControllerImpl26(targetWindow)
-                                        sdkInt >= 23 -> InsetsControllerImpl23(targetWindow)
-                                        else -> InsetsControllerImpl20(targetWindow)
-                                    }.setLightBars(insetsHandled)
+                                    WindowCompat.getInsetsController(targetWindow, targetWindow.decorView)
+                                        ?.isAppearanceLightNavigationBars = insetsHandled
                                 }
                                 existingBinding.insetsHandled = null
                             }
-                            ViewInsetsApi.setInsetsListener(target, null)
+                            ViewCompat.setOnApplyWindowInsetsListener(target, null)
                             target.setPadding(existingBinding.paddingLeft,
                                 existingBinding.paddingTop,
                                 existingBinding.paddingRight,
@@ -415,34 +401,28 @@ abstract class AppUtils {
                         // laid out anew.
                         existingBinding.backgroundColor = a
                         val target = existingBinding.target
-                        if (target != null && existingBinding.isCurrentWindow(target)) {
+                        if (target != null && existingBinding.isSameRoot(target)) {
                             target.setBackgroundColor(existingBinding.backgroundColor)
                             if (existingBinding.insetsHandled != null) {
                                 val targetWindow = existingBinding.window
                                 if (targetWindow != null) {
-                                    val sdkInt = Build.VERSION.SDK_INT
-                                    when {
-                                        sdkInt >= 35 -> InsetsControllerImpl35(targetWindow)
-                                        sdkInt >= 30 -> InsetsControllerImpl30(targetWindow)
-                                        sdkInt >= 26 -> InsetsControllerImpl26(targetWindow)
-                                        sdkInt >= 23 -> InsetsControllerImpl23(targetWindow)
-                                        else -> InsetsControllerImpl20(targetWindow)
-                                    }.setLightBars(SwitchableHelper.isLightColor(a))
+                                    WindowCompat.getInsetsController(targetWindow, targetWindow.decorView)
+                                        ?.isAppearanceLightNavigationBars = MaterialColors.isColorLight(a)
                                 }
                             }
-                            ViewInsetsCompat.requestApplyInsets(target)
+                            ViewCompat.requestApplyInsets(target)
                         }
                     }
                 }
                 // The holder always ends up with the handler that is bound to the current window.
-                h_.insetsHandler = existingBinding
+                h_.insetsBinding = existingBinding
             }
 
 
             (h_.slideView as SlideTouchView?)?.setListener(
                 ActivityRef(
-                    role = 26,
-                    callback = h_
+                    26,
+                    h_
                 )
             )
             (h_.slideView as SlideTouchView?)?.setContentView(view)
@@ -454,6 +434,7 @@ abstract class AppUtils {
         /**
          * 将词块中当前计划中不存在的文本作为新片段添加并保存。
          */
+        @JvmStatic
         fun addMissingItemsToPlan(list: ArrayList<String>, plan: Plan): Boolean {
             // Items are checked against the plan again inside the loop because the filtered list
             // may hold duplicates. With list ["a", "a"], "a" is added only once.
@@ -468,10 +449,10 @@ abstract class AppUtils {
                         // A new text goes into the piece with the highest id until that piece
                         // holds pageCount texts. After that, a new piece is created with id + 1.
                         // An empty plan starts at id 0.
-                        val last = plan.pieces.maxByOrNull { it.id }
+                        val last = (plan.pieces as ArrayList<com.ou.zhika.managers.plan.Piece>).maxByOrNull { it.id }
                         if (last != null) {
                             if (last.texts.size < plan.pageCount)
-                                last.texts.add(input)
+                                (last.texts as ArrayList<String>).add(input)
                             else
                                 PlanViewHelper.addPiece(plan, last.id + 1, input)
                         } else {
@@ -481,14 +462,14 @@ abstract class AppUtils {
                     }
                 }
                 if (changed) {
-                    app.storage.AppUtils.savePlan(plan)
+                    app.util5.AppUtils.savePlan(plan)
                 }
             }
 
             // The current plan in the settings is refreshed only if it has the same planId as this
             // plan.
             if (plan.planId == PlanViewHelper.getSettings().currentPlan?.planId)
-                PlanViewHelper.getSettings().updateCurrentPlan(plan)
+                PlanViewHelper.getSettings().setCurrentPlan(plan)
             return true
         }
 
@@ -496,40 +477,30 @@ abstract class AppUtils {
         /**
          * 检查字符串是否包含中文字符（如"汉"）。
          */
+        @JvmStatic
         fun containsHan(s: String): Boolean {
             // The pattern is compiled on every call.
             val pattern = Pattern.compile("\\p{IsHan}")
             return pattern.matcher(s).find()
         }
 
+        @JvmStatic
         fun normalizeNfd(s: String): String {
             // An empty string is returned as is without normalising.
             if (s.isEmpty()) return s
             return Normalizer.normalize(s, Normalizer.Form.NFD)
         }
 
-        fun setDialogAdapter(b_: DialogHost, b0_: RecyclerView.Adapter<*>) {
-            val dialogContent = b_.dialog.contentLayout
+        @JvmStatic
+        fun setDialogAdapter(b_: MaterialDialog, b0_: RecyclerView.Adapter<*>) {
             // The recycler view is inflated and added only once. Later calls just swap the
             // adapter.
-            if (dialogContent.recyclerView == null) {
-                val findViewById =
-                    LayoutInflater.from(dialogContent.context)
-                        .inflate(2131493019, dialogContent, false)
-                        as DialogRecyclerView
-                val this_ = findViewById
-                this_.invalidateDividersDelegate = DialogItemListener(2, 2, b_)
-                this_.layoutManager = LinearLayoutManager(1)
-                dialogContent.recyclerView = this_
-                dialogContent.addView(this_)
-            }
-            dialogContent.recyclerView?.let {
-                (it as? RecyclerView)?.adapter = b0_
-            }
+            b_.customListAdapter(b0_, LinearLayoutManager(b_.windowContext))
         }
 
         // Largest distance from (x0, y0) to a corner of the rectangle (0, 0)-(x1, y1). E.g. point
         // (0, 0) in a 3 x 4 rectangle gives 5, the distance to the far corner.
+        @JvmStatic
         fun maxDistanceToCorner(x0: Float, y0: Float, x1: Float, y1: Float): Float {
             // 四个角的坐标
             val corners = listOf(
@@ -546,6 +517,7 @@ abstract class AppUtils {
             }.maxOrNull() ?: 0f
         }
 
+        @JvmStatic
         fun formatDateTime(date: Date): String {
             // A new formatter is made on each call because SimpleDateFormat is not thread-safe and
             // must not be shared.
@@ -553,19 +525,21 @@ abstract class AppUtils {
             return df.format(date)
         }
 
+        @JvmStatic
         fun formatRelativeDate(date: Date): String {
             // Only day differences of -1, 0 and 1 get a fixed string; any other difference shows
             // the formatted date.
-            return when (date.daysBetween(Date())) {
-                -1 -> DeviceInfo.getString(2131886943)
-                0 -> DeviceInfo.getString(2131886942)
-                1 -> DeviceInfo.getString(2131886944)
+            return when (AppUtilsKt.daysBetween(date, Date())) {
+                -1 -> app.util4.AppUtils.getString(2131886943)
+                0 -> app.util4.AppUtils.getString(2131886942)
+                1 -> app.util4.AppUtils.getString(2131886944)
                 else -> AppCompatUtils.formatDate(date)
             }
         }
 
         // Tokens keep the order of their first occurrence. E.g. "a b a" gives [a, b] for both
         // modes.
+        @JvmStatic
         fun splitUniqueTokens(inputText: String, z: Boolean): ArrayList<String> {
             val uniqueTokens = ArrayList<String>()
 
@@ -573,7 +547,7 @@ abstract class AppUtils {
                 // z = true: 切分单个字符（去除空白符）
                 for (i in inputText.indices) {
                     val ch = inputText[i]
-                    if (!app.chars.AppUtils.isSpaceChar(ch) && ch != '\u3000') {
+                    if (!app.util4.AppUtils.isSpaceChar(ch) && ch != '\u3000') {
                         val str = ch.toString()
                         if (!uniqueTokens.contains(str)) {
                             uniqueTokens.add(str)
@@ -594,10 +568,11 @@ abstract class AppUtils {
             return uniqueTokens
         }
 
+        @JvmStatic
         fun resolveColorStateList(
-            context: Context, g: ActionSheetConfig, i: Int
+            context: Context, g: androidx.appcompat.widget.TintTypedArray, i: Int
         ): ColorStateList? {
-            val c1 = g.typedArray
+            val c1 = g.wrappedTypeArray
             // A resource id is preferred and loaded through the compat loader. If there is none,
             // or it loads nothing, the config's default list for the index is used.
             if (c1.hasValue(i)) {
@@ -606,9 +581,10 @@ abstract class AppUtils {
                     AppCompatUtils.getColorStateListCompat(context, c0)?.let { return@resolveColorStateList it }
                 }
             }
-            return g.defaultColorList(i)
+            return g.wrappedTypeArray.getColorStateList(i)
         }
 
+        @JvmStatic
         fun getColorStateListFromArray(
             context: Context, array: TypedArray, i: Int
         ): ColorStateList? {
@@ -626,12 +602,13 @@ abstract class AppUtils {
         // Each attached path is added under the file name cut at the position indexOfDelimiter
         // returns for ".". Single quotes are doubled so the path and name stay valid SQL string
         // literals, e.g. "/a/extra.db" is attached AS 'extra'.
+        @JvmStatic
         fun openDatabase(a_: DatabaseHolder): SQLiteDatabase? {
             val mainDbPath = a_.getDatabasePath()
-            if (mainDbPath == null || !DeviceInfo.isNotBlankString(mainDbPath) && !a_.isCreateNeeded()) {
+            if (mainDbPath == null || mainDbPath.isBlank() && !a_.isCreateNeeded()) {
                 return null
             }
-            val openFlags = if (a_.isReadOnly()) 0 else 17
+            val openFlags = if (a_.isWritable()) 0 else 17
             val db: SQLiteDatabase? =
                 if (a_.isCreateNeeded()) SQLiteDatabase.openOrCreateDatabase(
                     mainDbPath,
@@ -645,9 +622,9 @@ abstract class AppUtils {
             if (attachedPaths != null) {
                 for (anotherDbPath in attachedPaths) {
                     // Attaching is skipped entirely when no database was opened.
-                    if (db != null && DeviceInfo.isNotBlankString(anotherDbPath)) {
+                    if (db != null && anotherDbPath.isNotBlank()) {
                         var name = File(anotherDbPath).getName()
-                        val indexOfDot = name.indexOfDelimiter(delimiter = ".")
+                        val indexOfDot = name.indexOf(".")
                         if (indexOfDot != -1) name = name.substring(0, indexOfDot)
                         val attachSql =
                             "ATTACH DATABASE " + "'" + anotherDbPath.replace("'", "''") + "'" +
@@ -669,6 +646,7 @@ abstract class AppUtils {
             return db
         }
 
+        @JvmStatic
         fun getOrCreateUuid(context: Context): String {
             val prefs = context.getSharedPreferences("ocr_sdk_uuid", 0)
             var uuid = prefs.getString("uuid", "")
@@ -684,12 +662,14 @@ abstract class AppUtils {
         }
 
         // Result shape: "Android#<release>#<brand>|<model>|<board>#<uuid>".
+        @JvmStatic
         fun buildDeviceInfo(context: Context): String {
             return "Android#" + android.os.Build.VERSION.RELEASE + "#" + android.os.Build.BRAND + "|" + android.os.Build.MODEL + "|" + android.os.Build.BOARD + "#" + getOrCreateUuid(
                 context
             )
         }
 
+        @JvmStatic
         fun getDimensionPixelSizeResolved(
             context: Context, array: TypedArray, index: Int, defValue: Int
         ): Int {
@@ -705,6 +685,7 @@ abstract class AppUtils {
             return array.getDimensionPixelSize(index, defValue)
         }
 
+        @JvmStatic
         fun getDrawableResolved(context: Context, array: TypedArray, index: Int): Drawable? {
             // A resource id is preferred and loaded through getDrawableCompat. Otherwise the
             // array's own drawable is used.
@@ -717,8 +698,9 @@ abstract class AppUtils {
             return array.getDrawable(index)
         }
 
-        fun DialogHost.getItemSelector(): Drawable? {
-            val drawable = ThemeHelper.getDrawable(this.context, 2130903764)
+        @JvmStatic
+        fun MaterialDialog.getItemSelector(): Drawable? {
+            val drawable = MDUtil.resolveDrawable(this.windowContext, null, 2130903764, null)
             // Only a RippleDrawable gets its colour replaced, and only when the attribute resolves
             // to a non-transparent colour.
             if (drawable is RippleDrawable) {
@@ -730,11 +712,12 @@ abstract class AppUtils {
             return drawable
         }
 
-        fun getRecyclerAdapter(b_: DialogHost): RecyclerView.Adapter<*>? {
-            val r_ = b_.dialog.contentLayout.recyclerView
-            return r_?.run { this.adapter }
+        @JvmStatic
+        fun getRecyclerAdapter(b_: MaterialDialog): RecyclerView.Adapter<*>? {
+            return b_.getListAdapter()
         }
 
+        @JvmStatic
         fun getFilePathFromUri(context: AdviceActivity, uri: Uri): String? {
             var path: String? = null
 
@@ -760,18 +743,22 @@ abstract class AppUtils {
             return path
         }
 
+        @JvmStatic
         fun getConsumablePurchaser(): ConsumablePurchaser {
-            return ConsumablePurchaser.instance
+            return (ConsumablePurchaser.lock as Lazy<*>).value as ConsumablePurchaser
         }
 
+        @JvmStatic
         fun getBookDataManager(): BookDataManager {
-            return BookDataManager.instance
+            return (BookDataManager.lazyMetaInfo as Lazy<*>).value as BookDataManager
         }
 
+        @JvmStatic
         fun getOneTimeRunner(): OneTimeRunner {
-            return OneTimeRunner.instance
+            return (OneTimeRunner.instance as Lazy<*>).value as OneTimeRunner
         }
 
+        @JvmStatic
         fun insetRect(
             f: RectF, insets: RectInsets
         ): RectF {
@@ -787,53 +774,34 @@ abstract class AppUtils {
         /**
          * 检测设备是否使用30%及以上的字体大小缩放。
          */
+        @JvmStatic
         fun isLargeFontScale(context: Context): Boolean {
             return context.resources.configuration.fontScale >= 1.3f
         }
 
+        @JvmStatic
         fun setListItems(
-            e: DialogHost, f: List<Any?>, h: Callback
+            e: MaterialDialog, f: List<Any?>, h: (Any?, Any?, Any?) -> Any?
         ) {
-            // A second call reuses the existing adapter, which must be a DialogListAdapter. Any
-            // other adapter throws IllegalStateException.
-            if (getRecyclerAdapter(b_ = e) != null) {
-                Log.w(
-                    /* tag = */ "MaterialDialogs",
-                    /* msg = */ "Prefer calling updateListItems(...) over listItems(...) again."
-                )
-                val b0_ = getRecyclerAdapter(e)
-                if (b0_ is DialogListAdapter) {
-                    val d_ = b0_
-                    d_.items = f
-                    d_.callback = h
-                    d_.notifyDataSetChanged()
-                } else {
-                    throw IllegalStateException("updateListItems(...) can't be used before you've created a plain list dialog.")
-                }
-            } else {
-                val d_ = DialogListAdapter()
-                d_.dialog = e
-                d_.items = f
-                d_.waitForPositiveButton = true
-                d_.callback = h
-                // Starts with nothing selected.
-                d_.selected = IntArray(size = 0)
-                setDialogAdapter(b_ = e, b0_ = d_)
-            }
+            // A second call reuses the existing adapter, which must be a plain list adapter. Any
+            // other adapter throws IllegalStateException. Starts with nothing selected.
+            @Suppress("UNCHECKED_CAST")
+            e.listItems(null, f as List<CharSequence>, IntArray(size = 0), true, h as (MaterialDialog, Int, CharSequence) -> Unit)
         }
 
         /**
          * 判断文本是否为"空内容"。
          */
+        @JvmStatic
         fun isEffectivelyEmpty(s: String): Boolean {
             // Text is empty if, after trimming and removing control and zero-width characters,
             // nothing is left, or it holds only emoji plus punctuation and symbols, or only
             // punctuation, symbols and whitespace. E.g. " ,. " is empty and "a." is not.
-            val trimmed = s.trimText().toString()
+            val trimmed = s.trim().toString()
             if (trimmed.isEmpty()) return true
 
             // 过滤不可见字符（控制字符、BOM、零宽字符等）
-            val withoutInvisible = trimmed.toCodePoints().filter { cp ->
+            val withoutInvisible = AppUtilsKt.getCodePoints(trimmed).filter { cp ->
                 !Character.isISOControl(cp) && cp != 0x2060 && cp != 0xFEFF &&  // 零宽格式字符
                         cp != 0x200B &&  // 零宽空格
                         cp != 0x200C &&  // 零宽非连接符（ZWNJ）
@@ -847,10 +815,10 @@ abstract class AppUtils {
             }
 
             // 拆成单个码点字符串，只保留含有非空白码点的字符
-            val characters = filteredText.toCodePoints().map { cp ->
+            val characters = AppUtilsKt.getCodePoints(filteredText).map { cp ->
                 String(Character.toChars(cp.toInt()))
             }.filter { char ->
-                val codePoints = char.toCodePoints()
+                val codePoints = AppUtilsKt.getCodePoints(char)
                 if (codePoints.isEmpty()) {
                     false
                 } else {
@@ -861,12 +829,12 @@ abstract class AppUtils {
             }
 
             // 有emoji，且其余字符全是标点或符号 => 空
-            if (characters.isNotEmpty() && characters.any { it.isEmojiOnly() }) {
+            if (characters.isNotEmpty() && characters.any { AppUtilsKt.isEmojiOnly(it) }) {
                 val allEmojiRelated = characters.all { char ->
-                    if (char.isEmojiOnly()) {
+                    if (AppUtilsKt.isEmojiOnly(char)) {
                         true
                     } else {
-                        val codePoints = char.toCodePoints()
+                        val codePoints = AppUtilsKt.getCodePoints(char)
                         if (codePoints.isEmpty()) {
                             true
                         } else {

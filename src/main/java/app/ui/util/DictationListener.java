@@ -1,5 +1,7 @@
 package app.ui.util;
 
+import androidx.annotation.NonNull;
+
 import app.dictionary.Entry;
 import app.pinyin.SoundColumn;
 
@@ -15,5 +17,5 @@ public interface DictationListener {
 
     void onEntrySound(Entry entry, SoundColumn col);
 
-    void onShowActions(String title, String meaning, String url);
+    void onShowActions(@NonNull String title, @NonNull String meaning, String url);
 }

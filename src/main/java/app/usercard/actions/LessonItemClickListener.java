@@ -80,7 +80,7 @@ public final class LessonItemClickListener implements View.OnClickListener {
                         if (s != null) {
                             PdfPreviewManager.Companion.getClass();
                             // Batch action 0 is the callback, and it starts the PDF activity.
-                            p_2.h().h(s, activity, new UserLessonBatchAction(activity, 0));
+                            p_2.getInstance().showPreview(s, activity, new UserLessonBatchAction(activity, 0));
                         }
                     }
                 }

@@ -2,15 +2,15 @@ package app.usercard.actions;
 
 import android.widget.EditText;
 
-import androidx.recyclerview.widget.b0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.ou.zhika.root.usercard.UserLessonListActivity;
 
-import app.callback.ActivityCallback;
+import kotlin.jvm.functions.Function1;
 import app.helper.AnalyticsEvents;
 import app.core.UnitValue;
 import app.db.favorite.LessonEntity;
-import app.layout.DialogHost;
+import com.afollestad.materialdialogs.MaterialDialog;
 import app.lessons.LessonStore;
 import app.plan.PlanViewHelper;
 import app.text.NumberParsing;
@@ -21,14 +21,14 @@ import app.uiutil.UiUtils;
  * The mode comes from the constructor. 0 renames a lesson. 1 checks a typed confirmation, where
  * target is a callback and host is the dialog.
  */
-public final class LessonRenameCallback implements ActivityCallback {
+public final class LessonRenameCallback implements Function1 {
 
     public final int mode;
     public final int groupPosition;
     public final Object target;
     public final Object host;
 
-    public LessonRenameCallback(final int groupPosition, final ActivityCallback target, final DialogHost host) {
+    public LessonRenameCallback(final int groupPosition, final Function1 target, final MaterialDialog host) {
         this.mode = 1;
         this.groupPosition = groupPosition;
         this.target = target;
@@ -40,7 +40,7 @@ public final class LessonRenameCallback implements ActivityCallback {
         final UnitValue unit = UnitValue.INSTANCE;
         switch (this.mode) {
             default: {
-                final DialogHost dialogHost = (DialogHost)o;
+                final MaterialDialog dialogHost = (MaterialDialog)o;
                 final String text = UiUtils.getInputField(dialogHost).getText().toString();
                 // Blank input, non-numeric input, or a number other than groupPosition leaves the
                 // dialog open and runs translateView on the field. Only an exact match invokes the
@@ -57,8 +57,8 @@ public final class LessonRenameCallback implements ActivityCallback {
                         UiUtils.translateView(inputField2, 3);
                     }
                     else {
-                        ((ActivityCallback)this.target).invoke(Boolean.TRUE);
-                        ((DialogHost)this.host).dismiss();
+                        ((Function1)this.target).invoke(Boolean.TRUE);
+                        ((MaterialDialog)this.host).dismiss();
                     }
                 }
                 return unit;
@@ -78,9 +78,9 @@ public final class LessonRenameCallback implements ActivityCallback {
                     LessonStore.saveLessonToDb(sameLesson);
                     // The adapter position is offset by one, so group 0 maps to 1.
                     final int position = this.groupPosition + 1;
-                    final b0_2 wordAdapter = activity.wordAdapter;
+                    final RecyclerView.Adapter wordAdapter = activity.wordAdapter;
                     if (wordAdapter != null) {
-                        wordAdapter.g(position);
+                        wordAdapter.notifyItemChanged(position);
                     }
                 }
                 AnalyticsEvents.logEvent("myGroupChangeName");

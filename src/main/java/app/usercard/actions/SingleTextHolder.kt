@@ -9,5 +9,5 @@ import com.ou.zhika.R
  * Row holder with a title only; the row layout must contain R.id.title.
  */
 class SingleTextHolder(view: View) : GroupedViewHolder(view) {
-    val titleView: TextView = view.findViewById(R.id.title)
+    val titleView: TextView = view.findViewById(R.id.title)!!
 }

@@ -7,7 +7,7 @@ import com.ou.zhika.root.usercard.UserLessonListActivity;
 import java.util.ArrayList;
 
 import app.callback.ActivityAction;
-import app.callback.Task;
+import kotlin.jvm.functions.Function0;
 import app.callback3.UiCallbackHandler;
 import app.core2.AppCompatUtils;
 import app.core.UnitValue;
@@ -25,7 +25,7 @@ import app.uiutil.UiUtils;
  * Runs one action on a lesson's text, chosen by actionType. The two constructors differ only in
  * the order of their parameters.
  */
-public final class UserLessonAction implements Task {
+public final class UserLessonAction implements Function0 {
 
     public final int actionType;
     public final UserLessonListActivity activity;
@@ -38,7 +38,7 @@ public final class UserLessonAction implements Task {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         final String text = this.lessonText;
         final UserLessonListActivity activity = this.activity;
         final UnitValue unit = UnitValue.INSTANCE;
@@ -112,7 +112,7 @@ public final class UserLessonAction implements Task {
             default: {
                 final int default_MODE6 = UserLessonListActivity.DEFAULT_MODE;
                 PdfPreviewManager.Companion.getClass();
-                p_2.h().h(text, activity, new UserLessonBatchAction(activity, 0));
+                p_2.getInstance().showPreview(text, activity, new UserLessonBatchAction(activity, 0));
                 return unit;
             }
         }

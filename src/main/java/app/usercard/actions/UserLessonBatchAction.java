@@ -10,10 +10,8 @@ import com.ou.zhika.root.usercard.UserLessonSortActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.callback.Task;
+import kotlin.jvm.functions.Function0;
 import app.callback3.ActivityCallbackHandler;
-import app.collections.CollectionUtils;
-import app.collections.ListUtils;
 import app.helper.AnalyticsEvents;
 import app.core.UnitValue;
 import app.corner.CornerStyle;
@@ -32,7 +30,7 @@ import app.uiutil.UiUtils;
  * Runs one list-level action, chosen by actionType. Any value outside 0 to 5 falls to default,
  * which removes the selected characters.
  */
-public final class UserLessonBatchAction implements Task {
+public final class UserLessonBatchAction implements Function0 {
 
     public final int actionType;
     public final UserLessonListActivity activity;
@@ -43,14 +41,14 @@ public final class UserLessonBatchAction implements Task {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         switch (this.actionType) {
             default: {
                 final int default_MODE = UserLessonListActivity.DEFAULT_MODE;
                 final List list = this.activity.getSelectedItems();
                 // Rows are resolved against a copy taken before any lesson is saved or deleted. A
                 // selected row beyond that copy is skipped.
-                final ArrayList list2 = ListUtils.copyOf((ArrayList) this.activity.filteredWords.items);
+                final ArrayList list2 = new ArrayList((ArrayList) this.activity.filteredWords.items);
                 for (final ItemIndex itemIndex : (List<ItemIndex>) list) {
                     if (itemIndex.row < list2.size()) {
                         final LessonEntity sameLesson = this.activity.findSameLesson((LessonEntity) list2.get(itemIndex.row));
@@ -81,7 +79,7 @@ public final class UserLessonBatchAction implements Task {
                                 }
                                 // A shown word that loses every character is dropped entirely.
                                 if (!list4.isEmpty()) {
-                                    list3.add(CollectionUtils.joinToString(list4, "", null, null, null, 62));
+                                    list3.add(kotlin.collections.CollectionsKt.joinToString$default(list4, "", null, null, 0, null, null, 62, null));
                                 }
                             }
                             if (list3.isEmpty()) {
@@ -164,7 +162,7 @@ public final class UserLessonBatchAction implements Task {
                 final int default_MODE5 = UserLessonListActivity.DEFAULT_MODE;
                 UiUtils.startPdfActivity(this.activity);
                 PdfPreviewManager.Companion.getClass();
-                p_2.h().c();
+                p_2.getInstance().cancelTasks();
                 return UnitValue.INSTANCE;
             }
         }

@@ -1,6 +1,6 @@
 package app.usercard.actions;
 
-import callbacks.ActivityCallback;
+import kotlin.jvm.functions.Function1;
 import com.ou.zhika.root.usercard.UserUnitsActivity;
 
 /**

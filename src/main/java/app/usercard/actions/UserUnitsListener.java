@@ -15,7 +15,6 @@ import com.ou.zhika.R;
 import com.ou.zhika.app.ate.TEApplication;
 import com.ou.zhika.root.usercard.UserLessonListActivity;
 import com.ou.zhika.root.usercard.UserUnitsActivity;
-import com.umeng.commonsdk.a_2;
 
 import sidemenu.ItemClickCallback;
 import sidemenu.SideMenu;
@@ -40,7 +39,7 @@ public final class UserUnitsListener implements SideMenuCreator, ItemClickCallba
         int itemWidth = UserUnitsActivity.ZERO;
 
         Context context = TEApplication.appContext;
-        DisplayMetrics metrics = a_2.c();
+        DisplayMetrics metrics = android.content.res.Resources.getSystem().getDisplayMetrics();
         // 70 dp converted to pixels, for example 140 px at density 2.0.
         int itemWidth2 = (int) (70 * metrics.density);
 

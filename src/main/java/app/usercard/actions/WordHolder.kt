@@ -12,11 +12,11 @@ import com.ou.zhika.R
  */
 class WordHolder(view: View) : GroupedViewHolder(view) {
 
-    val wordView: TextView = view.findViewById(R.id.word)
-    val meaningView: TextView = view.findViewById(R.id.meaning)
-    val exampleView: TextView = view.findViewById(R.id.example)
-    val dateView: TextView = view.findViewById(R.id.date_level)
-    val countView: TextView = view.findViewById(R.id.count)
-    val statusView: TextView = view.findViewById(R.id.status_text)
-    val wrapLineView: WrapLineView = view.findViewById(R.id.text_bar)
+    val wordView: TextView = view.findViewById(R.id.word)!!
+    val meaningView: TextView = view.findViewById(R.id.meaning)!!
+    val exampleView: TextView = view.findViewById(R.id.example)!!
+    val dateView: TextView = view.findViewById(R.id.date_level)!!
+    val countView: TextView = view.findViewById(R.id.count)!!
+    val statusView: TextView = view.findViewById(R.id.status_text)!!
+    val wrapLineView: WrapLineView = view.findViewById(R.id.text_bar)!!
 }

@@ -9,7 +9,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.e1_2;
-import androidx.recyclerview.widget.N0;
+import app.adapter2.GroupedList;
 
 import app.adapter2.GroupedAdapter;
 import app.adapter2.GroupedViewHolder;
@@ -57,9 +57,9 @@ public final class DictationResultAdapter extends GroupedAdapter implements Tags
      * Entries are ItemIndex values. Callers clear this list directly before leaving or entering
      * selection mode.
      */
-    public final ArrayList selectedItems = J6.i_2.w0(EmptyList.INSTANCE);
+    public final ArrayList selectedItems = new java.util.ArrayList<>();
 
-    public DictationResultAdapter(DictationResultActivity activity, N0 datas) {
+    public DictationResultAdapter(DictationResultActivity activity, GroupedList datas) {
         super(activity, R.layout.dictation_result_item, R.layout.dictation_result_header, datas);
         Intrinsics.checkNotNullParameter(datas, "datas");
     }
@@ -92,11 +92,10 @@ public final class DictationResultAdapter extends GroupedAdapter implements Tags
                 String pinyin = entry != null ? entry.pinyin : null;
                 TextView textView = dictationResultViewHolder.infoView;
                 textView.setText(pinyin);
-                Dictation dictationItem = AppUtils.findTranslation(str2);
+                Dictation dictationItem = AppUtils.findDictationItem(str2);
                 String translation = dictationItem != null ? AppUtils2.formatTranslation(dictationItem, null) : null;
                 dictationResultViewHolder.subtitleView.setText(translation);
                 textView.post(new UiUpdateTask(dictationResultViewHolder, 8, str2));
-                Object companion = DictationManager.Companion;
                 Bitmap bitmap = AppUtils.getLessonManager().getBitmap(indexInGroup);
                 ImageView imageView = dictationResultViewHolder.thumbImage;
                 if (bitmap != null) {
@@ -116,7 +115,7 @@ public final class DictationResultAdapter extends GroupedAdapter implements Tags
                 ArrayList selected = this.selectedItems;
                 // The selection lookup always uses the group key list [0] together with the index
                 // in the group.
-                ArrayList groupKeys = J6.j_2.X(new Integer[]{0});
+                ArrayList groupKeys = kotlin.collections.CollectionsKt.arrayListOf(new Integer[]{0});
                 selectableTextView.setSelected(selected.contains(new ItemIndex(indexInGroup, groupKeys)));
                 PlanViewHelper.applyTextColor(selectableTextView.getLbl());
                 selectableTextView.post(new DispatchRunnable(25, dictationResultViewHolder));
@@ -168,7 +167,7 @@ public final class DictationResultAdapter extends GroupedAdapter implements Tags
                         view.setBackgroundResource(R.drawable.gradient_mistake_box);
                         return;
                     }
-                    if (AppUtils.getLessonManager().isMatched(indexInGroup)) {
+                    if (AppUtils.getLessonManager().isCorrect(indexInGroup)) {
                         view.setBackgroundResource(R.color.background);
                         PlanViewHelper.setGone(imageView2, false);
                         return;
@@ -189,7 +188,7 @@ public final class DictationResultAdapter extends GroupedAdapter implements Tags
                 // Only the presence of a detected entry matters, not its value. Rows with no entry
                 // keep the plain background and hidden icon.
                 if (detected != null) {
-                    if (AppUtils.getLessonManager().isMatched(indexInGroup)) {
+                    if (AppUtils.getLessonManager().isCorrect(indexInGroup)) {
                         view.setBackgroundResource(R.color.background);
                         PlanViewHelper.setGone(imageView2, false);
                         return;
@@ -212,13 +211,12 @@ public final class DictationResultAdapter extends GroupedAdapter implements Tags
         if (dictationResultHeaderViewHolder != null) {
             String obj = (String) getChildItem(i);
             if (obj != null) {
-                Object companion = DictationManager.Companion;
                 // The percentage is matched over total words, times 100, formatted with no
                 // decimals. For example, 7 of 9 gives 77.8, shown as "78%". With zero words, float
                 // 0/0 is NaN.
                 int itemCount = AppUtils.getLessonManager().words.size();
-                int matchedCount = AppUtils.getLessonManager().getMatchedWords().size();
-                int mistakeCount = AppUtils.getLessonManager().getUnmatchedWords().size();
+                int matchedCount = AppUtils.getLessonManager().correctWords().size();
+                int mistakeCount = AppUtils.getLessonManager().wrongWords().size();
                 String percent = String.format("%.0f",
                         Arrays.copyOf(new Object[]{Float.valueOf((float) matchedCount / itemCount * 100)}, 1)).concat("%");
                 // Header priority: allMarked wins first. Next comes the perfect tip when every
@@ -234,9 +232,9 @@ public final class DictationResultAdapter extends GroupedAdapter implements Tags
                     } else if (matchedCount > 0 || mistakeCount > 0) {
                         Object[] matchedArgs = {matchedCount};
                         Context context = TEApplication.appContext;
-                        String hintHanzi = StringFormatter.format(matchedArgs, 1, AppCompatUtils.getAppContext(), R.string.dictation_result_tip_matched);
-                        String hintMistake = StringFormatter.format(new Object[]{mistakeCount}, 1, AppCompatUtils.getAppContext(), R.string.dictation_result_tip_mistake);
-                        String hintPercent = StringFormatter.format(new Object[]{percent}, 1, AppCompatUtils.getAppContext(), 2131886324);
+                        String hintHanzi = AppCompatUtils.getAppContext().getString(R.string.dictation_result_tip_matched, matchedArgs);
+                        String hintMistake = AppCompatUtils.getAppContext().getString(R.string.dictation_result_tip_mistake, new Object[]{mistakeCount});
+                        String hintPercent = AppCompatUtils.getAppContext().getString(2131886324, new Object[]{percent});
                         obj = new StringBuilder().append(obj).append("          \u2705")
                                 .append(hintHanzi).append(",  \u274c").append(hintMistake).append(",  ").append(hintPercent).toString();
                     }

@@ -3,13 +3,12 @@ package dictation.result.ui;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import androidx.recyclerview.widget.b0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.internal.p_2;
 import com.ou.zhika.root.dictation.result.DictationResultActivity;
 
 import app.helper.AnalyticsEvents;
-import app.util5.PdfLauncher;
 import app.pdf.config.PdfPreviewManager;
 
 import java.util.ArrayList;
@@ -54,9 +53,9 @@ public final class DictationResultCallable implements Function0 {
                 return unit;
             }
             case 2: {
-                b0_2 baseAdapter = activity.adapter;
+                RecyclerView.Adapter baseAdapter = activity.adapter;
                 if (baseAdapter != null) {
-                    baseAdapter.f();
+                    baseAdapter.notifyDataSetChanged();
                 }
                 activity.updateButtons();
                 return unit;
@@ -71,9 +70,9 @@ public final class DictationResultCallable implements Function0 {
                 }
                 // Selection is cleared and the mode switched off before the PDF activity starts.
                 activity.setSelectionMode(false);
-                PdfLauncher.startPdfActivity(activity);
+                app.util5.AppUtils.startPdfActivity(activity);
                 PdfPreviewManager.companion.getClass();
-                p_2.h().c();
+                p_2.getInstance().cancelTasks();
                 AnalyticsEvents.logEvent("dictationResultSelectToPrint");
                 return unit;
             }

@@ -6,8 +6,6 @@ import app.dictation2.DictationManager;
 import app.helper.AnalyticsEvents;
 import app.helper.AppHelper;
 import app.quota.LimitGuard;
-import app.ui.util.DictationNavigator;
-import app.util2.AppActions;
 import app.util3.AppUtils;
 
 import com.ou.zhika.R;
@@ -38,17 +36,15 @@ public final class DictationResultClickListener implements View.OnClickListener 
         switch (action) {
             case 0: {
                 int i2 = DictationResultActivity.DEFAULT_INDEX;
-                Object guard = LimitGuard.INSTANCE;
-                AppActions.getInstance().getClass();
+                Object guard = LimitGuard.lock;
                 // The word list is replaced only after requireLogin passes. A refusal logs the
                 // canceled event and leaves the lesson words as they were.
                 if (!LimitGuard.requireLogin()) {
                     AnalyticsEvents.logEvent("dictationResultMistakeCanceled");
                 } else {
-                    Object companion = DictationManager.Companion;
-                    ArrayList startWords = AppUtils.getLessonManager().getUnmatchedWords();
+                    ArrayList startWords = AppUtils.getLessonManager().wrongWords();
                     AppUtils.getLessonManager().setWords(startWords);
-                    DictationNavigator.startDictationRunning(dictationResultActivity);
+                    app.ui.util.AppUtils.Companion.startDictationRunning(dictationResultActivity);
                     AnalyticsEvents.logEvent("dictationResultMistake");
                 }
                 return;
@@ -66,16 +62,14 @@ public final class DictationResultClickListener implements View.OnClickListener 
                 if (i3 == 0) {
                     AppHelper.showResToast(R.string.please_first_select);
                 } else {
-                    Object guard = LimitGuard.INSTANCE;
-                    AppActions.getInstance().getClass();
+                    Object guard = LimitGuard.lock;
                     if (!LimitGuard.requireLogin()) {
                         AnalyticsEvents.logEvent("dictationResultSelectToRetryCanceled");
                     } else {
-                        Object companion = DictationManager.Companion;
                         // The selected names replace the lesson words before navigation, because
                         // the running screen reads them from the lesson manager.
                         AppUtils.getLessonManager().setWords(dictationResultActivity.getSelectedNames());
-                        DictationNavigator.startDictationRunning(dictationResultActivity);
+                        app.ui.util.AppUtils.Companion.startDictationRunning(dictationResultActivity);
                         AnalyticsEvents.logEvent("dictationResultSelectToRetry");
                     }
                 }
@@ -95,7 +89,7 @@ public final class DictationResultClickListener implements View.OnClickListener 
                 if (size == 0) {
                     AppHelper.showResToast(R.string.please_first_select);
                 } else {
-                    AppActions.openBoardActivity(dictationResultActivity, 0, J6.i_2.h0((Iterable) dictationResultActivity.getSelectedNames(), "", null, null, null, 62));
+                    app.util2.AppHelper.Companion.openBoardActivity(dictationResultActivity, 0, kotlin.collections.CollectionsKt.joinToString$default((Iterable) dictationResultActivity.getSelectedNames(), "", null, null, 0, null, null, 62, null));
                     AnalyticsEvents.logEvent("dictationResultSelectToBoard");
                 }
                 return;
@@ -107,14 +101,13 @@ public final class DictationResultClickListener implements View.OnClickListener 
             }
             default: {
                 int i5 = DictationResultActivity.DEFAULT_INDEX;
-                Object guard = LimitGuard.INSTANCE;
-                AppActions.getInstance().getClass();
+                Object guard = LimitGuard.lock;
                 if (!LimitGuard.requireLogin()) {
                     AnalyticsEvents.logEvent("dictationResultRetryCanceled");
                 } else {
                     // No setWords call here, so the dictation reruns exactly the words already
                     // loaded.
-                    DictationNavigator.startDictationRunning(dictationResultActivity);
+                    app.ui.util.AppUtils.Companion.startDictationRunning(dictationResultActivity);
                     AnalyticsEvents.logEvent("dictationResultRetry");
                 }
                 return;

@@ -9,7 +9,6 @@ import app.core2.AppCompatUtils;
 import app.dictation2.DictationManager;
 import app.dictation4.DictationHistory;
 import app.edge.OneTimeRunner;
-import app.ui.util.DictationNavigator;
 import app.util3.AppUtils;
 
 import com.ou.zhika.root.dictation.result.DictationResultActivity;
@@ -40,7 +39,6 @@ public final class DictationResultInitAction implements Function0 {
         // The id returned by saveHistory is kept in lastSavedId. The same flag chosen for checkbox
         // mode is passed through.
         activity.lastSavedId = DictationHistory.saveHistory(z);
-        Object companion = DictationManager.Companion;
         // The swipe tip and the one-time pop appear only for more than one word. A single-word
         // result skips both.
         if (AppUtils.getLessonManager().words.size() > 1) {
@@ -51,9 +49,8 @@ public final class DictationResultInitAction implements Function0 {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            AppCompatUtils.loadRecyclerData("DictationResultSwipTip", dictationResultBinding.list, 1);
-            Object runnerCompanion = OneTimeRunner.Companion;
-            DictationNavigator.getOnceRunner().runOnce(new DictationResultRunnable(activity, 1), "DictationResultShowOncePop");
+            AppCompatUtils.loadRecyclerData("DictationResultSwipTip", dictationResultBinding.headerLayout, 1);
+            app.ui.util.AppUtils.Companion.getOneTimeRunner().runOnce(new DictationResultRunnable(activity, 1), "DictationResultShowOncePop");
         }
         return Unit.INSTANCE;
     }

@@ -5,7 +5,7 @@ import android.content.res.ColorStateList;
 import android.graphics.Bitmap;
 import android.view.View;
 
-import androidx.recyclerview.widget.b0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter2.GroupedAdapter;
 import app.collections.ListUtils;
@@ -18,7 +18,6 @@ import app.swipe.MenuAction;
 import app.swipe.MenuClickListener;
 import app.swipe.MenuCreator;
 import app.swipe.SwipeItem;
-import app.ui.util.DictationNavigator;
 import app.util2.AppActions;
 import app.util3.AppUtils;
 import app.util3.AppUtils2;
@@ -60,14 +59,13 @@ public final class DictationResultItemListener implements MenuCreator, ItemClick
                     Integer positionInGroup = groupedAdapter2.getPositionInGroup(i);
                     if (positionInGroup != null) {
                         int itemIndex = positionInGroup;
-                        Object companion = DictationManager.Companion;
                         // Only rows with a stored bitmap get the mark item. Its label offers the
                         // opposite state: a matched row shows the mistake tag, an unmatched row
                         // the correct tag.
                         if (AppUtils.getLessonManager().getBitmap(itemIndex) != null) {
                             String string;
                             String mark;
-                            if (AppUtils.getLessonManager().isMatched(itemIndex)) {
+                            if (AppUtils.getLessonManager().isCorrect(itemIndex)) {
                                 string = activity2.getString(R.string.tag_mistake);
                                 mark = "\u274c";
                             } else {
@@ -75,7 +73,7 @@ public final class DictationResultItemListener implements MenuCreator, ItemClick
                                 mark = "\u2705";
                             }
                             String label = string + mark;
-                            int colorRes = AppUtils.getLessonManager().isMatched(itemIndex) ? R.color.bg_mistake : R.color.bg_correct;
+                            int colorRes = AppUtils.getLessonManager().isCorrect(itemIndex) ? R.color.bg_mistake : R.color.bg_correct;
                             SwipeItem markItem = new SwipeItem(activity2);
                             markItem.width = width;
                             markItem.height = -1;
@@ -134,8 +132,7 @@ public final class DictationResultItemListener implements MenuCreator, ItemClick
                             // is run through the once-runner under its own key, which differs from
                             // the key used in DictationResultInitAction.
                             if (size > 0) {
-                                Object runnerCompanion = OneTimeRunner.Companion;
-                                DictationNavigator.getOnceRunner().runOnce(new DictationResultRunnable(activity2, 0), "DictationResultShowOncePop01");
+                                app.ui.util.AppUtils.Companion.getOneTimeRunner().runOnce(new DictationResultRunnable(activity2, 0), "DictationResultShowOncePop01");
                                 return;
                             }
                         }
@@ -188,7 +185,6 @@ public final class DictationResultItemListener implements MenuCreator, ItemClick
                 Integer positionInGroup = groupedAdapter2.getPositionInGroup(i);
                 if (positionInGroup != null) {
                     int itemIndex = positionInGroup;
-                    Object companion = DictationManager.Companion;
                     Bitmap bitmap = AppUtils.getLessonManager().getBitmap(itemIndex);
                     int menuPosition = menuAction.position;
                     if (bitmap != null) {
@@ -199,7 +195,7 @@ public final class DictationResultItemListener implements MenuCreator, ItemClick
                                 if (nameStr != null) {
                                     AppActions.copyToClipboard(nameStr);
                                 }
-                                b0_2 baseAdapter = activity2.adapter;
+                                RecyclerView.Adapter baseAdapter = activity2.adapter;
                                 if (baseAdapter != null) {
                                     baseAdapter.g(i);
                                     return;
@@ -209,8 +205,8 @@ public final class DictationResultItemListener implements MenuCreator, ItemClick
                             PlanViewHelper.performFeedback();
                             // Passes the inverse of the current isMatched value for this single
                             // position, so each tap flips the mark.
-                            activity2.setItemsChecked(!AppUtils.getLessonManager().isMatched(itemIndex), ListUtils.listOf(positionInGroup));
-                            b0_2 baseAdapter2 = activity2.adapter;
+                            activity2.setItemsChecked(!AppUtils.getLessonManager().isCorrect(itemIndex), kotlin.collections.CollectionsKt.listOf(positionInGroup));
+                            RecyclerView.Adapter baseAdapter2 = activity2.adapter;
                             if (baseAdapter2 != null) {
                                 baseAdapter2.g(i);
                                 return;
@@ -220,7 +216,7 @@ public final class DictationResultItemListener implements MenuCreator, ItemClick
                         if (nameStr != null) {
                             AppActions.copyToClipboard(nameStr);
                         }
-                        b0_2 baseAdapter3 = activity2.adapter;
+                        RecyclerView.Adapter baseAdapter3 = activity2.adapter;
                         if (baseAdapter3 != null) {
                             baseAdapter3.g(i);
                         }

@@ -37,7 +37,7 @@ public final class DictationResultSaveAction implements Function0 {
                 PdfPreviewManager.companion.getClass();
                 // DictationResultCallable kind 3 is handed along. That callback clears the
                 // selection, leaves selection mode and starts the PDF activity.
-                p_2.h().h(name, activity, new DictationResultCallable(activity, 3));
+                p_2.getInstance().showPreview(name, activity, new DictationResultCallable(activity, 3));
                 return unit;
             default:
                 int i2 = DictationResultActivity.DEFAULT_INDEX;

@@ -158,7 +158,7 @@ public class CircleGraphView extends View {
                     curValue1 = otherValue1;
                 }
                 break;
-            case CircleViewStyleRing2D: // 环图-平面
+            case CircleViewStyleRing: // 环图-平面
                 // 设置画笔
                 Paint paint2 = new Paint();
                 paint2.setStrokeWidth(ringWidth);

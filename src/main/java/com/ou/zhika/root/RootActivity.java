@@ -1,15 +1,15 @@
 package com.ou.zhika.root;
 
-import bar.BarController;
+import androidx.appcompat.app.ActionBar;
 import app.base.BaseActivity;
 import app.base.BaseBindingFragment;
 import app.binding.AppBarBinding;
 import app.callbacks.ActionDispatcher;
 import app.core2.AppCompatUtils;
-import device.DeviceUtils;
-import handler.ActivityRef;
+import app.ui.text.AppUtilsKt;
+import ref.ActivityRef;
 import app.helper.AppHelper;
-import holders.Singletons;
+import app.plan.PlanViewHelper;
 import keys.KeyHandler;
 import main.BackPressListener;
 import main.MainAdapter;
@@ -18,7 +18,9 @@ import app.purchase.SubscriptionManager;
 import receivers.ScreenStateReceiver;
 import app.task.ActionTask;
 import timer.DelayTimer;
-import utils.AppUtils;
+import androidx.viewbinding.ViewBindings;
+import android.support.v4.media.session.SessionHolder;
+import kotlin.Lazy;
 
 import android.content.Context;
 import android.content.Intent;
@@ -80,20 +82,20 @@ public class RootActivity extends BaseActivity {
         // turn, and i tracks the id last looked up so the exception names the missing view.
         View viewInflate = getLayoutInflater().inflate(2131492975, null, false);
         int i = R.id.bottomLayout;
-        LinearLayout linearLayout = (LinearLayout) AppUtils.findChildViewById(viewInflate, R.id.bottomLayout);
+        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(viewInflate, R.id.bottomLayout);
         if (linearLayout != null) {
             i = R.id.contentFragment;
-            FrameLayout frameLayout = (FrameLayout) AppUtils.findChildViewById(viewInflate, R.id.contentFragment);
+            FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(viewInflate, R.id.contentFragment);
             if (frameLayout != null) {
                 i = R.id.includeActionBar;
-                View viewFindChildViewById = AppUtils.findChildViewById(viewInflate, R.id.includeActionBar);
+                View viewFindChildViewById = ViewBindings.findChildViewById(viewInflate, R.id.includeActionBar);
                 if (viewFindChildViewById != null) {
                     AppBarBinding.bind(viewFindChildViewById);
                     i = R.id.iv_execute_winter_vacation;
-                    ImageView imageView = (ImageView) AppUtils.findChildViewById(viewInflate, R.id.iv_execute_winter_vacation);
+                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(viewInflate, R.id.iv_execute_winter_vacation);
                     if (imageView != null) {
                         i = R.id.tabBar;
-                        TabBar tabBar = (TabBar) AppUtils.findChildViewById(viewInflate, R.id.tabBar);
+                        TabBar tabBar = (TabBar) ViewBindings.findChildViewById(viewInflate, R.id.tabBar);
                         if (tabBar != null) {
                             RelativeLayout relativeLayout = (RelativeLayout) viewInflate;
                             return relativeLayout;
@@ -115,13 +117,13 @@ public class RootActivity extends BaseActivity {
                 extras.getInt("Remind.kNotification.id");
             }
         }
-        android.support.v4.media.session.a_2.s(new ActionTask(intent, 20, this), null);
+        SessionHolder.runBoth(new ActionTask(intent, 20, this), null);
     }
 
     @Override
     public final void onDataChanged() {
         // On a data change, every BaseBindingFragment is told to re-enter.
-        List<Fragment> fragments = r().c.f();
+        List<Fragment> fragments = getSupportFragmentManager().getFragments();
         for (Fragment fragment : fragments) {
             if (fragment instanceof BaseBindingFragment) {
                 ((BaseBindingFragment) fragment).onEnter();
@@ -154,12 +156,12 @@ public class RootActivity extends BaseActivity {
         TEApplication.appContext.registerReceiver(screenStateReceiver, intentFilter);
         // The update check and subscription environment check run only on devices where
         // DeviceUtils.isHuawei() is true.
-        if (DeviceUtils.isHuawei()) {
+        if (AppUtilsKt.isHuawei()) {
             JosApps.getAppUpdateClient(this).checkAppUpdate(this, new e1_2(27, this));
-            Object subscriptionHolder = SubscriptionManager.sharedHolder;
-            Singletons.getSubscriptionManager().checkEnvironment(this, false);
+            Object subscriptionHolder = SubscriptionManager.lock;
+            PlanViewHelper.getPreferences().checkEnvironment(this, false);
         }
-        android.support.v4.media.session.a_2.s(new ActionDispatcher(18, this), null);
+        SessionHolder.runBoth(new ActionDispatcher(18, this), null);
     }
 
     @Override
@@ -188,11 +190,11 @@ public class RootActivity extends BaseActivity {
     @Override
     public final boolean onKeyDown(int i, KeyEvent keyEvent) {
         KeyHandler keyHandler;
-        List<Fragment> fragments = r().c.f();
+        List<Fragment> fragments = getSupportFragmentManager().getFragments();
         for (Fragment fragment : fragments) {
             // Fragments where v() is false are offered the key in list order. The first KeyHandler
             // that returns true consumes it.
-            if (!fragment.v()) {
+            if (!fragment.isHidden()) {
                 if (fragment instanceof KeyHandler) {
                     keyHandler = (KeyHandler) fragment;
                 } else {
@@ -201,7 +203,7 @@ public class RootActivity extends BaseActivity {
                 if (keyHandler == null) {
                     continue;
                 } else {
-                    if (keyHandler.handleKeyDown(i, keyEvent)) {
+                    if (keyHandler.onKeyDown(i, keyEvent)) {
                         return true;
                     }
                 }
@@ -231,18 +233,18 @@ public class RootActivity extends BaseActivity {
     public final void onStart() {
         super.onStart();
         // q() may return null, in which case the loading state is left untouched.
-        BarController barController = q();
+        ActionBar barController = getSupportActionBar();
         if (barController != null) {
-            barController.setLoadingState(false);
+            barController.setDisplayHomeAsUpEnabled(false);
         }
     }
 
     @Override
     public final void onRequestPermissionsResult(int i, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(i, permissions, grantResults);
-        Object permissionHolder = PermissionHelper.sharedHolder;
+        Object permissionHolder = PermissionHelper.instance;
         // Permission results are forwarded to the shared PermissionHelper after the default
         // handling.
-        Singletons.getPermissionHelper().onResult(i, permissions, grantResults);
+        ((PermissionHelper) ((Lazy) PermissionHelper.instance).getValue()).onResult(i, permissions, grantResults);
     }
 }

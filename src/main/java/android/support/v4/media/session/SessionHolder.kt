@@ -50,7 +50,7 @@ import app.dict.DictKey
 import app.dictation4.ObjectFactory
 import app.dictation5.CardCallback
 import app.dictation5.PracticeFragment
-import app.dictionary.LessonItem as Lesson
+import app.dictionary.LessonItem
 import app.edge.PermissionHelper
 import app.edge.VibrationHelper
 import app.guide.showGuideIfNeeded
@@ -219,7 +219,7 @@ abstract class SessionHolder {
         }
 
         @JvmStatic
-        fun getWxLoginManager(): WxLoginManager = (WxLoginManager.instance as Lazy<*>).value as WxLoginManager
+        fun getWxLoginManager(): WxLoginManager = WxLoginManager.instance.value
 
         @JvmStatic
         fun getHwLoginManager(): HwLoginManager = HwLoginManager.instance
@@ -731,7 +731,7 @@ abstract class SessionHolder {
                         // happen only when AccessGuard allows animation. Analytics is logged in
                         // either case.
                         if (LimitGuard.canWordStroke(fragment.requireActivity() as BaseActivity)) {
-                            fragment.strokeSlideView?.startStroke(it)
+                            fragment.strokeSlideView?.playStroke(it)
                             fragment.strokeSheet?.show()
                             showGuideIfNeeded(
                                 DictKey.StrokeAnimPause, fragment.strokeSlideView, fragment.requireActivity()
@@ -785,22 +785,22 @@ abstract class SessionHolder {
                     card.delegate?.let { delegate ->
                         val context = delegate as CardDelegate
                         val context2 = context.fragment
-                        val cardTexts = context2.cardTexts
+                        val cardTexts = context2.pages
                         val allText = cardTexts.map { texts -> texts.joinToString("") }.joinToString("")
                         // The dictionary view receives every character of all cards. Its position
                         // is the count of texts on earlier cards plus this button's index. For
                         // example, card sizes [2, 3], cardIndex 1 and button 2 give position 4.
-                        val cardIndex = context2.cardIndex
+                        val cardIndex = context2.currentPage
                         var offset = 0
                         for (i in 0..<cardIndex) {
-                            offset += context2.cardTexts[i].size
+                            offset += context2.pages[i].size
                         }
                         context2.dictView?.also { view ->
                             val dictView: DictView = view
                             dictView.setTexts(ArrayList(allText.map { c -> c.toString() }))
                         }
                         context2.dictView?.setIndexOfText(offset + index)
-                        context2.dictView?.showWord(it)
+                        context2.dictView?.showText(it)
                         context2.dictSheet?.show()
                     }
                     AnalyticsEvents.logEventWithParam(
@@ -965,10 +965,10 @@ abstract class SessionHolder {
         }
 
         @JvmStatic
-        fun copyLesson(source: Lesson): Lesson = Lesson().also { copyLessonInto(source, it) }
+        fun copyLesson(source: LessonItem): LessonItem = LessonItem().also { copyLessonInto(source, it) }
 
         @JvmStatic
-        fun copyLessonInto(source: Lesson, target: Lesson) {
+        fun copyLessonInto(source: LessonItem, target: LessonItem) {
             target.unitId = source.unitId
             target.unitName = source.unitName
             target.partId = source.partId

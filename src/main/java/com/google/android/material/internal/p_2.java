@@ -12,11 +12,11 @@ import android.view.animation.LinearInterpolator;
 import androidx.appcompat.widget.e1_2;
 import androidx.cardview.widget.CardView;
 import androidx.core.widget.NestedScrollView;
-import androidx.lifecycle.L_2;
-import androidx.lifecycle.N_2;
+import androidx.core.graphics.ColorUtils;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.N0;
 
-import anim.Interpolators;
 import cardshape.PaddingMath;
 import cardshape.RoundedDrawable;
 import collect.FieldList;
@@ -25,9 +25,8 @@ import csv.CsvRow;
 import dbhelper.OpenHelper;
 import app.edge.ResolvedInsets;
 import app.util6.WrappedException;
-import graphics.ColorHelper;
 import graphics.EdgeInsets;
-import lazy.LazyHolder;
+import kotlin.Lazy;
 import app.model3.DefaultLabel;
 import app.model3.ExpiringToken;
 import app.model3.ItemList;
@@ -37,10 +36,10 @@ import navigation.Destination;
 import navigation.EntryViewModel;
 import navigation.NavigatorEntry;
 import app.pdf.config.PdfPreviewManager;
-import app.ui.text.AppUtils;
+import app.ui.text.AppUtilsKt;
 import profileinstall.InstallResultCallback;
-import reactive.ItemConsumer;
-import results.PermissionSupport;
+import io.reactivex.functions.Consumer;
+import app.support.PermissionSupport;
 import app.database.DatabaseConfig;
 import sqlite.OpenHelperFactory;
 import app.database.SqlDatabase;
@@ -49,6 +48,7 @@ import textbuffer.FieldBuffer;
 import app.stepper.ThemeUtils;
 import viewmodel.DefaultViewModel;
 
+import com.baidu.ocr.sdk.exception.OCRError;
 import com.baidu.ocr.sdk.exception.SDKError;
 import com.google.android.material.tabs.TabLayout;
 
@@ -71,7 +71,7 @@ import org.json.JSONObject;
  * Every interface method here picks its behaviour from kind, which is fixed at construction, so
  * one class serves several unrelated roles.
  */
-public class p_2 implements N_2, InstallResultCallback, OpenHelperFactory, ItemConsumer, androidx.core.widget.h_2 {
+public class p_2 implements ViewModelProvider.Factory, InstallResultCallback, OpenHelperFactory, Consumer, androidx.core.widget.h_2 {
 
   public final int kind;
 
@@ -86,7 +86,7 @@ public class p_2 implements N_2, InstallResultCallback, OpenHelperFactory, ItemC
    * True when the luminance of the given value is 0.5 or more.
    */
   public static final boolean isAlphaVisible(int colorAlpha) {
-    return ColorHelper.luminance(colorAlpha) >= 0.5d;
+    return ColorUtils.calculateLuminance(colorAlpha) >= 0.5d;
   }
 
   /**
@@ -126,7 +126,7 @@ public class p_2 implements N_2, InstallResultCallback, OpenHelperFactory, ItemC
   }
 
   public static PdfPreviewManager getInstance() {
-    LazyHolder holder = (LazyHolder) PdfPreviewManager.placeholder;
+    Lazy holder = (Lazy) PdfPreviewManager.placeholder;
     return (PdfPreviewManager) holder.getValue();
   }
 
@@ -163,7 +163,7 @@ public class p_2 implements N_2, InstallResultCallback, OpenHelperFactory, ItemC
    * consulted.
    */
   @Override
-  public L_2 a(Class modelClass) {
+  public ViewModel create(Class modelClass) {
     switch (kind) {
       case 1:
         return new DefaultViewModel();
@@ -187,7 +187,7 @@ public class p_2 implements N_2, InstallResultCallback, OpenHelperFactory, ItemC
             // The message is built first, so a null error reads as "null" there while the cause
             // becomes a NullPointerException.
             if (error == null) error = new NullPointerException();
-            AppUtils.reportUndeliverableError(new WrappedException(message, error));
+            AppUtilsKt.reportUndeliverableError(new WrappedException(message, error));
             break;
     }
   }
@@ -323,7 +323,7 @@ public class p_2 implements N_2, InstallResultCallback, OpenHelperFactory, ItemC
               }
             }
           } catch (JSONException exception) {
-            throw new SDKError(283505, com.umeng.commonsdk.a_2.t("Server illegal response ", response), exception);
+            throw new SDKError(283505, "Server illegal response " + response, exception);
 
           }
 
@@ -333,7 +333,7 @@ public class p_2 implements N_2, InstallResultCallback, OpenHelperFactory, ItemC
             JSONObject json = new JSONObject(response);
             if (json.has("error_code")) {
               if (json.getInt("error_code") != 0) {
-                com.baidu.ocr.sdk.exception.a_2 error = new com.baidu.ocr.sdk.exception.a_2(json.optInt("error_code"), json.optString("error_msg"));
+                OCRError error = new OCRError(json.optInt("error_code"), json.optString("error_msg"));
                 error.setLogId(json.optLong("log_id"));
                 throw error;
               }
@@ -397,7 +397,7 @@ public class p_2 implements N_2, InstallResultCallback, OpenHelperFactory, ItemC
             result.items = arrayList;
             return result;
           } catch (JSONException exception) {
-            throw new com.baidu.ocr.sdk.exception.a_2(283505, com.umeng.commonsdk.a_2.t("Server illegal response ", response), exception);
+            throw new OCRError(283505, "Server illegal response " + response, exception);
 
           }
 
@@ -407,7 +407,7 @@ public class p_2 implements N_2, InstallResultCallback, OpenHelperFactory, ItemC
             JSONObject json = new JSONObject(response);
 
             if (json.has("error_code")) {
-              com.baidu.ocr.sdk.exception.a_2 error = new com.baidu.ocr.sdk.exception.a_2(json.optInt("error_code"), json.optString("error_msg"));
+              OCRError error = new OCRError(json.optInt("error_code"), json.optString("error_msg"));
               error.setLogId(json.optLong("log_id"));
               throw error;
             } else {
@@ -431,7 +431,7 @@ public class p_2 implements N_2, InstallResultCallback, OpenHelperFactory, ItemC
               return result;
             }
           } catch (JSONException exception) {
-            throw new com.baidu.ocr.sdk.exception.a_2(283505, com.umeng.commonsdk.a_2.t("Server illegal response ", response), exception);
+            throw new OCRError(283505, "Server illegal response " + response, exception);
 
           }
 
@@ -440,7 +440,7 @@ public class p_2 implements N_2, InstallResultCallback, OpenHelperFactory, ItemC
           try {
             JSONObject json = new JSONObject(response);
             if (json.has("error_code")) {
-              com.baidu.ocr.sdk.exception.a_2 error = new com.baidu.ocr.sdk.exception.a_2(json.optInt("error_code"), json.optString("error_msg"));
+              OCRError error = new OCRError(json.optInt("error_code"), json.optString("error_msg"));
               error.setLogId(json.optLong("log_id"));
               throw error;
             }
@@ -449,7 +449,7 @@ public class p_2 implements N_2, InstallResultCallback, OpenHelperFactory, ItemC
             result.response = response;
             return result;
           } catch (JSONException exception) {
-            throw new com.baidu.ocr.sdk.exception.a_2(283505, com.umeng.commonsdk.a_2.t("Server illegal response ", response), exception);
+            throw new OCRError(283505, "Server illegal response " + response, exception);
           }
       }
     } catch (Throwable thrown) {
@@ -460,17 +460,16 @@ public class p_2 implements N_2, InstallResultCallback, OpenHelperFactory, ItemC
   }
 
   /**
-   * Every kind ends in a(modelClass), and the extras are not used.
+   * Every kind ends in create(modelClass), and the extras are not used.
    */
-  @Override
-  public L_2 t(Class modelClass, CopiedExtras creationExtras) {
+  public ViewModel t(Class modelClass, CopiedExtras creationExtras) {
     switch (kind) {
       case 1:
         break;
       default:
-        return a(modelClass);
+        return create(modelClass);
     }
-    return a(modelClass);
+    return create(modelClass);
   }
 
   /**
@@ -671,7 +670,7 @@ public class p_2 implements N_2, InstallResultCallback, OpenHelperFactory, ItemC
     int fromLeft = (int) fromBounds.left;
     int toLeft = (int) toBounds.left;
 
-    LinearInterpolator interpolator = Interpolators.LINEAR;
+    LinearInterpolator interpolator = new LinearInterpolator();
     int left = Math.round((float) (toLeft - fromLeft) * fraction) + fromLeft;
     int top = indicator.getBounds().top;
     int fromRight = (int) fromBounds.right;

@@ -11,8 +11,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import com.ou.zhika.R
 import com.ou.zhika.app.ate.TEApplication
-import compat.getColorCompat
-import core.appContext
+import app.helper.AppHelper
 import app.stepper.StepClickListener
 
 /**
@@ -38,8 +37,8 @@ class StepButton : RelativeLayout {
 
         val context = TEApplication.instance
 
-        val colAccent = appContext.getColorCompat(R.color.md_grey_100)
-        val defaultTextColor = appContext.getColorCompat(R.color.md_grey_500)
+        val colAccent = AppHelper.getColorCompat(TEApplication.appContext, R.color.md_grey_100)
+        val defaultTextColor = AppHelper.getColorCompat(TEApplication.appContext, R.color.md_grey_500)
         var drawable = resources.getDrawable(R.drawable.background_button_primary, null)
 
         val a =
@@ -56,9 +55,9 @@ class StepButton : RelativeLayout {
         val textColor = a.getColor(5, defaultTextColor)
         val drawComp = a.getDrawable(1)
 
-        val buttonPlus = findViewById<Button>(R.id.buttonPlus)
-        val buttonMinus = findViewById<Button>(R.id.buttonMinus)
-        val background = findViewById<LinearLayout>(R.id.backgroundView)
+        val buttonPlus = findViewById<Button>(R.id.buttonPlus)!!
+        val buttonMinus = findViewById<Button>(R.id.buttonMinus)!!
+        val background = findViewById<LinearLayout>(R.id.backgroundView)!!
         textView = findViewById(R.id.textView)
 
         textView!!.setTextColor(textColor)

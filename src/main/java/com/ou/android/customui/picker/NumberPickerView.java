@@ -2,24 +2,22 @@ package com.ou.android.customui.picker;
 
 import app.login.DispatchListener;
 
-import J6.i_2;
-import J6.k_2;
-import J6.s_2;
+import kotlin.collections.CollectionsKt;
 
-import apputil.AppUtils;
+import kotlin.ranges.RangesKt;
 
-import V6.l_2;
+import kotlin.jvm.functions.Function1;
 
-import c7.a_2;
-import c7.b_2;
-import c7.c_2;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
 
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.RelativeLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.U_2;
+import androidx.recyclerview.widget.LinearSnapHelper;
 
 import textlist.TextListAdapter;
 
@@ -42,7 +40,7 @@ public final class NumberPickerView extends RelativeLayout {
     public int minValue;
     public int maxValue;
     public int selectedValue;
-    public l_2 onSelectedHandler;
+    public Function1 onSelectedHandler;
 
     public final TextListAdapter getAdapter() {
         return this.adapter;
@@ -68,10 +66,10 @@ public final class NumberPickerView extends RelativeLayout {
         this.recyclerView = recyclerView;
     }
 
-    public final l_2 getOnSelectedHandler() {
+    public final Function1 getOnSelectedHandler() {
         return this.onSelectedHandler;
     }
-    public final void setOnSelectedHandler(l_2 value) {
+    public final void setOnSelectedHandler(Function1 value) {
         this.onSelectedHandler = value;
     }
 
@@ -91,7 +89,7 @@ public final class NumberPickerView extends RelativeLayout {
             }
             if (this.adapter != null) {
                 TextListAdapter textListAdapter2 = this.adapter;
-                textListAdapter2.f();
+                textListAdapter2.notifyDataSetChanged();
             }
         }
     }
@@ -105,7 +103,7 @@ public final class NumberPickerView extends RelativeLayout {
             }
             if (this.adapter != null) {
                 TextListAdapter textListAdapter2 = this.adapter;
-                textListAdapter2.f();
+                textListAdapter2.notifyDataSetChanged();
             }
         }
     }
@@ -145,7 +143,7 @@ public final class NumberPickerView extends RelativeLayout {
 
             this.recyclerView.setLayoutManager( layoutManager );
         }
-        new U_2( 0).a( this.recyclerView );
+        new LinearSnapHelper().attachToRecyclerView( this.recyclerView );
         Context context1 = this.getContext();
         this.adapter = new TextListAdapter(context1, this.getDatas());
 
@@ -160,32 +158,32 @@ public final class NumberPickerView extends RelativeLayout {
      */
     public final List<String> getDatas() {
 
-        ArrayList items = i_2.w0(s_2.a);
+        ArrayList items = new ArrayList();
 
         // blank entries before the values
-        a_2 range = AppUtils.createExclusiveRange(0, 8);
-        ArrayList<String>  list = new ArrayList<String>(k_2.Z(range));
+        IntProgression range = RangesKt.until(0, 8);
+        ArrayList<String>  list = new ArrayList<String>(CollectionsKt.collectionSizeOrDefault(range));
         Iterator iterator = range.iterator();
-        while (((b_2) iterator).c) {
-            ((b_2) iterator).a();
+        while (((IntIterator) iterator).hasNext()) {
+            ((IntIterator) iterator).nextInt();
             list.add(" ");
         }
         items.addAll((Collection)list);
 
-        a_2 valueRange = new c_2(this.minValue, this.maxValue, 1);
-        ArrayList<String> values = new ArrayList<String>(k_2.Z(valueRange));
+        IntProgression valueRange = new IntRange(this.minValue, this.maxValue);
+        ArrayList<String> values = new ArrayList<String>(CollectionsKt.collectionSizeOrDefault(valueRange));
         Iterator valueIterator = valueRange.iterator();
-        while (((b_2) valueIterator).c) {
-            values.add(String.valueOf(((b_2) valueIterator).a()));
+        while (((IntIterator) valueIterator).hasNext()) {
+            values.add(String.valueOf(((IntIterator) valueIterator).nextInt()));
         }
         items.addAll( (Collection) values );
 
         // blank entries after the values
-        range = AppUtils.createExclusiveRange(0, 8);
-        list = new ArrayList<String>(k_2.Z(range));
+        range = RangesKt.until(0, 8);
+        list = new ArrayList<String>(CollectionsKt.collectionSizeOrDefault(range));
         iterator = range.iterator();
-        while (((b_2) iterator).c) {
-            ((b_2) iterator).a();
+        while (((IntIterator) iterator).hasNext()) {
+            ((IntIterator) iterator).nextInt();
             list.add(" ");
         }
         items.addAll((Collection)list);
@@ -206,12 +204,12 @@ public final class NumberPickerView extends RelativeLayout {
             int index = this.getDatas().indexOf(String.valueOf(this.selectedValue));
 
             if (this.recyclerView != null) {
-                this.recyclerView.g0(index - 4);
+                this.recyclerView.scrollToPosition(index - 4);
             }
 
             RecyclerView v1 = this.recyclerView;
             if (v1 != null) {
-                v1.h0(1, 0, false);
+                v1.smoothScrollBy(1, 0);
             }
         }
     }

@@ -1,13 +1,8 @@
 package com.ou.android.customui.slide;
 
-import app.helper.AppHelper;
 import app.edge.SlideInsetsHandler;
-import gesture.SlideGestureListener;
-import insets.Api23WindowHelper;
-import insets.Api26WindowHelper;
-import insets.Api30WindowHelper;
-import insets.Api35WindowHelper;
-import insets.LegacyWindowHelper;
+import app.gesture.SlideGestureListener;
+import androidx.core.view.WindowInsetsControllerCompat;
 import app.plan.PlanViewHelper;
 import ref.ActivityRef;
 import slide.SlideController;
@@ -29,7 +24,6 @@ import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 import android.widget.Scroller;
 
-import com.google.android.material.internal.p_2;
 
 /**
  * Frame whose content slides vertically. A Scroller drives the X and Y translation, and dragging
@@ -178,28 +172,28 @@ public class SlideTouchView extends FrameLayout {
     public final void show() {
         SlideListener listener = this.listener;
         if (listener != null) {
-            MultiPurposeHolder holder = (MultiPurposeHolder) ((ActivityRef) listener).ref;
+            MultiPurposeHolder holder = (MultiPurposeHolder) ((ActivityRef) listener).target;
             // edge-to-edge
             SlideInsetsHandler binding = (SlideInsetsHandler) holder.insetsBinding;
             if (binding != null && binding.target != null) {
                 Window window = binding.window;
                 if (window != null) {
-                    AppHelper helper;
+                    WindowInsetsControllerCompat helper;
                     // Picks the window helper for the newest API level the device meets, checking
                     // from the highest level down.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
-                        helper = new Api35WindowHelper(window);
+                        helper = new WindowInsetsControllerCompat(window, window.getDecorView());
                     } else {
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-                            helper = new Api30WindowHelper(window);
+                            helper = new WindowInsetsControllerCompat(window, window.getDecorView());
                         } else {
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                                helper = new Api26WindowHelper(window);
+                                helper = new WindowInsetsControllerCompat(window, window.getDecorView());
                             } else {
                                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                                    helper = new Api23WindowHelper(window);
+                                    helper = new WindowInsetsControllerCompat(window, window.getDecorView());
                                 } else {
-                                    helper = new LegacyWindowHelper(window);
+                                    helper = new WindowInsetsControllerCompat(window, window.getDecorView());
                                 }
                             }
                         }
@@ -207,9 +201,9 @@ public class SlideTouchView extends FrameLayout {
                     // Availability is queried once and cached on the binding. Later calls reuse
                     // the stored value.
                     if (binding.insetsHandled == null) {
-                        binding.insetsHandled = helper.isAvailable();
+                        binding.insetsHandled = helper.isAppearanceLightStatusBars();
                     }
-                    helper.onVisibilityChanged(p_2.e(binding.backgroundColor));
+                    helper.setAppearanceLightStatusBars(androidx.core.graphics.ColorUtils.calculateLuminance(binding.backgroundColor) > 0.5);
                 }
             }
             SlideController controller = (SlideController) holder.controller;

@@ -7,11 +7,13 @@ import android.support.v4.media.session.SessionHolder;
 
 import app.settings.AppUtilsKt;
 import app.settings2.UserFragment;
+import app.state.FallbackState;
 
 /**
- * The app's Application. It publishes the application context for the rest of the app; the
- * splash screen calls initSdksAndMigrate() once the user has agreed to start, which creates the
- * user tables, loads the stored settings and sets up the sign-in services.
+ * The app's Application. It publishes the application context for the rest of the app. Once the
+ * privacy terms are agreed (at start-up, or on the splash screen the first time),
+ * initSdksAndMigrate() creates the user tables, loads the stored settings and sets up the sign-in
+ * services.
  */
 public class TEApplication extends Application {
 
@@ -27,6 +29,9 @@ public class TEApplication extends Application {
         instance = this;
         appContext = getApplicationContext();
         context = appContext;
+        if (FallbackState.isActive()) {
+            initSdksAndMigrate();
+        }
     }
 
     public final void initSdksAndMigrate() {

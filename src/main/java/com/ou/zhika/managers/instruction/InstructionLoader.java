@@ -1,11 +1,9 @@
 package com.ou.zhika.managers.instruction;
 
-import basic.KeyValuePair;
+import kotlin.Pair;
 
-import collection.EmptyList;
-import collection.ListUtils;
 
-import function.Callback;
+import kotlin.jvm.functions.Function3;
 
 import app.dictation4.ObjectFactory;
 import app.helper.AppHelper;
@@ -30,11 +28,11 @@ public final class InstructionLoader {
      * Sends a GET for instructions. Passing true adds all=1; passing false sends no query
      * parameters.
      */
-    public static void requestInstructions(boolean z, Callback callback) {
+    public static void requestInstructions(boolean z, Function3 callback) {
         // Starts from a mutable copy of an empty list so parameters can be appended.
-        ArrayList list = ListUtils.toMutableList(EmptyList.INSTANCE);
+        ArrayList list = new ArrayList();
         if (z) {
-            list.add(new KeyValuePair("all", 1));
+            list.add(new Pair("all", 1));
         }
         AppUtils2.sendRequest("https://www.service.example/app/instruction", HttpVerb.Get, list, new HttpCallback(0, new GsonListCallback(callback, 0)));
     }

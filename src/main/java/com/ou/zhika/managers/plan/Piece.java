@@ -4,7 +4,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.core2.AppCompatUtils;
 
-import kotlin.Intrinsics;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -12,7 +11,6 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 import java.util.List;
 
-import collectionutil.ListUtils;
 
 import plandata.ParcelCreator;
 
@@ -35,7 +33,7 @@ public final class Piece implements Comparable, Parcelable {
     public Piece(int i2, List list) {
         Intrinsics.checkNotNullParameter(list, "texts");
         this.id = i2;
-        this.texts = ListUtils.toMutableList(list);
+        this.texts = new java.util.ArrayList((java.util.Collection) list);
     }
 
     @Override // java.lang.Comparable
@@ -61,6 +59,6 @@ public final class Piece implements Comparable, Parcelable {
         Intrinsics.checkNotNullParameter(parcel, "dest");
         // id is written before the text list. The creator must read them in that order.
         parcel.writeInt(this.id);
-        parcel.writeList(ListUtils.toList(this.texts));
+        parcel.writeList(kotlin.collections.CollectionsKt.toList(this.texts));
     }
 }

@@ -2,25 +2,16 @@ package com.ou.zhika.managers.plan;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import common.KeyValuePair;
-import common.NullMarker;
+import kotlin.Lazy;
+import kotlin.Pair;
 
-import collectionutil.CollectionAppendKt;
-import collectionutil.CollectionUtils;
-import collectionutil.ArrayUtilsKt;
-import collectionutil.EmptyList;
-import collectionutil.EmptyMap;
-import collectionutil.ListUtils;
-import collectionutil.MapUtils;
 
-import kotlin.Intrinsics;
 
 import app.core2.AppCompatUtils;
 
 import app.db.DbPlan;
 import app.db.DbTable;
 
-import dbaccess.DatabaseProvider;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -29,7 +20,6 @@ import app.settings.AppUtilsKt;
 
 import util.AppUtils;
 
-import lists.ListFactory;
 
 import app.plan.PlanViewHelper;
 
@@ -42,7 +32,7 @@ import java.util.List;
 import java.util.Set;
 
 import plandata.ParcelCreator;
-import plandata.AppConstants;
+import plan.AppConstants;
 
 /**
  * A plan's pieces, boxes and learns, parcelable as one unit. Only the scalar fields and distances
@@ -77,9 +67,9 @@ public final class Plan implements Parcelable {
         this.process = i2;
         this.bookId = num2;
         this.pageCount = i3;
-        this.pieces = ListUtils.toMutableList(list);
-        this.boxes = ListUtils.toMutableList(list2);
-        this.learns = ListUtils.toMutableList(list3);
+        this.pieces = new java.util.ArrayList((java.util.Collection) list);
+        this.boxes = new java.util.ArrayList((java.util.Collection) list2);
+        this.learns = new java.util.ArrayList((java.util.Collection) list3);
     }
 
     /**
@@ -87,7 +77,7 @@ public final class Plan implements Parcelable {
      * list: for example, 512 discards whatever arrayList4 holds.
      */
     public Plan(Integer num, String str, Date date, ArrayList arrayList, Integer num2, int i2, ArrayList arrayList2, ArrayList arrayList3, ArrayList arrayList4, int i3) {
-        this(num, str, date, arrayList, 0, num2, i2, arrayList2, arrayList3, (i3 & 512) != 0 ? EmptyList.INSTANCE : arrayList4);
+        this(num, str, date, arrayList, 0, num2, i2, arrayList2, arrayList3, (i3 & 512) != 0 ? kotlin.collections.CollectionsKt.emptyList() : arrayList4);
     }
 
     /**
@@ -96,8 +86,8 @@ public final class Plan implements Parcelable {
     public final DbPlan toRecord() {
         DbPlan dbPlan = new DbPlan();
         dbPlan.planId = this.planId;
-        dbPlan.name = this.title;
-        dbPlan.paperId = this.bookId;
+        dbPlan.planName = this.title;
+        dbPlan.bookId = this.bookId;
         dbPlan.countPerDay = this.pageCount;
         dbPlan.startDate = this.createdDate;
         Iterator it = this.distances.iterator();
@@ -121,19 +111,19 @@ public final class Plan implements Parcelable {
      */
     public final ArrayList getDays() {
         this.boxes.size();
-        LinkedHashMap mapD0 = MapUtils.toMutableMap(EmptyMap.INSTANCE);
-        for (Box box : (List<Box>) ListUtils.sorted(this.boxes)) {
+        LinkedHashMap mapD0 = new java.util.LinkedHashMap();
+        for (Box box : (List<Box>) kotlin.collections.CollectionsKt.sorted(this.boxes)) {
             List list = (List) mapD0.get(Integer.valueOf(box.getNum()));
             if (list != null) {
                 list.add(box);
                 mapD0.put(Integer.valueOf(box.getNum()), list);
             } else {
-                mapD0.put(Integer.valueOf(box.getNum()), CollectionUtils.mutableListOf(new Box[]{box}));
+                mapD0.put(Integer.valueOf(box.getNum()), kotlin.collections.CollectionsKt.mutableListOf(new Box[]{box}));
             }
         }
         Set setKeySet = mapD0.keySet();
-        List listP0 = ListUtils.sorted(setKeySet);
-        ArrayList arrayList = new ArrayList(ArrayUtilsKt.collectionSizeOrDefault(listP0));
+        List listP0 = kotlin.collections.CollectionsKt.sorted(setKeySet);
+        ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(listP0, 10));
         Iterator it = listP0.iterator();
         while (it.hasNext()) {
             int iIntValue = ((Number) it.next()).intValue();
@@ -164,7 +154,7 @@ public final class Plan implements Parcelable {
         ArrayList arrayList = new ArrayList();
         Iterator it = this.pieces.iterator();
         while (it.hasNext()) {
-            CollectionAppendKt.addAll(((Piece) it.next()).texts, arrayList);
+            kotlin.collections.CollectionsKt.addAll(arrayList, ((Piece) it.next()).texts);
         }
         return arrayList;
     }
@@ -174,7 +164,7 @@ public final class Plan implements Parcelable {
      * once per piece.
      */
     public final ArrayList getAllPieceTexts() {
-        ArrayList arrayList = ListUtils.toMutableList(EmptyList.INSTANCE);
+        ArrayList arrayList = new java.util.ArrayList((java.util.Collection) kotlin.collections.CollectionsKt.emptyList());
         Iterator it = this.pieces.iterator();
         while (it.hasNext()) {
             arrayList.addAll(((Piece) it.next()).texts);
@@ -192,7 +182,7 @@ public final class Plan implements Parcelable {
         ArrayList arrayList = (ArrayList) this.learns;
         int i2 = dayOf.dayIndex;
         if (list != null) {
-            Set setHashSet = AppUtilsKt.toHashSet(list);
+            Set setHashSet = AppUtilsKt.toHashSet((List) list);
             ArrayList arrayList2 = new ArrayList();
             Iterator it = arrayList.iterator();
             while (it.hasNext()) {
@@ -273,9 +263,9 @@ public final class Plan implements Parcelable {
                     learn.text = str;
                     Date date = new Date();
                     learn.learnDate = date;
-                    Object obj3 = AppConstants.INSTANCE;
-                    Object obj4 = DbTable.INSTANCE;
-                    DbTable dbTable = DatabaseProvider.getDbTable();
+                    Object obj3 = AppConstants.instance;
+                    Object obj4 = DbTable.lazyValue;
+                    DbTable dbTable = (DbTable) ((Lazy) obj4).getValue();
                     Object planIdArg = learn.planId;
                     Object bookIdArg = learn.bookId;
                     Object numArg = learn.num;
@@ -285,13 +275,13 @@ public final class Plan implements Parcelable {
                     Date learnDateArg = learn.learnDate;
                     dbTable.getClass();
                     Object existing = null;
-                    KeyValuePair keyValuePair;
+                    Pair keyValuePair;
                     if (textArg == null) {
                         keyValuePair = null;
                     } else {
                         // null columns are passed to the insert as a marker value
                         ArrayList args = new ArrayList();
-                        NullMarker nullMarker = NullMarker.INSTANCE;
+                        Object nullMarker = null;
                         if (planIdArg == null) {
                             planIdArg = nullMarker;
                         }
@@ -319,13 +309,13 @@ public final class Plan implements Parcelable {
                         args.add(dateArg);
                         // Values are bound by position, so the args order must follow the column
                         // list.
-                        keyValuePair = new KeyValuePair("INSERT INTO Learn (planId, bookId, num, distance, pieceNo, text, learnDate ) VALUES(?, ?, ?, ?, ?, ?, ?)",
+                        keyValuePair = new Pair("INSERT INTO Learn (planId, bookId, num, distance, pieceNo, text, learnDate ) VALUES(?, ?, ?, ?, ?, ?, ?)",
                                 args);
                     }
                     // The insert runs for every matching box before the in-memory check below, so
                     // it does not depend on an existing entry.
                     if (keyValuePair != null) {
-                        PlanViewHelper.executeUpdate(dbTable, (String) keyValuePair.first, ((Collection) keyValuePair.second).toArray(new Object[0]));
+                        PlanViewHelper.executeUpdate(dbTable, (String) keyValuePair.getFirst(), ((Collection) keyValuePair.getSecond()).toArray(new Object[0]));
                     }
                     // only keep one matching learn entry in memory
                     for (Object obj5 : this.learns) {
@@ -367,7 +357,7 @@ public final class Plan implements Parcelable {
         Integer num;
         Intrinsics.checkNotNullParameter(dayOf, "dayOf");
         List<Box> list2 = dayOf.boxes;
-        AppUtilsKt.toHashSet(list);
+        AppUtilsKt.toHashSet((List) list);
         ArrayList arrayList = new ArrayList();
         Iterator it = list2.iterator();
         while (it.hasNext()) {
@@ -389,7 +379,7 @@ public final class Plan implements Parcelable {
                 arrayList3.add(obj);
             }
         }
-        ArrayList arrayList4 = ListUtils.toMutableList(EmptyList.INSTANCE);
+        ArrayList arrayList4 = new java.util.ArrayList((java.util.Collection) kotlin.collections.CollectionsKt.emptyList());
         Iterator it2 = arrayList3.iterator();
         while (it2.hasNext()) {
             arrayList4.addAll(((Piece) it2.next()).texts);
@@ -402,7 +392,7 @@ public final class Plan implements Parcelable {
      */
     public final ArrayList getNewPieceTexts(DayOf dayOf) {
         Intrinsics.checkNotNullParameter(dayOf, "dayOf");
-        return getPieceTextsForBoxes(dayOf, ListFactory.singletonListOf(BoxType.new_.getValue()));
+        return getPieceTextsForBoxes(dayOf, kotlin.collections.CollectionsKt.listOf(BoxType.new_.getValue()));
     }
 
     @Override // android.os.Parcelable
@@ -412,13 +402,13 @@ public final class Plan implements Parcelable {
         dest.writeInt(num != null ? num.intValue() : 0);
         dest.writeString(this.title);
         dest.writeSerializable(this.createdDate);
-        dest.writeList(ListUtils.toList(this.distances));
+        dest.writeList(kotlin.collections.CollectionsKt.toList(this.distances));
         dest.writeInt(this.process);
         Integer num2 = this.bookId;
         dest.writeInt(num2 != null ? num2.intValue() : 0);
         dest.writeInt(this.pageCount);
-        dest.writeList(ListUtils.toList(this.pieces));
-        dest.writeList(ListUtils.toList(this.boxes));
-        dest.writeList(ListUtils.toList(this.learns));
+        dest.writeList(kotlin.collections.CollectionsKt.toList(this.pieces));
+        dest.writeList(kotlin.collections.CollectionsKt.toList(this.boxes));
+        dest.writeList(kotlin.collections.CollectionsKt.toList(this.learns));
     }
 }

@@ -35,6 +35,7 @@ import app.share.ShareChannel
 import app.callback3.SoundDownloadCallback
 import app.callback.TaskLambda
 import app.util3.AppUtils2
+import app.verify.CosSecrets
 import java.io.File
 import java.util.ArrayList
 
@@ -49,7 +50,7 @@ class HwLoginManager {
     @JvmField var loginType: ShareChannel? = null;
 
     companion object {
-        val instance: HwLoginManager by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { ServiceFactory(12).create() as HwLoginManager }
+        val instance: HwLoginManager by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { ServiceFactory(12).invoke() as HwLoginManager }
 
         fun getAvatarFilePath(): String {
             val context = TEApplication.appContext
@@ -77,7 +78,7 @@ class HwLoginManager {
             StringFormatter.addParam(User.UserField.UserName.value, name, queries)
             StringFormatter.addParam(User.UserField.LoginType.value, channel.value, queries)
             StringFormatter.addParam(User.UserField.DeviceType.value, "Android", queries)
-            postLogin(queries, loginCallback)
+            postLogin(queries, loginCallback as (Boolean, String?) -> Unit)
         }
         else if (error != null) {
             callback(false, error.localizedMessage)

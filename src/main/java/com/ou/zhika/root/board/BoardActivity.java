@@ -38,7 +38,6 @@ import app.settings.AppUtilsKt;
 
 import app.pdf.enums.BorderStyle;
 
-import lazy.NoWhenBranchException;
 
 import favorite.Favorites;
 
@@ -320,7 +319,7 @@ public final class BoardActivity extends BaseActivity {
                     if (ordinal != 2) {
                         // Only ordinals 0, 1 and 2 have an icon; any other value throws instead of
                         // leaving a stale icon.
-                        throw new NoWhenBranchException(0);
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                     i3 = 2131165418;
                 } else {
@@ -386,7 +385,7 @@ public final class BoardActivity extends BaseActivity {
         String currentChar2 = currentChar();
         Button button4 = binding.btnWord;
         button4.setText(currentChar2);
-        binding.drawView.a();
+        binding.drawView.clearDrawAndHistory();
         // Each new character starts with the text panel shown, the word colour reset and mark
         // unselected, whatever the previous character left behind.
         PlanViewHelper.setGone(textView, false);
@@ -610,7 +609,7 @@ public final class BoardActivity extends BaseActivity {
                     if (ordinal != 0) {
                         if (ordinal != 1) {
                             if (ordinal != 2) {
-                                throw new NoWhenBranchException(0);
+                                throw new kotlin.NoWhenBranchMatchedException();
                             }
                             menuItem.setIcon(2131165418);
                         } else {
@@ -629,10 +628,9 @@ public final class BoardActivity extends BaseActivity {
                 if (str4 != null) {
                     Object obj = PermissionHelper.sentinel;
                     PlanViewHelper.getSession().checkVibrator(this, new ObjectFactory(14));
-                    Favorites.getLimitGuard();
                     // The stroke panel opens only when the limit check passes, and the daily count
                     // is incremented only in that case.
-                    if (LimitGuard.checkLimit(this)) {
+                    if (LimitGuard.canWordStroke(this)) {
                         StrokeSlideView strokeSlideView2 = this.strokeSlideView;
                         if (strokeSlideView2 != null) {
                             strokeSlideView2.playStroke(str4);

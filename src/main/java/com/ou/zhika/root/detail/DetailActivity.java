@@ -402,7 +402,7 @@ public final class DetailActivity extends BaseActivity {
          StrokeSlideView slideView = this.strokeView;
          MultiPurposeHolder controller;
          if (slideView != null) {
-            controller = app.ui.util.AppUtils.Companion.ensureSlideOverlay(slideView, this, -1);
+            controller = app.ui.util.AppUtils.ensureSlideOverlay(slideView, this, -1);
             controller.listener = new e1_2(5, this);
          } else {
             controller = null;

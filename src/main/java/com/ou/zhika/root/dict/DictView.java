@@ -2,9 +2,6 @@ package com.ou.zhika.root.dict;
 
 import android.support.v4.media.session.SessionHolder;
 
-import collect.ArrayUtils;
-import collect.EmptyItems;
-import collect.ListUtils;
 
 import app.dictation.DispatchRunnable;
 
@@ -14,7 +11,7 @@ import app.dictionary.Entry;
 import app.dictionary.ui.MultiActionClickListener;
 import app.dictionary.ui.WrapLineRunnable;
 
-import helper.AppHelper;
+import app.helper.AppHelper;
 
 import app.core2.AppCompatUtils;
 
@@ -37,11 +34,10 @@ import app.pdf.enums.Side;
 
 import app.quota.LimitGuard;
 
-import app.text.StringSplitter;
 
 import longclick.TextLongClickListener;
 
-import dictview.DictListener;
+import app.ui.util.DictationListener;
 import dictview.OnDictClickListener;
 import dictview.TagTextView;
 
@@ -88,7 +84,7 @@ public final class DictView extends FrameLayout {
     public Button btnDetail;
     public WrapLineView wrapLineBihuaView;
     public WrapLineView wrapLineBtnView;
-    public DictListener listener;
+    public DictationListener listener;
     public List texts;
     public int indexOfText;
     public Entry entry;
@@ -129,7 +125,7 @@ public final class DictView extends FrameLayout {
         int index = 0;
 
         // Each pinyin button carries its index as tag
-        for (Object item : ArrayUtils.asList(new Button[]{this.getBtnPinyin1(), this.getBtnPinyin2(), this.getBtnPinyin3(), this.getBtnPinyin4(), this.getBtnPinyin5()})) {
+        for (Object item : kotlin.collections.ArraysKt.asList(new Button[]{this.getBtnPinyin1(), this.getBtnPinyin2(), this.getBtnPinyin3(), this.getBtnPinyin4(), this.getBtnPinyin5()})) {
             int next = index + 1;
             // An index below zero can only come from int overflow, so the loop throws instead of
             // tagging a button with a negative index.
@@ -145,11 +141,11 @@ public final class DictView extends FrameLayout {
         }
     }
 
-    public final DictListener getListener() {
+    public final DictationListener getListener() {
         return this.listener;
     }
 
-    public final void setListener(DictListener listener) {
+    public final void setListener(DictationListener listener) {
         this.listener = listener;
     }
 
@@ -420,7 +416,7 @@ public final class DictView extends FrameLayout {
         this.getLblTitle().setIncludeFontPadding(false);
         TextView textView = this.getLblTitle();
         Object lazy = SettingsStore.lazyInstance;
-        Typeface typeSpace = AppUtilsKt.getConfigHolder().cardFont.getTypeSpace();
+        Typeface typeSpace = AppUtilsKt.getSettingsStore().cardFont.getTypeSpace();
         textView.setTypeface(typeSpace);
         AppUtils.applyTextStyle(this.getLblTitle(), Side.Left, null, false, 6);
         PlanViewHelper.applyTextColor(this.getLblTitle());
@@ -431,7 +427,7 @@ public final class DictView extends FrameLayout {
         if (this.entry != null) {
             String title = this.entry.title;
             if (title != null) {
-                LimitGuard instance = LimitGuard.INSTANCE;
+                LimitGuard instance = LimitGuard.lock;
                 Singletons.getLimitGuard();
                 // The title is passed on only when both the LimitGuard check and the repository's
                 // isEnabled() hold. A null title skips both checks.
@@ -522,7 +518,7 @@ public final class DictView extends FrameLayout {
             WrapLineView btnView = this.getWrapLineBtnView();
             // The list starts empty each time, so hint buttons from a previous character are never
             // carried over.
-            ArrayList btns = ListUtils.newArrayList(EmptyItems.INSTANCE);
+            ArrayList btns = new java.util.ArrayList((java.util.Collection) kotlin.collections.CollectionsKt.emptyList());
             int idx = 0;
 
             for (Object item : hints) {
@@ -543,7 +539,7 @@ public final class DictView extends FrameLayout {
                 Object settingsStore = SettingsStore.lazyInstance;
                 // Highlighting happens only when the card sound type is Text_phrase. In every
                 // other mode all hints look alike.
-                if (AppUtilsKt.getConfigHolder().cardSoundType == CardSoundType.Text_phrase) {
+                if (AppUtilsKt.getSettingsStore().cardSoundType == CardSoundType.Text_phrase) {
                     Entry current = this.entry;
                     String entryTitle;
                     String phrase;
@@ -633,7 +629,7 @@ public final class DictView extends FrameLayout {
      * instead of keeping old views.
      */
     public final void fillWrapLine(String text, WrapLineView wrapLine) {
-        ArrayList items = AppHelper.createDefaultStrokeCards(text, null, 126);
+        ArrayList items = AppHelper.createDefaultStrokeCards$default(text, null, 126);
         if (items != null) {
             View[] views = (View[]) items.toArray(new View[0]);
             wrapLine.setItemViews(views);
@@ -651,12 +647,12 @@ public final class DictView extends FrameLayout {
      * has no phrases and no refs.
      */
     public static ArrayList buildHintList(Entry entry) {
-        ArrayList list = ListUtils.newArrayList(EmptyItems.INSTANCE);
+        ArrayList list = new java.util.ArrayList((java.util.Collection) kotlin.collections.CollectionsKt.emptyList());
         String phrases;
         List parts;
         if (entry != null && (phrases = entry.phrases) != null) {
             // Phrases are split on the full-width comma U+FF0C. An ASCII comma does not split.
-            parts = StringSplitter.split(phrases, new String[]{"\uff0c"});
+            parts = kotlin.text.StringsKt.split(phrases, new String[]{"\uff0c"}, false, 0);
         } else {
             parts = null;
         }

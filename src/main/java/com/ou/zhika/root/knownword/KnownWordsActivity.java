@@ -6,7 +6,8 @@ import app.base.BaseActivity;
 
 import app.core2.AppCompatUtils;
 
-import util.AppUtils;
+import androidx.viewbinding.ViewBindings;
+import app.settings.AppUtilsKt;
 
 import app.actionsheet.ActionItem;
 import app.actionsheet.ActionStyle;
@@ -23,11 +24,9 @@ import app.knownwords.KnownWordsListener;
 import app.knownwords.KnownWordsLoadTask;
 import app.knownwords.LessonAdapter;
 
-import overlay.OverlayUtils;
 
 import app.support.MultiPurposeHolder;
 
-import collections.ListUtils;
 
 import ref.ActivityRef;
 
@@ -47,8 +46,8 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.appcompat.widget.e1_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.N0;
-import androidx.recyclerview.widget.b0_2;
+import app.adapter2.GroupedList;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.internal.p_2;
@@ -78,8 +77,8 @@ public final class KnownWordsActivity extends BaseActivity {
     public final ArrayList knownWords = new ArrayList<>();
     public final ArrayList unknownWords = new ArrayList<>();
     public final ArrayList unknownWordItems = new ArrayList<>();
-    public final N0 wordDatas = new N0(3);
-    public final N0 mergedDatas = new N0(3);
+    public final GroupedList wordDatas = new GroupedList();
+    public final GroupedList mergedDatas = new GroupedList();
     public final KnownWordsListener swipeMenuCreator = new KnownWordsListener(this);
     public final KnownWordsListener menuClickListener = new KnownWordsListener(this);
     public final KnownWordsListener itemClickListener = new KnownWordsListener(this);
@@ -98,25 +97,25 @@ public final class KnownWordsActivity extends BaseActivity {
     public final View createContentView() {
         View view = getLayoutInflater().inflate(2131492959, null, false);
         int missingId = 2131296405;
-        Button searchButton = (Button) AppUtils.findChildViewById(view, 2131296405);
+        Button searchButton = (Button) ViewBindings.findChildViewById(view, 2131296405);
         if (searchButton != null) {
             missingId = 2131296535;
-            Button clearButton = (Button) AppUtils.findChildViewById(view, 2131296535);
+            Button clearButton = (Button) ViewBindings.findChildViewById(view, 2131296535);
             if (clearButton != null) {
                 missingId = 2131296702;
-                EditText searchInput = (EditText) AppUtils.findChildViewById(view, 2131296702);
+                EditText searchInput = (EditText) ViewBindings.findChildViewById(view, 2131296702);
                 if (searchInput != null) {
                     missingId = 2131296979;
-                    if ((AppBarLayout) AppUtils.findChildViewById(view, 2131296979) != null) {
+                    if ((AppBarLayout) ViewBindings.findChildViewById(view, 2131296979) != null) {
                         missingId = 2131297120;
-                        SwipeRecyclerView recyclerView = (SwipeRecyclerView) AppUtils.findChildViewById(view, 2131297120);
+                        SwipeRecyclerView recyclerView = (SwipeRecyclerView) ViewBindings.findChildViewById(view, 2131297120);
                         if (recyclerView != null) {
                             missingId = 2131297328;
-                            if ((Toolbar) AppUtils.findChildViewById(view, 2131297328) != null) {
+                            if ((Toolbar) ViewBindings.findChildViewById(view, 2131297328) != null) {
                                 missingId = 2131297337;
-                                if ((LinearLayout) AppUtils.findChildViewById(view, 2131297337) != null) {
+                                if ((LinearLayout) ViewBindings.findChildViewById(view, 2131297337) != null) {
                                     missingId = 2131297368;
-                                    TextView emptyView = (TextView) AppUtils.findChildViewById(view, 2131297368);
+                                    TextView emptyView = (TextView) ViewBindings.findChildViewById(view, 2131297368);
                                     if (emptyView != null) {
                                         RelativeLayout root = (RelativeLayout) view;
                                         this.binding = new CardView1Binding(root, searchButton, clearButton, searchInput,
@@ -165,6 +164,16 @@ public final class KnownWordsActivity extends BaseActivity {
         this.searchExecutor.execute(task);
     }
 
+    /** Closes the keyboard once the typed text has been taken. */
+    public final void submitWords() {
+        this.hideKeyboard();
+    }
+
+    /** Searches again with the text in the input box. */
+    public final void reload() {
+        this.startSearch();
+    }
+
     public final void refreshList() {
         ArrayList list = this.knownWords;
         if (list.isEmpty()) {
@@ -179,41 +188,41 @@ public final class KnownWordsActivity extends BaseActivity {
         ((SwipeRecyclerView) this.binding.recyclerView).setAdapter(null);
         // Clears the adapter first so the list can switch between the merged adapter and the
         // lesson adapter.
-        if (SettingsStore.getInstance().knownWordListType) {
+        if (AppUtilsKt.getSettingsStore().knownWordListType) {
             ((SwipeRecyclerView) this.binding.recyclerView).setSwipeMenuCreator(this.swipeMenuCreator);
             ((SwipeRecyclerView) this.binding.recyclerView).setOnItemMenuClickListener(this.menuClickListener);
             ((SwipeRecyclerView) this.binding.recyclerView).setOnItemClickListener(this.itemClickListener);
             ((SwipeRecyclerView) this.binding.recyclerView).setAdapter(this.mergedAdapter);
             // The swipe menu and item listeners are attached only in the merged layout.
-            N0 datas = this.mergedDatas;
-            datas.B();
+            GroupedList datas = this.mergedDatas;
+            datas.clear();
             String header = this.getString(2131886437, Integer.valueOf(list.size()));
-            datas.k(header, list);
+            datas.addGroup(header, list);
             GroupedAdapter grouped = this.mergedAdapter;
             // The adapters are created in onCreate, so these null checks cover a refresh that runs
             // before it.
             if (grouped != null) {
-                grouped.datas = datas;
+                grouped.setGroups(datas);
             }
 
-            b0_2 adapter = this.mergedAdapter;
+            RecyclerView.Adapter adapter = this.mergedAdapter;
             if (adapter != null) {
-                adapter.f();
+                adapter.notifyDataSetChanged();
             }
         } else {
             ((SwipeRecyclerView) this.binding.recyclerView).setAdapter(this.wordAdapter);
-            N0 datas = this.wordDatas;
-            datas.B();
+            GroupedList datas = this.wordDatas;
+            datas.clear();
             String header = this.getString(2131886437, Integer.valueOf(list.size()));
-            datas.k(header, this.unknownWordItems);
+            datas.addGroup(header, this.unknownWordItems);
             GroupedAdapter grouped = this.wordAdapter;
             if (grouped != null) {
-                grouped.datas = datas;
+                grouped.setGroups(datas);
             }
 
-            b0_2 adapter = this.wordAdapter;
+            RecyclerView.Adapter adapter = this.wordAdapter;
             if (adapter != null) {
-                adapter.f();
+                adapter.notifyDataSetChanged();
             }
         }
     }
@@ -223,23 +232,23 @@ public final class KnownWordsActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         // Both adapters are created once here and only re-fed data in refreshList().
         LessonAdapter lessonAdapter = new LessonAdapter(this, 2131492948, 2131492946, this.wordDatas);
-        lessonAdapter.callback = this.wordSwipeListener;
+        lessonAdapter.owner = this.wordSwipeListener;
         this.wordAdapter = lessonAdapter;
 
         KnownWordsAdapter knownWordsAdapter = new KnownWordsAdapter(this, 2131492948, 2131492947, this.mergedDatas);
-        knownWordsAdapter.callback = this.mergedSwipeListener;
+        knownWordsAdapter.owner = this.mergedSwipeListener;
         this.mergedAdapter = knownWordsAdapter;
 
         // Orientation 1 is vertical. binding must already exist at this point, which
         // createContentView ensures.
-        LinearLayoutManager manager = new LinearLayoutManager(1);
+        LinearLayoutManager manager = new LinearLayoutManager(this, 1, false);
         ((SwipeRecyclerView) this.binding.recyclerView).setLayoutManager(manager);
         Context context = AppCompatUtils.getAppContext();
         // The panel is built with the application context rather than this activity.
         DictationSlideView slideView = new DictationSlideView(context, null);
         slideView.setTag(Integer.valueOf(4));
         this.dictationSlideView = slideView;
-        this.dictationPopup = OverlayUtils.ensureSlideOverlay(slideView, this, -1);
+        this.dictationPopup = app.ui.util.AppUtils.ensureSlideOverlay(slideView, this, -1);
         ((Button) this.binding.clearButton).setOnClickListener(new KnownWordsClickListener(this, 0));
         ((EditText) this.binding.searchInput).setOnEditorActionListener(new KnownWordsEditorListener(0, this));
         ((Button) this.binding.searchButton).setOnClickListener(new KnownWordsClickListener(this, 1));
@@ -286,8 +295,8 @@ public final class KnownWordsActivity extends BaseActivity {
                 return true;
             }
 
-            if (p_2.h().e()) {
-                p_2.h().c();
+            if (p_2.getInstance().hasRunningTask()) {
+                p_2.getInstance().cancelTasks();
                 return true;
             }
         }
@@ -299,20 +308,20 @@ public final class KnownWordsActivity extends BaseActivity {
     public final boolean onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == 2131296815) {
             ArrayList actions = new ArrayList<>();
-            String title = com.umeng.commonsdk.a_2.t("\u267b\ufe0f", this.getString(2131886386));
+            String title = ("\u267b\ufe0f" + this.getString(2131886386));
             actions.add(new ActionItem(title, null, new KnownWordsAction(this, 2), 14));
             // The prefix shows a ticked or empty box depending on the current
             // knownWordListShowMark setting.
-            title = com.umeng.commonsdk.a_2.f(SettingsStore.getInstance().knownWordListShowMark ? "\u2611 " : "\u2610 ",
-                    this.getString(2131886448));
+            title = (AppUtilsKt.getSettingsStore().knownWordListShowMark ? "\u2611 " : "\u2610 ")
+                    + this.getString(2131886448);
             actions.add(new ActionItem(title, null, new KnownWordsAction(this, 3), 14));
-            title = com.umeng.commonsdk.a_2.t("\u26a1\ufe0f", this.getString(2131886941));
+            title = ("\u26a1\ufe0f" + this.getString(2131886941));
             actions.add(new ActionItem(title, null, new KnownWordsAction(this, 4), 14));
             title = this.getString(2131886388);
             // The last action is styled as destructive.
             ActionStyle style = ActionStyle.DESTRUCTIVE;
             actions.add(new ActionItem(title, style, new KnownWordsAction(this, 5), 12));
-            AppCompatUtils.showOptionsDialog(ListUtils.joinToString(this.knownWords, "", null, null, null, 62),
+            AppCompatUtils.showOptionsDialog(kotlin.collections.CollectionsKt.joinToString(this.knownWords, "", "", "", -1, "...", null),
                     this.getString(2131886457), actions, this);
             return true;
         }

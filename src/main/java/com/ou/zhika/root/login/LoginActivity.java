@@ -29,11 +29,11 @@ public final class LoginActivity extends BaseActivity {
         Object companion = HwLoginManager.Companion;
         // The base class handles the result first, and the login manager always sees it
         // afterwards.
-        android.support.v4.media.session.a_2.H().onActivityResult(this, requestCode, resultCode, intent);
+        android.support.v4.media.session.SessionHolder.getHwLoginManager().onActivityResult(this, requestCode, resultCode, intent);
     }
 
     @Override
-    public final boolean z() {
-        return AppUtils2.findNavController(this).l();
+    public final boolean onSupportNavigateUp() {
+        return AppUtils2.findNavController(this).navigateUp();
     }
 }

@@ -9,7 +9,7 @@ import app.edge.ContentResizeMode;
 import android.os.Bundle;
 import android.view.KeyEvent;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -91,14 +91,14 @@ public final class MakeCardActivity extends BaseActivity {
          args.putInt("KEY_USER_LESSON_ID", lessonId.intValue());
       }
 
-      FragmentManager fragmentManager = this.r();
-      BackStackRecord transaction = new BackStackRecord(fragmentManager);
+      FragmentManager fragmentManager = this.getSupportFragmentManager();
+      FragmentTransaction transaction = fragmentManager.beginTransaction();
       // After a restore, reuse an existing fragment instead of adding another one
       PracticeFragment existing;
       // On a first start nothing can have been restored, so the search is skipped and a new
       // fragment is always added.
       if (savedInstanceState != null) {
-         List fragments = this.r().c.f();
+         List fragments = this.getSupportFragmentManager().getFragments();
          Iterator iterator = ((Iterable)fragments).iterator();
 
          // Stops at the first PracticeFragment found; if there is none, existing stays null.
@@ -130,9 +130,9 @@ public final class MakeCardActivity extends BaseActivity {
       // newly created one.
       if (existing == null) {
          Fragment fragment = new PracticeFragment();
-         fragment.Z(args);
-         transaction.doAddOp(2131296879, fragment, null, 1);
-         transaction.d(false);
+         fragment.setArguments(args);
+         transaction.add(2131296879, fragment);
+         transaction.commit();
       }
    }
 
@@ -143,7 +143,7 @@ public final class MakeCardActivity extends BaseActivity {
     */
    @Override
    public final boolean onKeyDown(int keyCode, KeyEvent event) {
-      List fragments = this.r().c.f();
+      List fragments = this.getSupportFragmentManager().getFragments();
       Iterator iterator = ((Iterable)fragments).iterator();
 
       PracticeFragment practiceFragment;
@@ -154,7 +154,7 @@ public final class MakeCardActivity extends BaseActivity {
             }
 
             Fragment fragment = (Fragment)iterator.next();
-            if (!fragment.v()) {
+            if (!fragment.isHidden()) {
                if (fragment instanceof PracticeFragment) {
                   practiceFragment = (PracticeFragment)fragment;
                } else {

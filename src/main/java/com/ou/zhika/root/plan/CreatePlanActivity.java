@@ -2,9 +2,6 @@ package com.ou.zhika.root.plan;
 
 import app.callback3.ActionDispatcher;
 
-import collections.ArrayUtils;
-import collections.EmptyList;
-import collections.ListUtils;
 
 import app.base.BaseActivity;
 
@@ -51,7 +48,7 @@ import app.edge.DataStash;
 
 import checks.NullSafety;
 
-import constants.AppConstants;
+import plan.AppConstants;
 
 import database.DatabaseProvider;
 
@@ -79,13 +76,12 @@ public final class CreatePlanActivity extends BaseActivity {
      * IndexOutOfBoundsException.
      */
     public final ArrayList boxValues;
-    public final ArrayList buttons = ListUtils.toMutableList(EmptyList.INSTANCE);
-    public final ArrayList selectedPieces = ListUtils.toMutableList(EmptyList.INSTANCE);
+    public final ArrayList buttons = new java.util.ArrayList((java.util.Collection) kotlin.collections.CollectionsKt.emptyList());
+    public final ArrayList selectedPieces = new java.util.ArrayList((java.util.Collection) kotlin.collections.CollectionsKt.emptyList());
 
     public CreatePlanActivity() {
         this.pieceLimit = 5;
-        BoxType.Companion.getClass();
-        Iterable boxTypes = (Iterable) ArrayUtils.asList(new BoxType[]{BoxType.new_, BoxType.rev1, BoxType.rev2, BoxType.rev3, BoxType.rev4, BoxType.rev5, BoxType.rev6});
+        Iterable boxTypes = (Iterable) kotlin.collections.ArraysKt.asList(new BoxType[]{BoxType.new_, BoxType.rev1, BoxType.rev2, BoxType.rev3, BoxType.rev4, BoxType.rev5, BoxType.rev6});
         Collection values = new ArrayList();
         Iterator iterator = boxTypes.iterator();
         while (iterator.hasNext()) {
@@ -270,7 +266,7 @@ public final class CreatePlanActivity extends BaseActivity {
             if (editablePlanName != null) {
                 String planName = editablePlanName.toString();
                 if (planName != null) {
-                    ArrayList distances = ListUtils.toMutableList(EmptyList.INSTANCE);
+                    ArrayList distances = new java.util.ArrayList((java.util.Collection) kotlin.collections.CollectionsKt.emptyList());
                     // The new_ value always comes first in distances, whether or not any button is
                     // selected.
                     distances.add(Integer.valueOf(BoxType.new_.getValue()));
@@ -296,12 +292,12 @@ public final class CreatePlanActivity extends BaseActivity {
                     // Selected values keep the buttons list order (1, 3, 5, 6, 2, 4), not BoxType
                     // order.
                     distances.addAll(selectedValues);
-                    Object constants = AppConstants.INSTANCE;
+                    Object constants = AppConstants.instance;
                     Integer bookId = this.bookId;
                     int pieceLimit = this.pieceLimit;
                     if (planId != null) {
                         Object value = DbTable.lazyValue;
-                        DbTable.resetPlan(DatabaseProvider.getWordDao(), planId);
+                        DbTable.resetPlan(((DbTable) ((kotlin.Lazy) DbTable.lazyValue).getValue()), planId);
                     }
 
                     // The texts are cut into pieces of at most pieceLimit texts. Each piece then
@@ -309,9 +305,9 @@ public final class CreatePlanActivity extends BaseActivity {
                     // 12 texts with a limit of 5 and 3 distances, if each piece is split as 5, 5,
                     // 2 and gets one box per distance, give 9 days.
                     ArrayList pieces = PlanViewHelper.splitPieces(texts, pieceLimit, null, false);
-                    ArrayList days = ListUtils.toMutableList(EmptyList.INSTANCE);
+                    ArrayList days = new java.util.ArrayList((java.util.Collection) kotlin.collections.CollectionsKt.emptyList());
                     for (Piece piece : (ArrayList<Piece>) pieces) {
-                        Object pieceConstants = AppConstants.INSTANCE;
+                        Object pieceConstants = AppConstants.instance;
                         days.addAll(PlanViewHelper.createBoxes(piece, distances));
                     }
 
@@ -400,10 +396,10 @@ public final class CreatePlanActivity extends BaseActivity {
                 }
             }
 
-            Object planSummaries = AppConstants.INSTANCE;
+            Object planSummaries = AppConstants.instance;
             Object loaded = PlanViewHelper.loadPlanSummaries();
             // A null result is treated as having no summaries.
-            Iterable summaries = (Iterable) (loaded == null ? EmptyList.INSTANCE : loaded);
+            Iterable summaries = (Iterable) (loaded == null ? kotlin.collections.CollectionsKt.emptyList() : loaded);
             ArrayList filtered = new ArrayList();
             for (Object element : summaries) {
                 PlanSummary summary = (PlanSummary) element;
@@ -479,10 +475,10 @@ public final class CreatePlanActivity extends BaseActivity {
         }
 
         this.planName = planNameExtra;
-        Object lock = DataStash.placeholder;
+        Object lock = DataStash.dc;
         // A plan stored here under this key by onSaveInstanceState, or put there for this screen,
         // is taken back. If one exists, the screen edits it instead of building a new plan.
-        Object taken = DataStash.take(AppUtilsKt.getNetworkManager(), "KEY_PLAN_FOR_CREATE_PLAN");
+        Object taken = DataStash.take(AppUtilsKt.getDataStash(), "KEY_PLAN_FOR_CREATE_PLAN");
         Plan plan = taken instanceof Plan ? (Plan) taken : null;
         if (plan != null) {
             this.savedPlan = plan;
@@ -501,7 +497,7 @@ public final class CreatePlanActivity extends BaseActivity {
             NullSafety.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        String titleText = com.umeng.commonsdk.a_2.f(this.getString(2131886903), "\u26a1");
+        String titleText = (this.getString(2131886903) + "\u26a1");
         binding.titleText.setText(titleText);
 
         ArrayList buttons = this.buttons;
@@ -514,7 +510,7 @@ public final class CreatePlanActivity extends BaseActivity {
         IconTextButton boxButton4 = (IconTextButton) binding.boxButton4;
         // The order of this list sets each button's tag and box value: index 0 is boxButton1,
         // index 1 is boxButton3, and so on, with boxButton4 last at index 5.
-        buttons.addAll((Collection) ArrayUtils.asList(new IconTextButton[]{
+        buttons.addAll((Collection) kotlin.collections.ArraysKt.asList(new IconTextButton[]{
                 (IconTextButton) binding.boxButton1,
                 (IconTextButton) binding.boxButton3,
                 (IconTextButton) binding.boxButton5,
@@ -705,8 +701,8 @@ public final class CreatePlanActivity extends BaseActivity {
         NullSafety.checkNotNullParameter(outState, "outState");
         Plan plan = this.savedPlan;
         if (plan != null) {
-            Object lock = DataStash.placeholder;
-            AppUtilsKt.getNetworkManager().put(plan, "KEY_PLAN_FOR_CREATE_PLAN");
+            Object lock = DataStash.dc;
+            AppUtilsKt.getDataStash().put(plan, "KEY_PLAN_FOR_CREATE_PLAN");
         }
         super.onSaveInstanceState(outState);
     }

@@ -12,9 +12,6 @@ import app.menu.ActionModeWrapper;
 
 import app.review.ReviewListAdapter;
 
-import app.collections.ListUtils;
-import app.collections.EmptyList;
-import app.collections.EmptySetHolder;
 
 import app.base.BaseActivity;
 
@@ -74,7 +71,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.N0;
+import app.adapter2.GroupedList;
 
 import com.ou.zhika.managers.plan.DayOf;
 import com.ou.zhika.managers.plan.Plan;
@@ -103,10 +100,10 @@ public final class DayOfWordsActivity extends BaseActivity {
 
     public final DayOfHolder itemActionListener = new DayOfHolder(13, this);
 
-    public final ArrayList words = (ArrayList) ListUtils.createMutableList(EmptyList.INSTANCE);
-    public final ArrayList<LessonItem> selectedWords = (ArrayList) ListUtils.createMutableList(EmptyList.INSTANCE);
-    public final Set<String> knownFilters = (Set) ListUtils.createMutableSet(EmptySetHolder.value);
-    public final N0 items = new N0(3);
+    public final ArrayList words = (ArrayList) new java.util.ArrayList((java.util.Collection) kotlin.collections.CollectionsKt.emptyList());
+    public final ArrayList<LessonItem> selectedWords = (ArrayList) new java.util.ArrayList((java.util.Collection) kotlin.collections.CollectionsKt.emptyList());
+    public final Set<String> knownFilters = (Set) new java.util.LinkedHashSet((java.util.Collection) kotlin.collections.SetsKt.emptySet());
+    public final GroupedList items = new GroupedList();
 
     public DictationSlideView dictationSlideView;
     public MultiPurposeHolder dictationSlide;
@@ -151,7 +148,7 @@ public final class DayOfWordsActivity extends BaseActivity {
             adapter.datas = items;
         }
         if (adapter != null) {
-            adapter.f();
+            adapter.notifyDataSetChanged();
         }
 
         ((Button) ((ActionSheetConfig) binding.items).primaryButton).setEnabled(!selectedWords.isEmpty());
@@ -349,16 +346,16 @@ public final class DayOfWordsActivity extends BaseActivity {
 
         // Registered before the adapter and views are set up, so refreshWords must tolerate a null
         // adapter.
-        NotificationCenter.INSTANCE.addObserver("KnownWordListFilterChanged", this);
+        NotificationCenter.instance.addObserver("KnownWordListFilterChanged", this);
 
         // A stashed object of the wrong type is ignored and the field keeps its previous value.
         // The same applies to dayOf below.
-        final Object storedPlan = DataStash.take(AppUtilsKt.getNetworkManager(), "KEY_PLAN");
+        final Object storedPlan = DataStash.take(AppUtilsKt.getDataStash(), "KEY_PLAN");
         final Plan plan = storedPlan instanceof Plan ? (Plan) storedPlan : null;
         if (plan != null) {
             this.plan = plan;
         }
-        final Object storedDayOf = DataStash.take(AppUtilsKt.getNetworkManager(), "KEY_DAYOF");
+        final Object storedDayOf = DataStash.take(AppUtilsKt.getDataStash(), "KEY_DAYOF");
         final DayOf dayOf = storedDayOf instanceof DayOf ? (DayOf) storedDayOf : null;
         if (dayOf != null) {
             this.dayOf = dayOf;
@@ -366,7 +363,7 @@ public final class DayOfWordsActivity extends BaseActivity {
         final ReviewListAdapter listAdapter = new ReviewListAdapter(this, 2131493117, 2131493116, this.items, 2);
         listAdapter.callback = this.itemActionListener;
         this.adapter = listAdapter;
-        final LinearLayoutManager manager = new LinearLayoutManager(1);
+        final LinearLayoutManager manager = new LinearLayoutManager(this, 1, false);
         // binding is read right after super.onCreate, so the content view must already be created
         // by then.
         final SwipeRecyclerView recyclerView = (SwipeRecyclerView) this.binding.wrappers;
@@ -441,11 +438,11 @@ public final class DayOfWordsActivity extends BaseActivity {
         // Null values are skipped, so onCreate then keeps whatever its fields already hold.
         final Plan plan = this.plan;
         if (plan != null) {
-            AppUtilsKt.getNetworkManager().put(plan, "KEY_PLAN");
+            AppUtilsKt.getDataStash().put(plan, "KEY_PLAN");
         }
         final DayOf dayOf = this.dayOf;
         if (dayOf != null) {
-            AppUtilsKt.getNetworkManager().put(dayOf, "KEY_DAYOF");
+            AppUtilsKt.getDataStash().put(dayOf, "KEY_DAYOF");
         }
         super.onSaveInstanceState(bundle);
     }

@@ -6,8 +6,6 @@ import app.support.MultiPurposeHolder;
 
 import app.handler.ResourceHandler;
 
-import app.collections.ListUtils;
-import app.collections.EmptyList;
 
 import app.base.BaseActivity;
 
@@ -67,7 +65,7 @@ public final class DayOfsActivity extends BaseActivity {
 
     public final DayOfsListener itemClickListener = new DayOfsListener(this);
 
-    public final ArrayList datas = (ArrayList) ListUtils.createMutableList(EmptyList.INSTANCE);
+    public final ArrayList datas = (ArrayList) new java.util.ArrayList((java.util.Collection) kotlin.collections.CollectionsKt.emptyList());
 
     public PieceCountSlideView pieceCountSlideView;
     public MultiPurposeHolder pieceCountSlide;
@@ -139,7 +137,7 @@ public final class DayOfsActivity extends BaseActivity {
     @Override
     public final void onCreate(final Bundle bundle) {
         super.onCreate(bundle);
-        final Object stored = DataStash.take(AppUtilsKt.getNetworkManager(), "KEY_PLAN");
+        final Object stored = DataStash.take(AppUtilsKt.getDataStash(), "KEY_PLAN");
         final Plan plan = stored instanceof Plan ? (Plan) stored : null;
         if (plan != null) {
             this.plan = plan;
@@ -154,7 +152,7 @@ public final class DayOfsActivity extends BaseActivity {
         recyclerView.setSwipeMenuCreator(this.swipeMenuCreator);
         recyclerView.setOnItemMenuClickListener(this.menuClickListener);
         recyclerView.setOnItemClickListener(this.itemClickListener);
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
         recyclerView.setAdapter(this.adapter);
         // The piece-count overlay is created only once.
         if (this.pieceCountSlideView == null) {
@@ -222,7 +220,7 @@ public final class DayOfsActivity extends BaseActivity {
         // A null plan is not stored, so onCreate then leaves the field unset.
         final Plan plan = this.plan;
         if (plan != null) {
-            AppUtilsKt.getNetworkManager().put(plan, "KEY_PLAN");
+            AppUtilsKt.getDataStash().put(plan, "KEY_PLAN");
         }
         super.onSaveInstanceState(bundle);
     }

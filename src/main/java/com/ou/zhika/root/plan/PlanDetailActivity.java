@@ -17,8 +17,6 @@ import app.edge.DataStash;
 import store.ObjectStore;
 import util.AppUtils;
 
-import J6.o_2;
-import J6.s_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -107,7 +105,7 @@ public final class PlanDetailActivity extends BaseActivity {
 
         while (pieceIterator.hasNext()) {
             Piece piece = (Piece) pieceIterator.next();
-            o_2.b0(piece.texts, mutableList);
+            mutableList.addAll(piece.texts);
         }
 
         // Set when any text is longer than one character
@@ -131,7 +129,7 @@ public final class PlanDetailActivity extends BaseActivity {
             isSingleCharacter = false;
         }
 
-        List<ActionItem> list2 = J6.i_2.w0(s_2.a);
+        List<ActionItem> list2 = new java.util.ArrayList<>();
         String title1 = !isSingleCharacter ? getString(2131886922) : getString(2131886923);
         Intrinsics.checkNotNullExpressionValue(title1, "getString(...)");
         ActionItem action1 = new ActionItem((String) title1, null, new PlanDetailAction(this, 1), 14);
@@ -200,7 +198,7 @@ public final class PlanDetailActivity extends BaseActivity {
 
         while (pieceIterator.hasNext()) {
             Piece piece = (Piece) pieceIterator.next();
-            o_2.b0(piece.texts, mutableList);
+            mutableList.addAll(piece.texts);
         }
 
         // Set when any text is longer than one character
@@ -243,8 +241,8 @@ public final class PlanDetailActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        Object stashInstance = DataStash.INSTANCE;
-        Object stored = DataStash.take(ObjectStore.getDefault(), "KEY_PLAN");
+        Object stashInstance = DataStash.dc;
+        Object stored = DataStash.take(AppUtilsKt.getDataStash(), "KEY_PLAN");
         Plan planModel;
         if (stored instanceof Plan) {
             planModel = (Plan) stored;
@@ -311,10 +309,10 @@ public final class PlanDetailActivity extends BaseActivity {
         Intrinsics.checkNotNullParameter(outState, "outState");
         Plan planModel = plan;
         if (planModel != null) {
-            Object stashInstance = DataStash.INSTANCE;
+            Object stashInstance = DataStash.dc;
             // The plan is stored only when present; this is the key that onCreate reads on the
             // next creation.
-            ObjectStore.getDefault().put(planModel, "KEY_PLAN");
+            AppUtilsKt.getDataStash().put(planModel, "KEY_PLAN");
         }
 
         super.onSaveInstanceState(outState);

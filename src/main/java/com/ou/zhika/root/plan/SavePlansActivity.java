@@ -4,7 +4,7 @@ import app.task.ReviewAdapter;
 import app.base.BaseActivity;
 import app.binding.SwipeButtonBinding;
 import app.listener.click.ClickDispatcher;
-import constants.AppConstants;
+import plan.AppConstants;
 import app.db.PlanSummary;
 import app.ui2.ActionDispatcher;
 import app.plan.PlanViewHelper;
@@ -12,7 +12,6 @@ import compat.SortComparator;
 import app.edge.DataStash;
 import store.ObjectStore;
 
-import J6.s_2;
 
 import W6.t_2;
 
@@ -27,8 +26,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.N0;
-import androidx.recyclerview.widget.b0_2;
+import app.adapter2.GroupedList;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
@@ -43,7 +42,7 @@ import java.util.List;
  * rebuilt on every onStart.
  */
 public final class SavePlansActivity extends BaseActivity {
-    public final N0 dataSet;
+    public final GroupedList dataSet;
 
     public ReviewAdapter adapter;
 
@@ -62,7 +61,7 @@ public final class SavePlansActivity extends BaseActivity {
     public SavePlansActivity() {
         // The adapter created in onCreate is given this same instance, and onStart refills it, so
         // the field must not be replaced.
-        this.dataSet = new N0(3);
+        this.dataSet = new GroupedList();
     }
 
     @Override
@@ -118,8 +117,8 @@ public final class SavePlansActivity extends BaseActivity {
         // single-character summaries.
         this.sourceSingleCharacter = this.getIntent().getBooleanExtra("KEY_IS_SOURCE_SINGLE_CHARACTER", true);
 
-        Object stashInstance = DataStash.INSTANCE;
-        Object stored = DataStash.take(ObjectStore.getDefault(), "KEY_SELECTED_CALLBACK");
+        Object stashInstance = DataStash.dc;
+        Object stored = DataStash.take(AppUtilsKt.getDataStash(), "KEY_SELECTED_CALLBACK");
         // Only a one-argument function is accepted as callback
         if (!t_2.c(1, stored)) {
             stored = null;
@@ -139,7 +138,7 @@ public final class SavePlansActivity extends BaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
 
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this, 1, false);
 
         swipe.list.setLayoutManager(layoutManager);
         SwipeButtonBinding swipeList = this.binding;
@@ -160,13 +159,13 @@ public final class SavePlansActivity extends BaseActivity {
     @Override
     public final void onStart() {
         super.onStart();
-        Object appConstants = AppConstants.INSTANCE;
+        Object appConstants = AppConstants.instance;
         Object list = PlanViewHelper.loadPlanSummaries();
         Object mutableList;
 
         // A null result is replaced so that the loop below always has something to iterate.
         if (list == null) {
-            mutableList = s_2.a;
+            mutableList = kotlin.collections.CollectionsKt.emptyList();
 
         } else {
             mutableList = list;
@@ -189,7 +188,7 @@ public final class SavePlansActivity extends BaseActivity {
                     Object list2 = modelField;
                     // Sorting happens after filtering, and every entry is added under the same
                     // title string.
-                    list2 = J6.i_2.q0((List) list2, new SortComparator(3));
+                    list2 = kotlin.collections.CollectionsKt.sortedWith((List) list2, new SortComparator(3));
                     N0 datas = this.dataSet;
                     datas.B();
                     Iterator sortedIterator = ((List) list2).iterator();
@@ -201,11 +200,11 @@ public final class SavePlansActivity extends BaseActivity {
                         datas.j(title, summary);
                     }
 
-                    b0_2 adapter = this.adapter;
+                    RecyclerView.Adapter adapter = this.adapter;
                     // The refresh is skipped if onStart runs before onCreate has created the
                     // adapter.
                     if (adapter != null) {
-                        adapter.f();
+                        adapter.notifyDataSetChanged();
                     }
 
                     return;

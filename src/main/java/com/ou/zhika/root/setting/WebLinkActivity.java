@@ -1,6 +1,6 @@
 package com.ou.zhika.root.setting;
 
-import callbacks.ActionDispatcher;
+import app.callbacks.ActionDispatcher;
 
 import app.menu.ActionModeWrapper;
 

@@ -2,9 +2,7 @@ package com.ou.zhika.root.usercard;
 
 import app.support.MultiPurposeHolder;
 
-import collections.ArrayUtilsKt;
-import collections.EmptyList;
-import collections.ListUtils;
+import kotlin.collections.EmptyList;
 
 import app.base.BaseActivity;
 
@@ -33,7 +31,6 @@ import app.edge.NotificationCenter;
 
 import app.listener2.ItemIndex;
 
-import utils.AppUtils;
 import app.util3.AppUtils2;
 
 import app.ui2.ActionDispatcher;
@@ -66,7 +63,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.N0;
+import app.adapter2.GroupedList;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
@@ -86,9 +83,9 @@ public final class UserLessonListActivity extends BaseActivity {
     public UnitEntity unitInfo = null;
 
     /* 全部 words */
-    public final N0 allWords = new N0(3);
+    public final GroupedList allWords = new GroupedList();
     /* 当前显示的 words */
-    public final N0 filteredWords = new N0(3);
+    public final GroupedList filteredWords = new GroupedList();
 
     public boolean selectionMode = false;
     public LessonListAdapter wordAdapter = null;
@@ -158,7 +155,7 @@ public final class UserLessonListActivity extends BaseActivity {
         if (adapter != null) {
             ArrayList sections = adapter.sections;
             if (sections != null) {
-                return ListUtils.toList(sections);
+                return new ArrayList(sections);
             }
         }
         return EmptyList.INSTANCE;
@@ -170,7 +167,7 @@ public final class UserLessonListActivity extends BaseActivity {
      */
     public final LessonEntity findSameLesson(LessonEntity current) {
         // Iterates a copy, so changes to allWords during the loop cannot disturb it.
-        Iterator iter = ArrayUtilsKt.copyList((ArrayList) allWords.c).iterator();
+        Iterator iter = new ArrayList(kotlin.collections.CollectionsKt.flatten((ArrayList) allWords.children)).iterator();
         while (iter.hasNext()) {
             LessonEntity lesson = (LessonEntity) iter.next();
             if (Intrinsics.areEqual(lesson.getLessonId(), current.getLessonId())
@@ -183,12 +180,12 @@ public final class UserLessonListActivity extends BaseActivity {
     }
 
     public final void buildGroups() {
-        filteredWords.B();
+        filteredWords.clear();
 
-        Iterator groupIter = ((ArrayList) allWords.b).iterator();
+        Iterator groupIter = ((ArrayList) allWords.groups).iterator();
         while (groupIter.hasNext()) {
             String groupKey = (String) groupIter.next();
-            Iterable lessons = (Iterable) allWords.q(groupKey);
+            Iterable lessons = (Iterable) allWords.childrenOf(groupKey);
             ArrayList filtered = new ArrayList();
 
             Iterator lessonIter = lessons.iterator();
@@ -196,7 +193,7 @@ public final class UserLessonListActivity extends BaseActivity {
                 LessonEntity original = (LessonEntity) lessonIter.next();
                 // filtering works on a copy of the lesson
                 LessonEntity copy = new LessonEntity();
-                android.support.v4.media.session.a_2.k(original, copy);
+                android.support.v4.media.session.SessionHolder.copyLessonInto(original, copy);
                 // lessonOrder is set on the copy so a filtered lesson keeps the order that
                 // findSameLesson compares.
                 copy.lessonOrder = original.lessonOrder;
@@ -221,7 +218,7 @@ public final class UserLessonListActivity extends BaseActivity {
 
                 int filteredCount = total;
                 String label = getString(2131887186, new Object[]{filteredCount});
-                filteredWords.k(label, filtered);
+                filteredWords.addGroup(label, filtered);
             }
         }
     }
@@ -237,7 +234,7 @@ public final class UserLessonListActivity extends BaseActivity {
         ActionSheetConfig bindingObj = this.binding;
         if (bindingObj != null) {
             // binding is set in createContentView; reaching this before that throws.
-            AppUtils.updateFilterLabel((TextView) bindingObj.emptyView, ArrayUtilsKt.copyList((ArrayList) filteredWords.c).isEmpty());
+            app.util3.AppUtils.updateFilterLabel((TextView) bindingObj.emptyView, new ArrayList(kotlin.collections.CollectionsKt.flatten((ArrayList) filteredWords.children)).isEmpty());
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -271,20 +268,20 @@ public final class UserLessonListActivity extends BaseActivity {
         }
         // Set again after the earlier call so sorting is also hidden while there are no lessons.
         if (sortItem != null) {
-            sortItem.setVisible(!enabled && ArrayUtilsKt.copyList((ArrayList) allWords.c).size() > 0);
+            sortItem.setVisible(!enabled && new ArrayList(kotlin.collections.CollectionsKt.flatten((ArrayList) allWords.children)).size() > 0);
         }
     }
 
     public final void loadUnitWords() {
         // Cleared first, so when unitId is null or the repository returns null, the list stays
         // empty and sorting is hidden.
-        allWords.B();
+        allWords.clear();
         if (unitId != null) {
             int targetUnitId = unitId.intValue();
-            AppUtils.getLessonRepository();
+            app.util3.AppUtils.getAppConfig();
             // Unit info is read again on every start, so a renamed unit shows up in the title.
             unitInfo = LessonRepository.findUnit(targetUnitId);
-            List<LessonEntity> unitWords = AppUtils.getLessonRepository().getLessonsForUnit(targetUnitId);
+            List<LessonEntity> unitWords = app.util3.AppUtils.getAppConfig().getLessonsForUnit(targetUnitId);
             if (unitWords != null) {
                 int total = 0;
                 Iterator sumIter = unitWords.iterator();
@@ -296,7 +293,7 @@ public final class UserLessonListActivity extends BaseActivity {
 
                 int unitCount = total;
                 String label = getString(2131887186, new Object[]{unitCount});
-                allWords.k(label, unitWords);
+                allWords.addGroup(label, unitWords);
                 buildGroups();
                 if (sortItem != null) {
                     sortItem.setVisible(unitWords.size() > 0);
@@ -306,7 +303,7 @@ public final class UserLessonListActivity extends BaseActivity {
 
         applyTitle();
         if (sortItem != null) {
-            sortItem.setVisible(ArrayUtilsKt.copyList((ArrayList) allWords.c).size() > 0);
+            sortItem.setVisible(new ArrayList(kotlin.collections.CollectionsKt.flatten((ArrayList) allWords.children)).size() > 0);
         }
 
         // Reloading always drops any selection, because selected rows would point into the rebuilt
@@ -326,7 +323,7 @@ public final class UserLessonListActivity extends BaseActivity {
 
         ActionSheetConfig bindingObj = this.binding;
         if (bindingObj != null) {
-            AppUtils.updateFilterLabel((TextView) bindingObj.emptyView, ArrayUtilsKt.copyList((ArrayList) filteredWords.c).isEmpty());
+            app.util3.AppUtils.updateFilterLabel((TextView) bindingObj.emptyView, new ArrayList(kotlin.collections.CollectionsKt.flatten((ArrayList) filteredWords.children)).isEmpty());
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -362,7 +359,7 @@ public final class UserLessonListActivity extends BaseActivity {
         // 0, not null.
         unitId = ((args != null) ? Integer.valueOf(args.getInt("KEY_UNIT_ID")) : null);
         if (unitId != null) {
-            AppUtils.getLessonRepository();
+            app.util3.AppUtils.getAppConfig();
             unitInfo = LessonRepository.findUnit(unitId.intValue());
         }
 
@@ -420,7 +417,7 @@ public final class UserLessonListActivity extends BaseActivity {
         // The menu may be created after selection mode changed, so visibility is derived from the
         // current state here.
         if (sortItem != null) {
-            sortItem.setVisible(!selectionMode && !ArrayUtilsKt.copyList((ArrayList) allWords.c).isEmpty());
+            sortItem.setVisible(!selectionMode && !new ArrayList(kotlin.collections.CollectionsKt.flatten((ArrayList) allWords.children)).isEmpty());
         }
         if (searchItem != null) {
             searchItem.setVisible(!selectionMode);
@@ -448,8 +445,8 @@ public final class UserLessonListActivity extends BaseActivity {
                 }
                 return true;
             }
-            if (p_2.h().e()) {
-                p_2.h().c();
+            if (p_2.getInstance().hasRunningTask()) {
+                p_2.getInstance().cancelTasks();
                 return true;
             }
         }
@@ -460,7 +457,7 @@ public final class UserLessonListActivity extends BaseActivity {
     public final boolean onOptionsItemSelected(MenuItem item) {
         int id = item.getItemId();
         if (id == R.id.menu_action_sort) {
-            ArrayList filteredList = ArrayUtilsKt.copyList((ArrayList) filteredWords.c);
+            ArrayList filteredList = new ArrayList(kotlin.collections.CollectionsKt.flatten((ArrayList) filteredWords.children));
             String fullText = "";
             Iterator iterator = filteredList.iterator();
             while (iterator.hasNext()) {
@@ -469,13 +466,13 @@ public final class UserLessonListActivity extends BaseActivity {
                 // give "a\nb".
                 String separator = ((fullText.length() == 0) ? "" : "\n");
                 String texts = lesson.getTexts();
-                fullText = com.umeng.commonsdk.a_2.g(fullText, separator, (texts != null ? texts : ""));
+                fullText = (fullText + separator + (texts != null ? texts : ""));
             }
 
-            ArrayList actionItems = ListUtils.toList(EmptyList.INSTANCE);
+            ArrayList actionItems = new ArrayList(EmptyList.INSTANCE);
             // The first action is offered only when there is some text.
             if (fullText.length() > 0) {
-                String title = com.umeng.commonsdk.a_2.t("\u26a1\ufe0f", getString(2131886941));
+                String title = ("\u26a1\ufe0f" + getString(2131886941));
                 ActionTask actionTask = new ActionTask(this, filteredList, 10);
                 actionItems.add(new ActionItem(title, null, actionTask, 14));
             }
@@ -485,7 +482,7 @@ public final class UserLessonListActivity extends BaseActivity {
             actionItems.add(new ActionItem(randomTitle, null, randomTask, 14));
 
             // This option appears only with more than one entry.
-            if (ArrayUtilsKt.copyList((ArrayList) allWords.c).size() > 1) {
+            if (new ArrayList(kotlin.collections.CollectionsKt.flatten((ArrayList) allWords.children)).size() > 1) {
                 String allTitle = getString(2131887206);
                 UserLessonBatchAction allTask = new UserLessonBatchAction(this, 3);
                 actionItems.add(new ActionItem(allTitle, null, allTask, 14));
@@ -496,13 +493,13 @@ public final class UserLessonListActivity extends BaseActivity {
             UserLessonBatchAction exportTask = new UserLessonBatchAction(this, 4);
             actionItems.add(new ActionItem(exportTitle, style, exportTask, 12));
 
-            String wechatTitle = com.umeng.commonsdk.a_2.t("\ud83d\udcf2", getString(2131887194));
+            String wechatTitle = ("\ud83d\udcf2" + getString(2131887194));
             UserLessonBatchAction wechatTask = new UserLessonBatchAction(this, 5);
             actionItems.add(new ActionItem(wechatTitle, style, wechatTask, 12));
 
             // The subtitle is the unit name of the last filtered lesson, or null when the list is
             // empty.
-            LessonEntity lastItem = (LessonEntity) ListUtils.lastOrNull(filteredList);
+            LessonEntity lastItem = (LessonEntity) kotlin.collections.CollectionsKt.lastOrNull(filteredList);
             String displaySubtitle = (lastItem != null ? lastItem.getUnitName() : null);
             AppHelper.showOptionsDialog(fullText, displaySubtitle, actionItems, this);
             return true;
@@ -551,7 +548,7 @@ public final class UserLessonListActivity extends BaseActivity {
 
             List currentSelections = getSelectedItems();
             String combinedTags = "";
-            ArrayList lessonsList = ArrayUtilsKt.copyList((ArrayList) filteredWords.c);
+            ArrayList lessonsList = new ArrayList(kotlin.collections.CollectionsKt.flatten((ArrayList) filteredWords.children));
             Iterator selectionIter = currentSelections.iterator();
             while (selectionIter.hasNext()) {
                 // Each selection's row indexes the filtered list as it is now; a row at or past
@@ -585,7 +582,7 @@ public final class UserLessonListActivity extends BaseActivity {
                                 }
 
                                 if (wordChars.size() > 0) {
-                                    String wordResult = ListUtils.joinToString$default(wordChars, "", null, null, null, 62);
+                                    String wordResult = kotlin.collections.CollectionsKt.joinToString$default(wordChars, "", null, null, 0, null, null, 62, null);
                                     matchedChars.add(wordResult);
                                 }
                             }
@@ -597,7 +594,7 @@ public final class UserLessonListActivity extends BaseActivity {
                                     combinedTags = combinedTags + " ";
                                 }
 
-                                String lineResult = ListUtils.joinToString$default(matchedChars, " ", null, null, null, 62);
+                                String lineResult = kotlin.collections.CollectionsKt.joinToString$default(matchedChars, " ", null, null, 0, null, null, 62, null);
                                 combinedTags = combinedTags + lineResult;
                             }
                         } else {
@@ -624,7 +621,7 @@ public final class UserLessonListActivity extends BaseActivity {
                                     combinedTags = combinedTags + " ";
                                 }
 
-                                String charResult = ListUtils.joinToString$default(allChars, " ", null, null, null, 62);
+                                String charResult = kotlin.collections.CollectionsKt.joinToString$default(allChars, " ", null, null, 0, null, null, 62, null);
                                 combinedTags = combinedTags + charResult;
                             }
                         }
@@ -659,7 +656,7 @@ public final class UserLessonListActivity extends BaseActivity {
             String processedText = (hasComplexChar ? TextCleaner.clean(resultTags)
                     : TextCleaner.compact(TextCleaner.clean(resultTags)));
 
-            ArrayList actionItems = ListUtils.toList(EmptyList.INSTANCE);
+            ArrayList actionItems = new ArrayList(EmptyList.INSTANCE);
             String aiTitle = getString(2131887195);
             UserLessonAction aiTask = new UserLessonAction(this, processedText, 2);
             actionItems.add(new ActionItem(aiTitle, null, aiTask, 14));

@@ -2,7 +2,7 @@ package com.ou.zhika.root.usercard;
 
 import app.work.DayOfHolder;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import app.base.BaseActivity;
 
@@ -17,7 +17,6 @@ import app.listener.click.ClickDispatcher;
 import app.adapter2.DragCallback;
 import app.adapter2.DragTouchHelper;
 
-import utils.AppUtils;
 
 import viewutil.BindingHelper;
 
@@ -124,7 +123,7 @@ public final class UserLessonSortActivity extends BaseActivity {
             // Cleared before refilling so returning to the screen does not duplicate lessons; a
             // null result counts as empty.
             unitWords.clear();
-            List lessons = AppUtils.getLessonRepository().getLessonsForUnit(currentUnitId);
+            List lessons = app.util3.AppUtils.getAppConfig().getLessonsForUnit(currentUnitId);
             ArrayList items = unitWords;
             items.addAll(lessons != null ? (Collection) lessons : EmptyList.INSTANCE);
 

@@ -13,8 +13,7 @@ import app.ui2.ActionDispatcher;
 import app.usercard.actions.UnitSwipeAdapter;
 import app.usercard.actions.UserUnitsCallbacks;
 import app.usercard.actions.UserUnitsListener;
-import util.AppUtils;
-import viewbindings.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import android.os.Bundle;
 import android.view.Menu;
@@ -32,7 +31,7 @@ import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 import java.util.ArrayList;
 import java.util.Collection;
 
-import kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists the user's units with long-press drag and a swipe menu that is switched on and off; the
@@ -207,7 +206,7 @@ public final class UserUnitsActivity extends BaseActivity {
         ArrayList units = this.units;
         units.clear();
         Object repository = LessonRepository.instance;
-        AppUtils.getAppConfig().getClass();
+        app.util3.AppUtils.getAppConfig().getClass();
         units.addAll((Collection) LessonRepository.loadLessons());
         FlatAdapter swipeAdapter = this.adapter;
         if (swipeAdapter != null) {

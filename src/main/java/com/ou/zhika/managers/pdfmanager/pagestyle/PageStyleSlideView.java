@@ -4,9 +4,9 @@ import app.plan.ui.PlanDetailAdapter;
 
 import app.core2.AppCompatUtils;
 
-import callbacks.Task;
+import kotlin.jvm.functions.Function0;
 
-import kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -20,7 +20,7 @@ import android.widget.TextView;
 
 import com.ou.zhika.app.ate.TEApplication;
 
-import util.AppUtils;
+import androidx.viewbinding.ViewBindings;
 
 import app.click.ItemClickDispatcher;
 
@@ -31,13 +31,13 @@ import java.util.List;
 
 public final class PageStyleSlideView extends FrameLayout {
     public static final int NONE = 0;
-    public Task onPageStyleSelectedHandler;
+    public Function0 onPageStyleSelectedHandler;
 
-    public final Task getOnPageStyleSelectedHandler() {
+    public final Function0 getOnPageStyleSelectedHandler() {
         return this.onPageStyleSelectedHandler;
     }
 
-    public final void setOnPageStyleSelectedHandler(Task task) {
+    public final void setOnPageStyleSelectedHandler(Function0 task) {
         this.onPageStyleSelectedHandler = task;
     }
 
@@ -60,13 +60,13 @@ public final class PageStyleSlideView extends FrameLayout {
         // resId always holds the id currently being looked up, so the exception at the end names
         // the first lookup that returned null.
         int resId = 2131296753;
-        GridView gridView = (GridView) AppUtils.findChildViewById(view, 2131296753);
+        GridView gridView = (GridView) ViewBindings.findChildViewById(view, 2131296753);
         if (gridView != null) {
             resId = 2131297050;
-            if (((RelativeLayout) AppUtils.findChildViewById(view, 2131297050)) != null) {
+            if (((RelativeLayout) ViewBindings.findChildViewById(view, 2131297050)) != null) {
                 LinearLayout layout = (LinearLayout) view;
                 resId = 2131297460;
-                TextView textViewTitle = (TextView) AppUtils.findChildViewById(view, 2131297460);
+                TextView textViewTitle = (TextView) ViewBindings.findChildViewById(view, 2131297460);
                 if (textViewTitle != null) {
                     Context appContext = TEApplication.appContext;
                     String str = AppCompatUtils.getAppContext().getString(2131886864);

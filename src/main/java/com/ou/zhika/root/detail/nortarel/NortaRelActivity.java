@@ -306,10 +306,10 @@ public final class NortaRelActivity extends BaseActivity {
             // Horizontal padding 12 and vertical 10 are multiplied by density and truncated to
             // int.
             chip.setPadding(
-                    (int) (12 * com.umeng.commonsdk.a_2.c().density),
-                    (int) (10 * com.umeng.commonsdk.a_2.c().density),
-                    (int) (12 * com.umeng.commonsdk.a_2.c().density),
-                    (int) (10 * com.umeng.commonsdk.a_2.c().density)
+                    (int) (12 * android.content.res.Resources.getSystem().getDisplayMetrics().density),
+                    (int) (10 * android.content.res.Resources.getSystem().getDisplayMetrics().density),
+                    (int) (12 * android.content.res.Resources.getSystem().getDisplayMetrics().density),
+                    (int) (10 * android.content.res.Resources.getSystem().getDisplayMetrics().density)
             );
 
             chip.setOnClickListener(new ClickAction(chip, 12, this));
@@ -357,7 +357,7 @@ public final class NortaRelActivity extends BaseActivity {
                         LinearLayout.LayoutParams.WRAP_CONTENT
                 );
         // Space below each row separates stacked rows.
-        rowParams.bottomMargin = (int) (8 * com.umeng.commonsdk.a_2.c().density);
+        rowParams.bottomMargin = (int) (8 * android.content.res.Resources.getSystem().getDisplayMetrics().density);
         row.setLayoutParams(rowParams);
 
         for (int i = 0; i < pairChips.size(); i++) {
@@ -374,9 +374,9 @@ public final class NortaRelActivity extends BaseActivity {
             // Five on each inner side gives a 10-unit gap between the two views, with no margin at
             // the row edges.
             if (i == 0) {
-                lp.setMarginEnd((int) (5 * com.umeng.commonsdk.a_2.c().density));
+                lp.setMarginEnd((int) (5 * android.content.res.Resources.getSystem().getDisplayMetrics().density));
             } else {
-                lp.setMarginStart((int) (5 * com.umeng.commonsdk.a_2.c().density));
+                lp.setMarginStart((int) (5 * android.content.res.Resources.getSystem().getDisplayMetrics().density));
             }
             chip.setLayoutParams(lp);
             row.addView(chip);

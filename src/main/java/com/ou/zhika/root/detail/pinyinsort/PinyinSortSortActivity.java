@@ -2,7 +2,6 @@ package com.ou.zhika.root.detail.pinyinsort;
 
 import app.helper.AppHelper;
 
-import app.lazy.LazyHolder;
 
 import app.base.BaseActivity;
 
@@ -120,7 +119,7 @@ public final class PinyinSortSortActivity extends BaseActivity {
                     if (title != null) {
                         // 删除用户保存的拼音数据
                         final UserDataStorage storage =
-                                (UserDataStorage) ((LazyHolder) UserDataStorage.instance).getValue();
+                                (UserDataStorage) ((kotlin.Lazy) UserDataStorage.CACHE_INSTANCE).getValue();
                         // The pinyin cache is cleared whenever a title exists, even when encodeKey
                         // returns null and no row is deleted.
                         final String key = AppUtilsKt.encodeKey(TextUtils2.trim(title));
@@ -133,7 +132,7 @@ public final class PinyinSortSortActivity extends BaseActivity {
                                     "DELETE FROM UPinyin  WHERE SUBSTR(item1, 2 + 1, LENGTH(item1) - 2)   = ?",
                                     new Object[]{key});
                         }
-                        ((PinyinCache) ((LazyHolder) PinyinCache.instance).getValue()).cache = null;
+                        ((PinyinCache) ((kotlin.Lazy) PinyinCache.instance).getValue()).cache = null;
                     }
                 }
             }

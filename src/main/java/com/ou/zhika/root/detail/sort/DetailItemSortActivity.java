@@ -87,7 +87,7 @@ public final class DetailItemSortActivity extends BaseActivity {
     public final void onStart() {
         super.onStart();
         RecyclerView recyclerView = (RecyclerView) this.findViewById(2131297120);
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
         DragTouchHelper touchHelper = new DragTouchHelper(this.dragCallback);
         ((DragCallback) touchHelper.callback).dragEnabled = true;
         SwitchListAdapter adapter = new SwitchListAdapter(2131492929, this, this.items);
@@ -107,7 +107,7 @@ public final class DetailItemSortActivity extends BaseActivity {
         // The notice goes out only when orderChanged is set, and the sender is null. An unchanged
         // order sends nothing.
         if (this.orderChanged) {
-            NotificationCenter.INSTANCE.notifyObservers((Object) null, "Detail_Item_Visible_Order_Changed");
+            NotificationCenter.instance.notifyObservers((Object) null, "Detail_Item_Visible_Order_Changed");
         }
 
     }

@@ -1,11 +1,12 @@
 package com.ou.zhika.root.dictation.result;
 
-import dialog.DialogState;
+import app.sound.DialogState;
 
 import sheet.ActionSheetBuilder;
 
 import app.helper.AnalyticsEvents;
 import app.helper.AppHelper;
+import com.ou.zhika.R;
 
 import J6.i_2;
 import J6.k_2;
@@ -56,7 +57,7 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.widget.e1_2;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.N0;
+import app.adapter2.GroupedList;
 
 import com.google.android.material.internal.p_2;
 import com.ou.zhika.app.ate.TEApplication;
@@ -88,7 +89,7 @@ public final class DictationResultActivity extends BaseActivity {
      * Shared with the adapter and refilled in onStart. The same instance is reused rather than
      * replaced.
      */
-    public final N0 headerDecoration = new N0(3);
+    public final GroupedList headerDecoration = new GroupedList();
     public final DialogState helper = new DialogState();
 
     static {
@@ -120,7 +121,6 @@ public final class DictationResultActivity extends BaseActivity {
     @Override
     public final void finishWithTransition() {
         super.finishWithTransition();
-        Object companion = DictationManager.Companion;
         Class pageClass = AppUtils.getLessonManager().pageClass;
         if (pageClass != null) {
             startActivityFresh(pageClass);
@@ -145,7 +145,7 @@ public final class DictationResultActivity extends BaseActivity {
         itemNames = getSelectedNames();
         String joinWords = CommonUtils.joinWords(itemNames);
         DictationResultAdapter dictationResultAdapter2 = this.adapter;
-        s_2 emptyList = s_2.a;
+        s_2 emptyList = kotlin.collections.CollectionsKt.emptyList();
         ArrayList selectedItems2;
         List mutableList;
         // Selected cells become plain row numbers for the mark actions. The list keeps the
@@ -190,11 +190,18 @@ public final class DictationResultActivity extends BaseActivity {
     }
 
     /**
+     * Shown once, after the first word is selected: tells how to act on the selection.
+     */
+    public final void showSelectionTip() {
+        AppHelper.showResToast(R.string.dictation_result_selection_tip);
+    }
+
+    /**
      * A one-action sheet with no title or message. It opens from the options item whose id
      * selectItem is looked up by.
      */
     public final void showClearDialog() {
-        ArrayList arrayList = i_2.w0(s_2.a);
+        ArrayList arrayList = new java.util.ArrayList<>();
         String str = getString(2131886318);
         Intrinsics.checkNotNullExpressionValue(str, "getString(...)");
         final DictationResultCallable dictationResultCallable = new DictationResultCallable(this, 0);
@@ -211,18 +218,17 @@ public final class DictationResultActivity extends BaseActivity {
 
     /**
      * Maps each selected row to its word in selection order. A row outside the words list makes
-     * ArrayList.get throw IndexOutOfBoundsException. Without an adapter the shared s_2.a value is
+     * ArrayList.get throw IndexOutOfBoundsException. Without an adapter the shared kotlin.collections.CollectionsKt.emptyList() value is
      * returned.
      */
     public final List getSelectedNames() {
         DictationResultAdapter dictationResultAdapter = this.adapter;
         List<ItemIndex> selectedItems = dictationResultAdapter != null ? dictationResultAdapter.selectedItems : null;
         if (selectedItems == null) {
-            return s_2.a;
+            return kotlin.collections.CollectionsKt.emptyList();
         }
         ArrayList arrayList = new ArrayList<>(k_2.Z(selectedItems));
         for (ItemIndex selectedItem : selectedItems) {
-            Object companion = DictationManager.Companion;
             arrayList.add((String) AppUtils.getLessonManager().words.get(selectedItem.row));
         }
         return arrayList;
@@ -236,7 +242,6 @@ public final class DictationResultActivity extends BaseActivity {
         ArrayList arrayList = new ArrayList<>();
         for (Number number : (List<Number>) list) {
             int intValue2 = number.intValue();
-            Object companion = DictationManager.Companion;
             if (AppUtils.getLessonManager().getBitmap(intValue2) != null) {
                 DictationManager lessonManager = AppUtils.getLessonManager();
                 Boolean checked = value;
@@ -287,7 +292,7 @@ public final class DictationResultActivity extends BaseActivity {
             dictationResultAdapter.allMarked = this.isSortAscending;
         }
         if (dictationResultAdapter != null) {
-            dictationResultAdapter.f();
+            dictationResultAdapter.notifyDataSetChanged();
         }
     }
 
@@ -301,8 +306,7 @@ public final class DictationResultActivity extends BaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        Object companion = DictationManager.Companion;
-        int size = AppUtils.getLessonManager().getUnmatchedWords().size();
+        int size = AppUtils.getLessonManager().wrongWords().size();
         Button button2 = viewBinding.buttonTwo;
         Button button = viewBinding.buttonOne;
         if (size > 0) {
@@ -349,7 +353,7 @@ public final class DictationResultActivity extends BaseActivity {
         }
         DictationResultAdapter dictationResultAdapter3 = this.adapter;
         if (dictationResultAdapter3 != null) {
-            dictationResultAdapter3.f();
+            dictationResultAdapter3.notifyDataSetChanged();
         }
     }
 
@@ -440,7 +444,6 @@ public final class DictationResultActivity extends BaseActivity {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        Object companion = DictationManager.Companion;
         DictationManager lessonManager = AppUtils.getLessonManager();
         for (Bitmap bitmap : (ArrayList<Bitmap>) lessonManager.bitmaps) {
             if (bitmap != null) {
@@ -492,15 +495,14 @@ public final class DictationResultActivity extends BaseActivity {
     }
 
     /**
-     * Key code 4 is KEYCODE_BACK. When p_2.h().e() holds, the press goes to p_2.h().c() and is
+     * Key code 4 is KEYCODE_BACK. When p_2.getInstance().hasRunningTask() holds, the press goes to p_2.getInstance().cancelTasks() and is
      * consumed, so the activity does not handle back.
      */
     @Override
     public final boolean onKeyDown(int i, KeyEvent keyEvent) {
         if (i == 4) {
-            PdfPreviewManager.Companion.getClass();
-            if (p_2.h().e()) {
-                p_2.h().c();
+            if (p_2.getInstance().hasRunningTask()) {
+                p_2.getInstance().cancelTasks();
                 return true;
             }
         }
@@ -543,13 +545,12 @@ public final class DictationResultActivity extends BaseActivity {
     @Override
     public final void onStart() {
         super.onStart();
-        Object companion = DictationManager.Companion;
         List<String> words = AppUtils.getLessonManager().words;
-        N0 n0 = this.headerDecoration;
-        n0.B();
+        GroupedList n0 = this.headerDecoration;
+        n0.clear();
         String header = getString(2131886390, Integer.valueOf(words.size()));
         Intrinsics.checkNotNullExpressionValue(header, "getString(...)");
-        n0.k(header, words);
+        n0.addGroup(header, words);
         GroupedAdapter recyclerAdapter = this.adapter;
         if (recyclerAdapter != null) {
             recyclerAdapter.groups = n0;

@@ -52,7 +52,7 @@ import range.RangeUtils;
 
 import app.settings.AppUtilsKt;
 
-import sound.DialogState;
+import app.sound.DialogState;
 
 import app.chapter.SoundEntry;
 
@@ -335,7 +335,7 @@ public final class DictationRunningActivity extends BaseActivity {
                         continue;
                     }
                     // Without an entry, the repeat falls back to the raw word with index 0.
-                    DialogState.enqueueDefault(soundState, 0, word);
+                    soundState.playSound(0, word, SoundColumn.Pinyin1);
                 }
                 // The reference sound is queued only after every repetition of the word itself.
                 showWordHint(word);
@@ -363,10 +363,9 @@ public final class DictationRunningActivity extends BaseActivity {
     public final void saveDrawing() {
         FavIconHolder binding = this.binding;
         FreeDrawView drawingView = binding.drawingView;
-        int pathCount = drawingView.e.size();
-        // The count is the size of e plus one when d is non-empty. Zero means nothing has been
-        // drawn, and the slot for this word is set to null so an older bitmap for it is replaced.
-        if ((drawingView.d.size() > 0 ? pathCount + 1 : pathCount) == 0) {
+        // The count includes a stroke still being drawn. Zero means nothing has been drawn, and
+        // the slot for this word is set to null so an older bitmap for it is replaced.
+        if (drawingView.getPathCount(true) == 0) {
             AppUtils.getLessonManager().setBitmap(null, AppUtils.getLessonManager().showingIndex);
             return;
         }
@@ -390,7 +389,7 @@ public final class DictationRunningActivity extends BaseActivity {
                 int intValue = index.intValue();
                 String sound = itemToHint.refWord;
                 if (sound != null) {
-                    DialogState.enqueueDefault(soundPlayer, intValue, sound);
+                    soundPlayer.playSound(intValue, sound, SoundColumn.Pinyin1);
                 }
             }
         }
@@ -402,10 +401,9 @@ public final class DictationRunningActivity extends BaseActivity {
 
         FavIconHolder binding = this.binding;
         FreeDrawView drawingView = binding.drawingView;
-        int pathCount = drawingView.e.size();
         // Same emptiness rule as saveDrawing. A blank canvas stores null rather than an empty
         // serialized state.
-        if ((drawingView.d.size() > 0 ? pathCount + 1 : pathCount) == 0) {
+        if (drawingView.getPathCount(true) == 0) {
             AppUtils.getLessonManager().setDrawing(index, null);
             return;
         }
@@ -575,7 +573,7 @@ public final class DictationRunningActivity extends BaseActivity {
 
         // Reset and load the drawing for this word
         FreeDrawView canvas = binding.drawingView;
-        canvas.a();
+        canvas.clearDrawAndHistory();
         DictationManager manager4 = AppUtils.getLessonManager();
 
         int wordIndex = AppUtils.getLessonManager().showingIndex;
@@ -595,29 +593,7 @@ public final class DictationRunningActivity extends BaseActivity {
         }
 
         if (savedDrawing != null) {
-
-            ArrayList savedCanceledPaths = savedDrawing.a;
-            if (savedCanceledPaths != null) canvas.f_2 = savedCanceledPaths;
-
-            ArrayList savedPaths = savedDrawing.b;
-            if (savedPaths != null) canvas.e = savedPaths;
-
-            int paintColor = canvas.g = savedDrawing.c;
-            canvas.h = savedDrawing.d;
-            canvas.a.setColor(paintColor);
-            canvas.a.setAlpha(savedDrawing.d);
-
-            canvas.setPaintWidthPx(savedDrawing.e);
-            canvas.c = savedDrawing.f;
-
-            int size = savedDrawing.g;
-            // Negative saved values leave the view's current values in place.
-            if (size >= 0) canvas.i = size;
-
-            size = savedDrawing.h;
-            if (size >= 0) canvas.j = size;
-
-            canvas.invalidate();
+            canvas.restoreStateFromSerializable(savedDrawing);
         }
 
         FavIconHolder binding3 = this.binding;
@@ -952,7 +928,7 @@ public final class DictationRunningActivity extends BaseActivity {
 
         // The phrase event depends on the last word's length. An empty list leaves the length at
         // 0, so no event is logged.
-        String lastWord = (String) ListUtils.lastElement(AppUtils.getLessonManager().words);
+        String lastWord = (String) kotlin.collections.CollectionsKt.lastOrNull((java.util.List) AppUtils.getLessonManager().words);
         if (lastWord != null) {
             singleWord = lastWord.length();
         }

@@ -1,6 +1,6 @@
 package com.ou.zhika.root.login.qrlogin;
 
-import W6.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.graphics.Bitmap;
 import android.os.Bundle;
@@ -19,7 +19,6 @@ import com.tencent.mm.opensdk.diffdev.DiffDevOAuthFactory;
 
 import app.dictation.DispatchRunnable;
 
-import app.util5.b_2;
 
 import app.handler.ResourceHandler;
 
@@ -48,27 +47,27 @@ public final class WXQRLoginActivity extends BaseActivity {
         // binding; the other views are only checked for presence.
         View inflate = getLayoutInflater().inflate(2131492974, null, false);
         int id = 2131296621;
-        if (((RelativeLayout) b_2.j(inflate, id)) != null) {
+        if (((RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(inflate, id)) != null) {
             id = 2131296670;
-            if (((LinearLayout) b_2.j(inflate, id)) != null) {
+            if (((LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(inflate, id)) != null) {
                 id = 2131296800;
-                ImageView imageView = (ImageView) b_2.j(inflate, id);
+                ImageView imageView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, id);
                 if (imageView != null) {
                     id = 2131296804;
-                    if (((ImageView) b_2.j(inflate, id)) != null) {
+                    if (((ImageView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, id)) != null) {
                         id = 2131296979;
-                        View titleLayout = b_2.j(inflate, id);
+                        View titleLayout = androidx.viewbinding.ViewBindings.findChildViewById(inflate, id);
                         if (titleLayout != null) {
                             AppBarBinding.bind(titleLayout);
                             id = 2131297060;
-                            if (((RelativeLayout) b_2.j(inflate, id)) != null) {
+                            if (((RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(inflate, id)) != null) {
                                 id = 2131297296;
-                                if (((LinearLayout) b_2.j(inflate, id)) != null) {
+                                if (((LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(inflate, id)) != null) {
                                     id = 2131297365;
-                                    if (((TextView) b_2.j(inflate, id)) != null) {
+                                    if (((TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, id)) != null) {
                                         LinearLayout root = (LinearLayout) inflate;
                                         this.binding = new ResourceHandler(root, 14, imageView);
-                                        i_2.f(root, "getRoot(...)");
+                                        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                                         return root;
                                     }
                                 }
@@ -106,7 +105,7 @@ public final class WXQRLoginActivity extends BaseActivity {
                 // binding is only assigned in createContentView. If that has not happened, this
                 // branch always ends in a throw.
                 if (resourceHandler == null) {
-                    i_2.m("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((ImageView) resourceHandler.secondary).setImageBitmap(bitmap);
@@ -130,7 +129,7 @@ public final class WXQRLoginActivity extends BaseActivity {
         // Back key: stop the QR authorization and report the login as cancelled
         if (keyCode == 4) {
             Object companion = WxLoginManager.Companion;
-            WxLoginManager wxLoginManager = android.support.v4.media.session.a_2.G();
+            WxLoginManager wxLoginManager = android.support.v4.media.session.SessionHolder.getWxLoginManager();
             wxLoginManager.getClass();
             // The SDK authorization is stopped before the failure is reported, and the key event
             // still falls through to the default handling.

@@ -1,9 +1,11 @@
 package com.ou.zhika.root.login.sub;
 
-import W6.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
 import android.view.View;
+
+import androidx.viewbinding.ViewBinding;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -12,9 +14,8 @@ import android.widget.TextView;
 
 import binding.SendCodeBinding;
 
-import fragment.BaseBindingFragment;
+import app.base.BaseBindingFragment;
 
-import app.util5.b_2;
 
 import signup.SendCodeClickListener;
 
@@ -23,28 +24,28 @@ import signup.SendCodeClickListener;
  */
 public final class SendCodeFragment extends BaseBindingFragment<SendCodeBinding> {
     @Override
-    public final x0.a_2 createBinding() {
+    public final ViewBinding createBinding() {
         // The views are checked in order, and id tracks the last one tried so the exception names
         // the first missing view. Layouts and the TextView are only checked for presence, not kept
         // in the binding.
-        View inflate = l().inflate(2131492972, null, false);
+        View inflate = getLayoutInflater().inflate(2131492972, null, false);
         int id = 2131296476;
-        Button button = (Button) b_2.j(inflate, id);
+        Button button = (Button) androidx.viewbinding.ViewBindings.findChildViewById(inflate, id);
         if (button != null) {
             id = 2131296538;
-            Button button2 = (Button) b_2.j(inflate, id);
+            Button button2 = (Button) androidx.viewbinding.ViewBindings.findChildViewById(inflate, id);
             if (button2 != null) {
                 id = 2131296558;
-                if (((RelativeLayout) b_2.j(inflate, id)) != null) {
+                if (((RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(inflate, id)) != null) {
                     id = 2131296621;
-                    if (((LinearLayout) b_2.j(inflate, id)) != null) {
+                    if (((LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(inflate, id)) != null) {
                         id = 2131296717;
-                        EditText editText = (EditText) b_2.j(inflate, id);
+                        EditText editText = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(inflate, id);
                         if (editText != null) {
                             id = 2131297328;
-                            if (((RelativeLayout) b_2.j(inflate, id)) != null) {
+                            if (((RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(inflate, id)) != null) {
                                 id = 2131297400;
-                                if (((TextView) b_2.j(inflate, id)) != null) {
+                                if (((TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, id)) != null) {
                                     return new SendCodeBinding((LinearLayout) inflate, button, button2, editText);
                                 }
                             }
@@ -58,11 +59,11 @@ public final class SendCodeFragment extends BaseBindingFragment<SendCodeBinding>
     }
 
     @Override
-    public final void Q(View view, Bundle bundle) {
-        i_2.g(view, "view");
-        super.Q(view, bundle);
-        x0.a_2 viewBinding = this.binding;
-        i_2.d(viewBinding);
+    public final void onViewCreated(View view, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        super.onViewCreated(view, bundle);
+        ViewBinding viewBinding = this.binding;
+        Intrinsics.checkNotNull(viewBinding);
         SendCodeBinding sendCodeBinding = (SendCodeBinding) viewBinding;
         // Both buttons share one listener class. Index 0 and 1 decide which action each one
         // triggers.

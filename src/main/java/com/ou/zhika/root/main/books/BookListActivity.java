@@ -1,10 +1,10 @@
 package com.ou.zhika.root.main.books;
 
-import lazy.LazyHolder;
+import androidx.viewbinding.ViewBindings;
 
-import collections.EmptyList;
-import collections.IterableUtils;
-import collections.ListUtils;
+import kotlin.Lazy;
+
+import kotlin.collections.EmptyList;
 
 import app.base.BaseActivity;
 
@@ -18,9 +18,9 @@ import app.dictionary.Category;
 import app.dictionary.CategoryList;
 import app.dictionary.LessonItem;
 
-import functions.ActivityCallback;
+import kotlin.jvm.functions.Function1;
 
-import kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
 import android.view.View;
@@ -55,7 +55,6 @@ import app.db.stats.EBookRepository;
 import app.settings.AppUtilsKt;
 import text.TextUtils2;
 import book.update.BookDataManager;
-import util.AppUtils;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -68,7 +67,7 @@ public final class BookListActivity extends BaseActivity {
      * The button array is built once, on first access, and shared by every caller of
      * getCategoryButtons.
      */
-    public final LazyHolder lazyButtons = new LazyHolder(new CategoryButtonsProvider(this, 0));
+    public final Lazy lazyButtons = kotlin.LazyKt.lazy(new CategoryButtonsProvider(this, 0));
     public final ArrayList bookItems = new ArrayList();
     /**
      * Used as a button tag and as the category that lists plans instead of books. It is not stored
@@ -102,58 +101,58 @@ public final class BookListActivity extends BaseActivity {
         // id always holds the view being looked up, so the exception below names the first missing
         // one. Assign it before each new lookup.
         int id = 2131296422;
-        Button frameB3 = (Button) AppUtils.findChildViewById(rootView, 2131296422);
+        Button frameB3 = (Button) ViewBindings.findChildViewById(rootView, 2131296422);
         if (frameB3 != null) {
             id = 2131296423;
-            Button frameC2 = (Button) AppUtils.findChildViewById(rootView, 2131296423);
+            Button frameC2 = (Button) ViewBindings.findChildViewById(rootView, 2131296423);
             if (frameC2 != null) {
                 id = 2131296424;
-                Button frameD = (Button) AppUtils.findChildViewById(rootView, 2131296424);
+                Button frameD = (Button) ViewBindings.findChildViewById(rootView, 2131296424);
                 if (frameD != null) {
                     id = 2131296425;
-                    Button frameE = (Button) AppUtils.findChildViewById(rootView, 2131296425);
+                    Button frameE = (Button) ViewBindings.findChildViewById(rootView, 2131296425);
                     if (frameE != null) {
                         id = 2131296426;
-                        Button frameF2 = (Button) AppUtils.findChildViewById(rootView, 2131296426);
+                        Button frameF2 = (Button) ViewBindings.findChildViewById(rootView, 2131296426);
                         if (frameF2 != null) {
                             id = 2131296427;
-                            Button frameG = (Button) AppUtils.findChildViewById(rootView, 2131296427);
+                            Button frameG = (Button) ViewBindings.findChildViewById(rootView, 2131296427);
                             if (frameG != null) {
                                 id = 2131296428;
-                                Button frameH = (Button) AppUtils.findChildViewById(rootView, 2131296428);
+                                Button frameH = (Button) ViewBindings.findChildViewById(rootView, 2131296428);
                                 if (frameH != null) {
                                     id = 2131296429;
-                                    Button frameI = (Button) AppUtils.findChildViewById(rootView, 2131296429);
+                                    Button frameI = (Button) ViewBindings.findChildViewById(rootView, 2131296429);
                                     if (frameI != null) {
                                         id = 2131296488;
                                         // These views are only checked for presence and are not
                                         // kept in the binding.
-                                        if ((RelativeLayout) AppUtils.findChildViewById(rootView, 2131296488) != null) {
+                                        if ((RelativeLayout) ViewBindings.findChildViewById(rootView, 2131296488) != null) {
                                             id = 2131296489;
-                                            if ((RelativeLayout) AppUtils.findChildViewById(rootView, 2131296489) != null) {
+                                            if ((RelativeLayout) ViewBindings.findChildViewById(rootView, 2131296489) != null) {
                                                 id = 2131296490;
-                                                if ((RelativeLayout) AppUtils.findChildViewById(rootView, 2131296490) != null) {
+                                                if ((RelativeLayout) ViewBindings.findChildViewById(rootView, 2131296490) != null) {
                                                     id = 2131296491;
-                                                    if ((RelativeLayout) AppUtils.findChildViewById(rootView, 2131296491) != null) {
+                                                    if ((RelativeLayout) ViewBindings.findChildViewById(rootView, 2131296491) != null) {
                                                         id = 2131296706;
-                                                        RelativeLayout frameJ2 = (RelativeLayout) AppUtils.findChildViewById(rootView,
+                                                        RelativeLayout frameJ2 = (RelativeLayout) ViewBindings.findChildViewById(rootView,
                                                                 2131296706);
                                                         if (frameJ2 != null) {
                                                             id = 2131296707;
-                                                            RelativeLayout frameK2 = (RelativeLayout) AppUtils.findChildViewById(rootView,
+                                                            RelativeLayout frameK2 = (RelativeLayout) ViewBindings.findChildViewById(rootView,
                                                                     2131296707);
                                                             if (frameK2 != null) {
                                                                 id = 2131296761;
-                                                                if ((LinearLayout) AppUtils.findChildViewById(rootView, 2131296761) != null) {
+                                                                if ((LinearLayout) ViewBindings.findChildViewById(rootView, 2131296761) != null) {
                                                                     id = 2131296873;
-                                                                    ListView frameS2 = (ListView) AppUtils.findChildViewById(rootView,
+                                                                    ListView frameS2 = (ListView) ViewBindings.findChildViewById(rootView,
                                                                             2131296873);
                                                                     if (frameS2 != null) {
                                                                         id = 2131296929;
-                                                                        if ((RelativeLayout) AppUtils.findChildViewById(rootView, 2131296929)
+                                                                        if ((RelativeLayout) ViewBindings.findChildViewById(rootView, 2131296929)
                                                                                 != null) {
                                                                             id = 2131296979;
-                                                                            View frameZ2 = AppUtils.findChildViewById(rootView, 2131296979);
+                                                                            View frameZ2 = ViewBindings.findChildViewById(rootView, 2131296979);
                                                                             if (frameZ2 != null) {
                                                                                 AppBarBinding.bind(frameZ2);
                                                                                 LinearLayout root;
@@ -207,11 +206,11 @@ public final class BookListActivity extends BaseActivity {
     public final void showBookActionSheet(int selectedBookIndex) {
         Object obj = bookItems.get(selectedBookIndex);
         Book book = (Book) obj;
-        ArrayList sheetItems = ListUtils.toMutableList(EmptyList.INSTANCE);
+        ArrayList sheetItems = new ArrayList(EmptyList.INSTANCE);
         // loadBook must run before parts is read, because parts comes from the same shared
         // instance.
-        AppUtils.getDefaultInstance().loadBook(book);
-        ArrayList newLists = AppUtils.getDefaultInstance().parts;
+        app.util5.AppUtils.getDefaultInstance().loadBook(book);
+        ArrayList newLists = app.util5.AppUtils.getDefaultInstance().parts;
         Collection collection = newLists;
         for (PartItem part : (ArrayList<PartItem>) collection) {
             ArrayList unitList;
@@ -224,7 +223,7 @@ public final class BookListActivity extends BaseActivity {
             if (title == null) {
                 title = "";
             }
-            String key = com.umeng.commonsdk.a_2.g(str2, " ", title);
+            String key = (str2 + " " + title);
             ArrayList units = part.units;
             unitList = new ArrayList();
             for (UnitItem unit : (ArrayList<UnitItem>) units) {
@@ -249,7 +248,7 @@ public final class BookListActivity extends BaseActivity {
             Iterator stringIterator = strings.iterator();
             while (stringIterator.hasNext()) {
                 String str = (String) stringIterator.next();
-                charList.addAll((Collection) AppUtils.splitChars(str));
+                charList.addAll((Collection) app.util5.AppUtils.splitChars(str));
             }
             // The title uses the part name, falls back to the book name, then to "". Example:
             // partName null and bookName "A" gives "⚡A".
@@ -278,7 +277,7 @@ public final class BookListActivity extends BaseActivity {
      * book may be null. A null book or a null bookId selects the first title string, and only a
      * book with an id gets the second.
      */
-    public final void showBookDialog(Book book, ActivityCallback callback) {
+    public final void showBookDialog(Book book, Function1 callback) {
         String title;
         if ((book != null ? book.bookId : null) == null) {
             title = getString(2131886490);
@@ -298,7 +297,7 @@ public final class BookListActivity extends BaseActivity {
      * throw.
      */
     public final void setupCategoryButtons() {
-        ArrayList list = ListUtils.toMutableList(((CategoryList) ((LazyHolder) CategoryList.cachedHolder).getValue()).categories);
+        ArrayList list = new ArrayList(((CategoryList) ((Lazy) CategoryList.cachedHolder).getValue()).categories);
         Integer valueOf = allCategoryId;
         String string = getString(2131886507);
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
@@ -406,13 +405,13 @@ public final class BookListActivity extends BaseActivity {
                     ArrayList planList = PlanViewHelper.loadPlanSummaries();
                     List bookList;
                     if (planList != null) {
-                        bookList = ListUtils.sortedWith(planList, new SortComparator(14));
+                        bookList = kotlin.collections.CollectionsKt.sortedWith(planList, new SortComparator(14));
                     } else {
                         bookList = null;
                     }
                     if (bookList != null) {
                         Iterable planSummaries = (Iterable) bookList;
-                        ArrayList planBooks = new ArrayList(IterableUtils.collectionSizeOrDefault(planSummaries));
+                        ArrayList planBooks = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(planSummaries, 10));
                         for (PlanSummary summary : (Iterable<PlanSummary>) planSummaries) {
                             // Plans are listed as books whose ids start after the regular book ids
                             Book book = new Book();
@@ -440,10 +439,10 @@ public final class BookListActivity extends BaseActivity {
                             new BookRowMapper(bookDao, 2));
                     if (books != null) {
                         arrayList.addAll(books);
-                        List eBookList = EBookRepository.getWordStore().getAll();
+                        List eBookList = app.util3.AppUtils2.getWordStore().getAll();
                         if (eBookList != null) {
                             Iterable iterable = (Iterable) eBookList;
-                            ArrayList newList = new ArrayList(IterableUtils.collectionSizeOrDefault(iterable));
+                            ArrayList newList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
                             for (EBook eBook : (Iterable<EBook>) iterable) {
                                 newList.add(eBook.toEntity());
                             }
@@ -470,10 +469,10 @@ public final class BookListActivity extends BaseActivity {
             ArrayList newArrayList = AppCompatUtils.getBookDao().queryAll();
             if (newArrayList != null) {
                 arrayList.addAll(newArrayList);
-                List eBookList = EBookRepository.getWordStore().getAll();
+                List eBookList = app.util3.AppUtils2.getWordStore().getAll();
                 if (eBookList != null) {
                     Iterable iterable = (Iterable) eBookList;
-                    ArrayList eBooks = new ArrayList(IterableUtils.collectionSizeOrDefault(iterable));
+                    ArrayList eBooks = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     for (EBook eBook : (Iterable<EBook>) iterable) {
                         eBooks.add(eBook.toEntity());
                     }
@@ -532,10 +531,10 @@ public final class BookListActivity extends BaseActivity {
     public final void selectInitialCategory() {
         Book book;
         Object obj2;
-        if (AppUtilsKt.getConfigHolder().currentBookId < AppConstants.planBookIdBase) {
-            Book book2 = AppCompatUtils.getBookDao().findById(AppUtilsKt.getConfigHolder().currentBookId);
+        if (AppUtilsKt.getSettingsStore().currentBookId < AppConstants.planBookIdBase) {
+            Book book2 = AppCompatUtils.getBookDao().findById(AppUtilsKt.getSettingsStore().currentBookId);
             if (book2 == null) {
-                List eBookList = EBookRepository.getWordStore().getAll();
+                List eBookList = app.util3.AppUtils2.getWordStore().getAll();
                 if (eBookList != null) {
                     Iterator it2 = ((Iterable) eBookList).iterator();
                     while (true) {
@@ -546,7 +545,7 @@ public final class BookListActivity extends BaseActivity {
                         obj2 = it2.next();
                         EBook ebook = (EBook) obj2;
                         Integer num = ebook.bookId;
-                        int i = AppUtilsKt.getConfigHolder().currentBookId;
+                        int i = AppUtilsKt.getSettingsStore().currentBookId;
                         if (num != null) {
                             if (num.intValue() == i) {
                                 break;

@@ -7,11 +7,10 @@ import app.dictation.DictationResultAction;
 import app.dictation.DictationResultAdapter;
 import app.dictation.DictationSaveAction;
 
-import app.dialog.DialogState;
+import app.sound.DialogState;
 
 import app.menu.ActionModeWrapper;
 
-import app.collections.EmptyList;
 import app.collections.ListUtils;
 
 import app.base.BaseActivity;
@@ -55,7 +54,7 @@ import android.widget.RelativeLayout;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.SectionedItems;
+import app.adapter2.GroupedList;
 
 import com.google.android.material.internal.SwitchableHelper;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
@@ -87,7 +86,7 @@ public final class DictationDetailsActivity extends BaseActivity {
 
 	public final DialogState helper = new DialogState();
 
-	public final SectionedItems itemList = new SectionedItems(3);
+	public final GroupedList itemList = new GroupedList();
 
 	public final ArrayList items = new ArrayList();
 
@@ -197,10 +196,10 @@ public final class DictationDetailsActivity extends BaseActivity {
 					}
 				}
 			} else {
-				list = EmptyList.INSTANCE;
+				list = kotlin.collections.CollectionsKt.emptyList();
 			}
 		} else {
-			list = EmptyList.INSTANCE;
+			list = kotlin.collections.CollectionsKt.emptyList();
 		}
 		return list;
 	}
@@ -347,7 +346,6 @@ public final class DictationDetailsActivity extends BaseActivity {
 	public final boolean onKeyDown(int keyCode, KeyEvent event) {
 		// The back key first closes an open popup.
 		if (keyCode == 4) {
-			PdfPreviewManager.Companion.getClass();
 			if (SwitchableHelper.getInstance().isShowing()) {
 				SwitchableHelper.getInstance().dismiss();
 				return true;
@@ -361,10 +359,10 @@ public final class DictationDetailsActivity extends BaseActivity {
 		int selectedCount;
 		Intrinsics.checkNotNullParameter(item, "item");
 		int itemId = item.getItemId();
-		EmptyList emptyList = EmptyList.INSTANCE;
+		List emptyList = kotlin.collections.CollectionsKt.emptyList();
 		// The edit entry opens a one-item action sheet with no title or message.
 		if (itemId == 2131296815) {
-			ArrayList arrayList = ListUtils.toMutableList(emptyList);
+			ArrayList arrayList = new ArrayList(emptyList);
 			String menuTitle = getString(2131886318);
 			Intrinsics.checkNotNullExpressionValue(menuTitle, "getString(...)");
 			DictationResultAction factory = new DictationResultAction(this, 2);
@@ -401,7 +399,7 @@ public final class DictationDetailsActivity extends BaseActivity {
 			// counts can differ.
 			List selectedTexts2 = getSelectedTexts();
 			String strJoinWords = AppUtils.joinWords(selectedTexts2);
-			ArrayList arrayList3 = ListUtils.toMutableList(emptyList);
+			ArrayList arrayList3 = new ArrayList(emptyList);
 			String string = getString(2131886316);
 			Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
 			// Both sheet actions receive the same joined text; only the final mode argument (1 or

@@ -146,8 +146,8 @@ public final class DictationMistakesActivity extends BaseActivity {
 		}
 
 		// Works on a copy of the list data, in its current section order.
-		ArrayList mistakeItems = ArrayUtilsKt.toArrayList((ArrayList) this.itemList.data);
-		int initialCapacity = ArrayUtilsKt.sizeOf(mistakeItems);
+		ArrayList mistakeItems = new ArrayList((ArrayList) this.itemList.data);
+		int initialCapacity = kotlin.collections.CollectionsKt.collectionSizeOrDefault(mistakeItems, 10);
 
 		ArrayList arrayList = new ArrayList(initialCapacity);
 
@@ -180,7 +180,7 @@ public final class DictationMistakesActivity extends BaseActivity {
 		StudyRepository.getInstance().getClass();
 		// Each pair has a word as its key and that word's wrong-answer count as its value. The
 		// pairs are ordered by SortComparator(1) before they are grouped.
-		List<KeyValuePair> listSortedWith = (List<KeyValuePair>) ListUtils.sortedWith((Iterable) WxMemberBinding.toList(DictationHistory.countWrongByText()), new SortComparator(1));
+		List<KeyValuePair> listSortedWith = (List<KeyValuePair>) kotlin.collections.CollectionsKt.sortedWith((Iterable) WxMemberBinding.toList(DictationHistory.countWrongByText()), new SortComparator(1));
 		for (KeyValuePair keyValuePair : listSortedWith) {
 			MistakeLevelCompanion companion = MistakeLevel.Companion;
 			int mistakeCount = ((Number) keyValuePair.value).intValue();

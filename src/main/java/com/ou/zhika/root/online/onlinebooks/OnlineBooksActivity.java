@@ -4,8 +4,6 @@ import app.work.DayOfHolder;
 
 import app.support.MultiPurposeHolder;
 
-import collections.EmptyItems;
-import collections.ListUtils;
 
 import app.base.BaseActivity;
 
@@ -14,16 +12,14 @@ import app.click.ItemClickDispatcher;
 import app.click.OnlineBookAdapter;
 import app.click.OnlineBooksLoadCallback;
 
-import refresh.RefreshDelegate;
-import refresh.RefreshViewHolder;
+import cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder;
 
 import app.listener.click.ClickDispatcher;
 
-import utils.AppUtils;
 
 import app.util3.AppUtils2;
 
-import viewlookup.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import com.ou.zhika.managers.onlinebook.OnlineBookApi;
 
@@ -55,7 +51,7 @@ import java.util.ArrayList;
  * Paged list of online books filtered by the search view. Refresh restarts from page 0, and
  * load-more requests this.page.
  */
-public final class OnlineBooksActivity extends BaseActivity implements RefreshDelegate {
+public final class OnlineBooksActivity extends BaseActivity implements BGARefreshLayout.BGARefreshLayoutDelegate {
     public static final int DEFAULT_INDEX = 0;
 
     /**
@@ -83,7 +79,7 @@ public final class OnlineBooksActivity extends BaseActivity implements RefreshDe
 
     public OnlineBooksActivity() {
         super();
-        books = ListUtils.toMutableList(EmptyItems.instance);
+        books = new ArrayList(kotlin.collections.EmptyList.INSTANCE);
         this.menuListener = new DayOfHolder(11, this);
         this.itemClickListener = new ItemClickDispatcher(0, this);
         this.queryListener = new BookSearchListener(0, this);
@@ -99,31 +95,31 @@ public final class OnlineBooksActivity extends BaseActivity implements RefreshDe
         // The first button, the plain layouts, the toolbar and the text view are only checked for
         // presence, not kept.
         int id = 2131296421;
-        Button button = (Button) ViewLookup.findChildViewById(view, id);
+        Button button = (Button) ViewBindings.findChildViewById(view, id);
         if (button != null) {
             id = 2131296484;
-            Button button2 = (Button) ViewLookup.findChildViewById(view, id);
+            Button button2 = (Button) ViewBindings.findChildViewById(view, id);
             if (button2 != null) {
                 id = 2131296873;
-                ListView listView = (ListView) ViewLookup.findChildViewById(view, id);
+                ListView listView = (ListView) ViewBindings.findChildViewById(view, id);
                 if (listView != null) {
                     id = 2131297124;
-                    BGARefreshLayout refreshLayout = (BGARefreshLayout) ViewLookup.findChildViewById(view, id);
+                    BGARefreshLayout refreshLayout = (BGARefreshLayout) ViewBindings.findChildViewById(view, id);
                     if (refreshLayout != null) {
                         id = 2131297161;
-                        LinearLayout viewGroup = (LinearLayout) ViewLookup.findChildViewById(view, id);
+                        LinearLayout viewGroup = (LinearLayout) ViewBindings.findChildViewById(view, id);
                         if (viewGroup != null) {
                             id = 2131297162;
-                            SearchView searchView = (SearchView) ViewLookup.findChildViewById(view, id);
+                            SearchView searchView = (SearchView) ViewBindings.findChildViewById(view, id);
                             if (searchView != null) {
                                 id = 2131297328;
-                                Toolbar toolbar = (Toolbar) ViewLookup.findChildViewById(view, id);
+                                Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, id);
                                 if (toolbar != null) {
                                     id = 2131297329;
-                                    RelativeLayout toolbarLayout = (RelativeLayout) ViewLookup.findChildViewById(view, id);
+                                    RelativeLayout toolbarLayout = (RelativeLayout) ViewBindings.findChildViewById(view, id);
                                     if (toolbarLayout != null) {
                                         id = 2131297460;
-                                        TextView textView = (TextView) ViewLookup.findChildViewById(view, id);
+                                        TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
                                         if (textView != null) {
                                             LinearLayout linearLayout = ((LinearLayout) view);
                                             // Holder order is second button, list view, refresh
@@ -164,7 +160,7 @@ public final class OnlineBooksActivity extends BaseActivity implements RefreshDe
      * is requested, with callback mode 1 rather than the load-more mode 0.
      */
     public void searchBooks(String query) {
-        if (!AppUtils.checkNetwork(this.getApplicationContext(), Boolean.TRUE)) {
+        if (!app.core2.AppCompatUtils.checkNetwork(this.getApplicationContext(), Boolean.TRUE)) {
             return;
         }
         this.books.clear();
@@ -177,16 +173,16 @@ public final class OnlineBooksActivity extends BaseActivity implements RefreshDe
 
 
     @Override
-    public boolean loadMore() {
+    public boolean onBGARefreshLayoutBeginLoadingMore(BGARefreshLayout refreshLayout) {
         MultiPurposeHolder multiPurposeHolder = this.binding;
         if (multiPurposeHolder == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         } else {
             // The query is read at call time and is not stored with the page count.
-            String searchQuery = ((SearchView) multiPurposeHolder.fourth).getQuery().toString();
+            String searchQuery = ((SearchView) multiPurposeHolder.drawable).getQuery().toString();
             // Returns false and starts nothing when offline or while a load is running.
-            if (!AppUtils.checkNetwork(this.getApplicationContext(), Boolean.TRUE) || this.loading) {
+            if (!app.core2.AppCompatUtils.checkNetwork(this.getApplicationContext(), Boolean.TRUE) || this.loading) {
                 return false;
             } else {
                 Object lock = OnlineBookApi.lock;
@@ -202,7 +198,7 @@ public final class OnlineBooksActivity extends BaseActivity implements RefreshDe
 
 
     @Override
-    public void refresh() {
+    public void onBGARefreshLayoutBeginRefreshing(BGARefreshLayout refreshLayout) {
         MultiPurposeHolder multiPurposeHolder = this.binding;
         if (multiPurposeHolder == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -211,7 +207,7 @@ public final class OnlineBooksActivity extends BaseActivity implements RefreshDe
         }
         // Refresh goes through searchBooks, so it also clears the list and restarts at page 0.
         String str =
-                ((SearchView) multiPurposeHolder.fourth).getQuery().toString();
+                ((SearchView) multiPurposeHolder.drawable).getQuery().toString();
         this.searchBooks(str);
     }
 
@@ -226,7 +222,7 @@ public final class OnlineBooksActivity extends BaseActivity implements RefreshDe
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            Button button = (Button)multiPurposeHolder.first;
+            Button button = (Button)multiPurposeHolder.anchor;
             Object settings = AppSettings.instance;
             // The button's visibility follows whether the repository is empty.
             PlanViewHelper.setGone(button, !AppUtilsKt.getRepository().isEmpty());
@@ -235,14 +231,14 @@ public final class OnlineBooksActivity extends BaseActivity implements RefreshDe
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((Button)multiPurposeHolder.first).setOnClickListener(new ClickDispatcher(2, this));
+            ((Button)multiPurposeHolder.anchor).setOnClickListener(new ClickDispatcher(2, this));
 
             multiPurposeHolder = this.binding;
             if (multiPurposeHolder == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            SearchView searchView = (SearchView)multiPurposeHolder.fourth;
+            SearchView searchView = (SearchView)multiPurposeHolder.drawable;
             // Clear the background of the search view's internal plate
             Field declaredField = searchView.getClass().getDeclaredField("mSearchPlate");
             declaredField.setAccessible(true);
@@ -272,37 +268,37 @@ public final class OnlineBooksActivity extends BaseActivity implements RefreshDe
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((ListView)multiPurposeHolder.second).setAdapter(this.adapter);
+            ((ListView)multiPurposeHolder.slideView).setAdapter(this.adapter);
             multiPurposeHolder = this.binding;
             if (multiPurposeHolder == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((ListView)multiPurposeHolder.second)
+            ((ListView)multiPurposeHolder.slideView)
                     .setOnItemClickListener(itemClickListener);
             multiPurposeHolder = this.binding;
             if (multiPurposeHolder == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            BGARefreshLayout refreshLayout = (BGARefreshLayout)multiPurposeHolder.third;
+            BGARefreshLayout refreshLayout = (BGARefreshLayout)multiPurposeHolder.bounds;
 
             // This activity serves as the delegate for refresh and loadMore.
             refreshLayout.setDelegate(this);
             refreshLayout.setIsShowLoadingMoreView(true);
-            RefreshViewHolder refreshViewHolder = new RefreshViewHolder(this);
+            BGANormalRefreshViewHolder refreshViewHolder = new BGANormalRefreshViewHolder(this, true);
             // All four texts are set before the holder is handed to the layout.
-            refreshViewHolder.pullDownText = this.getString(2131886240);
-            refreshViewHolder.releaseText = this.getString(2131886241);
-            refreshViewHolder.refreshingText = this.getString(2131886239);
-            refreshViewHolder.loadMoreText = this.getString(2131886237);
+            refreshViewHolder.setPullDownRefreshText(this.getString(2131886240));
+            refreshViewHolder.setReleaseRefreshText(this.getString(2131886241));
+            refreshViewHolder.setRefreshingText(this.getString(2131886239));
+            refreshViewHolder.setLoadingMoreText(this.getString(2131886237));
             refreshLayout.setRefreshViewHolder(refreshViewHolder);
             multiPurposeHolder = this.binding;
             if (multiPurposeHolder == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((BGARefreshLayout)multiPurposeHolder.third).b();
+            ((BGARefreshLayout)multiPurposeHolder.bounds).beginRefreshing();
         } catch (Throwable throwable) {
             // Returning rethrow's result lets the compiler treat this path as ending. rethrow
             // itself always throws.
@@ -317,10 +313,10 @@ public final class OnlineBooksActivity extends BaseActivity implements RefreshDe
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        BGARefreshLayout refreshLayout = (BGARefreshLayout)multiPurposeHolder.third;
+        BGARefreshLayout refreshLayout = (BGARefreshLayout)multiPurposeHolder.bounds;
         // The delegate is cleared before super.onDestroy, so the layout keeps no reference back to
         // the destroyed activity.
-        refreshLayout.c();
+        refreshLayout.endRefreshing();
         refreshLayout.setDelegate(null);
         super.onDestroy();
     }

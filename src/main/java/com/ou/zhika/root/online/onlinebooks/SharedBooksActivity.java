@@ -1,9 +1,7 @@
 package com.ou.zhika.root.online.onlinebooks;
 
-import app.handler.ActionSheetConfig;
+import app.binding.SwipeRefreshBinding;
 
-import collections.EmptyItems;
-import collections.ListUtils;
 
 import app.base.BaseActivity;
 
@@ -18,14 +16,12 @@ import app.ui2.ActionDispatcher;
 
 import app.binding.AppBarBinding;
 
-import refresh.RefreshDelegate;
-import refresh.RefreshViewHolder;
+import cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder;
 
-import utils.AppUtils;
 
 import app.util3.AppUtils2;
 
-import viewlookup.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import com.ou.zhika.managers.onlinebook.OnlineBookApi;
 import com.ou.zhika.managers.user.HwLoginManager;
@@ -50,14 +46,14 @@ import java.util.ArrayList;
  * Paged list of books loaded for the current user id. Both loading paths need a network and a user
  * id.
  */
-public final class SharedBooksActivity extends BaseActivity implements RefreshDelegate {
+public final class SharedBooksActivity extends BaseActivity implements BGARefreshLayout.BGARefreshLayoutDelegate {
     public static final int DEFAULT_INDEX = 0;
     public SharedBookAdapter adapter;
     /**
      * While true, loadMore starts no new request.
      */
     public boolean loading;
-    public ActionSheetConfig binding;
+    public SwipeRefreshBinding binding;
     public int page;
     /**
      * The adapter holds this same instance. refresh clears it before requesting page 0.
@@ -69,7 +65,7 @@ public final class SharedBooksActivity extends BaseActivity implements RefreshDe
     public final ActionDispatcher adapterListener;
 
     public SharedBooksActivity() {
-        books = ListUtils.toMutableList(EmptyItems.instance);
+        books = new ArrayList(kotlin.collections.EmptyList.INSTANCE);
         this.swipeMenuCreator = new CallbackHandler(3);
         this.menuClickListener = new CallbackHandler(4);
         this.itemClickListener = new DispatchListener(2, this);
@@ -84,19 +80,19 @@ public final class SharedBooksActivity extends BaseActivity implements RefreshDe
         // id always holds the last looked-up id, so the exception names the first missing view.
         // The app bar is bound but not stored.
         int id = 2131296979;
-        View toolbar = ViewLookup.findChildViewById(view, id);
+        View toolbar = ViewBindings.findChildViewById(view, id);
         if (toolbar != null) {
             AppBarBinding.bind(toolbar);
             id = 2131297120;
-            SwipeRecyclerView bookListView = (SwipeRecyclerView) ViewLookup.findChildViewById(view, id);
+            SwipeRecyclerView bookListView = (SwipeRecyclerView) ViewBindings.findChildViewById(view, id);
             if (bookListView != null) {
                 id = 2131297124;
-                BGARefreshLayout refreshLayout = (BGARefreshLayout) ViewLookup.findChildViewById(view, id);
+                BGARefreshLayout refreshLayout = (BGARefreshLayout) ViewBindings.findChildViewById(view, id);
                 if (refreshLayout != null) {
                     LinearLayout rootLayout = ((LinearLayout)view);
                     // Holder order is list view first, refresh layout second. onCreate, refresh
                     // and onDestroy read them by these positions.
-                    this.binding = new ActionSheetConfig(rootLayout, bookListView, refreshLayout, 10);
+                    this.binding = new SwipeRefreshBinding(rootLayout, bookListView, refreshLayout);
                     Intrinsics.checkNotNullExpressionValue(rootLayout, "getRoot(...)");
                     return rootLayout;
                 }
@@ -120,12 +116,12 @@ public final class SharedBooksActivity extends BaseActivity implements RefreshDe
     }
 
     @Override
-    public boolean loadMore() {
+    public boolean onBGARefreshLayoutBeginLoadingMore(BGARefreshLayout refreshLayout) {
         // Returns false and starts nothing when offline, when no user id is available, or while a
         // load is running. The user id is read on every call.
-        if (AppUtils.checkNetwork(this.getApplicationContext(), Boolean.TRUE)) {
+        if (app.core2.AppCompatUtils.checkNetwork(this.getApplicationContext(), Boolean.TRUE)) {
             Object loginHolder = HwLoginManager.lazy;
-            Integer userId = android.support.v4.media.session.a_2.H().userId;
+            Integer userId = android.support.v4.media.session.SessionHolder.getHwLoginManager().userId;
             if (userId != null) {
                 int intValue = userId;
                 if (!this.loading) {
@@ -146,26 +142,26 @@ public final class SharedBooksActivity extends BaseActivity implements RefreshDe
 
 
     @Override
-    public void refresh() {
+    public void onBGARefreshLayoutBeginRefreshing(BGARefreshLayout refreshLayout) {
         // When offline, the method returns without touching the list or the refresh layout.
-        if (AppUtils.checkNetwork(this.getApplicationContext(), Boolean.TRUE)) {
+        if (app.core2.AppCompatUtils.checkNetwork(this.getApplicationContext(), Boolean.TRUE)) {
             Object loginHolder = HwLoginManager.lazy;
             // Without a user id the refresh is stopped and a notice is shown
-            if (android.support.v4.media.session.a_2.H().userId == null) {
-                ActionSheetConfig viewBinding = this.binding;
+            if (android.support.v4.media.session.SessionHolder.getHwLoginManager().userId == null) {
+                SwipeRefreshBinding viewBinding = this.binding;
                 if (viewBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
-                ((BGARefreshLayout) viewBinding.second).c();
+                ((BGARefreshLayout) viewBinding.refreshLayout).endRefreshing();
                 AppHelper.showToast(2131886479);
                 return;
             }
 
             // The id is read again after the null check above. A null here skips the load and
             // shows no notice.
-            Integer userId = android.support.v4.media.session.a_2.H().userId;
+            Integer userId = android.support.v4.media.session.SessionHolder.getHwLoginManager().userId;
             if (userId != null) {
                 int intValue = userId;
                 // Old entries are dropped before the request, so the list starts empty for page 0.
@@ -183,26 +179,26 @@ public final class SharedBooksActivity extends BaseActivity implements RefreshDe
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ActionSheetConfig viewBinding = this.binding;
+        SwipeRefreshBinding viewBinding = this.binding;
         if (viewBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         } else {
-            ((SwipeRecyclerView) viewBinding.first).setSwipeMenuCreator(this.swipeMenuCreator);
+            ((SwipeRecyclerView) viewBinding.recyclerView).setSwipeMenuCreator(this.swipeMenuCreator);
             viewBinding = this.binding;
             if (viewBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
 
-            ((SwipeRecyclerView) viewBinding.first).setOnItemMenuClickListener(this.menuClickListener);
+            ((SwipeRecyclerView) viewBinding.recyclerView).setOnItemMenuClickListener(this.menuClickListener);
             viewBinding = this.binding;
             if (viewBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
 
-            ((SwipeRecyclerView) viewBinding.first).setOnItemClickListener(this.itemClickListener);
+            ((SwipeRecyclerView) viewBinding.recyclerView).setOnItemClickListener(this.itemClickListener);
             viewBinding = this.binding;
             if (viewBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -210,7 +206,7 @@ public final class SharedBooksActivity extends BaseActivity implements RefreshDe
             }
 
             LinearLayoutManager layoutManager = new LinearLayoutManager(1);
-            ((SwipeRecyclerView) viewBinding.first).setLayoutManager(layoutManager);
+            ((SwipeRecyclerView) viewBinding.recyclerView).setLayoutManager(layoutManager);
             ArrayList datas = books;
             // The adapter holds this.books itself, so clearing it in refresh empties the adapter's
             // data. Its listener is set before the adapter is attached to the list view.
@@ -224,41 +220,41 @@ public final class SharedBooksActivity extends BaseActivity implements RefreshDe
                 throw null;
             }
 
-            ((SwipeRecyclerView) viewBinding.first).setAdapter(this.adapter);
+            ((SwipeRecyclerView) viewBinding.recyclerView).setAdapter(this.adapter);
             viewBinding = this.binding;
             if (viewBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
 
-            ((BGARefreshLayout) viewBinding.second).setDelegate(this);
+            ((BGARefreshLayout) viewBinding.refreshLayout).setDelegate(this);
             viewBinding = this.binding;
             if (viewBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
 
-            ((BGARefreshLayout) viewBinding.second).setIsShowLoadingMoreView(true);
+            ((BGARefreshLayout) viewBinding.refreshLayout).setIsShowLoadingMoreView(true);
 
-            RefreshViewHolder refreshViewHolder = new RefreshViewHolder(this);
-            refreshViewHolder.pullDownText = this.getString(2131886240);
-            refreshViewHolder.releaseText = this.getString(2131886241);
-            refreshViewHolder.refreshingText = this.getString(2131886239);
-            refreshViewHolder.loadMoreText = this.getString(2131886237);
+            BGANormalRefreshViewHolder refreshViewHolder = new BGANormalRefreshViewHolder(this, true);
+            refreshViewHolder.setPullDownRefreshText(this.getString(2131886240));
+            refreshViewHolder.setReleaseRefreshText(this.getString(2131886241));
+            refreshViewHolder.setRefreshingText(this.getString(2131886239));
+            refreshViewHolder.setLoadingMoreText(this.getString(2131886237));
             viewBinding = this.binding;
             if (viewBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
 
-            ((BGARefreshLayout) viewBinding.second).setRefreshViewHolder(refreshViewHolder);
+            ((BGARefreshLayout) viewBinding.refreshLayout).setRefreshViewHolder(refreshViewHolder);
             viewBinding = this.binding;
             if (viewBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
 
-            ((BGARefreshLayout) viewBinding.second).b();
+            ((BGARefreshLayout) viewBinding.refreshLayout).beginRefreshing();
             return;
         }
 
@@ -267,19 +263,19 @@ public final class SharedBooksActivity extends BaseActivity implements RefreshDe
 
     @Override
     public void onDestroy() {
-        ActionSheetConfig viewBinding = this.binding;
+        SwipeRefreshBinding viewBinding = this.binding;
         if (viewBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         } else {
-            ((BGARefreshLayout) viewBinding.second).c();
+            ((BGARefreshLayout) viewBinding.refreshLayout).endRefreshing();
             viewBinding = this.binding;
             if (viewBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
 
-            ((BGARefreshLayout) viewBinding.second).setDelegate(null);
+            ((BGARefreshLayout) viewBinding.refreshLayout).setDelegate(null);
             super.onDestroy();
         }
     }

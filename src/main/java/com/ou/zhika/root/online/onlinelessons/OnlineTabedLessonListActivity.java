@@ -104,7 +104,7 @@ public final class OnlineTabedLessonListActivity extends BaseActivity {
 
         // Anything stored under KEY_BOOK that is not an OnlineBook leaves book null, so the screen
         // shows an empty title and sends no request.
-        Object take = DataStash.take(AppUtilsKt.getNetworkManager(), "KEY_BOOK");
+        Object take = DataStash.take(AppUtilsKt.getDataStash(), "KEY_BOOK");
         if (take instanceof OnlineBook) {
             obj = (OnlineBook) take;
         } else {
@@ -153,12 +153,12 @@ public final class OnlineTabedLessonListActivity extends BaseActivity {
     @Override
     public final boolean onKeyDown(int keyCode, KeyEvent event) {
         // Key code 4 is KEYCODE_BACK. Back closes an active slide overlay first. Only when none is
-        // showing does p_2.h() get a chance to consume it; otherwise default handling applies.
+        // showing does p_2.getInstance() get a chance to consume it; otherwise default handling applies.
         if (keyCode == 4) {
             MultiPurposeHolder multiPurposeHolder = this.popup;
             if (multiPurposeHolder == null || !multiPurposeHolder.isSlideActive()) {
-                if (p_2.h().e()) {
-                    p_2.h().c();
+                if (p_2.getInstance().hasRunningTask()) {
+                    p_2.getInstance().cancelTasks();
                     return true;
                 }
             } else {

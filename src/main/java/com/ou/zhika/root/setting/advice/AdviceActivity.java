@@ -14,13 +14,13 @@ import app.base.BaseActivity;
 
 import app.binding.AppBarBinding;
 
-import helper.AppHelper;
+import app.helper.AppHelper;
 
 import app.core2.AppCompatUtils;
 
-import utils.AppUtils;
+import app.util5.AppUtils;
 
-import ui.UiViewHelper;
+import app.plan.PlanViewHelper;
 
 import app.advice.AdviceSender;
 import app.advice.CosUploadListener;
@@ -36,7 +36,7 @@ import config.Singletons;
 
 import login.LoginType;
 
-import membership.MembershipUtils;
+import app.quota.LimitGuard;
 
 import member.MemberManager;
 
@@ -99,30 +99,30 @@ public class AdviceActivity extends BaseActivity {
         View view = getLayoutInflater().inflate(R.layout.activity_advice, null, false);
         // Holds the ID being checked, so the exception below names the first missing view.
         int builder = R.id.button1;
-        Button button = (Button) AppUtils.findChildViewById(view, R.id.button1);
+        Button button = (Button) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.button1);
         if (button != null) {
             builder = R.id.button_layout;
-            if (((RelativeLayout) AppUtils.findChildViewById(view, R.id.button_layout)) != null) {
+            if (((RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.button_layout)) != null) {
                 builder = R.id.button_container;
-                if (((RelativeLayout) AppUtils.findChildViewById(view, R.id.button_container)) != null) {
+                if (((RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.button_container)) != null) {
                     builder = R.id.container;
-                    LinearLayout linearLayout = (LinearLayout) AppUtils.findChildViewById(view, R.id.container);
+                    LinearLayout linearLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.container);
                     if (linearLayout != null) {
                         builder = R.id.text_contact;
-                        EditText editText = (EditText) AppUtils.findChildViewById(view, R.id.text_contact);
+                        EditText editText = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.text_contact);
                         if (editText != null) {
                             builder = R.id.text_content;
-                            EditText editText2 = (EditText) AppUtils.findChildViewById(view, R.id.text_content);
+                            EditText editText2 = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.text_content);
                             if (editText2 != null) {
                                 builder = R.id.text_img1;
-                                ImageView imageView = (ImageView) AppUtils.findChildViewById(view, R.id.text_img1);
+                                ImageView imageView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.text_img1);
                                 if (imageView != null) {
                                     builder = R.id.title;
-                                    View findChildViewById = AppUtils.findChildViewById(view, R.id.title);
+                                    View findChildViewById = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.title);
                                     if (findChildViewById != null) {
                                         AppBarBinding.bind(findChildViewById);
                                         builder = R.id.tv_count;
-                                        TextView textView = (TextView) AppUtils.findChildViewById(view, R.id.tv_count);
+                                        TextView textView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tv_count);
                                         if (textView != null) {
 
                                             this.binding = new p1_2((LinearLayout) view, button, linearLayout, editText, editText2, imageView, textView);
@@ -208,7 +208,7 @@ public class AdviceActivity extends BaseActivity {
         super.onRequestPermissionsResult(i, strArr, iArr);
         // Forwards results to the shared requester so a pending permission request gets its
         // answer.
-        UiViewHelper.getPermissionRequester().onResult(i, strArr, iArr);
+        ((app.edge.PermissionHelper) ((kotlin.Lazy) app.edge.PermissionHelper.instance).getValue()).onResult(i, strArr, iArr);
     }
 
     @Override
@@ -225,12 +225,12 @@ public class AdviceActivity extends BaseActivity {
     public void submitFeedback() {
         hideKeyboard();
         // Without a user ID, the user is sent to login and nothing is submitted.
-        if (android.support.v4.media.session.a_2.H().userId == null) {
+        if (android.support.v4.media.session.SessionHolder.getHwLoginManager().userId == null) {
             AppHelper.showResToast(R.string.my_alert_please_login);
             AppUtils.startLoginActivity(this);
             return;
         }
-        Integer userId = android.support.v4.media.session.a_2.H().userId;
+        Integer userId = android.support.v4.media.session.SessionHolder.getHwLoginManager().userId;
         if (userId != null) {
             int intValue = userId.intValue();
             String trim = TextUtils2.trim(((EditText) getBinding().f).getText().toString());
@@ -242,17 +242,17 @@ public class AdviceActivity extends BaseActivity {
             Book currentBook = bookDao.findById(Singletons.getSettingsStore().currentBookId);
             // Account, app and device details appended to the feedback text
             StringBuilder sb = new StringBuilder("\n\n\n-------------------- FeedbackInfo(反馈附加信息) --------------------\n\n[BusinessInfo(业务数据)]");
-            Object userIdValue = android.support.v4.media.session.a_2.H().userId;
+            Object userIdValue = android.support.v4.media.session.SessionHolder.getHwLoginManager().userId;
             sb.append("\nUserId(用户ID): " + String.valueOf(userIdValue == null ? "" : userIdValue));
-            String userName2 = android.support.v4.media.session.a_2.H().getUserName();
+            String userName2 = android.support.v4.media.session.SessionHolder.getHwLoginManager().getUserName();
             sb.append("\nUserName(用户名): ".concat(userName2 == null ? "" : userName2));
-            LoginType loginType = android.support.v4.media.session.a_2.H().loginType;
+            LoginType loginType = android.support.v4.media.session.SessionHolder.getHwLoginManager().loginType;
             String initialValue;
             if (loginType == null || (initialValue = loginType.getValue()) == null) {
                 initialValue = "";
             }
             sb.append("\nLoginType(登录类型): ".concat(initialValue));
-            boolean z = MembershipUtils.isMember();
+            boolean z = LimitGuard.isPremium();
             sb.append("\nMember(会员状态): ".concat(z ? "Yes" : "No"));
             sb.append("\nMemberExpireDate(会员有效期): ".concat(MemberManager.getExpireDateText()));
             Date memberExpireDate = MemberManager.getExpireDate();
@@ -326,7 +326,7 @@ public class AdviceActivity extends BaseActivity {
                     : "No"));
             // The final text is the user's content combined with the info block. The submit button
             // is disabled right after, so a second tap cannot start another send.
-            contentRef.b = com.umeng.commonsdk.a_2.f(trim2, sb.toString());
+            contentRef.b = (trim2 + sb.toString());
             ((Button) getBinding().d).setEnabled(false);
             // With an image chosen, this path only starts the upload and returns. The text and
             // contact are handed to the upload's result task, not sent here.

@@ -2,7 +2,7 @@ package com.ou.zhika.root.setting.giftcode;
 
 import app.handler.ActionSheetConfig;
 
-import lazy.LazyHolder;
+import kotlin.Lazy;
 
 import app.base.BaseActivity;
 
@@ -44,7 +44,7 @@ public final class GiftRedeemActivity extends BaseActivity {
      * date means no earlier redeem and leaves the button enabled.
      */
     public final void refreshButton() {
-        Date lastRedeemDate = ((RedeemStore) ((LazyHolder) RedeemStore.holder).getValue()).lastRedeemDate;
+        Date lastRedeemDate = ((RedeemStore) ((Lazy) RedeemStore.holder).getValue()).lastRedeemDate;
         ActionSheetConfig sheet;
         // The null test comes first, so isSameDay is never given a null date.
         if (lastRedeemDate != null && DateUtils.isSameDay(lastRedeemDate, new Date())) {

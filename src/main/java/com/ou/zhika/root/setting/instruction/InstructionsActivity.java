@@ -11,7 +11,7 @@ import app.binding.RelativeSwipeBinding;
 
 import app.core2.AppCompatUtils;
 
-import lazy.LazyHolder;
+import kotlin.Lazy;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -119,7 +119,7 @@ public final class InstructionsActivity extends BaseActivity {
         // Cleared before each request, so entries from an earlier start are not kept next to the
         // new result.
         this.dataList.clearItems();
-        InstructionLoader loader = (InstructionLoader) ((LazyHolder) InstructionLoader.instance).getValue();
+        InstructionLoader loader = (InstructionLoader) ((Lazy) InstructionLoader.instance).getValue();
         CallbackDispatcher callback = new CallbackDispatcher(6, this);
         // getClass() only forces a null check on the lazily loaded instance; the request itself is
         // a static call.

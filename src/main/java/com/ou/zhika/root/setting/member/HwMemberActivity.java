@@ -5,12 +5,11 @@ import app.dictation.DispatchRunnable;
 
 import app.callbacks.ActionDispatcher;
 
-import core.KeyValuePair;
-import core.LazyHolder;
+import kotlin.Pair;
+import kotlin.Lazy;
 
 import collections.ArrayUtils;
 import collections.ArrayUtilsKt;
-import collections.ListUtils;
 
 import builder.ItemList;
 
@@ -27,7 +26,7 @@ import app.member.SubscriptionChangeListener;
 
 import app.login.DispatchListener;
 
-import helper.AppHelper;
+import app.helper.AppHelper;
 import helper.EventLogger;
 import app.helper.TextLinkifier;
 
@@ -81,7 +80,6 @@ import renew.RenewPolicy;
 
 import app.settings.AppUtilsKt;
 
-import views.ChildViews;
 
 import vip.VipRepository;
 
@@ -103,7 +101,7 @@ public final class HwMemberActivity extends BaseActivity implements PurchaseCall
     public PriceButtonView selectedPriceButton;
 
     // Lazily created list of the price button views
-    public final LazyHolder priceButtonViews = new LazyHolder(new ActionDispatcher(5, this));
+    public final Lazy priceButtonViews = kotlin.LazyKt.lazy(new ActionDispatcher(5, this));
 
     // Callbacks
     public final SubscriptionChangeListener subscriptionChangeListener = new SubscriptionChangeListener(0, this);
@@ -162,7 +160,7 @@ public final class HwMemberActivity extends BaseActivity implements PurchaseCall
         String priceText = (priceYuan % 1.0f == 0.0f)
                 ? String.valueOf((int) priceYuan)
                 : String.format("%.1f", priceYuan);
-        return com.umeng.commonsdk.a_2.f(priceText, "\u5143/\u6708");
+        return (priceText + "\u5143/\u6708");
     }
 
     public static Integer getMonthsForProduct(String productId) {
@@ -239,7 +237,7 @@ public final class HwMemberActivity extends BaseActivity implements PurchaseCall
                 visibleCount = consumables.size();
             } else {
                 // Count the enabled consumable buttons until the products are loaded
-                Iterable buttonFlags = (Iterable) ArrayUtils.asList(
+                Iterable buttonFlags = (Iterable) java.util.Arrays.asList(
                         new Boolean[]{this.show1YearButton, this.showPlan1, this.showPlan2, this.showPlan3});
                 if (!(buttonFlags instanceof Collection) || !((Collection) buttonFlags).isEmpty()) {
                     int count = 0;
@@ -358,12 +356,12 @@ public final class HwMemberActivity extends BaseActivity implements PurchaseCall
         // outside 0 to 6 always disable it.
         if (intValue >= 0 && intValue < 3) {
             List<ProductInfo> list = this.subscriptionProducts;
-            hasProduct = (list != null ? (ProductInfo) ListUtils.getOrNull(intValue, list) : null) != null;
+            hasProduct = (list != null ? (ProductInfo) kotlin.collections.CollectionsKt.getOrNull(list, intValue) : null) != null;
         } else if (3 > intValue || intValue >= 7) {
             hasProduct = false;
         } else {
             List<ProductInfo> list = this.consumableProducts;
-            hasProduct = (list != null ? (ProductInfo) ListUtils.getOrNull(intValue - 3, list) : null) != null;
+            hasProduct = (list != null ? (ProductInfo) kotlin.collections.CollectionsKt.getOrNull(list, intValue - 3) : null) != null;
         }
 
         if (hasProduct) {
@@ -529,13 +527,13 @@ public final class HwMemberActivity extends BaseActivity implements PurchaseCall
 
     public final String getPlanSubtitle(String productId) {
         return switch (productId) {
-            case "com.ko.zhika.member1" -> com.umeng.commonsdk.a_2.t("1", getString(2131886714));
-            case "com.ko.zhika.member2" -> com.umeng.commonsdk.a_2.t("3", getString(2131886715));
-            case "com.ko.zhika.member3" -> com.umeng.commonsdk.a_2.t("1", getString(2131886718));
-            case "com.ko.zhika.member7" -> com.umeng.commonsdk.a_2.t("1", getString(2131886718));
-            case "com.ko.zhika.member8" -> com.umeng.commonsdk.a_2.t("2", getString(2131886718));
-            case "com.ko.zhika.member9" -> com.umeng.commonsdk.a_2.t("3", getString(2131886718));
-            case "com.ko.zhika.member10" -> com.umeng.commonsdk.a_2.t("5", getString(2131886718));
+            case "com.ko.zhika.member1" -> ("1" + getString(2131886714));
+            case "com.ko.zhika.member2" -> ("3" + getString(2131886715));
+            case "com.ko.zhika.member3" -> ("1" + getString(2131886718));
+            case "com.ko.zhika.member7" -> ("1" + getString(2131886718));
+            case "com.ko.zhika.member8" -> ("2" + getString(2131886718));
+            case "com.ko.zhika.member9" -> ("3" + getString(2131886718));
+            case "com.ko.zhika.member10" -> ("5" + getString(2131886718));
             default -> "";
         };
     }
@@ -558,7 +556,7 @@ public final class HwMemberActivity extends BaseActivity implements PurchaseCall
         // Pair every product id with its price and its number of months
         for (Object o : builtProducts) {
             ProductInfo priceInfo = (ProductInfo) o;
-            KeyValuePair result = null;
+            Pair result = null;
             String productId = priceInfo.getProductId();
             Integer months = getMonthsForProduct(productId);
             // A product id that getMonthsForProduct does not know is left out of the ranking and
@@ -568,8 +566,8 @@ public final class HwMemberActivity extends BaseActivity implements PurchaseCall
                 String pid = priceInfo.getProductId();
                 Long microsPrice = priceInfo.getMicrosPrice();
                 Long monthsLong = (long) monthCount;
-                KeyValuePair entry = new KeyValuePair(microsPrice, monthsLong);
-                result = new KeyValuePair(pid, entry);
+                Pair entry = new Pair(microsPrice, monthsLong);
+                result = new Pair(pid, entry);
             }
 
             if (result != null) {
@@ -580,7 +578,7 @@ public final class HwMemberActivity extends BaseActivity implements PurchaseCall
         // Keep only the products with the lowest price per month
         List keptItems = new ArrayList<>();
         for (Object o : intermediateList) {
-            KeyValuePair pair = (KeyValuePair) o;
+            Pair pair = (Pair) o;
             // Equal prices per month never trigger the check above, so every product that ties for
             // the lowest rate is kept. A pair compared with itself is also equal, so it never
             // rules itself out.
@@ -588,15 +586,15 @@ public final class HwMemberActivity extends BaseActivity implements PurchaseCall
 
             if (!intermediateList.isEmpty()) {
                 for (Object otherObj : intermediateList) {
-                    KeyValuePair other = (KeyValuePair) otherObj;
-                    long otherPrice = ((Number) ((KeyValuePair) other.second).first).longValue();
-                    long monthsTimesOtherPrice = ((Number) ((KeyValuePair) pair.second).second).longValue() * otherPrice;
-                    long price = ((Number) ((KeyValuePair) pair.second).first).longValue();
+                    Pair other = (Pair) otherObj;
+                    long otherPrice = ((Number) ((Pair) other.second).first).longValue();
+                    long monthsTimesOtherPrice = ((Number) ((Pair) pair.second).second).longValue() * otherPrice;
+                    long price = ((Number) ((Pair) pair.second).first).longValue();
                     // Compares price per month by cross-multiplying, so no division or rounding is
                     // needed. This pair loses when another product is cheaper per month. Example:
                     // 30,000,000 micros for 1 month against 180,000,000 micros for 12 months gives
                     // 1 × 180,000,000 < 12 × 30,000,000, so the 1-month product is dropped.
-                    if (monthsTimesOtherPrice < ((Number) ((KeyValuePair) other.second).second).longValue() * price) {
+                    if (monthsTimesOtherPrice < ((Number) ((Pair) other.second).second).longValue() * price) {
                         isBest = false;
                         break;
                     }
@@ -609,9 +607,9 @@ public final class HwMemberActivity extends BaseActivity implements PurchaseCall
 
         List productIds = new ArrayList<>(ArrayUtilsKt.collectionSizeOrDefault(keptItems));
         for (Object o : keptItems) {
-            productIds.add((String) ((KeyValuePair) o).first);
+            productIds.add((String) ((Pair) o).first);
         }
-        Set bestValues = ListUtils.toSet(productIds);
+        Set bestValues = kotlin.collections.CollectionsKt.toSet(productIds);
 
         List<ProductInfo> subscriptions = this.subscriptionProducts;
         if (subscriptions != null) {
@@ -688,88 +686,88 @@ public final class HwMemberActivity extends BaseActivity implements PurchaseCall
         lookup:
         {
             id = 2131296407;
-            IconTextButton iconButton = (IconTextButton) ChildViews.find(view, 2131296407);
+            IconTextButton iconButton = (IconTextButton) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131296407);
             if (iconButton == null) break lookup;
             id = 2131296420;
-            Button purchaseButton = (Button) ChildViews.find(view, 2131296420);
+            Button purchaseButton = (Button) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131296420);
             if (purchaseButton == null) break lookup;
             id = 2131296421;
-            Button actionButton = (Button) ChildViews.find(view, 2131296421);
+            Button actionButton = (Button) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131296421);
             if (actionButton == null) break lookup;
             id = 2131296480;
-            Button subscriptionButton = (Button) ChildViews.find(view, 2131296480);
+            Button subscriptionButton = (Button) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131296480);
             if (subscriptionButton == null) break lookup;
             id = 2131296504;
-            PriceButtonView priceButton1 = (PriceButtonView) ChildViews.find(view, 2131296504);
+            PriceButtonView priceButton1 = (PriceButtonView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131296504);
             if (priceButton1 == null) break lookup;
             id = 2131296505;
-            PriceButtonView priceButton2 = (PriceButtonView) ChildViews.find(view, 2131296505);
+            PriceButtonView priceButton2 = (PriceButtonView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131296505);
             if (priceButton2 == null) break lookup;
             id = 2131296506;
-            PriceButtonView priceButton3 = (PriceButtonView) ChildViews.find(view, 2131296506);
+            PriceButtonView priceButton3 = (PriceButtonView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131296506);
             if (priceButton3 == null) break lookup;
             id = 2131296507;
-            PriceButtonView priceButton4 = (PriceButtonView) ChildViews.find(view, 2131296507);
+            PriceButtonView priceButton4 = (PriceButtonView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131296507);
             if (priceButton4 == null) break lookup;
             id = 2131296508;
-            PriceButtonView priceButton5 = (PriceButtonView) ChildViews.find(view, 2131296508);
+            PriceButtonView priceButton5 = (PriceButtonView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131296508);
             if (priceButton5 == null) break lookup;
             id = 2131296509;
-            PriceButtonView priceButton6 = (PriceButtonView) ChildViews.find(view, 2131296509);
+            PriceButtonView priceButton6 = (PriceButtonView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131296509);
             if (priceButton6 == null) break lookup;
             id = 2131296510;
-            PriceButtonView priceButton7 = (PriceButtonView) ChildViews.find(view, 2131296510);
+            PriceButtonView priceButton7 = (PriceButtonView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131296510);
             if (priceButton7 == null) break lookup;
             id = 2131296513;
-            Button extraButton = (Button) ChildViews.find(view, 2131296513);
+            Button extraButton = (Button) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131296513);
             if (extraButton == null) break lookup;
             id = 2131296524;
-            Button consumableButton = (Button) ChildViews.find(view, 2131296524);
+            Button consumableButton = (Button) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131296524);
             if (consumableButton == null) break lookup;
             id = 2131296548;
-            Button optionButton = (Button) ChildViews.find(view, 2131296548);
+            Button optionButton = (Button) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131296548);
             if (optionButton == null) break lookup;
             id = 2131296621;
-            if ((LinearLayout) ChildViews.find(view, 2131296621) == null) break lookup;
+            if ((LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131296621) == null) break lookup;
             id = 2131296688;
-            if ((RelativeLayout) ChildViews.find(view, 2131296688) == null) break lookup;
+            if ((RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131296688) == null) break lookup;
             id = 2131296990;
-            if ((RelativeLayout) ChildViews.find(view, 2131296990) == null) break lookup;
+            if ((RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131296990) == null) break lookup;
             id = 2131297017;
-            RelativeLayout purchaseInfoLayout = (RelativeLayout) ChildViews.find(view, 2131297017);
+            RelativeLayout purchaseInfoLayout = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131297017);
             if (purchaseInfoLayout == null) break lookup;
             id = 2131297018;
-            LinearLayout subscriptionInfoLayout = (LinearLayout) ChildViews.find(view, 2131297018);
+            LinearLayout subscriptionInfoLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131297018);
             if (subscriptionInfoLayout == null) break lookup;
             id = 2131297058;
-            LinearLayout buttonsLayout = (LinearLayout) ChildViews.find(view, 2131297058);
+            LinearLayout buttonsLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131297058);
             if (buttonsLayout == null) break lookup;
             id = 2131297111;
-            HorizontalScrollView priceScrollView = (HorizontalScrollView) ChildViews.find(view, 2131297111);
+            HorizontalScrollView priceScrollView = (HorizontalScrollView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131297111);
             if (priceScrollView == null) break lookup;
             id = 2131297317;
-            RelativeLayout tipLayout = (RelativeLayout) ChildViews.find(view, 2131297317);
+            RelativeLayout tipLayout = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131297317);
             if (tipLayout == null) break lookup;
             id = 2131297319;
-            if ((RelativeLayout) ChildViews.find(view, 2131297319) == null) break lookup;
+            if ((RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131297319) == null) break lookup;
             id = 2131297350;
-            TextView agreementText = (TextView) ChildViews.find(view, 2131297350);
+            TextView agreementText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131297350);
             if (agreementText == null) break lookup;
             id = 2131297363;
-            if ((TextView) ChildViews.find(view, 2131297363) == null) break lookup;
+            if ((TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131297363) == null) break lookup;
             id = 2131297375;
-            TextView titleText = (TextView) ChildViews.find(view, 2131297375);
+            TextView titleText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131297375);
             if (titleText == null) break lookup;
             id = 2131297382;
-            TextView vipStatusText = (TextView) ChildViews.find(view, 2131297382);
+            TextView vipStatusText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131297382);
             if (vipStatusText == null) break lookup;
             id = 2131297430;
-            if ((TextView) ChildViews.find(view, 2131297430) == null) break lookup;
+            if ((TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131297430) == null) break lookup;
             id = 2131297459;
-            TextView descriptionText = (TextView) ChildViews.find(view, 2131297459);
+            TextView descriptionText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131297459);
             if (descriptionText == null) break lookup;
             id = 2131297460;
-            if ((TextView) ChildViews.find(view, 2131297460) == null) break lookup;
+            if ((TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131297460) == null) break lookup;
 
             // The layout root must be a ScrollView, or this cast throws ClassCastException.
             ScrollView root = (ScrollView) view;

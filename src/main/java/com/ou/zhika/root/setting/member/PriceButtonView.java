@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import app.text.StringSplitter;
+import kotlin.text.StringsKt;
 
 import java.util.regex.Pattern;
 
@@ -65,7 +65,7 @@ public final class PriceButtonView extends FrameLayout {
             text = "";
         }
 
-        if (StringSplitter.isBlank(text)) {
+        if (StringsKt.isBlank(text)) {
             this.perMonthView.setVisibility(4);
         } else {
             this.perMonthView.setText(text);
@@ -129,7 +129,7 @@ public final class PriceButtonView extends FrameLayout {
         }
 
         boolean visible;
-        if (StringSplitter.isBlank(text)) {
+        if (StringsKt.isBlank(text)) {
             visible = false;
         } else {
             visible = true;

@@ -80,7 +80,7 @@ public final class WxMemberActivity extends BaseActivity {
 
     public CreatePlanBinding binding;
 
-    public final I6.h_2 priceButtonsLazy;
+    public final kotlin.Lazy priceButtonsLazy;
 
     public final SlideAction slideCallback;
 
@@ -101,7 +101,7 @@ public final class WxMemberActivity extends BaseActivity {
     public WxMemberActivity() {
         this.memberSkus = J6.h_2.i0(new String[]{"com.ko.zhika.member1", "com.ko.zhika.member2", "com.ko.zhika.member3", "com.ko.zhika.member8", "com.ko.zhika.member9", "com.ko.zhika.member10"});
         ActionDispatcher loader = new ActionDispatcher(6, this);
-        I6.h_2 lazyLoader = new I6.h_2(loader);
+        kotlin.Lazy lazyLoader = new kotlin.Lazy(loader);
         this.priceButtonsLazy = lazyLoader;
         this.showMoreThanOneYear = true;
         this.showTwoYear = true;
@@ -126,22 +126,22 @@ public final class WxMemberActivity extends BaseActivity {
      * and skip per-month figures.
      */
     public static Integer getMonthsForSku(String sku) {
-        if (StringFormatter.isEqual(sku, "com.ko.zhika.member1")) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(sku, "com.ko.zhika.member1")) {
             return 1;
         }
-        if (StringFormatter.isEqual(sku, "com.ko.zhika.member2")) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(sku, "com.ko.zhika.member2")) {
             return 3;
         }
-        if (StringFormatter.isEqual(sku, "com.ko.zhika.member3")) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(sku, "com.ko.zhika.member3")) {
             return 12;
         }
-        if (StringFormatter.isEqual(sku, "com.ko.zhika.member8")) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(sku, "com.ko.zhika.member8")) {
             return 24;
         }
-        if (StringFormatter.isEqual(sku, "com.ko.zhika.member9")) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(sku, "com.ko.zhika.member9")) {
             return 36;
         }
-        if (StringFormatter.isEqual(sku, "com.ko.zhika.member10")) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(sku, "com.ko.zhika.member10")) {
             return 60;
         }
         return null;
@@ -168,125 +168,125 @@ public final class WxMemberActivity extends BaseActivity {
         missing:
         {
             i = 2131296420;
-            Button button = (Button) g1.b_2.j(view, i);
+            Button button = (Button) androidx.viewbinding.ViewBindings.findChildViewById(view, i);
             if (button == null) {
                 break missing;
             }
             i = 2131296421;
-            Button button1 = (Button) g1.b_2.j(view, i);
+            Button button1 = (Button) androidx.viewbinding.ViewBindings.findChildViewById(view, i);
             if (button1 == null) {
                 break missing;
             }
             i = 2131296480;
-            Button button2 = (Button) g1.b_2.j(view, i);
+            Button button2 = (Button) androidx.viewbinding.ViewBindings.findChildViewById(view, i);
             if (button2 == null) {
                 break missing;
             }
             i = 2131296504;
-            PriceButtonView view1 = (PriceButtonView) g1.b_2.j(view, i);
+            PriceButtonView view1 = (PriceButtonView) androidx.viewbinding.ViewBindings.findChildViewById(view, i);
             if (view1 == null) {
                 break missing;
             }
             i = 2131296505;
-            PriceButtonView view2 = (PriceButtonView) g1.b_2.j(view, i);
+            PriceButtonView view2 = (PriceButtonView) androidx.viewbinding.ViewBindings.findChildViewById(view, i);
             if (view2 == null) {
                 break missing;
             }
             i = 2131296506;
-            PriceButtonView view3 = (PriceButtonView) g1.b_2.j(view, i);
+            PriceButtonView view3 = (PriceButtonView) androidx.viewbinding.ViewBindings.findChildViewById(view, i);
             if (view3 == null) {
                 break missing;
             }
             i = 2131296507;
-            PriceButtonView view4 = (PriceButtonView) g1.b_2.j(view, i);
+            PriceButtonView view4 = (PriceButtonView) androidx.viewbinding.ViewBindings.findChildViewById(view, i);
             if (view4 == null) {
                 break missing;
             }
             i = 2131296508;
-            PriceButtonView view5 = (PriceButtonView) g1.b_2.j(view, i);
+            PriceButtonView view5 = (PriceButtonView) androidx.viewbinding.ViewBindings.findChildViewById(view, i);
             if (view5 == null) {
                 break missing;
             }
             i = 2131296509;
-            PriceButtonView view6 = (PriceButtonView) g1.b_2.j(view, i);
+            PriceButtonView view6 = (PriceButtonView) androidx.viewbinding.ViewBindings.findChildViewById(view, i);
             if (view6 == null) {
                 break missing;
             }
             i = 2131296513;
-            Button button3 = (Button) g1.b_2.j(view, i);
+            Button button3 = (Button) androidx.viewbinding.ViewBindings.findChildViewById(view, i);
             if (button3 == null) {
                 break missing;
             }
             i = 2131296524;
-            Button button4 = (Button) g1.b_2.j(view, i);
+            Button button4 = (Button) androidx.viewbinding.ViewBindings.findChildViewById(view, i);
             if (button4 == null) {
                 break missing;
             }
             i = 2131296548;
-            Button button5 = (Button) g1.b_2.j(view, i);
+            Button button5 = (Button) androidx.viewbinding.ViewBindings.findChildViewById(view, i);
             if (button5 == null) {
                 break missing;
             }
             i = 2131296621;
-            if ((LinearLayout) g1.b_2.j(view, i) == null) {
+            if ((LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, i) == null) {
                 break missing;
             }
             i = 2131296688;
-            if ((RelativeLayout) g1.b_2.j(view, i) == null) {
+            if ((RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, i) == null) {
                 break missing;
             }
             i = 2131296990;
-            if ((RelativeLayout) g1.b_2.j(view, i) == null) {
+            if ((RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, i) == null) {
                 break missing;
             }
             i = 2131297017;
-            if ((RelativeLayout) g1.b_2.j(view, i) == null) {
+            if ((RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, i) == null) {
                 break missing;
             }
             i = 2131297058;
-            LinearLayout layout = (LinearLayout) g1.b_2.j(view, i);
+            LinearLayout layout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, i);
             if (layout == null) {
                 break missing;
             }
             i = 2131297111;
-            HorizontalScrollView view7 = (HorizontalScrollView) g1.b_2.j(view, i);
+            HorizontalScrollView view7 = (HorizontalScrollView) androidx.viewbinding.ViewBindings.findChildViewById(view, i);
             if (view7 == null) {
                 break missing;
             }
             i = 2131297317;
-            RelativeLayout layout1 = (RelativeLayout) g1.b_2.j(view, i);
+            RelativeLayout layout1 = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, i);
             if (layout1 == null) {
                 break missing;
             }
             i = 2131297319;
-            if ((RelativeLayout) g1.b_2.j(view, i) == null) {
+            if ((RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, i) == null) {
                 break missing;
             }
             i = 2131297363;
-            if ((TextView) g1.b_2.j(view, i) == null) {
+            if ((TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, i) == null) {
                 break missing;
             }
             i = 2131297375;
-            TextView view8 = (TextView) g1.b_2.j(view, i);
+            TextView view8 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, i);
             if (view8 == null) {
                 break missing;
             }
             i = 2131297382;
-            TextView view9 = (TextView) g1.b_2.j(view, i);
+            TextView view9 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, i);
             if (view9 == null) {
                 break missing;
             }
             i = 2131297430;
-            if ((TextView) g1.b_2.j(view, i) == null) {
+            if ((TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, i) == null) {
                 break missing;
             }
             i = 2131297459;
-            TextView view10 = (TextView) g1.b_2.j(view, i);
+            TextView view10 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, i);
             if (view10 == null) {
                 break missing;
             }
             i = 2131297460;
-            if ((TextView) g1.b_2.j(view, i) == null) {
+            if ((TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, i) == null) {
                 break missing;
             }
             // The root of this layout must be a ScrollView, or the cast fails.
@@ -341,7 +341,7 @@ public final class WxMemberActivity extends BaseActivity {
             if (i >= 0 && i < getPriceButtons().size()) {
                 Product product;
                 if (this.filteredProducts != null) {
-                    product = (Product) J6.i_2.f0(i, this.filteredProducts);
+                    product = (Product) kotlin.collections.CollectionsKt.getOrNull(this.filteredProducts, i);
                 } else {
                     product = null;
                 }
@@ -379,7 +379,7 @@ public final class WxMemberActivity extends BaseActivity {
         // fetch has filled it.
         Iterable candidates;
         if (source == null) {
-            candidates = (Iterable) J6.s_2.a;
+            candidates = (Iterable) kotlin.collections.CollectionsKt.emptyList();
         } else {
             candidates = (Iterable) source;
         }
@@ -390,8 +390,8 @@ public final class WxMemberActivity extends BaseActivity {
             // are dropped whatever their own switches say.
             if (!this.showMoreThanOneYear) {
                 final String sku = product.getSku();
-                if (StringFormatter.isEqual(sku, "com.ko.zhika.member8") || StringFormatter.isEqual(sku, "com.ko.zhika.member9")
-                        || StringFormatter.isEqual(sku, "com.ko.zhika.member10")) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(sku, "com.ko.zhika.member8") || kotlin.jvm.internal.Intrinsics.areEqual(sku, "com.ko.zhika.member9")
+                        || kotlin.jvm.internal.Intrinsics.areEqual(sku, "com.ko.zhika.member10")) {
                     continue;
                 }
             }
@@ -403,11 +403,11 @@ public final class WxMemberActivity extends BaseActivity {
         for (Object e : allowed) {
             final String sku = ((Product) e).getSku();
             boolean keep;
-            if (StringFormatter.isEqual(sku, "com.ko.zhika.member8")) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(sku, "com.ko.zhika.member8")) {
                 keep = this.showTwoYear;
-            } else if (StringFormatter.isEqual(sku, "com.ko.zhika.member9")) {
+            } else if (kotlin.jvm.internal.Intrinsics.areEqual(sku, "com.ko.zhika.member9")) {
                 keep = this.showThreeYear;
-            } else if (StringFormatter.isEqual(sku, "com.ko.zhika.member10")) {
+            } else if (kotlin.jvm.internal.Intrinsics.areEqual(sku, "com.ko.zhika.member10")) {
                 keep = this.showFiveYear;
             } else {
                 keep = true;
@@ -427,7 +427,7 @@ public final class WxMemberActivity extends BaseActivity {
         // The result is sorted by each sku's position in memberSkus, then cut to the number of
         // price buttons. With six skus and fewer buttons, the longest plans in that order are the
         // ones left out.
-        return J6.i_2.r0((Iterable) J6.i_2.q0(ordered, new ProductOrderComparator(0, orderIndex)), getPriceButtons().size());
+        return kotlin.collections.CollectionsKt.take((Iterable) kotlin.collections.CollectionsKt.sortedWith(ordered, new ProductOrderComparator(0, orderIndex)), getPriceButtons().size());
     }
 
     /**
@@ -443,7 +443,7 @@ public final class WxMemberActivity extends BaseActivity {
             if (filteredProducts2 != null) {
                 int i = 0;
                 for (Object next : filteredProducts2) {
-                    if (StringFormatter.isEqual(((Product) next).getSku(), "com.ko.zhika.member3")) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(((Product) next).getSku(), "com.ko.zhika.member3")) {
                         pos = i;
                         break;
                     }
@@ -552,16 +552,16 @@ public final class WxMemberActivity extends BaseActivity {
                         if (sku.equals("com.ko.zhika.member1")) {
                             tipText = StringFormatter.concat("1个月会员，", formatPrice, "元");
                         } else if (sku.equals("com.ko.zhika.member2")) {
-                            tipText = com.umeng.commonsdk.a_2.h("3个月会员，", formatPrice, "元，相当于", formatPrice(price.floatValue() / 3.0f), "元/月");
+                            tipText = ("3个月会员，" + formatPrice + "元，相当于" + formatPrice(price.floatValue() / 3.0f) + "元/月");
                         } else if (sku.equals("com.ko.zhika.member3")) {
                             // Example: a 1-year plan at 240 reads "1年会员，240元，相当于20元/月".
-                            tipText = com.umeng.commonsdk.a_2.h("1年会员，", formatPrice, "元，相当于", formatPrice(price.floatValue() / 12.0f), "元/月");
+                            tipText = ("1年会员，" + formatPrice + "元，相当于" + formatPrice(price.floatValue() / 12.0f) + "元/月");
                         } else if (sku.equals("com.ko.zhika.member8")) {
-                            tipText = com.umeng.commonsdk.a_2.h("2年会员，", formatPrice, "元，相当于", formatPrice(price.floatValue() / 24.0f), "元/月");
+                            tipText = ("2年会员，" + formatPrice + "元，相当于" + formatPrice(price.floatValue() / 24.0f) + "元/月");
                         } else if (sku.equals("com.ko.zhika.member9")) {
-                            tipText = com.umeng.commonsdk.a_2.h("3年会员，", formatPrice, "元，相当于", formatPrice(price.floatValue() / 36.0f), "元/月");
+                            tipText = ("3年会员，" + formatPrice + "元，相当于" + formatPrice(price.floatValue() / 36.0f) + "元/月");
                         } else if (sku.equals("com.ko.zhika.member10")) {
-                            tipText = com.umeng.commonsdk.a_2.h("5年会员，", formatPrice, "元，相当于", formatPrice(price.floatValue() / 60.0f), "元/月");
+                            tipText = ("5年会员，" + formatPrice + "元，相当于" + formatPrice(price.floatValue() / 60.0f) + "元/月");
                         }
                     }
                     this.binding.priceTipText.setText(tipText);
@@ -584,7 +584,7 @@ public final class WxMemberActivity extends BaseActivity {
     public final void selectButton(PriceButtonView selected) {
         this.selectedButton = selected;
         for (final Object next : this.getPriceButtons()) {
-            ((PriceButtonView) next).setSelected(W6.i_2.b(next, selected));
+            ((PriceButtonView) next).setSelected(kotlin.jvm.internal.Intrinsics.areEqual(next, selected));
         }
         this.updateConfirmButton();
         this.updatePriceTip();
@@ -623,21 +623,21 @@ public final class WxMemberActivity extends BaseActivity {
         if (this.filteredProducts != null) {
             products = (Iterable) this.filteredProducts;
         } else {
-            products = (Iterable) J6.s_2.a;
+            products = (Iterable) kotlin.collections.CollectionsKt.emptyList();
         }
         // (sku, (price, months)) for every product with a known duration and price
         final ArrayList pricedSkus = new ArrayList();
         final Iterator iterator = products.iterator();
         while (iterator.hasNext()) {
             final Product product = (Product) iterator.next();
-            I6.e_2 entry = null;
+            kotlin.Pair entry = null;
             final Integer monthsForSku = getMonthsForSku(product.getSku());
             if (monthsForSku != null) {
                 final int monthInt = monthsForSku.intValue();
                 final Float price = product.getPrice();
                 if (price != null) {
                     final String sku = product.getSku();
-                    entry = new I6.e_2(sku, new I6.e_2(Double.valueOf(price.floatValue()), Long.valueOf(monthInt)));
+                    entry = new kotlin.Pair(sku, new kotlin.Pair(Double.valueOf(price.floatValue()), Long.valueOf(monthInt)));
                 }
             }
             if (entry != null) {
@@ -650,20 +650,20 @@ public final class WxMemberActivity extends BaseActivity {
         // both, so equally cheap plans can both get the badge.
         candidates:
         for (Object candidate : pricedSkus) {
-            final I6.e_2 entry = (I6.e_2) candidate;
+            final kotlin.Pair entry = (kotlin.Pair) candidate;
             // Every entry is compared with itself too, but x < x is never true, so self-comparison
             // never drops an entry.
             if (!pricedSkus.isEmpty()) {
                 for (Object otherObject : pricedSkus) {
-                    final I6.e_2 other = (I6.e_2) otherObject;
-                    final double otherPrice = ((Number) ((I6.e_2) other.b).a).doubleValue();
+                    final kotlin.Pair other = (kotlin.Pair) otherObject;
+                    final double otherPrice = ((Number) ((kotlin.Pair) other.b).a).doubleValue();
                     // Cross-multiplying compares other.price / other.months against own.price /
                     // own.months without dividing. For 30 for 1 month against 240 for 12 months,
                     // the 1-month entry checks 1 × 240 = 240 < 12 × 30 = 360 and is dropped. The
                     // 12-month entry checks 12 × 30 = 360 < 1 × 240 and is kept.
-                    final double scaledOtherPrice = ((Number) ((I6.e_2) entry.b).b).doubleValue() * otherPrice;
-                    final double ownPrice = ((Number) ((I6.e_2) entry.b).a).doubleValue();
-                    if (scaledOtherPrice < ((Number) ((I6.e_2) other.b).b).doubleValue() * ownPrice) {
+                    final double scaledOtherPrice = ((Number) ((kotlin.Pair) entry.b).b).doubleValue() * otherPrice;
+                    final double ownPrice = ((Number) ((kotlin.Pair) entry.b).a).doubleValue();
+                    if (scaledOtherPrice < ((Number) ((kotlin.Pair) other.b).b).doubleValue() * ownPrice) {
                         continue candidates;
                     }
                 }
@@ -672,19 +672,19 @@ public final class WxMemberActivity extends BaseActivity {
         }
         final ArrayList cheapestSkus = new ArrayList();
         for (Object o : cheapest) {
-            final String sku = (String) ((I6.e_2) o).a;
+            final String sku = (String) ((kotlin.Pair) o).a;
             if (sku != null) {
                 cheapestSkus.add(sku);
             }
         }
-        final Set cheapestSkuSet = J6.i_2.z0(cheapestSkus);
+        final Set cheapestSkuSet = kotlin.collections.CollectionsKt.toSet(cheapestSkus);
         int i = 0;
         for (Object next : this.getPriceButtons()) {
             final int nextIndex = i + 1;
             final PriceButtonView button = (PriceButtonView) next;
             Product product;
             if (this.filteredProducts != null) {
-                product = (Product) J6.i_2.f0(i, this.filteredProducts);
+                product = (Product) kotlin.collections.CollectionsKt.getOrNull(this.filteredProducts, i);
             } else {
                 product = null;
             }
@@ -700,7 +700,7 @@ public final class WxMemberActivity extends BaseActivity {
                 // updateConfirmButton and updatePriceTip all read it back, so button i must show
                 // filteredProducts[i].
                 button.setTag(Integer.valueOf(i));
-                final boolean isCheapest = J6.i_2.c0(cheapestSkuSet, product.getSku());
+                final boolean isCheapest = kotlin.collections.CollectionsKt.contains(cheapestSkuSet, product.getSku());
                 final String sku = product.getSku();
                 String badgeText;
                 // The best-deal badge takes precedence. The configured tier tag is used only when
@@ -709,17 +709,17 @@ public final class WxMemberActivity extends BaseActivity {
                     badgeText = "最划算";
                 } else {
                     Integer skuNumber;
-                    if (StringFormatter.isEqual(sku, "com.ko.zhika.member1")) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(sku, "com.ko.zhika.member1")) {
                         skuNumber = 1;
-                    } else if (StringFormatter.isEqual(sku, "com.ko.zhika.member2")) {
+                    } else if (kotlin.jvm.internal.Intrinsics.areEqual(sku, "com.ko.zhika.member2")) {
                         skuNumber = 2;
-                    } else if (StringFormatter.isEqual(sku, "com.ko.zhika.member3")) {
+                    } else if (kotlin.jvm.internal.Intrinsics.areEqual(sku, "com.ko.zhika.member3")) {
                         skuNumber = 3;
-                    } else if (StringFormatter.isEqual(sku, "com.ko.zhika.member8")) {
+                    } else if (kotlin.jvm.internal.Intrinsics.areEqual(sku, "com.ko.zhika.member8")) {
                         skuNumber = 8;
-                    } else if (StringFormatter.isEqual(sku, "com.ko.zhika.member9")) {
+                    } else if (kotlin.jvm.internal.Intrinsics.areEqual(sku, "com.ko.zhika.member9")) {
                         skuNumber = 9;
-                    } else if (StringFormatter.isEqual(sku, "com.ko.zhika.member10")) {
+                    } else if (kotlin.jvm.internal.Intrinsics.areEqual(sku, "com.ko.zhika.member10")) {
                         skuNumber = 10;
                     } else {
                         skuNumber = null;
@@ -735,17 +735,17 @@ public final class WxMemberActivity extends BaseActivity {
                 }
                 final String sku2 = product.getSku();
                 String planTitle;
-                if (StringFormatter.isEqual(sku2, "com.ko.zhika.member1")) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(sku2, "com.ko.zhika.member1")) {
                     planTitle = "1月会员";
-                } else if (StringFormatter.isEqual(sku2, "com.ko.zhika.member2")) {
+                } else if (kotlin.jvm.internal.Intrinsics.areEqual(sku2, "com.ko.zhika.member2")) {
                     planTitle = "3月会员";
-                } else if (StringFormatter.isEqual(sku2, "com.ko.zhika.member3")) {
+                } else if (kotlin.jvm.internal.Intrinsics.areEqual(sku2, "com.ko.zhika.member3")) {
                     planTitle = "1年会员";
-                } else if (StringFormatter.isEqual(sku2, "com.ko.zhika.member8")) {
+                } else if (kotlin.jvm.internal.Intrinsics.areEqual(sku2, "com.ko.zhika.member8")) {
                     planTitle = "2年会员";
-                } else if (StringFormatter.isEqual(sku2, "com.ko.zhika.member9")) {
+                } else if (kotlin.jvm.internal.Intrinsics.areEqual(sku2, "com.ko.zhika.member9")) {
                     planTitle = "3年会员";
-                } else if (StringFormatter.isEqual(sku2, "com.ko.zhika.member10")) {
+                } else if (kotlin.jvm.internal.Intrinsics.areEqual(sku2, "com.ko.zhika.member10")) {
                     planTitle = "5年会员";
                 } else {
                     planTitle = "";
@@ -759,8 +759,8 @@ public final class WxMemberActivity extends BaseActivity {
                 // 45, 45 / 3 = 15 gives "15元/月", and 50 / 3 ≈ 16.67 gives "16.7元/月".
                 if (months != null && (monthCount = months.intValue()) > 1 && (price = product.getPrice()) != null) {
                     final float perMonth = price.floatValue() / monthCount;
-                    perMonthText = com.umeng.commonsdk.a_2.f(perMonth % 1.0f == 0.0f ? String.valueOf((int) perMonth)
-                            : String.format("%.1f", Arrays.copyOf(new Object[]{Float.valueOf(perMonth)}, 1)), "元/月");
+                    perMonthText = (perMonth % 1.0f == 0.0f ? String.valueOf((int) perMonth)
+                            : String.format("%.1f", Arrays.copyOf(new Object[]{Float.valueOf(perMonth)}, 1)) + "元/月");
                 } else {
                     perMonthText = null;
                 }
@@ -877,7 +877,7 @@ public final class WxMemberActivity extends BaseActivity {
         // With nothing cached, products are fetched and the buttons are left untouched here.
         // Otherwise they are rebound from allProducts immediately.
         if (count == 0) {
-            AppUtilsKt.getAppSettings().fetchProducts(new CallbackDispatcher(8, this));
+            AppUtilsKt.getRepository().fetchProducts(new CallbackDispatcher(8, this));
         } else {
             this.filteredProducts = this.filterProducts(this.allProducts);
             this.bindPriceButtons();

@@ -5,13 +5,12 @@ import app.dictation.DispatchRunnable;
 
 import app.callbacks.ActionDispatcher;
 
-import core.KeyValuePair;
-import core.LazyHolder;
+import kotlin.Pair;
+import kotlin.Lazy;
 
 import collections.ArrayUtils;
 import collections.CollectionUtils;
 import collections.IndexChecks;
-import collections.ListUtils;
 
 import app.base.BaseActivity;
 
@@ -20,7 +19,7 @@ import app.binding.DetailBinding;
 import app.member.SelectToggleListener;
 import app.member.SubscriptionChangeListener;
 
-import checks.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -39,7 +38,6 @@ import com.huawei.hms.iap.entity.ProductInfo;
 import com.ou.android.customui.button.IconTextButton;
 import com.ou.zhika.managers.subscription.SubscriptionInfoManager;
 import com.ou.zhika.root.setting.member2.utility.PriceButtonView2;
-import com.umeng.commonsdk.DeviceInfo;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -63,9 +61,9 @@ import lists.ListBuilderIterator;
 import ranges.IndexRange;
 import app.model.StringFormatter;
 import app.helper.AnalyticsEvents;
-import helper.AppHelper;
+import app.helper.AppHelper;
 import helper.TextHelper;
-import pricing.AppUtils;
+import app.util3.AppUtils;
 import pricing.HighlightHelper;
 import app.util3.AppUtils2;
 import app.prefs.AppSettings;
@@ -78,7 +76,6 @@ import limits.LimitProvider;
 import app.core2.AppCompatUtils;
 import app.plan.PlanViewHelper;
 import purchasers.PurchaserProvider;
-import app.text.StringSplitter;
 import app.edge.NotificationCenter;
 import formatting.TermTransform;
 import common.CommonUtils;
@@ -106,7 +103,7 @@ public final class HwMember2Activity extends BaseActivity implements PurchaseCal
     public boolean showConsumableButtons = true;
     public boolean showOneYearButton = true;
     public List<ProductInfo> subscriptionProducts;
-    public final LazyHolder priceButtons = new LazyHolder(new ActionDispatcher(7, this));
+    public final Lazy priceButtons = kotlin.LazyKt.lazy(new ActionDispatcher(7, this));
     public PriceButtonView2 selectedButton;
     public final SubscriptionChangeListener subscriptionChangeListener = new SubscriptionChangeListener(1, this);
     public final ProductListCallback subscribeListener = new ProductListCallback(this, 1);
@@ -128,79 +125,79 @@ public final class HwMember2Activity extends BaseActivity implements PurchaseCal
         // Each view ID is stored in i before its lookup, so the exception names the first missing
         // view. Some views are checked for presence only and are not kept in the binding.
         int i = 2131296407;
-        IconTextButton iconTextButton = (IconTextButton) AppUtils2.findChildViewById(rootView, 2131296407);
+        IconTextButton iconTextButton = (IconTextButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131296407);
         if (iconTextButton != null) {
             i = 2131296420;
-            Button button1 = (Button) AppUtils2.findChildViewById(rootView, 2131296420);
+            Button button1 = (Button) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131296420);
             if (button1 != null) {
                 i = 2131296421;
-                Button button2 = (Button) AppUtils2.findChildViewById(rootView, 2131296421);
+                Button button2 = (Button) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131296421);
                 if (button2 != null) {
                     i = 2131296480;
-                    Button button3 = (Button) AppUtils2.findChildViewById(rootView, 2131296480);
+                    Button button3 = (Button) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131296480);
                     if (button3 != null) {
                         i = 2131296504;
-                        PriceButtonView2 priceButton0 = (PriceButtonView2) AppUtils2.findChildViewById(rootView, 2131296504);
+                        PriceButtonView2 priceButton0 = (PriceButtonView2) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131296504);
                         if (priceButton0 != null) {
                             i = 2131296505;
-                            PriceButtonView2 priceButton1 = (PriceButtonView2) AppUtils2.findChildViewById(rootView, 2131296505);
+                            PriceButtonView2 priceButton1 = (PriceButtonView2) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131296505);
                             if (priceButton1 != null) {
                                 i = 2131296506;
-                                PriceButtonView2 priceButton2 = (PriceButtonView2) AppUtils2.findChildViewById(rootView, 2131296506);
+                                PriceButtonView2 priceButton2 = (PriceButtonView2) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131296506);
                                 if (priceButton2 != null) {
                                     i = 2131296507;
-                                    PriceButtonView2 priceButton3 = (PriceButtonView2) AppUtils2.findChildViewById(rootView, 2131296507);
+                                    PriceButtonView2 priceButton3 = (PriceButtonView2) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131296507);
                                     if (priceButton3 != null) {
                                         i = 2131296508;
-                                        PriceButtonView2 priceButton4 = (PriceButtonView2) AppUtils2.findChildViewById(rootView, 2131296508);
+                                        PriceButtonView2 priceButton4 = (PriceButtonView2) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131296508);
                                         if (priceButton4 != null) {
                                             i = 2131296509;
-                                            PriceButtonView2 priceButton5 = (PriceButtonView2) AppUtils2.findChildViewById(rootView, 2131296509);
+                                            PriceButtonView2 priceButton5 = (PriceButtonView2) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131296509);
                                             if (priceButton5 != null) {
                                                 i = 2131296510;
-                                                PriceButtonView2 priceButton6 = (PriceButtonView2) AppUtils2.findChildViewById(rootView, 2131296510);
+                                                PriceButtonView2 priceButton6 = (PriceButtonView2) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131296510);
                                                 if (priceButton6 != null) {
                                                     i = 2131296524;
-                                                    Button button4 = (Button) AppUtils2.findChildViewById(rootView, 2131296524);
+                                                    Button button4 = (Button) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131296524);
                                                     if (button4 != null) {
                                                         i = 2131296621;
-                                                        if ((LinearLayout) AppUtils2.findChildViewById(rootView, 2131296621) != null) {
+                                                        if ((LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131296621) != null) {
                                                             i = 2131296688;
-                                                            if ((RelativeLayout) AppUtils2.findChildViewById(rootView, 2131296688) != null) {
+                                                            if ((RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131296688) != null) {
                                                                 i = 2131296990;
-                                                                if ((RelativeLayout) AppUtils2.findChildViewById(rootView, 2131296990) != null) {
+                                                                if ((RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131296990) != null) {
                                                                     i = 2131297018;
-                                                                    LinearLayout linearLayout1 = (LinearLayout) AppUtils2.findChildViewById(rootView, 2131297018);
+                                                                    LinearLayout linearLayout1 = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131297018);
                                                                     if (linearLayout1 != null) {
                                                                         i = 2131297058;
-                                                                        LinearLayout linearLayout2 = (LinearLayout) AppUtils2.findChildViewById(rootView, 2131297058);
+                                                                        LinearLayout linearLayout2 = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131297058);
                                                                         if (linearLayout2 != null) {
                                                                             i = 2131297111;
-                                                                            HorizontalScrollView scroller = (HorizontalScrollView) AppUtils2.findChildViewById(rootView, 2131297111);
+                                                                            HorizontalScrollView scroller = (HorizontalScrollView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131297111);
                                                                             if (scroller != null) {
                                                                                 i = 2131297317;
-                                                                                RelativeLayout priceRow = (RelativeLayout) AppUtils2.findChildViewById(rootView, 2131297317);
+                                                                                RelativeLayout priceRow = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131297317);
                                                                                 if (priceRow != null) {
                                                                                     i = 2131297319;
-                                                                                    if ((LinearLayout) AppUtils2.findChildViewById(rootView, 2131297319) != null) {
+                                                                                    if ((LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131297319) != null) {
                                                                                         i = 2131297350;
-                                                                                        TextView textView1 = (TextView) AppUtils2.findChildViewById(rootView, 2131297350);
+                                                                                        TextView textView1 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131297350);
                                                                                         if (textView1 != null) {
                                                                                             i = 2131297375;
-                                                                                            TextView textView2 = (TextView) AppUtils2.findChildViewById(rootView, 2131297375);
+                                                                                            TextView textView2 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131297375);
                                                                                             if (textView2 != null) {
                                                                                                 i = 2131297382;
-                                                                                                TextView textView3 = (TextView) AppUtils2.findChildViewById(rootView, 2131297382);
+                                                                                                TextView textView3 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131297382);
                                                                                                 if (textView3 != null) {
                                                                                                     i = 2131297459;
-                                                                                                    TextView textView4 = (TextView) AppUtils2.findChildViewById(rootView, 2131297459);
+                                                                                                    TextView textView4 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131297459);
                                                                                                     if (textView4 != null) {
                                                                                                         i = 2131297460;
-                                                                                                        TextView textView5 = (TextView) AppUtils2.findChildViewById(rootView, 2131297460);
+                                                                                                        TextView textView5 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131297460);
                                                                                                         if (textView5 != null) {
                                                                                                             FrameLayout root = (FrameLayout) rootView;
                                                                                                             this.binding = new DetailBinding(root, iconTextButton, button1, button2, button3, priceButton0, priceButton1, priceButton2, priceButton3, priceButton4, priceButton5, priceButton6, button4, linearLayout1, linearLayout2, scroller, priceRow, textView1, textView2, textView3, textView4, textView5);
-                                                                                                            RuntimeChecks.checkNotNullExpressionValue(root, "getRoot(...)");
+                                                                                                            Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                                                                                                             return root;
                                                                                                         }
                                                                                                     }
@@ -239,7 +236,7 @@ public final class HwMember2Activity extends BaseActivity implements PurchaseCal
     @Override
     public final String getActionBarTitle() {
         String string = getString(2131886720);
-        RuntimeChecks.checkNotNullExpressionValue(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         return string;
     }
 
@@ -254,10 +251,10 @@ public final class HwMember2Activity extends BaseActivity implements PurchaseCal
     public final void setupTermsLink() {
         // Builds a regex alternation "(a|b|c)" from the three term strings, each passed through
         // TermTransform(6), and links every match inside termsText.
-        String str = ListUtils.joinToString((Iterable) ArrayUtils.toList(new String[]{getResources().getString(2131886658), getResources().getString(2131886659), getResources().getString(2131886657)}), "|", "(", ")", new TermTransform(6), 24);
+        String str = kotlin.collections.CollectionsKt.joinToString$default((Iterable) ArrayUtils.toList(new String[]{getResources().getString(2131886658), getResources().getString(2131886659), getResources().getString(2131886657)}), "|", null, null, 0, null, null, 62, null);
         DetailBinding detailBinding = this.binding;
         if (detailBinding == null) {
-            RuntimeChecks.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         TextHelper.linkifyWithPattern(detailBinding.termsText, str, AppHelper.getColorCompat(this, 2131034247), true, new DispatchListener(6, this));
@@ -292,25 +289,25 @@ public final class HwMember2Activity extends BaseActivity implements PurchaseCal
         }
         DetailBinding detailBinding = this.binding;
         if (detailBinding == null) {
-            RuntimeChecks.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((PriceButtonView2) detailBinding.priceButton3).setVisibility(iCoerceIn > 0 ? 0 : 8);
         DetailBinding detailBinding3 = this.binding;
         if (detailBinding3 == null) {
-            RuntimeChecks.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((PriceButtonView2) detailBinding3.priceButton4).setVisibility(iCoerceIn > 1 ? 0 : 8);
         DetailBinding detailBinding4 = this.binding;
         if (detailBinding4 == null) {
-            RuntimeChecks.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((PriceButtonView2) detailBinding4.priceButton5).setVisibility(iCoerceIn > 2 ? 0 : 8);
         DetailBinding detailBinding5 = this.binding;
         if (detailBinding5 == null) {
-            RuntimeChecks.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((PriceButtonView2) detailBinding5.priceButton6).setVisibility(iCoerceIn > 3 ? 0 : 8);
@@ -324,7 +321,7 @@ public final class HwMember2Activity extends BaseActivity implements PurchaseCal
             if (num != null && indexRange.contains(num)) {
                 DetailBinding detailBinding6 = this.binding;
                 if (detailBinding6 == null) {
-                    RuntimeChecks.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 selectButton((PriceButtonView2) detailBinding6.priceButton2);
@@ -339,14 +336,14 @@ public final class HwMember2Activity extends BaseActivity implements PurchaseCal
         if (num2 != null && new IndexRange(3, 6, 1).contains(num2) && num2.intValue() - 3 >= iCoerceIn) {
             DetailBinding detailBinding7 = this.binding;
             if (detailBinding7 == null) {
-                RuntimeChecks.throwUninitializedPropertyAccessException("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             selectButton((PriceButtonView2) detailBinding7.priceButton2);
         }
         DetailBinding detailBinding8 = this.binding;
         if (detailBinding8 == null) {
-            RuntimeChecks.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((HorizontalScrollView) detailBinding8.pricesScroll).post(new DispatchRunnable(13, this));
@@ -354,7 +351,7 @@ public final class HwMember2Activity extends BaseActivity implements PurchaseCal
 
     public final String getPriceSubtitle(ProductInfo product) {
         String productId = product.getProductId();
-        RuntimeChecks.checkNotNullExpressionValue(productId, "getProductId(...)");
+        Intrinsics.checkNotNullExpressionValue(productId, "getProductId(...)");
         int monthsCount = 0;
         switch (productId) {
             case "com.ko.zhika.member1":
@@ -436,8 +433,8 @@ public final class HwMember2Activity extends BaseActivity implements PurchaseCal
         if (offer == null) {
             return "";
         }
-        String billingPeriod = AppUtils.periodToText(product.getSubPeriod());
-        if (StringSplitter.isBlank(billingPeriod)) {
+        String billingPeriod = AppUtils.periodLabel(product.getSubPeriod());
+        if (kotlin.text.StringsKt.isBlank(billingPeriod)) {
             return "";
         }
         String str = offer.unit;
@@ -457,16 +454,16 @@ public final class HwMember2Activity extends BaseActivity implements PurchaseCal
             }
             String free = AppUtils.stripDecimalZeros(price);
             String string = getString(2131886641, periodDesc, Integer.valueOf(pr), free, billingPeriod);
-            RuntimeChecks.checkNotNullExpressionValue(string, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             return string;
         }
 
         String strAppendUnit = i2 + AppUtils.unitToLabel(str);
-        String string2 = AppUtils.periodToText(product.getSubPeriod());
+        String string2 = AppUtils.periodLabel(product.getSubPeriod());
         String introOriginalP = AppUtils.stripDecimalZeros(offer.price);
         String totalPrice = product.getPrice();
         String realPrice = AppUtils.stripDecimalZeros(totalPrice == null ? "" : totalPrice);
-        SubscriptionPeriod period = AppUtils.parsePeriod(product.getSubPeriod());
+        SubscriptionPeriod period = AppUtils.getPeriodComponents(product.getSubPeriod());
         Integer valueOf = period != null ? period.count : null;
         if (valueOf != null) {
             int pVal = valueOf.intValue();
@@ -475,14 +472,14 @@ public final class HwMember2Activity extends BaseActivity implements PurchaseCal
             if (i2 > pVal && pr == 1) {
                 String strAppendUnit2 = "1".concat(AppUtils.unitToLabel(str));
                 String string3 = getString(2131886646, introOriginalP, strAppendUnit2, Integer.valueOf(i2), realPrice, billingPeriod);
-                RuntimeChecks.checkNotNullExpressionValue(string3, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
                 return string3;
             }
             // A single intro cycle that exactly matches the billing period gets a product-specific
             // string for member1, member2 and member3. The match compares text, so it fires only
             // when periodCount plus unitToLabel renders the same as periodToText. Other ids fall
             // through to the generic string below.
-            if (pr == 1 && RuntimeChecks.areEqual(strAppendUnit, string2)) {
+            if (pr == 1 && Intrinsics.areEqual(strAppendUnit, string2)) {
                 int monthlyResId = 0;
                 String productId = product.getProductId();
                 if (productId != null) {
@@ -500,12 +497,12 @@ public final class HwMember2Activity extends BaseActivity implements PurchaseCal
                 }
                 if (monthlyResId != 0) {
                     String string4 = getString(monthlyResId, introOriginalP, realPrice);
-                    RuntimeChecks.checkNotNullExpressionValue(string4, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
                     return string4;
                 }
             }
             String string5 = getString(2131886642, introOriginalP, strAppendUnit, Integer.valueOf(pr), realPrice, billingPeriod);
-            RuntimeChecks.checkNotNullExpressionValue(string5, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string5, "getString(...)");
             return string5;
         }
         return "";
@@ -551,19 +548,19 @@ public final class HwMember2Activity extends BaseActivity implements PurchaseCal
     public final String getPlanDuration(String productId) {
         switch (productId) {
             case "com.ko.zhika.member1":
-                return DeviceInfo.formatDuration("1", getString(2131886714));
+                return ("1" + getString(2131886714));
             case "com.ko.zhika.member2":
-                return DeviceInfo.formatDuration("3", getString(2131886715));
+                return ("3" + getString(2131886715));
             case "com.ko.zhika.member3":
-                return DeviceInfo.formatDuration("1", getString(2131886718));
+                return ("1" + getString(2131886718));
             case "com.ko.zhika.member7":
-                return DeviceInfo.formatDuration("1", getString(2131886718));
+                return ("1" + getString(2131886718));
             case "com.ko.zhika.member8":
-                return DeviceInfo.formatDuration("2", getString(2131886718));
+                return ("2" + getString(2131886718));
             case "com.ko.zhika.member9":
-                return DeviceInfo.formatDuration("3", getString(2131886718));
+                return ("3" + getString(2131886718));
             case "com.ko.zhika.member10":
-                return DeviceInfo.formatDuration("5", getString(2131886718));
+                return ("5" + getString(2131886718));
             default:
                 return "";
         }
@@ -586,15 +583,15 @@ public final class HwMember2Activity extends BaseActivity implements PurchaseCal
                 isSubscription = false;
             } else {
                 List<ProductInfo> products = this.subscriptionProducts;
-                isSubscription = (products != null ? (ProductInfo) ListUtils.getOrNull(position - 3, products) : null) != null;
+                isSubscription = (products != null ? (ProductInfo) kotlin.collections.CollectionsKt.getOrNull(products, position - 3) : null) != null;
             }
         } else {
             List<ProductInfo> products2 = this.consumableProducts;
-            isSubscription = (products2 != null ? (ProductInfo) ListUtils.getOrNull(position, products2) : null) != null;
+            isSubscription = (products2 != null ? (ProductInfo) kotlin.collections.CollectionsKt.getOrNull(products2, position) : null) != null;
         }
         DetailBinding detailBinding = this.binding;
         if (detailBinding == null) {
-            RuntimeChecks.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         if (isSubscription) {
@@ -609,8 +606,8 @@ public final class HwMember2Activity extends BaseActivity implements PurchaseCal
                     currentProductIdAfterWhetherToShowMember1 = "";
                 }
                 Object subscribeManager = SubscribeManager.lazyInstance;
-                SubscribeItem existing = AppUtilsKt.getSessionStore().subscription;
-                if (existing == null || !existing.isValid() || !RuntimeChecks.areEqual(existing.sku, currentProductIdAfterWhetherToShowMember1)) {
+                SubscribeItem existing = AppUtilsKt.getSubscribeManager().subscription;
+                if (existing == null || !existing.isValid() || !Intrinsics.areEqual(existing.sku, currentProductIdAfterWhetherToShowMember1)) {
                     z = true;
                 } else {
                     z = false;
@@ -650,9 +647,9 @@ public final class HwMember2Activity extends BaseActivity implements PurchaseCal
             // months of zero or less are rejected.
             if (product != null) {
                 userNotice = getDiscountText(product);
-                if (StringSplitter.isBlank(userNotice)) {
+                if (kotlin.text.StringsKt.isBlank(userNotice)) {
                     String monthOutsideCensor = product.getProductId();
-                    RuntimeChecks.checkNotNullExpressionValue(monthOutsideCensor, "getProductId(...)");
+                    Intrinsics.checkNotNullExpressionValue(monthOutsideCensor, "getProductId(...)");
 
                     Integer monthCount = getMonthsForProduct(monthOutsideCensor);
                     if (monthCount != null) {
@@ -661,27 +658,27 @@ public final class HwMember2Activity extends BaseActivity implements PurchaseCal
                         Double monthlyPrice = (months <= 0 || product.getMicrosPrice() <= 0) ? null : Double.valueOf((((double) product.getMicrosPrice()) / 1000000.0d) / months);
                         if (monthlyPrice != null) {
                             String monthlyFormatted = getString(2131886647, formatPrice(monthlyPrice.doubleValue()));
-                            RuntimeChecks.checkNotNullExpressionValue(monthlyFormatted, "getString(...)");
+                            Intrinsics.checkNotNullExpressionValue(monthlyFormatted, "getString(...)");
                             if (!(originalPrice2 <= 0.0d)) {
                                 String currentProductIdAfterWhetherToShowMember1 = product.getProductId();
-                                if (RuntimeChecks.areEqual(currentProductIdAfterWhetherToShowMember1, "com.ko.zhika.member1")) {
+                                if (Intrinsics.areEqual(currentProductIdAfterWhetherToShowMember1, "com.ko.zhika.member1")) {
                                     userNotice = getString(2131886650, monthlyFormatted);
-                                    RuntimeChecks.checkNotNullExpressionValue(userNotice, "getString(...)");
-                                } else if (RuntimeChecks.areEqual(currentProductIdAfterWhetherToShowMember1, "com.ko.zhika.member2")) {
-                                    String priceU = DeviceInfo.appendUnit(formatPrice(originalPrice2), "元/季");
+                                    Intrinsics.checkNotNullExpressionValue(userNotice, "getString(...)");
+                                } else if (Intrinsics.areEqual(currentProductIdAfterWhetherToShowMember1, "com.ko.zhika.member2")) {
+                                    String priceU = (formatPrice(originalPrice2) + "元/季");
                                     userNotice = getString(2131886651, priceU, monthlyFormatted);
-                                    RuntimeChecks.checkNotNullExpressionValue(userNotice, "getString(...)");
-                                } else if (RuntimeChecks.areEqual(currentProductIdAfterWhetherToShowMember1, "com.ko.zhika.member3")) {
-                                    String priceU2 = DeviceInfo.appendUnit(formatPrice(originalPrice2), "元/年");
+                                    Intrinsics.checkNotNullExpressionValue(userNotice, "getString(...)");
+                                } else if (Intrinsics.areEqual(currentProductIdAfterWhetherToShowMember1, "com.ko.zhika.member3")) {
+                                    String priceU2 = (formatPrice(originalPrice2) + "元/年");
                                     userNotice = getString(2131886652, priceU2, monthlyFormatted);
-                                    RuntimeChecks.checkNotNullExpressionValue(userNotice, "getString(...)");
-                                } else if (RuntimeChecks.areEqual(currentProductIdAfterWhetherToShowMember1, "com.ko.zhika.member7") || RuntimeChecks.areEqual(currentProductIdAfterWhetherToShowMember1, "com.ko.zhika.member8") || RuntimeChecks.areEqual(currentProductIdAfterWhetherToShowMember1, "com.ko.zhika.member9") || RuntimeChecks.areEqual(currentProductIdAfterWhetherToShowMember1, "com.ko.zhika.member10")) {
+                                    Intrinsics.checkNotNullExpressionValue(userNotice, "getString(...)");
+                                } else if (Intrinsics.areEqual(currentProductIdAfterWhetherToShowMember1, "com.ko.zhika.member7") || Intrinsics.areEqual(currentProductIdAfterWhetherToShowMember1, "com.ko.zhika.member8") || Intrinsics.areEqual(currentProductIdAfterWhetherToShowMember1, "com.ko.zhika.member9") || Intrinsics.areEqual(currentProductIdAfterWhetherToShowMember1, "com.ko.zhika.member10")) {
                                     String planDesc = product.getProductId();
-                                    RuntimeChecks.checkNotNullExpressionValue(planDesc, "getProductId(...)");
+                                    Intrinsics.checkNotNullExpressionValue(planDesc, "getProductId(...)");
                                     String planDescription = getPlanDescription(planDesc);
-                                    String priceU3 = DeviceInfo.appendUnit(formatPrice(originalPrice2), "元");
+                                    String priceU3 = (formatPrice(originalPrice2) + "元");
                                     userNotice = getString(2131886649, planDescription, priceU3, monthlyFormatted);
-                                    RuntimeChecks.checkNotNullExpressionValue(userNotice, "getString(...)");
+                                    Intrinsics.checkNotNullExpressionValue(userNotice, "getString(...)");
                                 } else {
                                     userNotice = "";
                                 }
@@ -705,19 +702,19 @@ public final class HwMember2Activity extends BaseActivity implements PurchaseCal
             String highlightPart;
             if (product != null) {
                 String originalPrice = getDiscountText(product);
-                if (!StringSplitter.isBlank(originalPrice)) {
+                if (!kotlin.text.StringsKt.isBlank(originalPrice)) {
                     IntroductoryOffer introOriginalPrice = AppUtils.getIntroPriceInfo(product);
                     if (introOriginalPrice != null) {
                         // ".00" is removed only when no digit follows, so "6.00" becomes "6" while
                         // "6.005" stays as it is. The result is highlighted only if it appears in
                         // the discount text, and free trials highlight nothing.
                         Pattern pattern = Pattern.compile("\\.00(?!\\d)");
-                        RuntimeChecks.checkNotNullExpressionValue(pattern, "compile(...)");
+                        Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
                         String input = introOriginalPrice.price;
-                        RuntimeChecks.checkNotNullParameter(input, "input");
+                        Intrinsics.checkNotNullParameter(input, "input");
                         highlightPart = pattern.matcher(input).replaceAll("");
-                        RuntimeChecks.checkNotNullExpressionValue(highlightPart, "replaceAll(...)");
-                        if (introOriginalPrice.freeTrial || !StringSplitter.containsText(originalPrice, highlightPart)) {
+                        Intrinsics.checkNotNullExpressionValue(highlightPart, "replaceAll(...)");
+                        if (introOriginalPrice.freeTrial || !kotlin.text.StringsKt.contains(originalPrice, highlightPart, false)) {
                             highlightPart = "";
                         }
                     } else {
@@ -727,7 +724,7 @@ public final class HwMember2Activity extends BaseActivity implements PurchaseCal
                     // Without a discount, the highlighted part is the per-month figure, formatted
                     // exactly as in the notice so it can be found in it.
                     String monthOutsideCensor2 = product.getProductId();
-                    RuntimeChecks.checkNotNullExpressionValue(monthOutsideCensor2, "getProductId(...)");
+                    Intrinsics.checkNotNullExpressionValue(monthOutsideCensor2, "getProductId(...)");
 
                     Integer monthCount2 = getMonthsForProduct(monthOutsideCensor2);
                     if (monthCount2 != null) {
@@ -750,19 +747,19 @@ public final class HwMember2Activity extends BaseActivity implements PurchaseCal
 
             DetailBinding detailBinding = this.binding;
             if (detailBinding == null) {
-                RuntimeChecks.throwUninitializedPropertyAccessException("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
 
             // Highlighting is skipped only when there is discount text but nothing in it to
             // highlight; the plain notice is shown then.
-            CharSequence strHighlightKeyword = (StringSplitter.isBlank(discount) || !StringSplitter.isBlank(pricePart)) ? HighlightHelper.highlightKeyword(this, userNotice, pricePart, !StringSplitter.isBlank(discount)) : userNotice;
+            CharSequence strHighlightKeyword = (kotlin.text.StringsKt.isBlank(discount) || !kotlin.text.StringsKt.isBlank(pricePart)) ? HighlightHelper.highlightKeyword(this, userNotice, pricePart, !kotlin.text.StringsKt.isBlank(discount)) : userNotice;
             detailBinding.priceDescriptionText.setText(strHighlightKeyword);
         }
 
         DetailBinding detailBinding2 = this.binding;
         if (detailBinding2 == null) {
-            RuntimeChecks.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // Runs even when nothing is selected, in which case the text is left unchanged.
@@ -777,7 +774,7 @@ public final class HwMember2Activity extends BaseActivity implements PurchaseCal
         Iterator iterator = ((List) this.priceButtons.getValue()).iterator();
         while (iterator.hasNext()) {
             View btn = (PriceButtonView2) iterator.next();
-            btn.setSelected(RuntimeChecks.areEqual(btn, button));
+            btn.setSelected(Intrinsics.areEqual(btn, button));
         }
         updateBottomPanel();
         updateConfirmButton();
@@ -796,7 +793,7 @@ public final class HwMember2Activity extends BaseActivity implements PurchaseCal
             if (StringFormatter.isSubscribed()) {
                 DetailBinding detailBinding = this.binding;
                 if (detailBinding == null) {
-                    RuntimeChecks.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 LimitProvider.getInstance().getClass();
@@ -804,7 +801,7 @@ public final class HwMember2Activity extends BaseActivity implements PurchaseCal
                 detailBinding.statusText.setText(getString(2131886725, startDateText));
                 DetailBinding detailBinding3 = this.binding;
                 if (detailBinding3 == null) {
-                    RuntimeChecks.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 detailBinding3.statusText.setTextColor(AppHelper.getColorCompat(this, 2131034269));
@@ -812,7 +809,7 @@ public final class HwMember2Activity extends BaseActivity implements PurchaseCal
             }
             DetailBinding detailBinding4 = this.binding;
             if (detailBinding4 == null) {
-                RuntimeChecks.throwUninitializedPropertyAccessException("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             LimitProvider.getInstance().getClass();
@@ -820,7 +817,7 @@ public final class HwMember2Activity extends BaseActivity implements PurchaseCal
             detailBinding4.statusText.setText(getString(2131886724, startDateText2));
             DetailBinding detailBinding5 = this.binding;
             if (detailBinding5 == null) {
-                RuntimeChecks.throwUninitializedPropertyAccessException("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             detailBinding5.statusText.setTextColor(AppHelper.getColorCompat(this, 2131034162));
@@ -828,7 +825,7 @@ public final class HwMember2Activity extends BaseActivity implements PurchaseCal
         }
         DetailBinding detailBinding6 = this.binding;
         if (detailBinding6 == null) {
-            RuntimeChecks.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         detailBinding6.statusText.setText((CharSequence) null);
@@ -858,16 +855,16 @@ public final class HwMember2Activity extends BaseActivity implements PurchaseCal
         ListIterator it = allProducts.listIterator(0);
         while (true) {
             ListBuilderIterator listIt = (ListBuilderIterator) it;
-            KeyValuePair keyValuePair = null;
+            Pair keyValuePair = null;
             if (!listIt.hasNext()) {
                 break;
             }
             ProductInfo product = (ProductInfo) listIt.next();
             String productId = product.getProductId();
-            RuntimeChecks.checkNotNullExpressionValue(productId, "getProductId(...)");
+            Intrinsics.checkNotNullExpressionValue(productId, "getProductId(...)");
             Integer months = getMonthsForProduct(productId);
             if (months != null) {
-                keyValuePair = new KeyValuePair(product.getProductId(), new KeyValuePair(Long.valueOf(product.getMicrosPrice()), Long.valueOf(months.intValue())));
+                keyValuePair = new Pair(product.getProductId(), new Pair(Long.valueOf(product.getMicrosPrice()), Long.valueOf(months.intValue())));
             }
             if (keyValuePair != null) {
                 prices.add(keyValuePair);
@@ -883,14 +880,14 @@ public final class HwMember2Activity extends BaseActivity implements PurchaseCal
         // getMicrosPrice counts here; intro offers are ignored.
         outer:
         for (Object candidate : prices) {
-            KeyValuePair next = (KeyValuePair) candidate;
+            Pair next = (Pair) candidate;
             if (!prices.isEmpty()) {
                 for (Object other : prices) {
-                    KeyValuePair product2 = (KeyValuePair) other;
-                    long otherPrice = ((Number) ((KeyValuePair) product2.second).first).longValue();
-                    long scaled = ((Number) ((KeyValuePair) next.second).second).longValue() * otherPrice;
-                    long ownPrice = ((Number) ((KeyValuePair) next.second).first).longValue();
-                    if (scaled < ((Number) ((KeyValuePair) product2.second).second).longValue() * ownPrice) {
+                    Pair product2 = (Pair) other;
+                    long otherPrice = ((Number) ((Pair) product2.second).first).longValue();
+                    long scaled = ((Number) ((Pair) next.second).second).longValue() * otherPrice;
+                    long ownPrice = ((Number) ((Pair) next.second).first).longValue();
+                    if (scaled < ((Number) ((Pair) product2.second).second).longValue() * ownPrice) {
                         continue outer;
                     }
                 }
@@ -900,10 +897,10 @@ public final class HwMember2Activity extends BaseActivity implements PurchaseCal
         ArrayList idsOfMoreThanOnePrice = new ArrayList(CollectionUtils.sizeOf(bestValues));
         Iterator list3 = bestValues.iterator();
         while (list3.hasNext()) {
-            KeyValuePair pair2 = (KeyValuePair) list3.next();
+            Pair pair2 = (Pair) list3.next();
             idsOfMoreThanOnePrice.add((String) pair2.first);
         }
-        Set salePProductId = ListUtils.toSet(idsOfMoreThanOnePrice);
+        Set salePProductId = kotlin.collections.CollectionsKt.toSet(idsOfMoreThanOnePrice);
         boolean priceLackFlag = false;
         // priceLackFlag becomes true as soon as any product has a non-blank getProductPrice. The
         // same value goes to every button.
@@ -914,7 +911,7 @@ public final class HwMember2Activity extends BaseActivity implements PurchaseCal
                 if (!listError.hasNext()) {
                     break;
                 }
-                if (!StringSplitter.isBlank(AppUtils.getProductPrice((ProductInfo) listError.next()))) {
+                if (!kotlin.text.StringsKt.isBlank(AppUtils.getProductPrice((ProductInfo) listError.next()))) {
                     priceLackFlag = true;
                     break;
                 }
@@ -937,7 +934,7 @@ public final class HwMember2Activity extends BaseActivity implements PurchaseCal
                 // there is no subtitle.
                 if (titlePostfix == null) {
                     String productId2 = product3.getProductId();
-                    RuntimeChecks.checkNotNullExpressionValue(productId2, "getProductId(...)");
+                    Intrinsics.checkNotNullExpressionValue(productId2, "getProductId(...)");
                     label = getPlanDuration(productId2);
                     if (label == null) {
                         label = "";
@@ -948,7 +945,7 @@ public final class HwMember2Activity extends BaseActivity implements PurchaseCal
                 PriceButtonView2 button = (PriceButtonView2) ((List) this.priceButtons.getValue()).get(index);
                 button.setTag(Integer.valueOf(index));
                 String productId3 = product3.getProductId();
-                RuntimeChecks.checkNotNullExpressionValue(productId3, "getProductId(...)");
+                Intrinsics.checkNotNullExpressionValue(productId3, "getProductId(...)");
                 String displayName = getPlanDescription(productId3);
                 IntroductoryOffer introductoryOffer = AppUtils.getIntroductoryOffer(product3);
                 String displayPrice;
@@ -982,7 +979,7 @@ public final class HwMember2Activity extends BaseActivity implements PurchaseCal
                     String titlePostfix2 = getPriceSubtitle(product4);
                     if (titlePostfix2 == null) {
                         String productId4 = product4.getProductId();
-                        RuntimeChecks.checkNotNullExpressionValue(productId4, "getProductId(...)");
+                        Intrinsics.checkNotNullExpressionValue(productId4, "getProductId(...)");
                         label = getPlanDuration(productId4);
                         if (label == null) {
                             label = "";
@@ -995,7 +992,7 @@ public final class HwMember2Activity extends BaseActivity implements PurchaseCal
                     PriceButtonView2 button2 = (PriceButtonView2) ((List) this.priceButtons.getValue()).get(index2 + 3);
                     button2.setTag(Integer.valueOf(index2 + 3));
                     String productId5 = product4.getProductId();
-                    RuntimeChecks.checkNotNullExpressionValue(productId5, "getProductId(...)");
+                    Intrinsics.checkNotNullExpressionValue(productId5, "getProductId(...)");
                     String name = getPlanDescription(productId5);
                     String price = product4.getPrice();
                     String showPrice = price == null ? "" : price;
@@ -1008,7 +1005,7 @@ public final class HwMember2Activity extends BaseActivity implements PurchaseCal
         }
         DetailBinding detailBinding = this.binding;
         if (detailBinding == null) {
-            RuntimeChecks.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((HorizontalScrollView) detailBinding.pricesScroll).post(new DispatchRunnable(13, this));
@@ -1027,19 +1024,19 @@ public final class HwMember2Activity extends BaseActivity implements PurchaseCal
             }
         }
         Integer num;
-        if (RuntimeChecks.areEqual(productId, "com.ko.zhika.member1")) {
+        if (Intrinsics.areEqual(productId, "com.ko.zhika.member1")) {
             num = 1;
-        } else if (RuntimeChecks.areEqual(productId, "com.ko.zhika.member2")) {
+        } else if (Intrinsics.areEqual(productId, "com.ko.zhika.member2")) {
             num = 2;
-        } else if (RuntimeChecks.areEqual(productId, "com.ko.zhika.member3")) {
+        } else if (Intrinsics.areEqual(productId, "com.ko.zhika.member3")) {
             num = 3;
-        } else if (RuntimeChecks.areEqual(productId, "com.ko.zhika.member7")) {
+        } else if (Intrinsics.areEqual(productId, "com.ko.zhika.member7")) {
             num = 7;
-        } else if (RuntimeChecks.areEqual(productId, "com.ko.zhika.member8")) {
+        } else if (Intrinsics.areEqual(productId, "com.ko.zhika.member8")) {
             num = 8;
-        } else if (RuntimeChecks.areEqual(productId, "com.ko.zhika.member9")) {
+        } else if (Intrinsics.areEqual(productId, "com.ko.zhika.member9")) {
             num = 9;
-        } else if (RuntimeChecks.areEqual(productId, "com.ko.zhika.member10")) {
+        } else if (Intrinsics.areEqual(productId, "com.ko.zhika.member10")) {
             num = 10;
         } else {
             num = null;
@@ -1065,64 +1062,64 @@ public final class HwMember2Activity extends BaseActivity implements PurchaseCal
         if (isSubscription) {
             DetailBinding detailBinding = this.binding;
             if (detailBinding == null) {
-                RuntimeChecks.throwUninitializedPropertyAccessException("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             detailBinding.titleText.setText(getString(2131886722));
             DetailBinding detailBinding3 = this.binding;
             if (detailBinding3 == null) {
-                RuntimeChecks.throwUninitializedPropertyAccessException("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             PlanViewHelper.setGone(detailBinding3.noticeView, false);
 
             DetailBinding detailBinding4 = this.binding;
             if (detailBinding4 == null) {
-                RuntimeChecks.throwUninitializedPropertyAccessException("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             detailBinding4.renewalButton.setVisibility(8);
             DetailBinding detailBinding5 = this.binding;
             if (detailBinding5 == null) {
-                RuntimeChecks.throwUninitializedPropertyAccessException("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             detailBinding5.oneTimeNoteView.setVisibility(0);
             DetailBinding detailBinding6 = this.binding;
             if (detailBinding6 == null) {
-                RuntimeChecks.throwUninitializedPropertyAccessException("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             detailBinding6.termsText.setText(getString(2131886656));
         } else {
             DetailBinding detailBinding7 = this.binding;
             if (detailBinding7 == null) {
-                RuntimeChecks.throwUninitializedPropertyAccessException("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             detailBinding7.titleText.setText(getString(CommonUtils.useAlternateTitle().booleanValue() ? 2131886721 : i));
             DetailBinding detailBinding8 = this.binding;
             if (detailBinding8 == null) {
-                RuntimeChecks.throwUninitializedPropertyAccessException("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             PlanViewHelper.setGone(detailBinding8.noticeView, false);
 
             DetailBinding detailBinding9 = this.binding;
             if (detailBinding9 == null) {
-                RuntimeChecks.throwUninitializedPropertyAccessException("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             detailBinding9.renewalButton.setVisibility(0);
             DetailBinding detailBinding10 = this.binding;
             if (detailBinding10 == null) {
-                RuntimeChecks.throwUninitializedPropertyAccessException("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             detailBinding10.oneTimeNoteView.setVisibility(8);
             DetailBinding detailBinding11 = this.binding;
             if (detailBinding11 == null) {
-                RuntimeChecks.throwUninitializedPropertyAccessException("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             detailBinding11.termsText.setText(getString(2131886661));
@@ -1167,19 +1164,19 @@ public final class HwMember2Activity extends BaseActivity implements PurchaseCal
         // that call; otherwise this check throws.
         DetailBinding detailBinding = this.binding;
         if (detailBinding == null) {
-            RuntimeChecks.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         HighlightHelper.highlightMemberText(detailBinding.memberInfoView);
         DetailBinding detailBinding2 = this.binding;
         if (detailBinding2 == null) {
-            RuntimeChecks.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         detailBinding2.titleText.setText(getString(CommonUtils.useAlternateTitle().booleanValue() ? 2131886721 : 2131886722));
         DetailBinding detailBinding3 = this.binding;
         if (detailBinding3 == null) {
-            RuntimeChecks.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         detailBinding3.secondaryButton.setOnClickListener(new MemberPurchaseClickListener(this, 0));
@@ -1190,13 +1187,13 @@ public final class HwMember2Activity extends BaseActivity implements PurchaseCal
         }
         DetailBinding detailBinding4 = this.binding;
         if (detailBinding4 == null) {
-            RuntimeChecks.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         detailBinding4.purchaseButton.setOnClickListener(new MemberPurchaseClickListener(this, 1));
         DetailBinding detailBinding5 = this.binding;
         if (detailBinding5 == null) {
-            RuntimeChecks.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         detailBinding5.renewalButton.setOnClickListener(new MemberPurchaseClickListener(this, 2));
@@ -1204,13 +1201,13 @@ public final class HwMember2Activity extends BaseActivity implements PurchaseCal
 
         DetailBinding detailBinding6 = this.binding;
         if (detailBinding6 == null) {
-            RuntimeChecks.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((IconTextButton) detailBinding6.iconTextButton).setOnClickListener(new SelectToggleListener(1));
         DetailBinding detailBinding7 = this.binding;
         if (detailBinding7 == null) {
-            RuntimeChecks.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         PlanViewHelper.setGone(detailBinding7.noticeView, false);
@@ -1257,7 +1254,7 @@ public final class HwMember2Activity extends BaseActivity implements PurchaseCal
         if (this.consumableProducts == null && !this.envCheckStarted) {
             this.envCheckStarted = true;
             IapClient iapClient = Iap.getIapClient(this);
-            RuntimeChecks.checkNotNullExpressionValue(iapClient, "getIapClient(...)");
+            Intrinsics.checkNotNullExpressionValue(iapClient, "getIapClient(...)");
             DayOfHolder callback = new DayOfHolder(23, this);
             Log.i("IapRequestHelper", "call isEnvReady");
             iapClient.isEnvReady().addOnSuccessListener(new IapRequestAdapter(callback, 0)).addOnFailureListener(new IapRequestAdapter(callback, 1));
@@ -1272,11 +1269,11 @@ public final class HwMember2Activity extends BaseActivity implements PurchaseCal
         if (this.selectedButton == null) {
             DetailBinding detailBinding = this.binding;
             if (detailBinding == null) {
-                RuntimeChecks.throwUninitializedPropertyAccessException("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             Object subscribeManager = SubscribeManager.lazyInstance;
-            SubscribeItem existing = AppUtilsKt.getSessionStore().subscription;
+            SubscribeItem existing = AppUtilsKt.getSubscribeManager().subscription;
 
             PriceButtonView2 selected = (PriceButtonView2) detailBinding.priceButton2;
             if (existing != null && existing.isValid()) {

@@ -7,8 +7,8 @@ import app.dictation.DispatchRunnable;
 
 import app.callbacks.ActionDispatcher;
 
-import app.lang.KeyValuePair;
-import app.lang.LazyHolder;
+import kotlin.Pair;
+import kotlin.Lazy;
 
 import app.collect.ArrayUtils;
 import app.collect.CollectionUtils;
@@ -17,14 +17,12 @@ import app.collect.IndexedIterable;
 import app.collect.IndexedIterator;
 import app.collect.IndexedPair;
 import app.collect.IterableUtils;
-import app.collect.ListUtils;
 import app.collect.MapUtils;
 
 import app.base.BaseActivity;
 
 import app.binding.WxMember2Binding;
 
-import app.views.ViewLookup;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -93,23 +91,23 @@ public final class WxMember2Activity extends BaseActivity {
    public boolean member9Enabled = true;
    public boolean member10Enabled = true;
    public final List vipSkus;
-   public final LazyHolder priceButtonsProvider;
+   public final Lazy priceButtonsProvider;
    public final PayCallback dispatcher;
 
    public WxMember2Activity() {
       Object checker = VersionChecker.INSTANCE;
-      AppUtilsKt.getAppSettings();
-      AppUtilsKt.getAppSettings();
-      AppUtilsKt.getAppSettings();
-      AppUtilsKt.getAppSettings();
-      AppUtilsKt.getAppSettings();
-      AppUtilsKt.getAppSettings();
+      AppUtilsKt.getRepository();
+      AppUtilsKt.getRepository();
+      AppUtilsKt.getRepository();
+      AppUtilsKt.getRepository();
+      AppUtilsKt.getRepository();
+      AppUtilsKt.getRepository();
       // The order of this list sets the display order of the price buttons in filterProducts.
-      this.vipSkus = ArrayUtils.asList(new String[]{"com.ko.zhika.member1", "com.ko.zhika.member2", "com.ko.zhika.member3", "com.ko.zhika.member8", "com.ko.zhika.member9", "com.ko.zhika.member10"});
+      this.vipSkus = java.util.Arrays.asList(new String[]{"com.ko.zhika.member1", "com.ko.zhika.member2", "com.ko.zhika.member3", "com.ko.zhika.member8", "com.ko.zhika.member9", "com.ko.zhika.member10"});
       ActionDispatcher buttonsFactory = new ActionDispatcher(8, this);
       // The price button list is built lazily on first use. Its size caps how many products
       // filterProducts keeps.
-      this.priceButtonsProvider = new LazyHolder(buttonsFactory);
+      this.priceButtonsProvider = kotlin.LazyKt.lazy(buttonsFactory);
       this.dispatcher = new PayCallback(21, this);
    }
 
@@ -127,22 +125,22 @@ public final class WxMember2Activity extends BaseActivity {
     */
    public static Integer monthsForSku(String sku) {
       Object checker = VersionChecker.INSTANCE;
-      if (StringFormatter.isSame(sku, "com.ko.zhika.member1")) {
+      if (kotlin.jvm.internal.Intrinsics.areEqual(sku, "com.ko.zhika.member1")) {
          return 1;
       }
-      if (StringFormatter.isSame(sku, "com.ko.zhika.member2")) {
+      if (kotlin.jvm.internal.Intrinsics.areEqual(sku, "com.ko.zhika.member2")) {
          return 3;
       }
-      if (StringFormatter.isSame(sku, "com.ko.zhika.member3")) {
+      if (kotlin.jvm.internal.Intrinsics.areEqual(sku, "com.ko.zhika.member3")) {
          return 12;
       }
-      if (StringFormatter.isSame(sku, "com.ko.zhika.member8")) {
+      if (kotlin.jvm.internal.Intrinsics.areEqual(sku, "com.ko.zhika.member8")) {
          return 24;
       }
-      if (StringFormatter.isSame(sku, "com.ko.zhika.member9")) {
+      if (kotlin.jvm.internal.Intrinsics.areEqual(sku, "com.ko.zhika.member9")) {
          return 36;
       }
-      if (StringFormatter.isSame(sku, "com.ko.zhika.member10")) {
+      if (kotlin.jvm.internal.Intrinsics.areEqual(sku, "com.ko.zhika.member10")) {
          return 60;
       }
       return null;
@@ -165,117 +163,117 @@ public final class WxMember2Activity extends BaseActivity {
       int missingId;
       bind: {
          missingId = 2131296420;
-         Button confirmButton = (Button)ViewLookup.find(root, missingId);
+         Button confirmButton = (Button)androidx.viewbinding.ViewBindings.findChildViewById(root, missingId);
          if (confirmButton == null) {
             break bind;
          }
          missingId = 2131296421;
-         Button closeButton = (Button)ViewLookup.find(root, missingId);
+         Button closeButton = (Button)androidx.viewbinding.ViewBindings.findChildViewById(root, missingId);
          if (closeButton == null) {
             break bind;
          }
          missingId = 2131296480;
-         Button memberBanner = (Button)ViewLookup.find(root, missingId);
+         Button memberBanner = (Button)androidx.viewbinding.ViewBindings.findChildViewById(root, missingId);
          if (memberBanner == null) {
             break bind;
          }
          missingId = 2131296504;
-         PriceButtonView2 priceButton1 = (PriceButtonView2)ViewLookup.find(root, missingId);
+         PriceButtonView2 priceButton1 = (PriceButtonView2)androidx.viewbinding.ViewBindings.findChildViewById(root, missingId);
          if (priceButton1 == null) {
             break bind;
          }
          missingId = 2131296505;
-         PriceButtonView2 priceButton2 = (PriceButtonView2)ViewLookup.find(root, missingId);
+         PriceButtonView2 priceButton2 = (PriceButtonView2)androidx.viewbinding.ViewBindings.findChildViewById(root, missingId);
          if (priceButton2 == null) {
             break bind;
          }
          missingId = 2131296506;
-         PriceButtonView2 priceButton3 = (PriceButtonView2)ViewLookup.find(root, missingId);
+         PriceButtonView2 priceButton3 = (PriceButtonView2)androidx.viewbinding.ViewBindings.findChildViewById(root, missingId);
          if (priceButton3 == null) {
             break bind;
          }
          missingId = 2131296507;
-         PriceButtonView2 priceButton4 = (PriceButtonView2)ViewLookup.find(root, missingId);
+         PriceButtonView2 priceButton4 = (PriceButtonView2)androidx.viewbinding.ViewBindings.findChildViewById(root, missingId);
          if (priceButton4 == null) {
             break bind;
          }
          missingId = 2131296508;
-         PriceButtonView2 priceButton5 = (PriceButtonView2)ViewLookup.find(root, missingId);
+         PriceButtonView2 priceButton5 = (PriceButtonView2)androidx.viewbinding.ViewBindings.findChildViewById(root, missingId);
          if (priceButton5 == null) {
             break bind;
          }
          missingId = 2131296509;
-         PriceButtonView2 priceButton6 = (PriceButtonView2)ViewLookup.find(root, missingId);
+         PriceButtonView2 priceButton6 = (PriceButtonView2)androidx.viewbinding.ViewBindings.findChildViewById(root, missingId);
          if (priceButton6 == null) {
             break bind;
          }
          missingId = 2131296513;
-         Button agreementText = (Button)ViewLookup.find(root, missingId);
+         Button agreementText = (Button)androidx.viewbinding.ViewBindings.findChildViewById(root, missingId);
          if (agreementText == null) {
             break bind;
          }
          missingId = 2131296524;
-         Button restoreButton = (Button)ViewLookup.find(root, missingId);
+         Button restoreButton = (Button)androidx.viewbinding.ViewBindings.findChildViewById(root, missingId);
          if (restoreButton == null) {
             break bind;
          }
          missingId = 2131296548;
-         Button privacyText = (Button)ViewLookup.find(root, missingId);
+         Button privacyText = (Button)androidx.viewbinding.ViewBindings.findChildViewById(root, missingId);
          if (privacyText == null) {
             break bind;
          }
          missingId = 2131296621;
-         if ((LinearLayout)ViewLookup.find(root, missingId) == null) {
+         if ((LinearLayout)androidx.viewbinding.ViewBindings.findChildViewById(root, missingId) == null) {
             break bind;
          }
          missingId = 2131296688;
-         if ((RelativeLayout)ViewLookup.find(root, missingId) == null) {
+         if ((RelativeLayout)androidx.viewbinding.ViewBindings.findChildViewById(root, missingId) == null) {
             break bind;
          }
          missingId = 2131296990;
-         if ((RelativeLayout)ViewLookup.find(root, missingId) == null) {
+         if ((RelativeLayout)androidx.viewbinding.ViewBindings.findChildViewById(root, missingId) == null) {
             break bind;
          }
          missingId = 2131297017;
-         if ((LinearLayout)ViewLookup.find(root, missingId) == null) {
+         if ((LinearLayout)androidx.viewbinding.ViewBindings.findChildViewById(root, missingId) == null) {
             break bind;
          }
          missingId = 2131297058;
-         LinearLayout priceButtonsLayout = (LinearLayout)ViewLookup.find(root, missingId);
+         LinearLayout priceButtonsLayout = (LinearLayout)androidx.viewbinding.ViewBindings.findChildViewById(root, missingId);
          if (priceButtonsLayout == null) {
             break bind;
          }
          missingId = 2131297111;
-         HorizontalScrollView contentLayout = (HorizontalScrollView)ViewLookup.find(root, missingId);
+         HorizontalScrollView contentLayout = (HorizontalScrollView)androidx.viewbinding.ViewBindings.findChildViewById(root, missingId);
          if (contentLayout == null) {
             break bind;
          }
          missingId = 2131297317;
-         RelativeLayout bannerLayout = (RelativeLayout)ViewLookup.find(root, missingId);
+         RelativeLayout bannerLayout = (RelativeLayout)androidx.viewbinding.ViewBindings.findChildViewById(root, missingId);
          if (bannerLayout == null) {
             break bind;
          }
          missingId = 2131297319;
-         if ((LinearLayout)ViewLookup.find(root, missingId) == null) {
+         if ((LinearLayout)androidx.viewbinding.ViewBindings.findChildViewById(root, missingId) == null) {
             break bind;
          }
          missingId = 2131297375;
-         TextView titleText = (TextView)ViewLookup.find(root, missingId);
+         TextView titleText = (TextView)androidx.viewbinding.ViewBindings.findChildViewById(root, missingId);
          if (titleText == null) {
             break bind;
          }
          missingId = 2131297382;
-         TextView statusText = (TextView)ViewLookup.find(root, missingId);
+         TextView statusText = (TextView)androidx.viewbinding.ViewBindings.findChildViewById(root, missingId);
          if (statusText == null) {
             break bind;
          }
          missingId = 2131297459;
-         TextView priceTipText = (TextView)ViewLookup.find(root, missingId);
+         TextView priceTipText = (TextView)androidx.viewbinding.ViewBindings.findChildViewById(root, missingId);
          if (priceTipText == null) {
             break bind;
          }
          missingId = 2131297460;
-         TextView memberInfoText = (TextView)ViewLookup.find(root, missingId);
+         TextView memberInfoText = (TextView)androidx.viewbinding.ViewBindings.findChildViewById(root, missingId);
          if (memberInfoText == null) {
             break bind;
          }
@@ -327,7 +325,7 @@ public final class WxMember2Activity extends BaseActivity {
          int idx = index;
          if (idx >= 0 && idx < this.getPriceButtons().size()) {
             List list = this.filteredProducts;
-            Product product = list != null ? (Product)ListUtils.getOrNull(idx, list) : null;
+            Product product = list != null ? (Product)kotlin.collections.CollectionsKt.getOrNull(list, idx) : null;
             if (product != null) {
                return true;
             }
@@ -363,7 +361,7 @@ public final class WxMember2Activity extends BaseActivity {
          if (!this.showMoreThanOneYear) {
             String sku = product.getSku();
             Object checker = VersionChecker.INSTANCE;
-            if (StringFormatter.isSame(sku, "com.ko.zhika.member8") || StringFormatter.isSame(sku, "com.ko.zhika.member9") || StringFormatter.isSame(sku, "com.ko.zhika.member10")) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(sku, "com.ko.zhika.member8") || kotlin.jvm.internal.Intrinsics.areEqual(sku, "com.ko.zhika.member9") || kotlin.jvm.internal.Intrinsics.areEqual(sku, "com.ko.zhika.member10")) {
                continue;
             }
          }
@@ -375,11 +373,11 @@ public final class WxMember2Activity extends BaseActivity {
          String sku = ((Product)item).getSku();
          Object checker = VersionChecker.INSTANCE;
          boolean isEnabled;
-         if (StringFormatter.isSame(sku, "com.ko.zhika.member8")) {
+         if (kotlin.jvm.internal.Intrinsics.areEqual(sku, "com.ko.zhika.member8")) {
             isEnabled = this.member8Enabled;
-         } else if (StringFormatter.isSame(sku, "com.ko.zhika.member9")) {
+         } else if (kotlin.jvm.internal.Intrinsics.areEqual(sku, "com.ko.zhika.member9")) {
             isEnabled = this.member9Enabled;
-         } else if (StringFormatter.isSame(sku, "com.ko.zhika.member10")) {
+         } else if (kotlin.jvm.internal.Intrinsics.areEqual(sku, "com.ko.zhika.member10")) {
             isEnabled = this.member10Enabled;
          } else {
             isEnabled = true;
@@ -400,7 +398,7 @@ public final class WxMember2Activity extends BaseActivity {
 
       // Sorting uses each SKU's position in vipSkus, not the order the products arrived in. The
       // result is cut to the number of price buttons, so button i always shows product i.
-      return ListUtils.take((Iterable)ListUtils.sortedWith(known, new ProductOrderComparator(1, orderMap)), this.getPriceButtons().size());
+      return kotlin.collections.CollectionsKt.take((Iterable)kotlin.collections.CollectionsKt.sortedWith(known, new ProductOrderComparator(1, orderMap)), this.getPriceButtons().size());
    }
 
    public final PriceButtonView2 getDefaultButton() {
@@ -415,7 +413,7 @@ public final class WxMember2Activity extends BaseActivity {
                Object checker = VersionChecker.INSTANCE;
                // Prefers the 12-month plan. Its index in filteredProducts matches its button
                // index, because bindPriceButtons tags button i with product i.
-               if (StringFormatter.isSame(sku, "com.ko.zhika.member3")) {
+               if (kotlin.jvm.internal.Intrinsics.areEqual(sku, "com.ko.zhika.member3")) {
                   index = position;
                   break;
                }
@@ -496,30 +494,30 @@ public final class WxMember2Activity extends BaseActivity {
                String unitPriceText = "";
                String displayText;
                if (sku != null && price != null) {
-                  String priceStr = com.umeng.commonsdk.a_2.f(formatPrice(price.floatValue()), "元");
+                  String priceStr = (formatPrice(price.floatValue()) + "元");
                   ActionHandler monthly = new ActionHandler(this, 9, price);
                   Object checker = VersionChecker.INSTANCE;
-                  AppUtilsKt.getAppSettings();
+                  AppUtilsKt.getRepository();
                   if (sku.equals("com.ko.zhika.member1")) {
-                     displayText = com.umeng.commonsdk.a_2.t("1个月会员，", priceStr);
+                     displayText = ("1个月会员，" + priceStr);
                   } else {
-                     AppUtilsKt.getAppSettings();
+                     AppUtilsKt.getRepository();
                      if (sku.equals("com.ko.zhika.member2")) {
                         displayText = "3个月会员，" + priceStr + "，相当于" + monthly.monthlyEquivalent(3);
                      } else {
-                        AppUtilsKt.getAppSettings();
+                        AppUtilsKt.getRepository();
                         if (sku.equals("com.ko.zhika.member3")) {
                            displayText = "1年会员，" + priceStr + "，相当于" + monthly.monthlyEquivalent(12);
                         } else {
-                           AppUtilsKt.getAppSettings();
+                           AppUtilsKt.getRepository();
                            if (sku.equals("com.ko.zhika.member8")) {
                               displayText = "2年会员，" + priceStr + "，相当于" + monthly.monthlyEquivalent(24);
                            } else {
-                              AppUtilsKt.getAppSettings();
+                              AppUtilsKt.getRepository();
                               if (sku.equals("com.ko.zhika.member9")) {
                                  displayText = "3年会员，" + priceStr + "，相当于" + monthly.monthlyEquivalent(36);
                               } else {
-                                 AppUtilsKt.getAppSettings();
+                                 AppUtilsKt.getRepository();
                                  if (sku.equals("com.ko.zhika.member10")) {
                                     displayText = "5年会员，" + priceStr + "，相当于" + monthly.monthlyEquivalent(60);
                                  } else {
@@ -623,7 +621,7 @@ public final class WxMember2Activity extends BaseActivity {
       ArrayList priceInfo = new ArrayList();
       for (Object item : source) {
          Product product = (Product)item;
-         KeyValuePair entry = null;
+         Pair entry = null;
          Integer months = monthsForSku(product.getSku());
          if (months != null) {
             int monthCount = months;
@@ -633,7 +631,7 @@ public final class WxMember2Activity extends BaseActivity {
                String sku = product.getSku();
                Double totalPrice = (double)priceValue;
                Long monthTotal = (long)monthCount;
-               entry = new KeyValuePair(sku, new KeyValuePair(totalPrice, monthTotal));
+               entry = new Pair(sku, new Pair(totalPrice, monthTotal));
             }
          }
          if (entry != null) {
@@ -645,20 +643,20 @@ public final class WxMember2Activity extends BaseActivity {
       ArrayList bestPrices = new ArrayList();
       candidates:
       for (Object item : priceInfo) {
-         KeyValuePair entry = (KeyValuePair)item;
+         Pair entry = (Pair)item;
          // An empty list cannot reach here, because the outer loop would not run.
          if (!priceInfo.isEmpty()) {
             for (Object otherItem : priceInfo) {
-               KeyValuePair other = (KeyValuePair)otherItem;
-               double otherPrice = ((Number)((KeyValuePair)other.second).first).doubleValue();
+               Pair other = (Pair)otherItem;
+               double otherPrice = ((Number)((Pair)other.second).first).doubleValue();
                // Cross-multiplied per-month comparison: other is cheaper per month when otherPrice
                // * entryMonths < entryPrice * otherMonths. Months are always positive here, so no
                // division is needed. Example: 30 for 1 month against 240 for 12 months gives 240 <
                // 360, so the 1-month entry is dropped. Ties keep both entries, so more than one
                // button can get the best-price badge.
-               double otherScaled = ((Number)((KeyValuePair)entry.second).second).doubleValue() * otherPrice;
-               double entryPrice = ((Number)((KeyValuePair)entry.second).first).doubleValue();
-               if (otherScaled < ((Number)((KeyValuePair)other.second).second).doubleValue() * entryPrice) {
+               double otherScaled = ((Number)((Pair)entry.second).second).doubleValue() * otherPrice;
+               double entryPrice = ((Number)((Pair)entry.second).first).doubleValue();
+               if (otherScaled < ((Number)((Pair)other.second).second).doubleValue() * entryPrice) {
                   continue candidates;
                }
             }
@@ -668,13 +666,13 @@ public final class WxMember2Activity extends BaseActivity {
 
       ArrayList bestSkus = new ArrayList();
       for (Object item : bestPrices) {
-         String sku = (String)((KeyValuePair)item).first;
+         String sku = (String)((Pair)item).first;
          if (sku != null) {
             bestSkus.add(sku);
          }
       }
 
-      Set bestPriceSkus = ListUtils.toSet(bestSkus);
+      Set bestPriceSkus = kotlin.collections.CollectionsKt.toSet(bestSkus);
       int index = 0;
       for (Object item : this.getPriceButtons()) {
          int nextIndex = index + 1;
@@ -685,7 +683,7 @@ public final class WxMember2Activity extends BaseActivity {
 
          PriceButtonView2 button = (PriceButtonView2)item;
          List products = this.filteredProducts;
-         Product product = products != null ? (Product)ListUtils.getOrNull(index, products) : null;
+         Product product = products != null ? (Product)kotlin.collections.CollectionsKt.getOrNull(products, index) : null;
          if (product == null) {
             // Unused buttons are hidden, untagged and bound to empty text. This way a reused
             // button never keeps an old product, and isSelectedValid rejects it.
@@ -697,7 +695,7 @@ public final class WxMember2Activity extends BaseActivity {
             // The tag is this product's index in filteredProducts. isSelectedValid, updatePriceTip
             // and updateConfirmButton read it back, so it must stay in step with filteredProducts.
             button.setTag(Integer.valueOf(index));
-            boolean isBestPrice = ListUtils.contains(bestPriceSkus, product.getSku());
+            boolean isBestPrice = kotlin.collections.CollectionsKt.contains(bestPriceSkus, product.getSku());
             String sku = product.getSku();
             String badge;
             // The best-price badge wins only when the remote isBestValue switch is on. Otherwise
@@ -714,17 +712,17 @@ public final class WxMember2Activity extends BaseActivity {
 
                Object checker = VersionChecker.INSTANCE;
                Integer memberIndex;
-               if (StringFormatter.isSame(sku, "com.ko.zhika.member1")) {
+               if (kotlin.jvm.internal.Intrinsics.areEqual(sku, "com.ko.zhika.member1")) {
                   memberIndex = 1;
-               } else if (StringFormatter.isSame(sku, "com.ko.zhika.member2")) {
+               } else if (kotlin.jvm.internal.Intrinsics.areEqual(sku, "com.ko.zhika.member2")) {
                   memberIndex = 2;
-               } else if (StringFormatter.isSame(sku, "com.ko.zhika.member3")) {
+               } else if (kotlin.jvm.internal.Intrinsics.areEqual(sku, "com.ko.zhika.member3")) {
                   memberIndex = 3;
-               } else if (StringFormatter.isSame(sku, "com.ko.zhika.member8")) {
+               } else if (kotlin.jvm.internal.Intrinsics.areEqual(sku, "com.ko.zhika.member8")) {
                   memberIndex = 8;
-               } else if (StringFormatter.isSame(sku, "com.ko.zhika.member9")) {
+               } else if (kotlin.jvm.internal.Intrinsics.areEqual(sku, "com.ko.zhika.member9")) {
                   memberIndex = 9;
-               } else if (StringFormatter.isSame(sku, "com.ko.zhika.member10")) {
+               } else if (kotlin.jvm.internal.Intrinsics.areEqual(sku, "com.ko.zhika.member10")) {
                   memberIndex = 10;
                } else {
                   memberIndex = null;
@@ -737,12 +735,12 @@ public final class WxMember2Activity extends BaseActivity {
 
             String titleSku = product.getSku();
             Object titleChecker = VersionChecker.INSTANCE;
-            String title = StringFormatter.isSame(titleSku, "com.ko.zhika.member1") ? "1月会员"
-                    : StringFormatter.isSame(titleSku, "com.ko.zhika.member2") ? "3月会员"
-                    : StringFormatter.isSame(titleSku, "com.ko.zhika.member3") ? "1年会员"
-                    : StringFormatter.isSame(titleSku, "com.ko.zhika.member8") ? "2年会员"
-                    : StringFormatter.isSame(titleSku, "com.ko.zhika.member9") ? "3年会员"
-                    : StringFormatter.isSame(titleSku, "com.ko.zhika.member10") ? "5年会员" : "";
+            String title = kotlin.jvm.internal.Intrinsics.areEqual(titleSku, "com.ko.zhika.member1") ? "1月会员"
+                    : kotlin.jvm.internal.Intrinsics.areEqual(titleSku, "com.ko.zhika.member2") ? "3月会员"
+                    : kotlin.jvm.internal.Intrinsics.areEqual(titleSku, "com.ko.zhika.member3") ? "1年会员"
+                    : kotlin.jvm.internal.Intrinsics.areEqual(titleSku, "com.ko.zhika.member8") ? "2年会员"
+                    : kotlin.jvm.internal.Intrinsics.areEqual(titleSku, "com.ko.zhika.member9") ? "3年会员"
+                    : kotlin.jvm.internal.Intrinsics.areEqual(titleSku, "com.ko.zhika.member10") ? "5年会员" : "";
             String priceText = this.getString(2131886708, product.getPrice());
             Integer months = monthsForSku(product.getSku());
             int monthCount;
@@ -854,7 +852,7 @@ public final class WxMember2Activity extends BaseActivity {
       // the list is filtered again and bound right away.
       if ((list != null ? list.size() : 0) == 0) {
          Object checker = VersionChecker.INSTANCE;
-         AppUtilsKt.getAppSettings().requestProducts(new CallbackDispatcher(10, this));
+         AppUtilsKt.getRepository().requestProducts(new CallbackDispatcher(10, this));
       } else {
          this.filteredProducts = this.filterProducts(this.products);
          this.bindPriceButtons();

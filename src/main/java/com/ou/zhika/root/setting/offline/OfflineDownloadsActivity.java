@@ -36,7 +36,6 @@ import com.ou.zhika.app.ate.TEApplication;
 import com.tencent.cos.xml.CosXmlSimpleService;
 import com.tencent.cos.xml.model.object.HeadObjectRequest;
 
-import com.umeng.commonsdk.a_2;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -68,18 +67,18 @@ public final class OfflineDownloadsActivity extends BaseActivity {
         // exception below can name the missing view.
         View via = getLayoutInflater().inflate(R.layout.activity_offline_downloads, null, false);
         int i4 = R.id.btn_close;
-        if (((RelativeLayout) AppUtils.findChildViewById(via, R.id.btn_close)) != null) {
+        if (((RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(via, R.id.btn_close)) != null) {
             i4 = R.id.lv_downloads;
-            ListView listView = (ListView) AppUtils.findChildViewById(via, R.id.lv_downloads);
+            ListView listView = (ListView) androidx.viewbinding.ViewBindings.findChildViewById(via, R.id.lv_downloads);
             if (listView != null) {
                 i4 = R.id.llayout_background;
-                if (((LinearLayout) AppUtils.findChildViewById(via, R.id.llayout_background)) != null) {
+                if (((LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(via, R.id.llayout_background)) != null) {
                     i4 = R.id.ll_main;
-                    View mainView = AppUtils.findChildViewById(via, R.id.ll_main);
+                    View mainView = androidx.viewbinding.ViewBindings.findChildViewById(via, R.id.ll_main);
                     if (mainView != null) {
                         AppBarBinding.bind(mainView);
                         i4 = R.id.tv_offline_title;
-                        if (((TextView) AppUtils.findChildViewById(via, R.id.tv_offline_title)) != null) {
+                        if (((TextView) androidx.viewbinding.ViewBindings.findChildViewById(via, R.id.tv_offline_title)) != null) {
                             RelativeLayout root = (RelativeLayout) via;
                             this.binding = new ResourceHandler(root, 16, listView);
                             return root;
@@ -94,7 +93,7 @@ public final class OfflineDownloadsActivity extends BaseActivity {
 
     @Override
     public final String getActionBarTitle() {
-        return a_2.t("\ud83d\udc51", getString(R.string.run_offline_downloads));
+        return ("\ud83d\udc51" + getString(R.string.run_offline_downloads));
     }
 
     @Override

@@ -8,7 +8,6 @@ import app.binding.AppBarBinding;
 
 import app.importcsv.ImportClickListener;
 
-import app.core2.IntentHandler;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -156,7 +155,7 @@ public final class ImportCsvActivity extends BaseActivity {
                 // in the status line; a true return leaves it hidden.
                 Intent viewIntent = new Intent("android.intent.action.VIEW").setData(uri);
                 Intrinsics.checkNotNullExpressionValue(viewIntent, "setData(...)");
-                if (!IntentHandler.handleIncomingIntent(viewIntent, this)) {
+                if (!app.util3.AppUtils.handleIncomingIntent(viewIntent, this)) {
                     currentBinding = this.binding;
                     if (currentBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -2,7 +2,6 @@ package com.ou.zhika.root.main.books.savetobook;
 
 import app.task.ReviewAdapter;
 
-import app.collections.ArrayUtilsKt;
 
 import app.base.BaseActivity;
 
@@ -23,8 +22,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.N0;
-import androidx.recyclerview.widget.b0_2;
+import app.adapter2.GroupedList;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
@@ -57,7 +56,7 @@ public final class SaveBooksActivity extends BaseActivity {
     /**
      * These collaborators are created once per activity instance and reused across every onStart.
      */
-    public final N0 dataList = new N0(3);
+    public final GroupedList dataList = new GroupedList();
     public final CallbackHandler swipeMenuCreator = new CallbackHandler(13);
     public final CallbackHandler menuClickListener = new CallbackHandler(14);
     public final DispatchListener itemClickListener = new DispatchListener(11, this);
@@ -121,7 +120,7 @@ public final class SaveBooksActivity extends BaseActivity {
         // title.
         this.title = extras != null ? extras.getString("KEY_TITLE") : null;
         Object stash = DataStash.instance;
-        Object selected = DataStash.take(AppUtilsKt.getNetworkManager(), "KEY_SELECTED_CALLBACK");
+        Object selected = DataStash.take(AppUtilsKt.getDataStash(), "KEY_SELECTED_CALLBACK");
         Function1 selectedCallback;
         if (t_2.c(1, selected)) {
             selectedCallback = (Function1) selected;
@@ -135,7 +134,7 @@ public final class SaveBooksActivity extends BaseActivity {
             this.callback = selectedCallback;
         }
 
-        N0 datas = this.dataList;
+        GroupedList datas = this.dataList;
         Intrinsics.checkNotNullParameter(datas, "datas");
         // The adapter is built over dataList itself, so onStart refills that same object and then
         // notifies the adapter.
@@ -178,8 +177,8 @@ public final class SaveBooksActivity extends BaseActivity {
     @Override
     public final void onStart() {
         super.onStart();
-        N0 datas = this.dataList;
-        datas.B();
+        GroupedList datas = this.dataList;
+        datas.clear();
         ArrayList books = new ArrayList<>();
         String myBooksTitle = this.getString(2131887023);
         // A synthetic entry with a null id and type 10 always comes first, ahead of stored and
@@ -199,7 +198,7 @@ public final class SaveBooksActivity extends BaseActivity {
         if (storedBooks != null) {
             Iterable iterable = (Iterable) storedBooks;
             // Pre-sized from the stored collection's size.
-            ArrayList converted = new ArrayList<>(ArrayUtilsKt.collectionSizeOrDefault(iterable));
+            ArrayList converted = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (EBook eBook : (Iterable<EBook>) iterable) {
                 converted.add(eBook.toBook());
             }
@@ -223,14 +222,14 @@ public final class SaveBooksActivity extends BaseActivity {
             String category = book.categoryName;
             // Books without a category name never reach the list.
             if (category != null) {
-                datas.j(category, book);
+                datas.addToGroup(category, book);
             }
         }
 
-        b0_2 currentAdapter = this.adapter;
+        RecyclerView.Adapter currentAdapter = this.adapter;
         // adapter is null only if onStart runs before onCreate assigned it.
         if (currentAdapter != null) {
-            currentAdapter.f();
+            currentAdapter.notifyDataSetChanged();
         }
 
         // The title is re-applied after each rebuild.

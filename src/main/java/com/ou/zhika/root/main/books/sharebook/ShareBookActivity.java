@@ -139,9 +139,9 @@ public final class ShareBookActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         Object stash = DataStash.instance;
         // A stashed value of the wrong type becomes null, the same as an absent one.
-        Object storedBook = DataStash.take(AppUtilsKt.getNetworkManager(), "KEY_BOOK");
+        Object storedBook = DataStash.take(AppUtilsKt.getDataStash(), "KEY_BOOK");
         this.book = storedBook instanceof Book ? (Book) storedBook : null;
-        Object storedUnit = DataStash.take(AppUtilsKt.getNetworkManager(), "KEY_USERUNIT");
+        Object storedUnit = DataStash.take(AppUtilsKt.getDataStash(), "KEY_USERUNIT");
         this.userUnit = storedUnit instanceof UnitEntity ? (UnitEntity) storedUnit : null;
         // binding is assigned only in createContentView; a null here throws before any view is
         // touched.

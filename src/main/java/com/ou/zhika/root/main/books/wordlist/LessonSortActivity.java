@@ -55,16 +55,16 @@ public final class LessonSortActivity extends BaseActivity {
         // i always holds the ID being checked, so the exception names the first required view that
         // is missing. Of these views only the button is kept in the binding.
         int i = 2131296442;
-        Button button = (Button) ViewUtils.findChildViewById(inflate, 2131296442);
+        Button button = (Button) androidx.viewbinding.ViewBindings.findChildViewById(inflate, 2131296442);
         if (button != null) {
             i = 2131296990;
-            if ((RelativeLayout) ViewUtils.findChildViewById(inflate, 2131296990) != null) {
+            if ((RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(inflate, 2131296990) != null) {
                 i = R.id.a1u;
-                if ((RecyclerView) ViewUtils.findChildViewById(inflate, R.id.a1u) != null) {
+                if ((RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.a1u) != null) {
                     i = 2131297400;
-                    if ((TextView) ViewUtils.findChildViewById(inflate, 2131297400) != null) {
+                    if ((TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, 2131297400) != null) {
                         i = 2131297431;
-                        if ((TextView) ViewUtils.findChildViewById(inflate, 2131297431) != null) {
+                        if ((TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, 2131297431) != null) {
                             LinearLayout root = (LinearLayout) inflate;
                             this.binding = new LinearButtonBinding(root, button, 0);
                             Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
@@ -98,13 +98,13 @@ public final class LessonSortActivity extends BaseActivity {
         Object leaseObject;
         Function1 callback;
         Object companion = DataStash.Companion;
-        leaseObject = DataStash.getLeaseObject(AppUtilsKt.getNetworkManager(), "KEY_LESSONS");
+        leaseObject = DataStash.getLeaseObject(AppUtilsKt.getDataStash(), "KEY_LESSONS");
         // A stashed value that is not a List is ignored, and the screen opens with no lessons.
         List list = leaseObject instanceof List ? (List) leaseObject : null;
         if (list != null) {
             this.lessons.addAll(list);
         }
-        leaseObject = DataStash.getLeaseObject(AppUtilsKt.getNetworkManager(), "KEY_COMPLETION_HANDLER");
+        leaseObject = DataStash.getLeaseObject(AppUtilsKt.getDataStash(), "KEY_COMPLETION_HANDLER");
         // A value that fails this check leaves completionHandler null.
         callback = t_2.c(1, leaseObject) ? (Function1) leaseObject : null;
         if (callback != null) {

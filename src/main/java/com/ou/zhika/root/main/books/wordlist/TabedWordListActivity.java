@@ -1,7 +1,5 @@
 package com.ou.zhika.root.main.books.wordlist;
 
-import J6.k_2;
-import J6.o_2;
 
 import app.task.ActionTask;
 import app.actionsheet.ActionItem;
@@ -11,7 +9,7 @@ import app.base.BaseActivity;
 import app.binding.AppBarBinding;
 import app.binding.TabPagerBinding;
 import app.dictionary.Book;
-import book.BookDao;
+import app.dictionary.BookDao;
 import app.dictionary.LessonItem;
 import book.update.BookDataManager;
 import app.core2.AppCompatUtils;
@@ -38,9 +36,8 @@ import app.pdf.config.PdfPreviewManager;
 import app.settings.AppUtilsKt;
 import app.callback3.SuspendTask;
 import text.TextUtils2;
-import toast.AppHelper;
+import app.helper.AppHelper;
 import uiutil.UiUtils;
-import unit.AppUtils;
 import views.ViewUtils;
 
 import kotlin.collections.EmptyList;
@@ -81,7 +78,7 @@ public final class TabedWordListActivity extends BaseActivity {
     public static final int $stable;
     public Book book;
     public TabPagerBinding binding;
-    public Y2.b_2 pagerAdapter;
+    public com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItemAdapter pagerAdapter;
     public boolean selectionMode;
     public MenuItem addItem;
     public MenuItem moreItem;
@@ -120,18 +117,18 @@ public final class TabedWordListActivity extends BaseActivity {
      * title, so it changes whenever the filter changes.
      */
     public static int countCharacters(PartItem partItem) {
-        ArrayList buildUnitParts = AppUtils.buildUnitParts(partItem);
+        ArrayList buildUnitParts = app.util4.AppUtils.buildUnitParts(partItem);
         ArrayList arrayList = new ArrayList();
         Iterator it = buildUnitParts.iterator();
         while (it.hasNext()) {
-            o_2.b0(((UnitItem) it.next()).lessons, arrayList);
+            arrayList.addAll(((UnitItem) it.next()).lessons);
         }
         int i = 0;
         Iterator it2 = arrayList.iterator();
         while (it2.hasNext()) {
             LessonItem lessonItem = (LessonItem) it2.next();
             Object obj = SettingsStore.Companion;
-            String filter = AppUtilsKt.getConfigHolder().knownWordFilterType.filter(AppUtils.getLessonTexts(lessonItem));
+            String filter = AppUtilsKt.getSettingsStore().knownWordFilterType.filter(app.util4.AppUtils.getLessonTexts(lessonItem));
             i += filter != null ? TextUtils2.removeWhitespace(filter).length() : 0;
         }
         return i;
@@ -149,7 +146,7 @@ public final class TabedWordListActivity extends BaseActivity {
             if (texts == null) {
                 texts = "";
             }
-            joined = com.umeng.commonsdk.a_2.g(joined, separator, texts);
+            joined = (joined + separator + texts);
         }
         return joined;
     }
@@ -169,38 +166,38 @@ public final class TabedWordListActivity extends BaseActivity {
         }
         // Requires parts to hold an entry for the current page. With no book loaded, parts is
         // empty and get throws.
-        PartItem partItem = (PartItem) arrayList.get(tabPagerBinding.pager.getCurrentItem());
+        PartItem partItem = (PartItem) arrayList.get(tabPagerBinding.viewPager.getCurrentItem());
         PartLessonFragment currentFragment = getCurrentFragment();
         List emptyList = EmptyList.INSTANCE;
         // Without a current fragment the selection is treated as empty.
-        List checkedLessons = currentFragment != null ? k_2.a0((ArrayList) currentFragment.selectionHolder.items) : emptyList;
+        List checkedLessons = currentFragment != null ? kotlin.collections.CollectionsKt.flatten((ArrayList) currentFragment.selectionHolder.items) : emptyList;
         String joinTexts = joinTexts(checkedLessons);
-        ArrayList mutableList = J6.i_2.w0(emptyList);
+        ArrayList mutableList = new ArrayList(emptyList);
         if (joinTexts.length() > 0) {
-            mutableList.add(new ActionItem(com.umeng.commonsdk.a_2.t("⚡️", getString(R.string.ee)), null, new SuspendTask(this, partItem, checkedLessons, 10), 14));
+            mutableList.add(new ActionItem(("⚡️" + getString(R.string.ee)), null, new SuspendTask(this, partItem, checkedLessons, 10), 14));
         }
         TabPagerBinding tabPagerBinding2 = this.binding;
         if (tabPagerBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        int currentItem = tabPagerBinding2.pager.getCurrentItem();
+        int currentItem = tabPagerBinding2.viewPager.getCurrentItem();
         String string = getString(R.string.ki);
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         mutableList.add(new ActionItem(string, null, new WordListMenuAction(this, 7), 14));
         List list = emptyList;
-        for (UnitItem unitItem : (ArrayList<UnitItem>) AppUtils.buildUnitParts(partItem)) {
-            list = J6.i_2.n0((Collection) list, unitItem.lessons);
+        for (UnitItem unitItem : (ArrayList<UnitItem>) app.util4.AppUtils.buildUnitParts(partItem)) {
+            list = kotlin.collections.CollectionsKt.plus((Collection) list, unitItem.lessons);
         }
         ArrayList arrayList2 = new ArrayList();
         for (Object obj : list) {
-            if (AppUtils.isCustomLesson((LessonItem) obj)) {
+            if (app.util4.AppUtils.isCustomLesson((LessonItem) obj)) {
                 arrayList2.add(obj);
             }
         }
         // Copies each custom lesson's part, unit and lesson IDs, its name and its texts into a
         // Lesson record for the action.
-        ArrayList arrayList3 = new ArrayList(k_2.Z(arrayList2));
+        ArrayList arrayList3 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(arrayList2, 10));
         Iterator it2 = arrayList2.iterator();
         while (it2.hasNext()) {
             LessonItem lessonItem = (LessonItem) it2.next();
@@ -225,7 +222,7 @@ public final class TabedWordListActivity extends BaseActivity {
         String string4 = getString(R.string.er);
         Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
         mutableList.add(new ActionItem(string4, null, new LessonAction(this, partItem, 1), 14));
-        if (AppUtils.isUserUnit(partItem) && arrayList.size() > 1) {
+        if (app.util4.AppUtils.isUserUnit(partItem) && arrayList.size() > 1) {
             String string5 = getString(R.string.f2);
             Intrinsics.checkNotNullExpressionValue(string5, "getString(...)");
             mutableList.add(new ActionItem(string5, ActionStyle.DESTRUCTIVE, new PartAction(this, currentItem, 1), 12));
@@ -233,9 +230,9 @@ public final class TabedWordListActivity extends BaseActivity {
         String string6 = getString(R.string.es);
         Intrinsics.checkNotNullExpressionValue(string6, "getString(...)");
         mutableList.add(new ActionItem(string6, ActionStyle.DEFAULT, new PartAction(this, currentItem, 2), 12));
-        mutableList.add(new ActionItem(com.umeng.commonsdk.a_2.t("📲", getString(R.string.kj)), ActionStyle.DEFAULT, new WordListMenuAction(this, 0), 12));
+        mutableList.add(new ActionItem(("📲" + getString(R.string.kj)), ActionStyle.DEFAULT, new WordListMenuAction(this, 0), 12));
         Object repositoryCompanion = EBookRepository.Companion;
-        List storedLessons = AppUtils2.getEBookRepository().getLessons();
+        List storedLessons = AppUtils2.getWordStore().getLessons();
         int deletedCount;
         // A null repository list counts as no deleted lessons.
         if (storedLessons != null) {
@@ -264,19 +261,19 @@ public final class TabedWordListActivity extends BaseActivity {
         mutableList.add(new ActionItem(string8, null, new LessonAction(this, partItem, 0), 14));
         // This branch and the next are exclusive. Each picks its label from a config flag, and the
         // user-unit label gets the "[➕]" suffix.
-        if (!AppUtils.isUserUnit(partItem)) {
+        if (!app.util4.AppUtils.isUserUnit(partItem)) {
             Object obj2 = SettingsStore.Companion;
-            String string9 = AppUtilsKt.getConfigHolder().builtInPartOption ? getString(R.string.eo) : getString(R.string.en);
+            String string9 = AppUtilsKt.getSettingsStore().lessonShowEditFlag ? getString(R.string.eo) : getString(R.string.en);
             Intrinsics.checkNotNull(string9);
             mutableList.add(new ActionItem(string9, null, new WordListMenuAction(this, 5), 14));
         }
-        if (AppUtils.isUserUnit(partItem)) {
+        if (app.util4.AppUtils.isUserUnit(partItem)) {
             Object obj3 = SettingsStore.Companion;
-            String string10 = getString(AppUtilsKt.getConfigHolder().userPartOption ? R.string.et : R.string.eu);
+            String string10 = getString(AppUtilsKt.getSettingsStore().lessonShowAddButton ? R.string.et : R.string.eu);
             Intrinsics.checkNotNull(string10);
             mutableList.add(new ActionItem(string10.concat("[➕]"), null, new WordListMenuAction(this, 6), 14));
         }
-        String unitTitle = AppUtils.getUnitTitle(partItem);
+        String unitTitle = app.util4.AppUtils.getUnitTitle(partItem);
         // Falls back to the book name, which may itself be null.
         if (unitTitle == null) {
             Book book = this.book;
@@ -322,9 +319,9 @@ public final class TabedWordListActivity extends BaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        int currentItem = tabPagerBinding.pager.getCurrentItem();
-        Y2.b_2 fragmentPagerAdapter = this.pagerAdapter;
-        Fragment page = fragmentPagerAdapter != null ? fragmentPagerAdapter.j(currentItem) : null;
+        int currentItem = tabPagerBinding.viewPager.getCurrentItem();
+        com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItemAdapter fragmentPagerAdapter = this.pagerAdapter;
+        Fragment page = fragmentPagerAdapter != null ? fragmentPagerAdapter.getPage(currentItem) : null;
         if (page instanceof PartLessonFragment) {
             return (PartLessonFragment) page;
         }
@@ -336,17 +333,17 @@ public final class TabedWordListActivity extends BaseActivity {
      * gets its part ID under "KEY_PART_ID" and an empty selection list.
      */
     public final void setupPager() {
-        Y2.c_2 pagerItemList = new Y2.c_2(this);
+        com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItems pagerItemList = new com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItems(this);
         Book book = this.book;
         if (book != null) {
-            ArrayList unitGroups = AppUtils.getUnitGroups(book);
+            ArrayList unitGroups = app.util4.AppUtils.getUnitGroups(book);
             this.parts.clear();
             int i = 0;
             for (Object obj : unitGroups) {
                 int i2 = i + 1;
                 // Only trips if the index counter overflows past Integer.MAX_VALUE.
                 if (i < 0) {
-                    J6.j_2.Y();
+                    kotlin.collections.CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 PartItem partItem = (PartItem) obj;
@@ -356,25 +353,25 @@ public final class TabedWordListActivity extends BaseActivity {
                 // Every part must carry a partId; a null one throws here.
                 Intrinsics.checkNotNull(partId);
                 bundle.putInt("KEY_PART_ID", partId.intValue());
-                String unitTitle = AppUtils.getUnitTitle(partItem);
+                String unitTitle = app.util4.AppUtils.getUnitTitle(partItem);
                 if (unitTitle == null) {
                     // Parts without a unit title are titled with their filtered character count.
                     unitTitle = getString(R.string.cf, Integer.valueOf(countCharacters(partItem)));
                     Intrinsics.checkNotNullExpressionValue(unitTitle, "getString(...)");
                 }
-                pagerItemList.add(new Y2.a_2(unitTitle, PartLessonFragment.class.getName(), bundle));
+                pagerItemList.add(com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItem.of(unitTitle, PartLessonFragment.class, bundle));
                 this.selectionsByPage.put(Integer.valueOf(i), new ArrayList());
                 i = i2;
             }
         }
-        Y2.b_2 fragmentPagerAdapter = new Y2.b_2(getSupportFragmentManager(), pagerItemList);
+        com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItemAdapter fragmentPagerAdapter = new com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItemAdapter(getSupportFragmentManager(), pagerItemList);
         this.pagerAdapter = fragmentPagerAdapter;
         TabPagerBinding tabPagerBinding = this.binding;
         if (tabPagerBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ViewPager pager = tabPagerBinding.pager;
+        ViewPager pager = tabPagerBinding.viewPager;
         this.viewPager = pager;
         pager.setAdapter(fragmentPagerAdapter);
         TabPagerBinding tabPagerBinding2 = this.binding;
@@ -382,16 +379,16 @@ public final class TabedWordListActivity extends BaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        tabPagerBinding2.tabs.setViewPager(tabPagerBinding2.pager);
+        tabPagerBinding2.viewPagerTab.setViewPager(tabPagerBinding2.viewPager);
         Object obj2 = SettingsStore.Companion;
-        SettingsStore configHolder = AppUtilsKt.getConfigHolder();
+        SettingsStore configHolder = AppUtilsKt.getSettingsStore();
         Book book2 = this.book;
         Integer bookId = book2 != null ? book2.bookId : null;
         int lastPartIndex;
         if (bookId != null) {
             // Restores the page last used for this book, defaulting to the first. ViewPager clamps
             // an out-of-range index to the valid pages, and false skips the smooth scroll.
-            Integer savedIndex = (Integer) configHolder.lastPartIndexes.get(bookId);
+            Integer savedIndex = (Integer) configHolder.lastPartIndex.get(bookId);
             lastPartIndex = savedIndex != null ? savedIndex.intValue() : 0;
         } else {
             lastPartIndex = 0;
@@ -401,11 +398,11 @@ public final class TabedWordListActivity extends BaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        tabPagerBinding3.pager.setCurrentItem(lastPartIndex, false);
+        tabPagerBinding3.viewPager.setCurrentItem(lastPartIndex, false);
         TabPagerBinding tabPagerBinding4 = this.binding;
         if (tabPagerBinding4 != null) {
             // Set after the restore, so the initial jump is not reported to this listener.
-            tabPagerBinding4.tabs.setOnPageChangeListener(new PageChangeListener(this, 1));
+            tabPagerBinding4.viewPagerTab.setOnPageChangeListener(new PageChangeListener(this, 1));
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -443,7 +440,7 @@ public final class TabedWordListActivity extends BaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        applySelection(currentFragment, tabPagerBinding.pager.getCurrentItem());
+        applySelection(currentFragment, tabPagerBinding.viewPager.getCurrentItem());
         Iterator it = this.selectionsByPage.entrySet().iterator();
         while (it.hasNext()) {
             ((List) ((Map.Entry) it.next()).getValue()).clear();
@@ -468,13 +465,13 @@ public final class TabedWordListActivity extends BaseActivity {
         Book foundBook;
         if (valueOf != null) {
             int intValue = valueOf.intValue();
-            Object daoCompanion = BookDao.Companion;
+            Object daoCompanion = BookDao.cachedHolder;
             // A book from BookDao takes precedence. Otherwise the first EBook in the repository
             // with a matching bookId is converted.
-            foundBook = AppCompatUtils.getBookDao().findBook(intValue);
+            foundBook = AppCompatUtils.getBookDao().findById(intValue);
             if (foundBook == null) {
                 Object repositoryCompanion = EBookRepository.Companion;
-                List books = AppUtils2.getEBookRepository().getBooks();
+                List books = AppUtils2.getWordStore().getBooks();
                 if (books != null) {
                     Iterator iterator = books.iterator();
                     Object candidate;
@@ -486,7 +483,7 @@ public final class TabedWordListActivity extends BaseActivity {
                         candidate = iterator.next();
                     } while (!Intrinsics.areEqual(((EBook) candidate).bookId, valueOf));
                     EBook eBook = (EBook) candidate;
-                    foundBook = eBook != null ? eBook.toBook() : null;
+                    foundBook = eBook != null ? eBook.toEntity() : null;
                 } else {
                     foundBook = null;
                 }
@@ -568,8 +565,8 @@ public final class TabedWordListActivity extends BaseActivity {
                 return true;
             }
             PdfPreviewManager.Companion.getClass();
-            if (p_2.h().e()) {
-                p_2.h().c();
+            if (p_2.getInstance().hasRunningTask()) {
+                p_2.getInstance().cancelTasks();
                 return true;
             }
             if (this.selectionMode) {
@@ -605,7 +602,7 @@ public final class TabedWordListActivity extends BaseActivity {
             if (joinTexts.length() == 0) {
                 AppHelper.showResToast(R.string.c3);
             } else {
-                ViewUtils.startMakeCardActivity(this, joinTexts, 0, null, null, null, 56);
+                app.util5.AppUtils.startMakeCardActivity(this, joinTexts, 0, null, null, null, 56);
                 setSelectionMode(false);
             }
             return true;
@@ -619,7 +616,7 @@ public final class TabedWordListActivity extends BaseActivity {
             AppHelper.showResToast(R.string.c3);
         } else {
             PdfPreviewManager.Companion.getClass();
-            p_2.h().h(joinTexts2, this, new WordListMenuAction(this, 2));
+            p_2.getInstance().showPreview(joinTexts2, this, new WordListMenuAction(this, 2));
         }
         return true;
     }
@@ -642,17 +639,17 @@ public final class TabedWordListActivity extends BaseActivity {
         // Tab titles may come from countCharacters, which depends on the known-word filter. So
         // every page is reloaded and every tab retitled.
         if (notification.equals("KnownWordListFilterChanged")) {
-            Y2.b_2 fragmentPagerAdapter = this.pagerAdapter;
+            com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItemAdapter fragmentPagerAdapter = this.pagerAdapter;
             // Without a pager adapter no page is reloaded.
-            int count = fragmentPagerAdapter != null ? fragmentPagerAdapter.f.size() : 0;
+            int count = fragmentPagerAdapter != null ? fragmentPagerAdapter.getCount() : 0;
             int i = 0;
             while (true) {
                 PartLessonFragment partLessonFragment = null;
                 if (i >= count) {
                     break;
                 }
-                Y2.b_2 fragmentPagerAdapter2 = this.pagerAdapter;
-                Fragment page = fragmentPagerAdapter2 != null ? fragmentPagerAdapter2.j(i) : null;
+                com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItemAdapter fragmentPagerAdapter2 = this.pagerAdapter;
+                Fragment page = fragmentPagerAdapter2 != null ? fragmentPagerAdapter2.getPage(i) : null;
                 if (page instanceof PartLessonFragment) {
                     partLessonFragment = (PartLessonFragment) page;
                 }
@@ -665,11 +662,11 @@ public final class TabedWordListActivity extends BaseActivity {
             for (Object obj : this.parts) {
                 int i3 = i2 + 1;
                 if (i2 < 0) {
-                    J6.j_2.Y();
+                    kotlin.collections.CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 PartItem partItem = (PartItem) obj;
-                String unitTitle = AppUtils.getUnitTitle(partItem);
+                String unitTitle = app.util4.AppUtils.getUnitTitle(partItem);
                 if (unitTitle == null) {
                     unitTitle = getString(R.string.cf, Integer.valueOf(countCharacters(partItem)));
                     Intrinsics.checkNotNullExpressionValue(unitTitle, "getString(...)");
@@ -679,7 +676,7 @@ public final class TabedWordListActivity extends BaseActivity {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                View childAt = tabPagerBinding.tabs.tabStrip.getChildAt(i2);
+                View childAt = tabPagerBinding.viewPagerTab.tabStrip.getChildAt(i2);
                 // Tab views that are not TextViews are left unchanged.
                 TextView textView = childAt instanceof TextView ? (TextView) childAt : null;
                 if (textView != null) {
@@ -701,14 +698,14 @@ public final class TabedWordListActivity extends BaseActivity {
         // i tracks the ID being checked, so the exception names the first missing view. The app
         // bar is only bound, not kept.
         int i = R.id.agb;
-        View appBar = ViewUtils.findChildViewById(inflate, R.id.agb);
+        View appBar = androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.agb);
         if (appBar != null) {
             AppBarBinding.bind(appBar);
             i = R.id.ax7;
-            SmartTabLayout smartTabLayout = (SmartTabLayout) ViewUtils.findChildViewById(inflate, R.id.ax7);
+            SmartTabLayout smartTabLayout = (SmartTabLayout) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.ax7);
             if (smartTabLayout != null) {
                 i = R.id.ahr;
-                ViewPager viewPager = (ViewPager) ViewUtils.findChildViewById(inflate, R.id.ahr);
+                ViewPager viewPager = (ViewPager) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.ahr);
                 if (viewPager != null) {
                     RelativeLayout root = (RelativeLayout) inflate;
                     this.binding = new TabPagerBinding(root, smartTabLayout, viewPager, 0);

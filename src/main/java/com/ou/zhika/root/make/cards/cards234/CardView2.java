@@ -1,16 +1,17 @@
 package com.ou.zhika.root.make.cards.cards234;
 
-import card.CardContract;
-import card.CardDelegate;
-import card.CardState;
+import app.cards.CardContract;
+import app.cards.CardDelegate;
+import app.cards.CardState;
 
 import app.cards.CardView2Views;
 
-import lazy.LazyHolder;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import app.binding.ProductPanelBinding;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.support.v4.media.session.SessionHolder;
@@ -27,9 +28,9 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
-import config.AppConfig;
+import app.config2.SettingsStore;
 import app.settings.AppUtilsKt;
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import com.meetsl.scardview.SCardView;
 import com.ou.android.customui.button.FavIconButton;
@@ -49,12 +50,12 @@ public final class CardView2 extends RelativeLayout implements CardContract {
      */
     public final ProductPanelBinding binding;
     public CardDelegate delegate;
-    public final LazyHolder panels;
-    public final LazyHolder labels;
-    public final LazyHolder infoButtons;
-    public final LazyHolder favoriteButtons;
-    public final LazyHolder animButtons;
-    public final LazyHolder moreDetailButton;
+    public final Lazy panels;
+    public final Lazy labels;
+    public final Lazy infoButtons;
+    public final Lazy favoriteButtons;
+    public final Lazy animButtons;
+    public final Lazy moreDetailButton;
 
     /**
      * This is the constructor signature XML inflation uses. Passing 0 means no default style
@@ -70,12 +71,12 @@ public final class CardView2 extends RelativeLayout implements CardContract {
         // All holders take this view and differ only by selector: 0 panels, 1 labels, 2 info
         // buttons, 3 favourite buttons, 4 animation buttons, 5 more-detail button. The getters
         // below cast each holder's content to the matching type.
-        this.panels = new LazyHolder(new CardView2Views(this, 0));
-        this.labels = new LazyHolder(new CardView2Views(this, 1));
-        this.infoButtons = new LazyHolder(new CardView2Views(this, 2));
-        this.favoriteButtons = new LazyHolder(new CardView2Views(this, 3));
-        this.animButtons = new LazyHolder(new CardView2Views(this, 4));
-        this.moreDetailButton = new LazyHolder(new CardView2Views(this, 5));
+        this.panels = LazyKt.lazy(new CardView2Views(this, 0));
+        this.labels = LazyKt.lazy(new CardView2Views(this, 1));
+        this.infoButtons = LazyKt.lazy(new CardView2Views(this, 2));
+        this.favoriteButtons = LazyKt.lazy(new CardView2Views(this, 3));
+        this.animButtons = LazyKt.lazy(new CardView2Views(this, 4));
+        this.moreDetailButton = LazyKt.lazy(new CardView2Views(this, 5));
         // With attachToRoot false, inflate returns the inflated root itself rather than this view,
         // which lets the binding cast it to RelativeLayout. This view still supplies its layout
         // params, and addView attaches the root.
@@ -87,65 +88,65 @@ public final class CardView2 extends RelativeLayout implements CardContract {
         addView(rootView);
         // Every required child is looked up in turn; the first missing one is reported below.
         int missingId = 2131296374;
-        if ((LinearLayout) ViewLookup.findChildViewById(rootView, 2131296374) != null) {
+        if ((LinearLayout) ViewBindings.findChildViewById(rootView, 2131296374) != null) {
             missingId = 2131296375;
-            if ((LinearLayout) ViewLookup.findChildViewById(rootView, 2131296375) != null) {
+            if ((LinearLayout) ViewBindings.findChildViewById(rootView, 2131296375) != null) {
                 missingId = 2131296410;
-                Button firstAnimButton = (Button) ViewLookup.findChildViewById(rootView, 2131296410);
+                Button firstAnimButton = (Button) ViewBindings.findChildViewById(rootView, 2131296410);
                 if (firstAnimButton != null) {
                     missingId = 2131296411;
-                    Button secondAnimButton = (Button) ViewLookup.findChildViewById(rootView, 2131296411);
+                    Button secondAnimButton = (Button) ViewBindings.findChildViewById(rootView, 2131296411);
                     if (secondAnimButton != null) {
                         missingId = 2131296447;
                         FavIconButton firstFavoriteButton =
-                                (FavIconButton) ViewLookup.findChildViewById(rootView, 2131296447);
+                                (FavIconButton) ViewBindings.findChildViewById(rootView, 2131296447);
                         if (firstFavoriteButton != null) {
                             missingId = 2131296448;
                             FavIconButton secondFavoriteButton =
-                                    (FavIconButton) ViewLookup.findChildViewById(rootView, 2131296448);
+                                    (FavIconButton) ViewBindings.findChildViewById(rootView, 2131296448);
                             if (secondFavoriteButton != null) {
                                 missingId = 2131296470;
-                                Button firstInfoButton = (Button) ViewLookup.findChildViewById(rootView, 2131296470);
+                                Button firstInfoButton = (Button) ViewBindings.findChildViewById(rootView, 2131296470);
                                 if (firstInfoButton != null) {
                                     missingId = 2131296471;
                                     Button secondInfoButton =
-                                            (Button) ViewLookup.findChildViewById(rootView, 2131296471);
+                                            (Button) ViewBindings.findChildViewById(rootView, 2131296471);
                                     if (secondInfoButton != null) {
                                         missingId = 2131296482;
-                                        Button moreDetail = (Button) ViewLookup.findChildViewById(rootView, 2131296482);
+                                        Button moreDetail = (Button) ViewBindings.findChildViewById(rootView, 2131296482);
                                         if (moreDetail != null) {
                                             missingId = 2131296621;
-                                            if ((ConstraintLayout) ViewLookup.findChildViewById(rootView, 2131296621) != null) {
+                                            if ((ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131296621) != null) {
                                                 missingId = 2131296624;
-                                                if ((SCardView) ViewLookup.findChildViewById(rootView, 2131296624) != null) {
+                                                if ((SCardView) ViewBindings.findChildViewById(rootView, 2131296624) != null) {
                                                     missingId = 2131296626;
-                                                    if ((ConstraintLayout) ViewLookup.findChildViewById(rootView, 2131296626) != null) {
+                                                    if ((ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131296626) != null) {
                                                         missingId = 2131296757;
-                                                        if ((Guideline) ViewLookup.findChildViewById(rootView, 2131296757) != null) {
+                                                        if ((Guideline) ViewBindings.findChildViewById(rootView, 2131296757) != null) {
                                                             missingId = 2131296855;
                                                             TextView firstLabel =
-                                                                    (TextView) ViewLookup.findChildViewById(rootView, 2131296855);
+                                                                    (TextView) ViewBindings.findChildViewById(rootView, 2131296855);
                                                             if (firstLabel != null) {
                                                                 missingId = 2131296856;
                                                                 TextView secondLabel =
-                                                                        (TextView) ViewLookup.findChildViewById(rootView, 2131296856);
+                                                                        (TextView) ViewBindings.findChildViewById(rootView, 2131296856);
                                                                 if (secondLabel != null) {
                                                                     missingId = 2131297025;
-                                                                    if ((ConstraintLayout) ViewLookup.findChildViewById(rootView,
+                                                                    if ((ConstraintLayout) ViewBindings.findChildViewById(rootView,
                                                                             2131297025) != null) {
                                                                         missingId = 2131297026;
-                                                                        if ((ConstraintLayout) ViewLookup.findChildViewById(rootView,
+                                                                        if ((ConstraintLayout) ViewBindings.findChildViewById(rootView,
                                                                                 2131297026) != null) {
                                                                             missingId = 2131297043;
-                                                                            if ((RelativeLayout) ViewLookup.findChildViewById(rootView,
+                                                                            if ((RelativeLayout) ViewBindings.findChildViewById(rootView,
                                                                                     2131297043) != null) {
                                                                                 missingId = 2131297081;
                                                                                 RelativeLayout firstPanel = (RelativeLayout)
-                                                                                        ViewLookup.findChildViewById(rootView, 2131297081);
+                                                                                        ViewBindings.findChildViewById(rootView, 2131297081);
                                                                                 if (firstPanel != null) {
                                                                                     missingId = 2131297082;
                                                                                     RelativeLayout secondPanel = (RelativeLayout)
-                                                                                            ViewLookup.findChildViewById(rootView, 2131297082);
+                                                                                            ViewBindings.findChildViewById(rootView, 2131297082);
                                                                                     if (secondPanel != null) {
                                                                                         // Argument order must match the binding: root, then
                                                                                         // the pairs of animation, favourite and info
@@ -186,22 +187,22 @@ public final class CardView2 extends RelativeLayout implements CardContract {
     }
 
     @Override
-    public void resetLabel(@NonNull TextView sender) {
+    public void onLabelClick(@NonNull TextView sender) {
         // A null sender is rejected here before the call is handed on. The other sender-taking
         // setters follow the same pattern.
-        NullChecks.checkParameterNotNull(sender, "sender");
+        Intrinsics.checkNotNullParameter(sender, "sender");
         SessionHolder.onTextClick(this, sender);
     }
 
     @Override
-    public void setAnimButton(@NonNull Button sender) {
-        NullChecks.checkParameterNotNull(sender, "sender");
+    public void onAnimButtonClick(@NonNull Button sender) {
+        Intrinsics.checkNotNullParameter(sender, "sender");
         SessionHolder.onStrokeClick(this, sender);
     }
 
     @Override
-    public void setInfoButton(@NonNull Button sender) {
-        NullChecks.checkParameterNotNull(sender, "sender");
+    public void onDetailButtonClick(@NonNull Button sender) {
+        Intrinsics.checkNotNullParameter(sender, "sender");
         SessionHolder.onMoreClick(this, sender);
     }
 
@@ -211,19 +212,19 @@ public final class CardView2 extends RelativeLayout implements CardContract {
     }
 
     @Override
-    public void setLabels(List lbls) {
+    public void setCardItems(List lbls) {
         SessionHolder.fillCardTexts(this, lbls);
     }
 
     @Override
-    public void setFavoriteButton(@NonNull Button sender) {
-        NullChecks.checkParameterNotNull(sender, "sender");
+    public void onFavoriteButtonClick(@NonNull Button sender) {
+        Intrinsics.checkNotNullParameter(sender, "sender");
         SessionHolder.onFavoriteClick(this, sender);
     }
 
     @Override
-    public void updateLabel(@NonNull TextView sender) {
-        NullChecks.checkParameterNotNull(sender, "sender");
+    public void onLabelLongClick(@NonNull TextView sender) {
+        Intrinsics.checkNotNullParameter(sender, "sender");
         SessionHolder.onCardClicked(this, sender);
     }
 
@@ -232,25 +233,25 @@ public final class CardView2 extends RelativeLayout implements CardContract {
     public List<Button> getBtnAnims() {
         // The cast is unchecked. If a holder produced another element type, the error would appear
         // only where an element is read.
-        return (List) this.animButtons.get();
+        return (List) this.animButtons.getValue();
     }
 
     @NonNull
     @Override
     public List<FavIconButton> getBtnFavorites() {
-        return (List) this.favoriteButtons.get();
+        return (List) this.favoriteButtons.getValue();
     }
 
     @NonNull
     @Override
     public List<Button> getBtnInfos() {
-        return (List) this.infoButtons.get();
+        return (List) this.infoButtons.getValue();
     }
 
     @NonNull
     @Override
     public Button getBtnMoreDetail() {
-        return (Button) this.moreDetailButton.get();
+        return (Button) this.moreDetailButton.getValue();
     }
 
     @Override
@@ -262,18 +263,18 @@ public final class CardView2 extends RelativeLayout implements CardContract {
     @NonNull
     @Override
     public List<TextView> getLbls() {
-        return (List) this.labels.get();
+        return (List) this.labels.getValue();
     }
 
     @NonNull
     @Override
     public List<RelativeLayout> getPanels() {
-        return (List) this.panels.get();
+        return (List) this.panels.getValue();
     }
 
     @Override
-    public void setMoreDetailButton(@NonNull Button sender) {
-        NullChecks.checkParameterNotNull(sender, "sender");
+    public void onInfoButtonClick(@NonNull Button sender) {
+        Intrinsics.checkNotNullParameter(sender, "sender");
         SessionHolder.onInfoClick(this, sender);
     }
 
@@ -285,8 +286,8 @@ public final class CardView2 extends RelativeLayout implements CardContract {
         super.onLayout(changed, l, t, r, b);
         SessionHolder.setupCardViews(this);
         for (TextView lbl : getLbls()) {
-            Object config = AppConfig.INSTANCE;
-            lbl.setTextSize(AppUtilsKt.getConfigHolder().preferences.getCard2FontSize());
+            SettingsStore config = AppUtilsKt.getSettingsStore();
+            lbl.setTextSize(config.cardFont.getCard2FontSize());
         }
     }
 

@@ -1,20 +1,21 @@
 package com.ou.zhika.root.make.cards.cards234;
 
-import card.CardContract;
-import card.CardDelegate;
-import card.CardState;
+import app.cards.CardContract;
+import app.cards.CardDelegate;
+import app.cards.CardState;
 
 import app.cards.CardView3Views;
 
-import lazy.LazyHolder;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import app.binding.MainPanelBinding;
 
 import app.pdf.enums.Side;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.support.v4.media.session.SessionHolder;
@@ -31,10 +32,10 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
-import config.AppConfig;
+import app.config2.SettingsStore;
 import app.settings.AppUtilsKt;
-import util.AppUtils;
-import views.ViewLookup;
+import app.cards.CardPanels;
+import androidx.viewbinding.ViewBindings;
 
 import com.meetsl.scardview.SCardView;
 import com.ou.android.customui.button.FavIconButton;
@@ -53,12 +54,12 @@ public final class CardView3 extends RelativeLayout implements CardContract {
      */
     public final MainPanelBinding binding;
     public CardDelegate delegate;
-    public final LazyHolder panels;
-    public final LazyHolder labels;
-    public final LazyHolder infoButtons;
-    public final LazyHolder favoriteButtons;
-    public final LazyHolder animButtons;
-    public final LazyHolder moreDetailButton;
+    public final Lazy panels;
+    public final Lazy labels;
+    public final Lazy infoButtons;
+    public final Lazy favoriteButtons;
+    public final Lazy animButtons;
+    public final Lazy moreDetailButton;
 
     /**
      * This is the constructor signature XML inflation uses. Passing 0 means no default style
@@ -74,12 +75,12 @@ public final class CardView3 extends RelativeLayout implements CardContract {
         // All holders take this view and differ only by selector: 0 panels, 1 labels, 2 info
         // buttons, 3 favourite buttons, 4 animation buttons, 5 more-detail button. The getters
         // below cast each holder's content to the matching type.
-        this.panels = new LazyHolder(new CardView3Views(this, 0));
-        this.labels = new LazyHolder(new CardView3Views(this, 1));
-        this.infoButtons = new LazyHolder(new CardView3Views(this, 2));
-        this.favoriteButtons = new LazyHolder(new CardView3Views(this, 3));
-        this.animButtons = new LazyHolder(new CardView3Views(this, 4));
-        this.moreDetailButton = new LazyHolder(new CardView3Views(this, 5));
+        this.panels = LazyKt.lazy(new CardView3Views(this, 0));
+        this.labels = LazyKt.lazy(new CardView3Views(this, 1));
+        this.infoButtons = LazyKt.lazy(new CardView3Views(this, 2));
+        this.favoriteButtons = LazyKt.lazy(new CardView3Views(this, 3));
+        this.animButtons = LazyKt.lazy(new CardView3Views(this, 4));
+        this.moreDetailButton = LazyKt.lazy(new CardView3Views(this, 5));
         // With attachToRoot false, inflate returns the inflated root itself, which the binding
         // casts to RelativeLayout. This view still supplies its layout params, and addView
         // attaches the root.
@@ -91,92 +92,92 @@ public final class CardView3 extends RelativeLayout implements CardContract {
         addView(rootView);
         // Every required child is looked up in turn; the first missing one is reported below.
         int missingId = 2131296374;
-        if ((LinearLayout) ViewLookup.findChildViewById(rootView, 2131296374) != null) {
+        if ((LinearLayout) ViewBindings.findChildViewById(rootView, 2131296374) != null) {
             missingId = 2131296375;
-            if ((LinearLayout) ViewLookup.findChildViewById(rootView, 2131296375) != null) {
+            if ((LinearLayout) ViewBindings.findChildViewById(rootView, 2131296375) != null) {
                 missingId = 2131296376;
-                if ((LinearLayout) ViewLookup.findChildViewById(rootView, 2131296376) != null) {
+                if ((LinearLayout) ViewBindings.findChildViewById(rootView, 2131296376) != null) {
                     missingId = 2131296410;
-                    Button firstAnimButton = (Button) ViewLookup.findChildViewById(rootView, 2131296410);
+                    Button firstAnimButton = (Button) ViewBindings.findChildViewById(rootView, 2131296410);
                     if (firstAnimButton != null) {
                         missingId = 2131296411;
-                        Button secondAnimButton = (Button) ViewLookup.findChildViewById(rootView, 2131296411);
+                        Button secondAnimButton = (Button) ViewBindings.findChildViewById(rootView, 2131296411);
                         if (secondAnimButton != null) {
                             missingId = 2131296412;
-                            Button thirdAnimButton = (Button) ViewLookup.findChildViewById(rootView, 2131296412);
+                            Button thirdAnimButton = (Button) ViewBindings.findChildViewById(rootView, 2131296412);
                             if (thirdAnimButton != null) {
                                 missingId = 2131296447;
                                 FavIconButton firstFavoriteButton =
-                                        (FavIconButton) ViewLookup.findChildViewById(rootView, 2131296447);
+                                        (FavIconButton) ViewBindings.findChildViewById(rootView, 2131296447);
                                 if (firstFavoriteButton != null) {
                                     missingId = 2131296448;
                                     FavIconButton secondFavoriteButton =
-                                            (FavIconButton) ViewLookup.findChildViewById(rootView, 2131296448);
+                                            (FavIconButton) ViewBindings.findChildViewById(rootView, 2131296448);
                                     if (secondFavoriteButton != null) {
                                         missingId = 2131296449;
                                         FavIconButton thirdFavoriteButton =
-                                                (FavIconButton) ViewLookup.findChildViewById(rootView, 2131296449);
+                                                (FavIconButton) ViewBindings.findChildViewById(rootView, 2131296449);
                                         if (thirdFavoriteButton != null) {
                                             missingId = 2131296470;
                                             Button firstInfoButton =
-                                                    (Button) ViewLookup.findChildViewById(rootView, 2131296470);
+                                                    (Button) ViewBindings.findChildViewById(rootView, 2131296470);
                                             if (firstInfoButton != null) {
                                                 missingId = 2131296471;
                                                 Button secondInfoButton =
-                                                        (Button) ViewLookup.findChildViewById(rootView, 2131296471);
+                                                        (Button) ViewBindings.findChildViewById(rootView, 2131296471);
                                                 if (secondInfoButton != null) {
                                                     missingId = 2131296472;
                                                     Button thirdInfoButton =
-                                                            (Button) ViewLookup.findChildViewById(rootView, 2131296472);
+                                                            (Button) ViewBindings.findChildViewById(rootView, 2131296472);
                                                     if (thirdInfoButton != null) {
                                                         missingId = 2131296482;
                                                         Button moreDetail =
-                                                                (Button) ViewLookup.findChildViewById(rootView, 2131296482);
+                                                                (Button) ViewBindings.findChildViewById(rootView, 2131296482);
                                                         if (moreDetail != null) {
                                                             missingId = 2131296621;
-                                                            if ((ConstraintLayout) ViewLookup.findChildViewById(rootView,
+                                                            if ((ConstraintLayout) ViewBindings.findChildViewById(rootView,
                                                                     2131296621) != null) {
                                                                 missingId = 2131296624;
-                                                                if ((SCardView) ViewLookup.findChildViewById(rootView,
+                                                                if ((SCardView) ViewBindings.findChildViewById(rootView,
                                                                         2131296624) != null) {
                                                                     missingId = 2131296757;
-                                                                    if ((Guideline) ViewLookup.findChildViewById(rootView,
+                                                                    if ((Guideline) ViewBindings.findChildViewById(rootView,
                                                                             2131296757) != null) {
                                                                         missingId = 2131296855;
                                                                         TextView firstLabel = (TextView)
-                                                                                ViewLookup.findChildViewById(rootView, 2131296855);
+                                                                                ViewBindings.findChildViewById(rootView, 2131296855);
                                                                         if (firstLabel != null) {
                                                                             missingId = 2131296856;
                                                                             TextView secondLabel = (TextView)
-                                                                                    ViewLookup.findChildViewById(rootView, 2131296856);
+                                                                                    ViewBindings.findChildViewById(rootView, 2131296856);
                                                                             if (secondLabel != null) {
                                                                                 missingId = 2131296857;
                                                                                 TextView thirdLabel = (TextView)
-                                                                                        ViewLookup.findChildViewById(rootView, 2131296857);
+                                                                                        ViewBindings.findChildViewById(rootView, 2131296857);
                                                                                 if (thirdLabel != null) {
                                                                                     missingId = 2131297025;
-                                                                                    if ((ConstraintLayout) ViewLookup.findChildViewById(
+                                                                                    if ((ConstraintLayout) ViewBindings.findChildViewById(
                                                                                             rootView, 2131297025) != null) {
                                                                                         missingId = 2131297026;
-                                                                                        if ((ConstraintLayout) ViewLookup.findChildViewById(
+                                                                                        if ((ConstraintLayout) ViewBindings.findChildViewById(
                                                                                                 rootView, 2131297026) != null) {
                                                                                             missingId = 2131297027;
-                                                                                            if ((ConstraintLayout) ViewLookup.findChildViewById(
+                                                                                            if ((ConstraintLayout) ViewBindings.findChildViewById(
                                                                                                     rootView, 2131297027) != null) {
                                                                                                 missingId = 2131297043;
-                                                                                                if ((RelativeLayout) ViewLookup.findChildViewById(
+                                                                                                if ((RelativeLayout) ViewBindings.findChildViewById(
                                                                                                         rootView, 2131297043) != null) {
                                                                                                     missingId = 2131297081;
                                                                                                     RelativeLayout firstPanel = (RelativeLayout)
-                                                                                                            ViewLookup.findChildViewById(rootView, 2131297081);
+                                                                                                            ViewBindings.findChildViewById(rootView, 2131297081);
                                                                                                     if (firstPanel != null) {
                                                                                                         missingId = 2131297082;
                                                                                                         RelativeLayout secondPanel = (RelativeLayout)
-                                                                                                                ViewLookup.findChildViewById(rootView, 2131297082);
+                                                                                                                ViewBindings.findChildViewById(rootView, 2131297082);
                                                                                                         if (secondPanel != null) {
                                                                                                             missingId = 2131297083;
                                                                                                             RelativeLayout thirdPanel = (RelativeLayout)
-                                                                                                                    ViewLookup.findChildViewById(rootView, 2131297083);
+                                                                                                                    ViewBindings.findChildViewById(rootView, 2131297083);
                                                                                                             if (thirdPanel != null) {
                                                                                                                 // Argument order must match the binding: root, then
                                                                                                                 // the three animation, favourite and info buttons,
@@ -225,22 +226,22 @@ public final class CardView3 extends RelativeLayout implements CardContract {
     }
 
     @Override
-    public void resetLabel(@NonNull TextView sender) {
+    public void onLabelClick(@NonNull TextView sender) {
         // A null sender is rejected here before the call is handed on. The other sender-taking
         // setters follow the same pattern.
-        NullChecks.checkParameterNotNull(sender, "sender");
+        Intrinsics.checkNotNullParameter(sender, "sender");
         SessionHolder.onTextClick(this, sender);
     }
 
     @Override
-    public void setAnimButton(@NonNull Button sender) {
-        NullChecks.checkParameterNotNull(sender, "sender");
+    public void onAnimButtonClick(@NonNull Button sender) {
+        Intrinsics.checkNotNullParameter(sender, "sender");
         SessionHolder.onStrokeClick(this, sender);
     }
 
     @Override
-    public void setInfoButton(@NonNull Button sender) {
-        NullChecks.checkParameterNotNull(sender, "sender");
+    public void onDetailButtonClick(@NonNull Button sender) {
+        Intrinsics.checkNotNullParameter(sender, "sender");
         SessionHolder.onMoreClick(this, sender);
     }
 
@@ -250,19 +251,19 @@ public final class CardView3 extends RelativeLayout implements CardContract {
     }
 
     @Override
-    public void setLabels(List lbls) {
+    public void setCardItems(List lbls) {
         SessionHolder.fillCardTexts(this, lbls);
     }
 
     @Override
-    public void setFavoriteButton(@NonNull Button sender) {
-        NullChecks.checkParameterNotNull(sender, "sender");
+    public void onFavoriteButtonClick(@NonNull Button sender) {
+        Intrinsics.checkNotNullParameter(sender, "sender");
         SessionHolder.onFavoriteClick(this, sender);
     }
 
     @Override
-    public void updateLabel(@NonNull TextView sender) {
-        NullChecks.checkParameterNotNull(sender, "sender");
+    public void onLabelLongClick(@NonNull TextView sender) {
+        Intrinsics.checkNotNullParameter(sender, "sender");
         SessionHolder.onCardClicked(this, sender);
     }
 
@@ -271,25 +272,25 @@ public final class CardView3 extends RelativeLayout implements CardContract {
     public List<Button> getBtnAnims() {
         // The cast is unchecked. A holder of another element type would fail only where an element
         // is read.
-        return (List) this.animButtons.get();
+        return (List) this.animButtons.getValue();
     }
 
     @NonNull
     @Override
     public List<FavIconButton> getBtnFavorites() {
-        return (List) this.favoriteButtons.get();
+        return (List) this.favoriteButtons.getValue();
     }
 
     @NonNull
     @Override
     public List<Button> getBtnInfos() {
-        return (List) this.infoButtons.get();
+        return (List) this.infoButtons.getValue();
     }
 
     @NonNull
     @Override
     public Button getBtnMoreDetail() {
-        return (Button) this.moreDetailButton.get();
+        return (Button) this.moreDetailButton.getValue();
     }
 
     @Override
@@ -301,18 +302,18 @@ public final class CardView3 extends RelativeLayout implements CardContract {
     @NonNull
     @Override
     public List<TextView> getLbls() {
-        return (List) this.labels.get();
+        return (List) this.labels.getValue();
     }
 
     @NonNull
     @Override
     public List<RelativeLayout> getPanels() {
-        return (List) this.panels.get();
+        return (List) this.panels.getValue();
     }
 
     @Override
-    public void setMoreDetailButton(@NonNull Button sender) {
-        NullChecks.checkParameterNotNull(sender, "sender");
+    public void onInfoButtonClick(@NonNull Button sender) {
+        Intrinsics.checkNotNullParameter(sender, "sender");
         SessionHolder.onInfoClick(this, sender);
     }
 
@@ -332,13 +333,13 @@ public final class CardView3 extends RelativeLayout implements CardContract {
             // reported instead of continuing with a wrong position, and the throw ends the branch
             // even if the helper returns.
             if (panelIndex < 0) {
-                CollectionUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             Side side;
             RelativeLayout it = (RelativeLayout) obj;
             // Each panel is checked for null before its side is set.
-            NullChecks.checkNotNull(it);
+            Intrinsics.checkNotNull(it);
             // The first panel sits on the left, all others on the right.
             if (panelIndex == 0) {
                 side = Side.Left;
@@ -347,20 +348,20 @@ public final class CardView3 extends RelativeLayout implements CardContract {
             }
             // With three panels the positions 0, 1, 2 give Left, Right, Right. The remaining
             // arguments are the same for every panel.
-            AppUtils.setPanelSide(it, side, null, false, 6);
+            CardPanels.applyPanelStyle(it, side, null, false);
             panelIndex = nextPanelIndex;
         }
         for (Object obj : getLbls()) {
             int nextLabelIndex = labelIndex + 1;
             if (labelIndex < 0) {
-                CollectionUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             TextView lbl = (TextView) obj;
-            Object config = AppConfig.INSTANCE;
+            SettingsStore config = AppUtilsKt.getSettingsStore();
             // The size comes from the card-3 preference, not the card-2 one. Single-argument
             // setTextSize takes scaled pixels (sp).
-            lbl.setTextSize(AppUtilsKt.getConfigHolder().preferences.getCard3FontSize());
+            lbl.setTextSize(config.cardFont.getCard3FontSize());
             labelIndex = nextLabelIndex;
         }
     }

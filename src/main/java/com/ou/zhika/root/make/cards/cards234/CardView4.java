@@ -1,18 +1,19 @@
 package com.ou.zhika.root.make.cards.cards234;
 
-import A5.CardContract;
-import A5.CardDelegate;
-import A5.CardState;
+import app.cards.CardContract;
+import app.cards.CardDelegate;
+import app.cards.CardState;
 
-import B5.CardView4Views;
+import app.cards.CardView4Views;
 
-import I6.LazyHolder;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import J6.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
-import N3.Side;
+import app.pdf.enums.Side;
 
-import P3.DetailBinding;
+import app.binding.DetailBinding;
 
 import android.content.Context;
 import android.support.v4.media.session.SessionHolder;
@@ -31,11 +32,11 @@ import com.meetsl.scardview.SCardView;
 import com.ou.android.customui.button.FavIconButton;
 import com.ou.zhika.R;
 
-import app.util5.AppUtils;
+import androidx.viewbinding.ViewBindings;
 
 import app.settings.AppUtilsKt;
 
-import app.ui.text.ViewUtils;
+import app.cards.CardPanels;
 
 import app.config2.SettingsStore;
 
@@ -48,17 +49,17 @@ import java.util.List;
 public final class CardView4 extends RelativeLayout
     implements CardContract {
 
-    public final LazyHolder panels;
+    public final Lazy panels;
 
-    public final LazyHolder lbls;
+    public final Lazy lbls;
 
-    public final LazyHolder btnInfos;
+    public final Lazy btnInfos;
 
-    public final LazyHolder btnFavorites;
+    public final Lazy btnFavorites;
 
-    public final LazyHolder btnAnims;
+    public final Lazy btnAnims;
 
-    public final LazyHolder btnMoreDetail;
+    public final Lazy btnMoreDetail;
 
     public final DetailBinding binding;
 
@@ -73,12 +74,12 @@ public final class CardView4 extends RelativeLayout
         // Each holder gets this card and its own index (panels 0, lbls 1, btnInfos 2, btnFavorites
         // 3, btnAnims 4, btnMoreDetail 5). Keep each index paired with its field, since the
         // getters cast each value to a fixed type: a List, or a single Button for btnMoreDetail.
-        panels = new LazyHolder(new CardView4Views(this, 0));
-        lbls = new LazyHolder(new CardView4Views(this, 1));
-        btnInfos = new LazyHolder(new CardView4Views(this, 2));
-        btnFavorites = new LazyHolder(new CardView4Views(this, 3));
-        btnAnims = new LazyHolder(new CardView4Views(this, 4));
-        btnMoreDetail = new LazyHolder(new CardView4Views(this, 5));
+        panels = LazyKt.lazy(new CardView4Views(this, 0));
+        lbls = LazyKt.lazy(new CardView4Views(this, 1));
+        btnInfos = LazyKt.lazy(new CardView4Views(this, 2));
+        btnFavorites = LazyKt.lazy(new CardView4Views(this, 3));
+        btnAnims = LazyKt.lazy(new CardView4Views(this, 4));
+        btnMoreDetail = LazyKt.lazy(new CardView4Views(this, 5));
         // The view is inflated with attachToRoot false and then added explicitly, so it becomes a
         // child of this card. The binding later casts it to RelativeLayout, so the layout root
         // must be one.
@@ -89,91 +90,91 @@ public final class CardView4 extends RelativeLayout
         int i = R.id.card_detail1;
         // Views like card_detail1-4, the containers, the guideline and the entry layouts are only
         // checked for presence and not kept. They must still exist, or construction fails.
-        if (((LinearLayout) AppUtils.findChildViewById(inflate, R.id.card_detail1)) != null) {
+        if (((LinearLayout) ViewBindings.findChildViewById(inflate, R.id.card_detail1)) != null) {
             i = R.id.card_detail2;
-            if (((LinearLayout) AppUtils.findChildViewById(inflate, R.id.card_detail2)) != null) {
+            if (((LinearLayout) ViewBindings.findChildViewById(inflate, R.id.card_detail2)) != null) {
                 i = R.id.card_detail3;
-                if (((LinearLayout) AppUtils.findChildViewById(inflate, R.id.card_detail3)) != null) {
+                if (((LinearLayout) ViewBindings.findChildViewById(inflate, R.id.card_detail3)) != null) {
                     i = R.id.card_detail4;
-                    if (((LinearLayout) AppUtils.findChildViewById(inflate, R.id.card_detail4)) != null) {
+                    if (((LinearLayout) ViewBindings.findChildViewById(inflate, R.id.card_detail4)) != null) {
                         i = R.id.detail_btn_1;
-                        Button button = (Button) AppUtils.findChildViewById(inflate, R.id.detail_btn_1);
+                        Button button = (Button) ViewBindings.findChildViewById(inflate, R.id.detail_btn_1);
                         if (button != null) {
                             i = R.id.detail_btn_2;
-                            Button button2 = (Button) AppUtils.findChildViewById(inflate, R.id.detail_btn_2);
+                            Button button2 = (Button) ViewBindings.findChildViewById(inflate, R.id.detail_btn_2);
                             if (button2 != null) {
                                 i = R.id.detail_btn_3;
-                                Button button3 = (Button) AppUtils.findChildViewById(inflate, R.id.detail_btn_3);
+                                Button button3 = (Button) ViewBindings.findChildViewById(inflate, R.id.detail_btn_3);
                                 if (button3 != null) {
                                     i = R.id.detail_btn_4;
-                                    Button button4 = (Button) AppUtils.findChildViewById(inflate, R.id.detail_btn_4);
+                                    Button button4 = (Button) ViewBindings.findChildViewById(inflate, R.id.detail_btn_4);
                                     if (button4 != null) {
                                         i = R.id.detail_btn_favorite_1;
-                                        FavIconButton favIconButton = (FavIconButton) AppUtils.findChildViewById(inflate, R.id.detail_btn_favorite_1);
+                                        FavIconButton favIconButton = (FavIconButton) ViewBindings.findChildViewById(inflate, R.id.detail_btn_favorite_1);
                                         if (favIconButton != null) {
                                             i = R.id.detail_btn_favorite_2;
-                                            FavIconButton favIconButton2 = (FavIconButton) AppUtils.findChildViewById(inflate, R.id.detail_btn_favorite_2);
+                                            FavIconButton favIconButton2 = (FavIconButton) ViewBindings.findChildViewById(inflate, R.id.detail_btn_favorite_2);
                                             if (favIconButton2 != null) {
                                                 i = R.id.detail_btn_favorite_3;
-                                                FavIconButton favIconButton3 = (FavIconButton) AppUtils.findChildViewById(inflate, R.id.detail_btn_favorite_3);
+                                                FavIconButton favIconButton3 = (FavIconButton) ViewBindings.findChildViewById(inflate, R.id.detail_btn_favorite_3);
                                                 if (favIconButton3 != null) {
                                                     i = R.id.detail_btn_favorite_4;
-                                                    FavIconButton favIconButton4 = (FavIconButton) AppUtils.findChildViewById(inflate, R.id.detail_btn_favorite_4);
+                                                    FavIconButton favIconButton4 = (FavIconButton) ViewBindings.findChildViewById(inflate, R.id.detail_btn_favorite_4);
                                                     if (favIconButton4 != null) {
                                                         i = R.id.detail_btn_more_1;
-                                                        Button button5 = (Button) AppUtils.findChildViewById(inflate, R.id.detail_btn_more_1);
+                                                        Button button5 = (Button) ViewBindings.findChildViewById(inflate, R.id.detail_btn_more_1);
                                                         if (button5 != null) {
                                                             i = R.id.detail_btn_more_2;
-                                                            Button button6 = (Button) AppUtils.findChildViewById(inflate, R.id.detail_btn_more_2);
+                                                            Button button6 = (Button) ViewBindings.findChildViewById(inflate, R.id.detail_btn_more_2);
                                                             if (button6 != null) {
                                                                 i = R.id.detail_btn_more_3;
-                                                                Button button7 = (Button) AppUtils.findChildViewById(inflate, R.id.detail_btn_more_3);
+                                                                Button button7 = (Button) ViewBindings.findChildViewById(inflate, R.id.detail_btn_more_3);
                                                                 if (button7 != null) {
                                                                     i = R.id.detail_btn_more_4;
-                                                                    Button button8 = (Button) AppUtils.findChildViewById(inflate, R.id.detail_btn_more_4);
+                                                                    Button button8 = (Button) ViewBindings.findChildViewById(inflate, R.id.detail_btn_more_4);
                                                                     if (button8 != null) {
                                                                         i = R.id.detail_btn_more_detail;
-                                                                        Button button9 = (Button) AppUtils.findChildViewById(inflate, R.id.detail_btn_more_detail);
+                                                                        Button button9 = (Button) ViewBindings.findChildViewById(inflate, R.id.detail_btn_more_detail);
                                                                         if (button9 != null) {
                                                                         i = R.id.detail_container;
-                                                                        if (((ConstraintLayout) AppUtils.findChildViewById(inflate, R.id.detail_container)) != null) {
+                                                                        if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.detail_container)) != null) {
                                                                             i = R.id.detail_front_view;
-                                                                            if (((SCardView) AppUtils.findChildViewById(inflate, R.id.detail_front_view)) != null) {
+                                                                            if (((SCardView) ViewBindings.findChildViewById(inflate, R.id.detail_front_view)) != null) {
                                                                                 i = R.id.guideline2;
-                                                                                if (((Guideline) AppUtils.findChildViewById(inflate, R.id.guideline2)) != null) {
+                                                                                if (((Guideline) ViewBindings.findChildViewById(inflate, R.id.guideline2)) != null) {
                                                                                     i = R.id.lbl_entry_1;
-                                                                                    TextView textView = (TextView) AppUtils.findChildViewById(inflate, R.id.lbl_entry_1);
+                                                                                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.lbl_entry_1);
                                                                                     if (textView != null) {
                                                                                         i = R.id.lbl_entry_2;
-                                                                                        TextView textView2 = (TextView) AppUtils.findChildViewById(inflate, R.id.lbl_entry_2);
+                                                                                        TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.lbl_entry_2);
                                                                                         if (textView2 != null) {
                                                                                             i = R.id.lbl_entry_3;
-                                                                                            TextView textView3 = (TextView) AppUtils.findChildViewById(inflate, R.id.lbl_entry_3);
+                                                                                            TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.lbl_entry_3);
                                                                                             if (textView3 != null) {
                                                                                                 i = R.id.lbl_entry_4;
-                                                                                                TextView textView4 = (TextView) AppUtils.findChildViewById(inflate, R.id.lbl_entry_4);
+                                                                                                TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, R.id.lbl_entry_4);
                                                                                                 if (textView4 != null) {
                                                                                                     i = R.id.view_detail_entries_1;
-                                                                                                    if (((ConstraintLayout) AppUtils.findChildViewById(inflate, R.id.view_detail_entries_1)) != null) {
+                                                                                                    if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.view_detail_entries_1)) != null) {
                                                                                                         i = R.id.view_detail_entries_2;
-                                                                                                        if (((ConstraintLayout) AppUtils.findChildViewById(inflate, R.id.view_detail_entries_2)) != null) {
+                                                                                                        if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.view_detail_entries_2)) != null) {
                                                                                                             i = R.id.view_detail_entries_3;
-                                                                                                            if (((ConstraintLayout) AppUtils.findChildViewById(inflate, R.id.view_detail_entries_3)) != null) {
+                                                                                                            if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.view_detail_entries_3)) != null) {
                                                                                                                 i = R.id.view_detail_entries_4;
-                                                                                                                if (((ConstraintLayout) AppUtils.findChildViewById(inflate, R.id.view_detail_entries_4)) != null) {
+                                                                                                                if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.view_detail_entries_4)) != null) {
                                                                                                                     i = R.id.view_detail_front;
-                                                                                                                    if (((RelativeLayout) AppUtils.findChildViewById(inflate, R.id.view_detail_front)) != null) {
+                                                                                                                    if (((RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.view_detail_front)) != null) {
                                                                                                                         i = R.id.view_detail_panel_1;
-                                                                                                                        RelativeLayout relativeLayout = (RelativeLayout) AppUtils.findChildViewById(inflate, R.id.view_detail_panel_1);
+                                                                                                                        RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.view_detail_panel_1);
                                                                                                                         if (relativeLayout != null) {
                                                                                                                             i = R.id.view_detail_panel_2;
-                                                                                                                            RelativeLayout relativeLayout2 = (RelativeLayout) AppUtils.findChildViewById(inflate, R.id.view_detail_panel_2);
+                                                                                                                            RelativeLayout relativeLayout2 = (RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.view_detail_panel_2);
                                                                                                                             if (relativeLayout2 != null) {
                                                                                                                                 i = R.id.view_detail_panel_3;
-                                                                                                                                RelativeLayout relativeLayout3 = (RelativeLayout) AppUtils.findChildViewById(inflate, R.id.view_detail_panel_3);
+                                                                                                                                RelativeLayout relativeLayout3 = (RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.view_detail_panel_3);
                                                                                                                                 if (relativeLayout3 != null) {
                                                                                                                                     i = R.id.view_detail_panel_4;
-                                                                                                                                    RelativeLayout relativeLayout4 = (RelativeLayout) AppUtils.findChildViewById(inflate, R.id.view_detail_panel_4);
+                                                                                                                                    RelativeLayout relativeLayout4 = (RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.view_detail_panel_4);
                                                                                                                                     if (relativeLayout4 != null) {
                                                                                                                                     // The argument order has to match DetailBinding's
                                                                                                                                     // constructor: root, the four info buttons, the four
@@ -227,17 +228,17 @@ public final class CardView4 extends RelativeLayout
      * the clicked view.
      */
     @Override
-    public final void sendLabelEvent(TextView textView) {
+    public final void onLabelClick(TextView textView) {
         SessionHolder.onTextClick(this, textView);
     }
 
     @Override
-    public final void sendAnimEvent(Button button) {
+    public final void onAnimButtonClick(Button button) {
         SessionHolder.onStrokeClick(this, button);
     }
 
     @Override
-    public final void sendInfoEvent(Button button) {
+    public final void onDetailButtonClick(Button button) {
         SessionHolder.onMoreClick(this, button);
     }
 
@@ -245,22 +246,22 @@ public final class CardView4 extends RelativeLayout
      * This is recomputed from this card by a_2 on every call and is not cached here.
      */
     @Override
-    public final CardState getStateHolder() {
+    public final CardState getCardState() {
         return SessionHolder.computeCardSpacing(this);
     }
 
     @Override
-    public final void sendPanelsEvent(List list) {
+    public final void setCardItems(List list) {
         SessionHolder.fillCardTexts(this, list);
     }
 
     @Override
-    public final void sendFavoriteEvent(Button button) {
+    public final void onFavoriteButtonClick(Button button) {
         SessionHolder.onFavoriteClick(this, button);
     }
 
     @Override
-    public final void sendDetailEvent(TextView textView) {
+    public final void onLabelLongClick(TextView textView) {
         SessionHolder.onCardClicked(this, textView);
     }
 
@@ -307,7 +308,7 @@ public final class CardView4 extends RelativeLayout
     }
 
     @Override
-    public final void sendMoreEvent(Button button) {
+    public final void onInfoButtonClick(Button button) {
         SessionHolder.onInfoClick(this, button);
     }
 
@@ -327,10 +328,10 @@ public final class CardView4 extends RelativeLayout
             if (i5 >= 0) {
                 RelativeLayout relativeLayout = (RelativeLayout) panel;
                 // The first panel is styled on the left side, the others on the right
-                ViewUtils.applySideStyle(relativeLayout, i5 == 0 ? Side.Left : Side.Right, null, false, 6);
+                CardPanels.applyPanelStyle(relativeLayout, i5 == 0 ? Side.Left : Side.Right, null, false);
                 i5 = i6;
             } else {
-                CollectionUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 // The explicit throw keeps this branch from falling through, even though the
                 // overflow helper is expected to throw first.
                 throw null;
@@ -344,13 +345,13 @@ public final class CardView4 extends RelativeLayout
             if (i7 >= 0) {
                 TextView textView = (TextView) label;
                 // Reads the settings store; the value itself is unused
-                Object settingsStore = SettingsStore.INSTANCE;
+                SettingsStore settingsStore = AppUtilsKt.getSettingsStore();
                 // setTextSize(float) takes sp units. TextView requests a new layout only when the
                 // size actually changes, so re-applying the same size each pass does not loop.
-                textView.setTextSize(AppUtilsKt.getConfigHolder().config.getCard4FontSize());
+                textView.setTextSize(settingsStore.cardFont.getCard4FontSize());
                 i7 = i8;
             } else {
-                CollectionUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
         }

@@ -6,7 +6,7 @@ import app.listener.click.ClickDispatcher;
 
 import app.dictation.ClickAction;
 
-import kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -20,11 +20,11 @@ import android.widget.TextView;
 
 import com.ou.zhika.R;
 
-import viewbindings.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import ui.base.BaseFragment;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Form for creating a lesson; the text, unit ID and unit name are read from the arguments before
@@ -41,7 +41,7 @@ public final class CreateUserLessonFragment extends BaseFragment<DayOfHolder> {
         final Object obj;
         // Each argument is type-checked: a missing bundle, a missing key or a value of another
         // type leaves the field null instead of throwing.
-        final Bundle g = this.g;
+        final Bundle g = getArguments();
         if (g != null) {
             obj = g.get("KEY_TEXT");
         } else {
@@ -49,7 +49,7 @@ public final class CreateUserLessonFragment extends BaseFragment<DayOfHolder> {
         }
         Object o = (obj instanceof String) ? obj : null;
         this.text = (String) o;
-        final Bundle g2 = this.g;
+        final Bundle g2 = getArguments();
         if (g2 != null) {
             o = g2.get("KEY_UNIT_ID");
         }
@@ -58,7 +58,7 @@ public final class CreateUserLessonFragment extends BaseFragment<DayOfHolder> {
         }
         o = ((o instanceof Integer) ? o : null);
         this.unitId = (Integer) o;
-        final Bundle g3 = this.g;
+        final Bundle g3 = getArguments();
         if (g3 != null) {
             o = g3.get("KEY_UNIT_NAME");
         }

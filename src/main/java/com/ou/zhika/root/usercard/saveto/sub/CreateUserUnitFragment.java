@@ -4,7 +4,7 @@ import app.dictation.ClickAction;
 
 import app.listener.click.ClickDispatcher;
 
-import kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -18,11 +18,11 @@ import android.widget.TextView;
 
 import com.ou.zhika.R;
 
-import viewbindings.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import ui.base.BaseFragment;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import app.ui2.ActionDispatcher;
 
@@ -37,7 +37,7 @@ public final class CreateUserUnitFragment extends BaseFragment<ActionDispatcher>
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // A missing bundle, a missing key or a non-String value leaves text null.
-        Bundle arguments = this.g;
+        Bundle arguments = getArguments();
         Object value;
         if (arguments != null) {
             value = arguments.get("KEY_TEXT");

@@ -8,7 +8,7 @@ import app.binding.ListButtonBinding;
 
 import app.dictionary.LessonItem;
 
-import kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.db.favorite.LessonEntity;
 import app.db.favorite.LessonRepository;
@@ -27,13 +27,12 @@ import android.widget.TextView;
 
 import com.ou.zhika.R;
 
-import util.AppUtils;
 
-import viewbindings.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import ui.base.BaseFragment;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import app.listener.click.ClickDispatcher;
 
@@ -63,7 +62,7 @@ public final class SaveLessonsFragment extends BaseFragment<ListButtonBinding> {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // The KEY_TEXT argument is stored in unitName; a missing or non-String value gives null.
-        Bundle arguments = this.g;
+        Bundle arguments = getArguments();
         Object value;
         if (arguments != null) {
             value = arguments.get("KEY_TEXT");
@@ -79,7 +78,7 @@ public final class SaveLessonsFragment extends BaseFragment<ListButtonBinding> {
         }
 
         this.unitName = (String)textValue;
-        arguments = this.g;
+        arguments = getArguments();
         // unitId is null when it is absent or not an Integer, and only the create entry is then
         // listed.
         if (arguments != null) {
@@ -124,13 +123,13 @@ public final class SaveLessonsFragment extends BaseFragment<ListButtonBinding> {
                     .intValue();
             Object repository = LessonRepository.instance;
             // A null result is skipped, which leaves only the header.
-            List unitLessons = AppUtils.getAppConfig().getLessonsForUnit(id);
+            List unitLessons = app.util3.AppUtils.getAppConfig().getLessonsForUnit(id);
             if (unitLessons != null) {
                 this.lessons.addAll((Collection)unitLessons);
             }
         }
 
-        Context context = this.V();
+        Context context = requireContext();
         Intrinsics.checkNotNullParameter(this.lessons, "datas");
         // Position 0 is the header entry, and stored lessons start at position 1.
         PlanDetailAdapter adapter = new PlanDetailAdapter(R.layout.item_save_lesson, 1, context, this.lessons);
@@ -179,7 +178,7 @@ public final class SaveLessonsFragment extends BaseFragment<ListButtonBinding> {
             int id = this.unitId
                     .intValue();
             Object repository = LessonRepository.instance;
-            AppUtils.getAppConfig().getClass();
+            app.util3.AppUtils.getAppConfig().getClass();
             return LessonRepository.findUnit(id);
         }
         return null;

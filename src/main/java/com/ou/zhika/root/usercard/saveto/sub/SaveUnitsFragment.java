@@ -6,7 +6,7 @@ import app.plan.ui.PlanDetailAdapter;
 
 import app.binding.ListButtonPanelBinding;
 
-import kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.db.favorite.LessonRepository;
 import app.db.favorite.UnitEntity;
@@ -22,13 +22,12 @@ import android.widget.TextView;
 
 import com.ou.zhika.R;
 
-import util.AppUtils;
 
-import viewbindings.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import ui.base.BaseFragment;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import app.listener.click.ClickDispatcher;
 
@@ -49,9 +48,9 @@ public final class SaveUnitsFragment extends BaseFragment<ListButtonPanelBinding
     }
 
     @Override
-    public final void A(Bundle savedInstanceState) {
-        super.A(savedInstanceState);
-        Bundle arguments = this.g;
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Bundle arguments = getArguments();
         Object value;
         if (arguments != null) {
             value = arguments.get("KEY_TEXT");
@@ -76,10 +75,10 @@ public final class SaveUnitsFragment extends BaseFragment<ListButtonPanelBinding
         // First entry creates a new unit
         this.units.add(new UnitEntity((Integer)null, this.getString(R.string.create_user_unit), 13));
         Object repository = LessonRepository.instance;
-        AppUtils.getAppConfig().getClass();
+        app.util3.AppUtils.getAppConfig().getClass();
         // Uses the same repository call as UserUnitsActivity to fill the list.
         this.units.addAll((Collection)LessonRepository.loadLessons());
-        Context context = this.V();
+        Context context = requireContext();
         Intrinsics.checkNotNullParameter(this.units, "datas");
         PlanDetailAdapter adapter = new PlanDetailAdapter(R.layout.item_save_unit, 2, context, this.units);
         viewBinding = this.binding;

@@ -1,0 +1,7 @@
+package app.share;
+
+/**
+ * Companion holder of ShareChannel (ShareChannel.Companion).
+ */
+public final class ShareChannelCompanion {
+}

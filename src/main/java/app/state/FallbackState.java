@@ -1,0 +1,28 @@
+package app.state;
+
+import android.content.SharedPreferences;
+
+import app.core2.AppCompatUtils;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Whether the user has agreed to the privacy terms (the "Agreed" flag in "Privacy_Setting"). Until
+ * then the splash screen asks first and the SDKs stay uninitialised.
+ */
+public final class FallbackState {
+
+    public static final Lazy lazyInstance = LazyKt.lazy(new Function0() {
+        @Override
+        public Object invoke() {
+            return new FallbackState();
+        }
+    });
+
+    public static boolean isActive() {
+        SharedPreferences preferences = AppCompatUtils.getAppContext().getSharedPreferences("Privacy_Setting", 0);
+        return preferences != null && preferences.getBoolean("Agreed", false);
+    }
+}

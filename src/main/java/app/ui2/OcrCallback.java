@@ -1,0 +1,8 @@
+package app.ui2;
+
+/**
+ * Receives the text recognized by the OCR camera.
+ */
+public interface OcrCallback {
+    void onResult(String recognizedText);
+}

@@ -1,0 +1,170 @@
+package app.util3;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.Resources;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
+
+import app.config2.SettingsStore;
+import app.edge.NotificationCenter;
+import app.settings.AppUtilsKt;
+import app.ui.toolbar.FilterMode;
+
+import com.ou.zhika.managers.plan.DayOf;
+import com.ou.zhika.managers.plan.Plan;
+import com.ou.zhika.root.detail.DetailActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Static helpers shared by screens: navigation lookups and opening the character detail page.
+ */
+public final class AppUtils2 {
+
+    private AppUtils2() {
+    }
+
+    /** The NavController of the navigation host around view; throws when there is none. */
+    public static NavController requireNavController(View view) {
+        return Navigation.findNavController(view);
+    }
+
+    /** The resource name of a navigation id for messages, or the number when it has no name. */
+    public static String getDisplayName(Context context, int id) {
+        try {
+            return context.getResources().getResourceName(id);
+        } catch (Resources.NotFoundException e) {
+            return Integer.toString(id);
+        }
+    }
+
+    /**
+     * Opens the detail page on texts at index. A plan and day, when given, are handed over through
+     * the data stash so the page records the learning for them.
+     */
+    public static void openDetailActivity(Activity activity, List<String> texts, int index, Plan plan, DayOf dayOf) {
+        if (plan != null) {
+            AppUtilsKt.getDataStash().put(plan, "KEY_PLAN");
+        }
+        if (dayOf != null) {
+            AppUtilsKt.getDataStash().put(dayOf, "KEY_DAYOF");
+        }
+        Intent intent = new Intent(activity, DetailActivity.class);
+        intent.putStringArrayListExtra("KEY_TEXTS", new ArrayList<>(texts));
+        intent.putExtra("KEY_INDEX_OF_TEXT", index);
+        activity.startActivity(intent);
+        activity.overridePendingTransition(2130772011, 2130772002);
+    }
+
+    /**
+     * openDetailActivity with Kotlin default-argument bits: 8 leaves out the plan, 16 the day
+     * (the callers pass 24, so neither).
+     */
+    public static void openDetailActivityDefault(int index, int mask, Activity activity, List<String> texts) {
+        openDetailActivity(activity, texts, index, null, null);
+    }
+
+    /** The shared store of own textbooks (books, parts and lessons). */
+    public static app.db.stats.EBookRepository getWordStore() {
+        return (app.db.stats.EBookRepository) ((kotlin.Lazy) app.db.stats.EBookRepository.lazyInstance).getValue();
+    }
+
+    /**
+     * Adds ItemIndex(position, [index]) to the adapter's selection, or removes it when present, and
+     * marks view selected to match.
+     */
+    public static void toggleSelection(app.listener2.TagsProvider adapter, View view, int position, int index) {
+        List tags = adapter.getTags();
+        ArrayList indexes = new ArrayList();
+        indexes.add(index);
+        app.listener2.ItemIndex key = new app.listener2.ItemIndex(position, indexes);
+        boolean selected = !tags.contains(key);
+        if (selected) {
+            tags.add(key);
+        } else {
+            tags.remove(key);
+        }
+        view.setSelected(selected);
+    }
+
+    /** The shared dictation history tables (DHistory, DDetail, DReview) in the user database. */
+    public static app.dictation3.DictationTable getUserStore() {
+        return (app.dictation3.DictationTable) ((kotlin.Lazy) app.dictation3.DictationTable.instance).getValue();
+    }
+
+    /** Sends a request to the app's server; callback gets the answer (see NetworkClient). */
+    public static void sendRequest(String url, com.ou.android.network.HttpVerb verb, List<?> params, okhttp3.Callback callback) {
+        com.ou.android.network.NetworkClient.send(url, verb, params, callback);
+    }
+
+    /** The NavController of the first navigation host fragment of activity; throws when there is none. */
+    public static NavController findNavController(androidx.fragment.app.FragmentActivity activity) {
+        for (androidx.fragment.app.Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof androidx.navigation.fragment.NavHostFragment) {
+                return ((androidx.navigation.fragment.NavHostFragment) fragment).getNavController();
+            }
+        }
+        throw new IllegalStateException("Activity " + activity + " has no navigation host");
+    }
+
+    /**
+     * The dictation hint of a word (its Dictation row title). With a mask, the word itself
+     * (refWord) is replaced by the mask so the hint does not give the answer away.
+     */
+    public static String formatTranslation(dictation.model.Dictation item, String mask) {
+        String text = item.title;
+        if (text == null || mask == null || item.refWord == null || item.refWord.isEmpty()) {
+            return text;
+        }
+        return text.replace(item.refWord, mask);
+    }
+
+    /** The characters of text in first-seen order, each once, leaving out whitespace. */
+    public static ArrayList<String> distinctChars(String text) {
+        ArrayList<String> chars = new ArrayList<>();
+        for (int i = 0; i < text.length(); i++) {
+            char c = text.charAt(i);
+            if (!Character.isWhitespace(c)) {
+                chars.add(String.valueOf(c));
+            }
+        }
+        return app.util5.AppUtils.distinct(chars);
+    }
+
+    /** Adds the known-word filter item (titled with the current filter) to a screen's menu. */
+    public static void addKnownWordMenuItem(Menu menu) {
+        FilterMode mode = AppUtilsKt.getSettingsStore().knownWordFilterType;
+        MenuItem item = menu.add(Menu.NONE, FilterMode.MenuItemId, Menu.NONE, mode.getTitle());
+        item.setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS);
+    }
+
+    /**
+     * Moves the known-word filter on to the next mode (all, known, unknown), saves it, retitles the
+     * item and tells the open screens that their data changed.
+     */
+    public static void onKnownWordFilterClick(MenuItem item) {
+        SettingsStore settings = AppUtilsKt.getSettingsStore();
+        FilterMode[] modes = FilterMode.values();
+        FilterMode next = modes[(settings.knownWordFilterType.ordinal() + 1) % modes.length];
+        settings.knownWordFilterType = next;
+        settings.save();
+        item.setTitle(next.getTitle());
+        NotificationCenter.instance.notifyObservers(null, "Data_Changed_In_Database_or_Sandbox");
+    }
+
+    /** The word list's menu entry with the same id: the known-word filter. */
+    public static void addMoreMenu(Menu menu) {
+        addKnownWordMenuItem(menu);
+    }
+
+    public static void onMoreMenuSelected(MenuItem item) {
+        onKnownWordFilterClick(item);
+    }
+}

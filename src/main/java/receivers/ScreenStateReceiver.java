@@ -1,0 +1,28 @@
+package receivers;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import app.edge.NotificationCenter;
+
+/**
+ * Passes the screen on/off and user-present broadcasts to the app's NotificationCenter under
+ * their action names, where open screens observe them.
+ */
+public final class ScreenStateReceiver extends BroadcastReceiver {
+
+    public final int kind;
+
+    public ScreenStateReceiver(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public void onReceive(Context context, Intent intent) {
+        String action = intent != null ? intent.getAction() : null;
+        if (action != null) {
+            NotificationCenter.instance.notifyObservers(null, action);
+        }
+    }
+}

@@ -1,0 +1,23 @@
+// Stand-in for cn.bingoogolapple:bga-refreshlayout (not served by any registry): the plain
+// refresh header with its three texts.
+package cn.bingoogolapple.refreshlayout;
+
+import android.content.Context;
+
+public class BGANormalRefreshViewHolder extends BGARefreshViewHolder {
+    public BGANormalRefreshViewHolder(Context context, boolean loadingMoreEnabled) {
+        super(context, loadingMoreEnabled);
+    }
+
+    public void setPullDownRefreshText(String text) {
+        this.pullDownRefreshText = text;
+    }
+
+    public void setReleaseRefreshText(String text) {
+        this.releaseRefreshText = text;
+    }
+
+    public void setRefreshingText(String text) {
+        this.refreshingText = text;
+    }
+}

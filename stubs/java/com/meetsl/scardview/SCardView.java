@@ -1,0 +1,56 @@
+// Stand-in for com.meetsl.scardview.SCardView (shadow card library, not served by the registry):
+// a FrameLayout container with the content padding, shadow bounds and minimum sizes the app's
+// card-shadow helper sets.
+package com.meetsl.scardview;
+
+import android.content.Context;
+import android.graphics.Rect;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+public class SCardView extends FrameLayout {
+    private final Rect contentPadding = new Rect();
+    private final Rect shadowBounds = new Rect();
+    private int userSetMinWidth;
+    private int userSetMinHeight;
+
+    public SCardView(Context context) {
+        this(context, null);
+    }
+
+    public SCardView(Context context, AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
+    public SCardView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+
+    public int getMUserSetMinWidth$SCardView_release() {
+        return userSetMinWidth;
+    }
+
+    public int getMUserSetMinHeight$SCardView_release() {
+        return userSetMinHeight;
+    }
+
+    public Rect getMShadowBounds$SCardView_release() {
+        return shadowBounds;
+    }
+
+    public Rect getMContentPadding$SCardView_release() {
+        return contentPadding;
+    }
+
+    @Override
+    public void setMinimumWidth(int minWidth) {
+        userSetMinWidth = minWidth;
+        super.setMinimumWidth(minWidth);
+    }
+
+    @Override
+    public void setMinimumHeight(int minHeight) {
+        userSetMinHeight = minHeight;
+        super.setMinimumHeight(minHeight);
+    }
+}
