@@ -14,7 +14,7 @@ import app.picker.WeightPicker;
 import app.plan.PlanViewHelper;
 import app.settings.AppUtilsKt;
 import app.support.MultiPurposeHolder;
-import app.ui.text.AppUtils;
+import app.util5.AppUtils;
 import com.ou.zhika.app.ate.TEApplication;
 import com.ou.zhika.root.board.BoardActivity;
 import com.ou.zhika.root.dictation.slide.DictationSlideView;
@@ -55,8 +55,8 @@ public final class BoardToolbarListener implements View.OnClickListener {
             case 0:
                 // The index changes before showPage so that the new page is the one rendered. No
                 // bound is checked here.
-                boardActivity.pageIndex++;
-                boardActivity.showPage();
+                boardActivity.index++;
+                boardActivity.updateControls();
                 AnalyticsEvents.logEvent("boardNext");
                 return;
             case 1:
@@ -98,7 +98,7 @@ public final class BoardToolbarListener implements View.OnClickListener {
                     throw null;
                 }
                 // The colour picker starts from the current background colour of colorView.
-                AppCompatUtils.showColorPickerDialog(AppUtilsKt.getBackgroundColor(boardBinding4.colorView), boardActivity, new ActionDispatcher(15, boardActivity));
+                AppCompatUtils.showColorPickerDialog(AppUtilsKt.getBackgroundColor(boardBinding4.viewBg), boardActivity, new ActionDispatcher(15, boardActivity));
                 return;
             case 5:
                 BoardBinding boardBinding5 = boardActivity.binding;
@@ -106,16 +106,16 @@ public final class BoardToolbarListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                TextView hideText = boardBinding5.hideText;
+                TextView hideText = boardBinding5.lblTxt;
                 // Each click flips the hidden state and switches the sample text colour to match.
                 // Only hiding is logged.
                 if (PlanViewHelper.isHidden((View) hideText)) {
                     PlanViewHelper.setGone(hideText, false);
-                    TextView sampleText = boardBinding5.sampleText;
-                    sampleText.setTextColor(AppHelper.getColor(boardActivity.getApplicationContext(), 2131034164));
+                    TextView sampleText = boardBinding5.btnWord;
+                    sampleText.setTextColor(AppHelper.getColorCompat(boardActivity.getApplicationContext(), 2131034164));
                 } else {
                     PlanViewHelper.setGone(hideText, true);
-                    boardBinding5.sampleText.setTextColor(AppHelper.getColor(boardActivity.getApplicationContext(), 2131034273));
+                    boardBinding5.btnWord.setTextColor(AppHelper.getColorCompat(boardActivity.getApplicationContext(), 2131034273));
                     AnalyticsEvents.logEvent("boardHideText");
                 }
                 return;
@@ -125,15 +125,15 @@ public final class BoardToolbarListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                RelativeLayout frameLayout = boardBinding6.frameLayout;
+                RelativeLayout frameLayout = boardBinding6.panelTxt;
                 // The selector's selected state mirrors whether the frame is hidden.
                 if (PlanViewHelper.isHidden(frameLayout)) {
                     PlanViewHelper.setInvisible(frameLayout, false);
-                    View frameSeletor = boardBinding6.frameSelector;
+                    View frameSeletor = boardBinding6.btnMark;
                     frameSeletor.setSelected(false);
                 } else {
                     PlanViewHelper.setInvisible(frameLayout, true);
-                    View frameSeletor2 = boardBinding6.frameSelector;
+                    View frameSeletor2 = boardBinding6.btnMark;
                     frameSeletor2.setSelected(true);
                     AnalyticsEvents.logEvent("boardHideFrame");
                 }
@@ -177,21 +177,20 @@ public final class BoardToolbarListener implements View.OnClickListener {
                 AnalyticsEvents.logEvent("boardShareImage");
                 return;
             case 9:
-                Object sentinel = PermissionHelper.sentinel;
                 // Saving starts only after the storage image check. Action 0 then asks for
                 // confirmation before anything is written.
-                PlanViewHelper.getPermissionHelper().checkStorageImages(boardActivity, 2131886999, new BoardDialogAction(boardActivity, 0));
+                PlanViewHelper.getSession().checkStorageImages(boardActivity, 2131886999, new BoardDialogAction(boardActivity, 0));
                 return;
             case 10:
-                String str = boardActivity.dictationText;
+                String str = boardActivity.text;
                 // Nothing happens without dictation text. The slide view and its holder are each
                 // skipped when null.
                 if (str != null) {
-                    DictationSlideView slideView = boardActivity.slideView;
+                    DictationSlideView slideView = boardActivity.dictationSlideView;
                     if (slideView != null) {
                         slideView.bind(new UiCallbackHandler(10, boardActivity), str, false);
                     }
-                    MultiPurposeHolder multiPurposeHolder = boardActivity.slideHolder;
+                    MultiPurposeHolder multiPurposeHolder = boardActivity.dictationSlideHolder;
                     if (multiPurposeHolder != null) {
                         multiPurposeHolder.show();
                     }
@@ -199,8 +198,8 @@ public final class BoardToolbarListener implements View.OnClickListener {
                 return;
             default:
                 // This runs for every unlisted action code, not only one specific value.
-                boardActivity.pageIndex--;
-                boardActivity.showPage();
+                boardActivity.index--;
+                boardActivity.updateControls();
                 AnalyticsEvents.logEvent("boardPrev");
                 return;
         }

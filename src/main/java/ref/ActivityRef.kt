@@ -3,12 +3,14 @@ package ref
 import android.content.Intent
 import app.dictionary.Entry
 import app.dictionary.ui.WordEntryAdapter
+import app.adapter2.OnItemMoveListener
 import app.listener2.SelectableTextListener
 import app.pinyin.SoundColumn
 import app.util5.AppUtils
 import com.ou.android.customui.SelectableTextView
 import com.ou.zhika.root.detail.DetailActivity
 import com.ou.zhika.root.detail.pinyinsort.PinyinSortSortActivity
+import com.ou.zhika.root.detail.sort.DetailItemSortActivity
 import com.ou.zhika.root.RootActivity
 import tab.TabBarListener
 import tab.TabItemListener
@@ -18,9 +20,10 @@ import com.ou.android.customui.tabbar.TabItem
 
 /**
  * Callbacks bound to an owner object; kind fixes what target holds (11: DetailActivity, entry card
- * clicks; 12: WordEntryAdapter, its character cells).
+ * clicks; 12: WordEntryAdapter, its character cells; 19: PinyinSortSortActivity and
+ * 20: DetailItemSortActivity, their dragged rows; 27: KnownWordsActivity, owner of its lesson list).
  */
-class ActivityRef(@JvmField val kind: Int, @JvmField val target: Any?) : SelectableTextListener, TabBarListener, TabItemListener, SlideListener {
+class ActivityRef(@JvmField val kind: Int, @JvmField val target: Any?) : SelectableTextListener, TabBarListener, TabItemListener, SlideListener, OnItemMoveListener {
 
     /** Plays the entry's reading in the given column, Pinyin1 when the column is unknown. */
     fun selectWithSound(entry: Entry, soundColumn: SoundColumn?) {
@@ -34,6 +37,13 @@ class ActivityRef(@JvmField val kind: Int, @JvmField val target: Any?) : Selecta
         intent.putExtra("KEY_TEXT", entry.title)
         activity.startActivity(intent)
     }
+
+    /** A dragged row moved from one position to another; the sort screen stores the new order. */
+    override fun onMove(fromPosition: Int, toPosition: Int): Boolean =
+        when (kind) {
+            19 -> (target as PinyinSortSortActivity).moveItem(fromPosition, toPosition)
+            else -> (target as DetailItemSortActivity).moveItem(fromPosition, toPosition)
+        }
 
     override fun isTagSelectable(textView: SelectableTextView, tag: String): Boolean = true
 

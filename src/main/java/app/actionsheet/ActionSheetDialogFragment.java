@@ -5,12 +5,11 @@ import app.handler.ActionSheetConfig;
 import kotlin.Lazy;
 import app.listener.ClickDispatcher;
 import app.sheet.SheetDialogFragment;
-import app.text.StringSplitter;
 import app.version.DispatchingFunction;
 
 import kotlin.jvm.internal.Intrinsics;
-import W6.m_2;
-import W6.r_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.reflect.KProperty;
 
 import android.app.Dialog;
 import android.graphics.drawable.ColorDrawable;
@@ -25,7 +24,6 @@ import android.widget.LinearLayout;
 import android.widget.Space;
 import android.widget.TextView;
 
-import androidx.fragment.app.J_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -43,18 +41,14 @@ public final class ActionSheetDialogFragment extends SheetDialogFragment {
     public final Lazy adapter$delegate;
     public final ActionSheetConfig content;
     public HashMap viewCache;
-    public static final d7.e_2[] delegatedProperties;
+    public static final KProperty[] delegatedProperties;
 
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        if (J_2.I(2)) {
-            Log.d("FragmentManager", "Setting style and theme for DialogFragment " + this + " to 0, 2131951973");
-        }
         // Style and theme are set after super.onCreate and before the dialog is built in
         // onCreateDialog.
-        style = 0;
-        theme = 2131951973;
+        setStyle(0, 2131951973);
     }
 
     @Override
@@ -78,15 +72,15 @@ public final class ActionSheetDialogFragment extends SheetDialogFragment {
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext(), 1, false);
         RecyclerView recyclerView = (RecyclerView) findCachedView(2131297145);
         Intrinsics.checkNotNullExpressionValue(recyclerView, "rv");
         recyclerView.setLayoutManager(layoutManager);
         recyclerView = (RecyclerView) findCachedView(2131297145);
         Intrinsics.checkNotNullExpressionValue(recyclerView, "rv");
-        d7.e_2 property = delegatedProperties[0];
+        KProperty property = delegatedProperties[0];
         recyclerView.setAdapter((ActionAdapter) this.adapter$delegate.getValue());
-        ((RecyclerView) findCachedView(2131297145)).g(new ActionItemDecoration(requireContext()));
+        ((RecyclerView) findCachedView(2131297145)).addItemDecoration(new androidx.recyclerview.widget.DividerItemDecoration(requireContext(), 1));
         ActionSheetConfig config = this.content;
         String text = (String) config.title;
         // A null title hides the whole title row. A blank title stays visible, with its blank
@@ -117,8 +111,8 @@ public final class ActionSheetDialogFragment extends SheetDialogFragment {
         text = (String) config.title;
         // Here blank text counts as missing, while the rows above are hidden only on null.
         String message;
-        if ((text == null || StringSplitter.isBlank(text))
-                && ((message = (String) config.message) == null || StringSplitter.isBlank(message))) {
+        if ((text == null || kotlin.text.StringsKt.isBlank(text))
+                && ((message = (String) config.message) == null || kotlin.text.StringsKt.isBlank(message))) {
             Space topSpace = (Space) findCachedView(2131297338);
             Intrinsics.checkNotNullExpressionValue(topSpace, "topSpace");
             topSpace.setVisibility(8);
@@ -166,7 +160,7 @@ public final class ActionSheetDialogFragment extends SheetDialogFragment {
         }
         View view = (View) viewCache.get(id);
         if (view == null) {
-            View rootView = contentView;
+            View rootView = getView();
             if (rootView == null) {
                 return null;
             }
@@ -186,8 +180,7 @@ public final class ActionSheetDialogFragment extends SheetDialogFragment {
     }
 
     static {
-        m_2 adapterProperty = new m_2(r_2.a(ActionSheetDialogFragment.class), "adapter", "getAdapter()Lcom/sha/sheet/ActionSheetAdapter;");
-        r_2.a.getClass();
-        delegatedProperties = new d7.e_2[]{adapterProperty};
+        PropertyReference1Impl adapterProperty = new PropertyReference1Impl(ActionSheetDialogFragment.class, "adapter", "getAdapter()Lcom/sha/sheet/ActionSheetAdapter;", 0);
+        delegatedProperties = new KProperty[]{adapterProperty};
     }
 }

@@ -43,14 +43,12 @@ import app.callback3.SoundDownloadCallback;
 import dictation.result.ui.DictationResultBoolAction;
 import app.core2.AppCompatUtils;
 import app.db.book.UserDatabase;
-import app.db.dao.DaoProvider;
 import app.db.stats.EBook;
 import app.db.stats.EBookRepository;
 import app.db.stats.Lesson;
 import app.db.stats.Part;
 import app.edge.NotificationCenter;
-import app.gift.GiftCheck;
-import app.giftmember.GiftExpiry;
+import app.db.member.LazyHolderB;
 import app.helper.AnalyticsEvents;
 import app.helper.AppHelper;
 import app.launcher.NoticeLoader;
@@ -62,14 +60,13 @@ import app.onlinebook.PartGroup;
 import app.onlinebook.UnitGroup;
 import app.order.OrderStatus2;
 import app.plan.PlanViewHelper;
-import app.polling.Poller;
+import poll.PollingTimer;
 import app.prefs.AppSettings;
 import app.prefs.ConfigKey;
 import app.prefs.ConfigKeyList;
 import app.settings2.UserFragment;
 import app.task.ActionTask;
 import app.time.DateUtils;
-import app.util2.GiftAccess;
 import app.util3.AppUtils2;
 
 import kotlin.Unit;
@@ -139,24 +136,24 @@ public final class CallbackDispatcher implements Function3 {
             AppHelper.postInitTask();
             if (success) {
                if (onlineLessons != null) {
-                  OnlineLessonGrouper grouper = (OnlineLessonGrouper) ((kotlin.Lazy) OnlineLessonGrouper.sentinel).a();
+                  OnlineLessonGrouper grouper = (OnlineLessonGrouper) ((kotlin.Lazy) OnlineLessonGrouper.sentinel).getValue();
                   OnlineBook book = (OnlineBook) this.target;
                   String bookName = book.getBookName();
                   // A null book name or an empty list saves nothing, but the toast below is still
                   // shown. A null list on success shows nothing at all.
                   if (bookName != null && !onlineLessons.isEmpty()) {
                      grouper.groupLessons(book, onlineLessons);
-                     Object database = UserDatabase.instance;
+                     Object database = UserDatabase.instanceDelegate;
                      // Ids are read once and then counted up locally, so parts and lessons get
                      // consecutive ids. For example, if nextPartId gives 5 and nextLessonId gives
                      // 20, two parts holding three lessons each become parts 5 and 6 and lessons
                      // 20 to 25. Lesson ids do not restart per part.
-                     int partId = DaoProvider.bookDao().nextPartId();
-                     int lessonId = DaoProvider.bookDao().nextLessonId();
+                     int partId = app.util4.AppUtils.getBookDao().nextPartId();
+                     int lessonId = app.util4.AppUtils.getBookDao().nextLessonId();
                      ArrayList parts = new ArrayList<>();
                      ArrayList lessons = new ArrayList<>();
                      EBook ebook = new EBook();
-                     ebook.bookId = DaoProvider.bookDao().nextBookId();
+                     ebook.bookId = app.util4.AppUtils.getBookDao().nextBookId();
                      ebook.bookName = bookName;
                      // Every grouped part becomes a Part row; all lessons of its units follow with consecutive ids.
                      for (PartGroup partGroup : (ArrayList<PartGroup>) grouper.parts) {
@@ -183,11 +180,11 @@ public final class CallbackDispatcher implements Function3 {
                         }
                      }
 
-                     Object repository = EBookRepository.placeholder;
+                     Object repository = EBookRepository.lazyInstance;
                      AppUtils2.getWordStore();
                      // Parts and lessons are saved together, only after the whole tree has been
                      // numbered.
-                     EBookRepository.saveBook(ebook, parts, lessons);
+                     EBookRepository.save(ebook, parts, lessons);
                   }
 
                   AppHelper.showResToast(2131886803);
@@ -248,17 +245,17 @@ public final class CallbackDispatcher implements Function3 {
 
                // A success that carries no day count changes nothing and shows no toast.
                if (days != null) {
-                  Object giftCheck = GiftCheck.INSTANCE;
-                  GiftAccess.getGiftCheck();
-                  Date currentExpires = GiftCheck.giftExpiresDate();
-                  GiftExpiry expiry = (GiftExpiry) ((kotlin.Lazy) GiftExpiry.holder).a();
+                  Object giftCheck = LazyHolderB.cachedValue;
+                  ((kotlin.Lazy) LazyHolderB.cachedValue).getValue();
+                  Date currentExpires = ((LazyHolderB) ((kotlin.Lazy) LazyHolderB.cachedValue).getValue()).date;
+                  LazyHolderB expiry = (LazyHolderB) ((kotlin.Lazy) LazyHolderB.cachedValue).getValue();
                   int dayCount = days;
                   Date now = new Date();
                   // Extend from the current expiry only while it still lies ahead of now.
                   Date base = (currentExpires == null || !DateUtils.isAfter(currentExpires, now)) ? now : currentExpires;
                   // For example, with 10 days left and a 30-day gift, the new expiry is 40 days
                   // from now. If the old expiry has passed, it is 30 days from now.
-                  Date expiresDate = expiry.expiresDate = DateUtils.addDays(base, dayCount);
+                  Date expiresDate = expiry.date = DateUtils.addDays(base, dayCount);
                   Context appContext = TEApplication.appContext;
                   // The new expiry is kept in memory and also stored as epoch milliseconds.
                   // commit() writes synchronously before the toast is shown.
@@ -350,7 +347,7 @@ public final class CallbackDispatcher implements Function3 {
                }
 
                WxPayCodeActivity activity = (WxPayCodeActivity) this.target;
-               Poller poller = activity.poller;
+               PollingTimer poller = activity.poller;
                // Branch 2 stops polling, updates the pay panel on the main thread and refreshes
                // subscription info. Branch 3 only stops polling. Any other value leaves the poller
                // running.
@@ -359,7 +356,7 @@ public final class CallbackDispatcher implements Function3 {
                   PayPanelUpdater updater = new PayPanelUpdater(activity, 2);
                   AppCompatUtils.runOnMainThread(new RunCallbackTask(updater, 3));
                   Object subscriptionHolder = SubscriptionInfoManager.sharedHolder;
-                  AppHelper.getSubscriptionInfoManager().refreshSubscriptionInfo(true);
+                  AppHelper.getSubscriptionManager().refreshSubscriptionInfo(true);
                } else if (branch == 3) {
                   poller.stop();
                }
@@ -425,7 +422,7 @@ public final class CallbackDispatcher implements Function3 {
             String message = (String) second;
             String json = (String) third;
             List lessons = (List) new Gson().fromJson(json, new OnlineBookManager$loadLessons$1$datas$1().getType());
-            ((SoundDownloadCallback) this.target).handleResult(success, message, lessons);
+            ((SoundDownloadCallback) this.target).invoke(success, message, lessons);
             return unit;
          }
          case 16: {
@@ -473,7 +470,7 @@ public final class CallbackDispatcher implements Function3 {
                      }
 
                      if (match != null) {
-                        Map counts = settings.dailyCounts;
+                        Map counts = settings.values;
                         String name = key.name();
                         Integer value = match.getValue();
                         // A key the server sends with a null value is stored as 0, not skipped.
@@ -488,7 +485,7 @@ public final class CallbackDispatcher implements Function3 {
                SharedPreferences preferences = AppCompatUtils.getAppContext().getSharedPreferences("DailyCount_Setting", 0);
                if (preferences != null) {
                   SharedPreferences.Editor editor = preferences.edit();
-                  for (Object item : settings.dailyCounts.entrySet()) {
+                  for (Object item : settings.values.entrySet()) {
                      Map.Entry entry = (Map.Entry) item;
                      // Every value in dailyCounts must be a Number, or this cast fails.
                      editor.putInt((String) entry.getKey(), ((Number) entry.getValue()).intValue());
@@ -525,7 +522,7 @@ public final class CallbackDispatcher implements Function3 {
                PlanViewHelper.logDebug(error.getMessage());
                callback.invoke(Boolean.FALSE, null, error.getMessage());
             } else if (data != null) {
-               callback.invoke(Boolean.TRUE, data, StringFormatter.join(data.length, "download file succced: ", " bytes"));
+               callback.invoke(Boolean.TRUE, data, "download file succced: " + data.length + " bytes");
             } else {
                callback.invoke(Boolean.FALSE, data, "response.data is null");
             }

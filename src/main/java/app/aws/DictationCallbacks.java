@@ -12,19 +12,16 @@ import app.dictionary.DictionaryDao;
 import app.mellelia.CColorData;
 import app.edge.NotificationCenter;
 import app.handler.ResourceHandler;
-import app.layout.DialogHost;
+import com.afollestad.materialdialogs.MaterialDialog;
 import app.plan.PlanViewHelper;
 import app.settings.AppUtilsKt;
 import app.util3.AppUtils;
 import app.util3.AppUtils2;
 import app.text.StringFunctions;
-import database.DatabaseHolder;
-import navigation.AnimationSpec;
-import navigation.NavOptionsScope;
+import app.database.DatabaseHolder;
 import phrases.CPhrase;
 import selection.SelectionHandler;
 
-import com.google.android.material.internal.B_2;
 import com.google.gson.Gson;
 import com.ou.zhika.managers.stroker.Stroker$Companion$create$medianJson$1;
 import com.ou.zhika.managers.stroker.Stroker$Companion$create$strokeJson$1;
@@ -101,7 +98,7 @@ public final class DictationCallbacks implements Function1
             case 1: {
                 // A null or non-Boolean argument throws. False leaves the table untouched.
                 final boolean booleanValue = (boolean)p0;
-                int tab = MyDictationActivity.DEFAULT_TAB;
+                int tab = MyDictationActivity.STABLE;
                 if (booleanValue) {
                     final Object defaultValue = DictationHistory.defaultValue;
                     AppUtils.getStudyRepository().getClass();
@@ -117,7 +114,7 @@ public final class DictationCallbacks implements Function1
             }
             case 2: {
                 final boolean booleanValue = (boolean)p0;
-                int tab = MyDictationActivity.DEFAULT_TAB;
+                int tab = MyDictationActivity.STABLE;
                 if (booleanValue) {
                     final Object defaultValue = DictationHistory.defaultValue;
                     AppUtils.getStudyRepository().getClass();
@@ -208,55 +205,42 @@ public final class DictationCallbacks implements Function1
                 return result;
             }
             case 5: {
-                final NavOptionsScope scope = (NavOptionsScope)p0;
+                final androidx.navigation.NavOptionsBuilder scope = (androidx.navigation.NavOptionsBuilder)p0;
                 Intrinsics.checkNotNullParameter(scope, "$this$navOptions");
                 // The animation callback runs on a spec preset to -1, so any slot it leaves unset
                 // keeps -1.
                 final Function1 animCallback = new DictationCallbacks(6);
-                scope.getClass();
-                final AnimationSpec spec = new AnimationSpec();
-                spec.enter = -1;
-                spec.exit = -1;
-                spec.popEnter = -1;
-                spec.popExit = -1;
-                animCallback.invoke(spec);
-                // Copied only after the callback has run; copying earlier would pass the -1
-                // presets instead.
-                final B_2 builder = scope.builder;
-                builder.a = spec.enter;
-                builder.b = spec.exit;
-                builder.c = spec.popEnter;
-                builder.d = spec.popExit;
+                scope.anim(animCallback);
                 return unit;
             }
             case 6: {
-                final AnimationSpec spec = (AnimationSpec)p0;
+                final androidx.navigation.AnimBuilder spec = (androidx.navigation.AnimBuilder)p0;
                 Intrinsics.checkNotNullParameter(spec, "$this$anim");
                 // All four slots are set, so no -1 preset from kind 5 survives.
-                spec.enter = 2130772024;
-                spec.exit = 2130772025;
-                spec.popEnter = 2130772023;
-                spec.popExit = 2130772026;
+                spec.setEnter(2130772024);
+                spec.setExit(2130772025);
+                spec.setPopEnter(2130772023);
+                spec.setPopExit(2130772026);
                 return unit;
             }
             case 7: {
-                final DialogHost dialogHost = (DialogHost)p0;
+                final MaterialDialog dialogHost = (MaterialDialog)p0;
                 // Kinds 7 to 10 only reject a null host and return Unit.
                 Intrinsics.checkNotNullParameter(dialogHost, "it");
                 return unit;
             }
             case 8: {
-                final DialogHost dialogHost = (DialogHost)p0;
+                final MaterialDialog dialogHost = (MaterialDialog)p0;
                 Intrinsics.checkNotNullParameter(dialogHost, "it");
                 return unit;
             }
             case 9: {
-                final DialogHost dialogHost = (DialogHost)p0;
+                final MaterialDialog dialogHost = (MaterialDialog)p0;
                 Intrinsics.checkNotNullParameter(dialogHost, "it");
                 return unit;
             }
             case 10: {
-                final DialogHost dialogHost = (DialogHost)p0;
+                final MaterialDialog dialogHost = (MaterialDialog)p0;
                 Intrinsics.checkNotNullParameter(dialogHost, "it");
                 return unit;
             }

@@ -81,7 +81,7 @@ public final class PollySynthesizeTask implements kotlin.jvm.functions.Function0
                 // every syllable.
                 fp = fp.replace("\u3000", " ");
 
-                Iterable<String> temp0 = (Iterable<String>) kotlin.text.StringsKt.split$default(fp, new String[]{" "}, false, 0, 6, null);
+                Iterable<String> temp0 = (Iterable<String>) kotlin.text.StringsKt.split(fp, new String[]{" "}, false, 0);
 
                 ArrayList<String> temp = new ArrayList<>(J6.k_2.Z(temp0));
                 Iterator<String> iterator = temp0.iterator();
@@ -104,7 +104,7 @@ public final class PollySynthesizeTask implements kotlin.jvm.functions.Function0
                 }
 
                 String joined = J6.i_2.h0(temp, " ", null, null, null, 62);
-                Iterable<String> temp2 = (Iterable<String>) kotlin.text.StringsKt.split$default(joined, new String[]{" "}, false, 0, 6, null);
+                Iterable<String> temp2 = (Iterable<String>) kotlin.text.StringsKt.split(joined, new String[]{" "}, false, 0);
                 String sb = J6.i_2.h0(temp2, "", null, null, new DictationCallbacks(0), 30);
 
                 // The <speak> wrapper must go together with TextType.Ssml below.

@@ -42,7 +42,7 @@ public final class StartupTask implements Runnable {
                 Context appContext = TEApplication.appContext;
 
                 Object book = BookDao.cachedHolder;
-                AppCompatUtils.preloadBookData();
+                AppCompatUtils.getBookDao();
 
                 Object dictionary = DictionaryDao.cachedHolder;
                 AppUtilsKt.getCacheInstance().preload();
@@ -51,13 +51,13 @@ public final class StartupTask implements Runnable {
                 Object database = DictionaryDatabase.cache;
 
                 AppUtilsKt.getDefaultConfig();
-                Object downloader = SoundDownloader.lazyInstance;
+                Object downloader = SoundDownloader.instance;
 
                 AppCompatUtils.getSettingsHolder();
                 DictationDataSource dictation = (DictationDataSource) ((Lazy) DictationDataSource.lock$delegate).getValue();
 
-                Object strokeSource = StrokeDataChecker.lazyStrokeSource;
-                AppCompatUtils.preloadStrokeData();
+                Object strokeSource = StrokeDataChecker.lazyInstance;
+                AppCompatUtils.getStrokeDataChecker();
                 return;
 
             case 1: {

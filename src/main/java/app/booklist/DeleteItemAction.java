@@ -12,16 +12,13 @@ import app.binding.ProductPanelBinding;
 import kotlin.jvm.functions.Function0;
 import app.constants.AppConstants;
 import app.core2.AppCompatUtils;
-import app.db.DatabaseProvider;
 import app.db.book.UserDatabase;
 import app.db.stats.EBookRepository;
 import app.dictionary.Book;
-import app.model.BaseItem;
 import app.plan.PlanViewHelper;
 import app.db.favorite.LessonRepository;
 import app.lesson.UnitItem;
 import app.util3.AppUtils2;
-import app.util3.RepositoryProvider;
 import app.util5.AppUtils;
 
 import com.ou.zhika.managers.plan.Plan;
@@ -99,8 +96,8 @@ public final class DeleteItemAction implements Function0 {
                 // A null bookId skips the database delete, but the row is still removed from the
                 // list below.
                 if (bookId != null) {
-                    Object instance = UserDatabase.instance;
-                    UserDatabase userDatabase = DatabaseProvider.getUserDatabase();
+                    Object instance = UserDatabase.instanceDelegate;
+                    UserDatabase userDatabase = app.util4.AppUtils.getBookDao();
                     // The book, part and lesson rows go in one batch. sql and bindArgs are matched
                     // by index, and each binds the same bookId.
                     String[] sql = new String[] {
@@ -114,7 +111,7 @@ public final class DeleteItemAction implements Function0 {
                         new Object[] { bookId }
                     };
                     PlanViewHelper.executeBatch(userDatabase, sql, bindArgs);
-                    Object cacheBook = EBookRepository.placeholder;
+                    Object cacheBook = EBookRepository.lazyInstance;
                     // The word store's cached book, part and lesson lists are nulled after the
                     // delete.
                     AppUtils2.getWordStore().books = null;
@@ -146,7 +143,6 @@ public final class DeleteItemAction implements Function0 {
                 BookListActivity activity2 = (BookListActivity) activity;
                 int unused = BookListActivity.INITIAL_INDEX;
                 Book book2 = (Book) book;
-                Object constants = AppConstants.OFFSET_KEY;
                 Integer bookId = book2.bookId;
                 int bookIdValue = 0;
                 if (bookId != null) {
@@ -154,7 +150,7 @@ public final class DeleteItemAction implements Function0 {
                 }
                 // Uses the same mapping as plan creation: plan id is bookId minus ID_OFFSET, with
                 // a null bookId counted as 0.
-                Plan schedule = PlanViewHelper.loadPlan(bookIdValue - AppConstants.ID_OFFSET);
+                Plan schedule = PlanViewHelper.loadPlan(bookIdValue - AppConstants.PLAN_ID_OFFSET);
                 if (schedule != null) {
                     AppUtils.deletePlan(schedule);
                     Plan currentPlan = PlanViewHelper.getSettings().currentPlan;
@@ -188,14 +184,14 @@ public final class DeleteItemAction implements Function0 {
                 return result;
             }
             default: {
-                int unused = UserUnitsActivity.INITIAL_INDEX;
-                BaseItem item = (UnitItem) activity;
+                int unused = UserUnitsActivity.ZERO;
+                UnitItem item = (UnitItem) activity;
                 Intrinsics.checkNotNullParameter(item, "<this>");
                 Number unitId = item.unitId;
                 if (unitId != null) {
                     int uid = unitId.intValue();
                     Object cache = LessonRepository.instance;
-                    LessonRepository repo = RepositoryProvider.getLessonRepository();
+                    LessonRepository repo = app.util3.AppUtils.getAppConfig();
                     Object[] bindArgs = new Object[] { Integer.valueOf(uid) };
                     // Lessons are deleted first, then the unit's order row, both by unitId. A null
                     // unitId skips both deletes, but the unit still leaves the list.
@@ -216,7 +212,7 @@ public final class DeleteItemAction implements Function0 {
                     }
                     menuItem.setVisible(showIcon);
                 }
-                activity2.updateEmptyState(false);
+                activity2.setSwipeMode(false);
                 return result;
             }
         }

@@ -1,7 +1,7 @@
 package app.callback;
 
 import androidx.recyclerview.widget.N0;
-import androidx.recyclerview.widget.b0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.helper.AnalyticsEvents;
 import app.helper.AppHelper;
@@ -120,9 +120,9 @@ public final class ActivityAction implements Function0 {
                     AppHelper.showToastText(text, false);
                 }
                 // Reached on both the success and the failure path.
-                b0_2 adapter = instructionsActivity.adapter;
+                RecyclerView.Adapter adapter = instructionsActivity.adapter;
                 if (adapter != null) {
-                    adapter.f();
+                    adapter.notifyDataSetChanged();
                 }
                 return unit;
             }
@@ -132,7 +132,7 @@ public final class ActivityAction implements Function0 {
                 // empty words list returns false and leaves the repository and selection mode
                 // untouched.
                 if (words.isEmpty()) {
-                    AppHelper.showToastRes(2131886455);
+                    AppHelper.showResToast(2131886455);
                     result = false;
                 } else {
                     UserLessonListActivity userLessonListActivity = (UserLessonListActivity) data;

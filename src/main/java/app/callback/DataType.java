@@ -1,7 +1,7 @@
 package app.callback;
 
-import app.enums.EntryList;
-import app.ui.text.AppUtils;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum DataType {
     /**
@@ -18,7 +18,7 @@ public enum DataType {
     /**
      * This is built from values() in declaration order, after all constants exist.
      */
-    private static final EntryList ENTRIES = AppUtils.enumEntries(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static final DataTypeCompanion Companion = new DataTypeCompanion();
 
@@ -28,7 +28,7 @@ public enum DataType {
         this.baseName = baseName;
     }
 
-    public static EntryList getEntries() {
+    public static EnumEntries getEntries() {
         return ENTRIES;
     }
 

@@ -95,22 +95,22 @@ public final class DispatchLambda implements Function2 {
                 // happens.
                 success.getClass();
                 String message = (String) arg2;
-                Object guard = LimitGuard.INSTANCE;
+                Object guard = LimitGuard.lock;
                 // Detections are counted only for VIP users, and whether or not the result
                 // succeeded. The result is forwarded in every case.
-                if (StringFormatter.isVip()) {
+                if (LimitGuard.isPremium()) {
                     DictationManager dictationManager = (DictationManager) first;
-                    int count = dictationManager.detectCount;
+                    int count = dictationManager.detectedOneByOneTimes;
                     int next = count + 1;
                     // next is always count + 1, so this holds for every int, even at
                     // Integer.MAX_VALUE where it wraps. As a result, saveSettings runs on every
                     // counted call.
                     if (count != next) {
-                        dictationManager.detectCount = next;
+                        dictationManager.detectedOneByOneTimes = next;
                         dictationManager.saveSettings();
                     }
                 }
-                ((DictationResultBoolAction) second).g(success, message);
+                ((DictationResultBoolAction) second).invoke(success, message);
                 return unit;
             }
             case 2: {
@@ -120,18 +120,18 @@ public final class DispatchLambda implements Function2 {
                 // Free scans are counted only on success and only for non-VIP users, which is the
                 // reverse of case 1.
                 if (succeeded) {
-                    Object guard = LimitGuard.INSTANCE;
-                    if (!StringFormatter.isVip()) {
+                    Object guard = LimitGuard.lock;
+                    if (!LimitGuard.isPremium()) {
                         DictationManager dictationManager = (DictationManager) first;
-                        int count = dictationManager.freeScanCount;
+                        int count = dictationManager.scanDoneTimes;
                         int next = count + 1;
                         if (count != next) {
-                            dictationManager.freeScanCount = next;
+                            dictationManager.scanDoneTimes = next;
                             dictationManager.saveSettings();
                         }
                     }
                 }
-                ((DictationResultBoolAction) second).g(success, message);
+                ((DictationResultBoolAction) second).invoke(success, message);
                 return unit;
             }
             case 3: {
@@ -257,7 +257,7 @@ public final class DispatchLambda implements Function2 {
                                 Intrinsics.checkNotNullExpressionValue(confirm, "getString(...)");
                                 // Remove uses LessonActionTask mode 0 and delete uses mode 1. Both
                                 // act only through the dialog callback.
-                                AppCompatUtils.showDefaultDialog(title, content, confirm, partLessonFragment.U(), new LessonActionTask(lesson, partLessonFragment, 0), 8);
+                                AppCompatUtils.showDefaultDialog(title, content, confirm, partLessonFragment.requireActivity(), new LessonActionTask(lesson, partLessonFragment, 0), 8);
                             }
                         } else {
                             LessonItem lesson = partLessonFragment.findLesson(lessonItem);
@@ -267,7 +267,7 @@ public final class DispatchLambda implements Function2 {
                             String content = lessonTitle == null ? "" : lessonTitle;
                             String confirm = partLessonFragment.getString(R.string.isDelete_message);
                             Intrinsics.checkNotNullExpressionValue(confirm, "getString(...)");
-                            AppCompatUtils.showDefaultDialog(title, content, confirm, partLessonFragment.U(), new LessonActionTask(lesson, partLessonFragment, 1), 8);
+                            AppCompatUtils.showDefaultDialog(title, content, confirm, partLessonFragment.requireActivity(), new LessonActionTask(lesson, partLessonFragment, 1), 8);
                             // The delete event is logged when the dialog opens, before the user
                             // confirms, and it uses the name "eLessonRemoved".
                             LoggerInit.logEvent("eLessonRemoved");
@@ -285,7 +285,7 @@ public final class DispatchLambda implements Function2 {
                     Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                     AppCompatUtils.showConfirmDialog(title, AppUtils.getLessonTitle(lesson), AppUtils.getLessonTitle(lesson),
                             partLessonFragment.getString(R.string.log_transfer_bottom_menu_cancel), null, null, null, null, 12,
-                            true, partLessonFragment.U(), new LessonEditAction(lesson, partLessonFragment, 0), 240);
+                            true, partLessonFragment.requireActivity(), new LessonEditAction(lesson, partLessonFragment, 0), 240);
                 }
                 return unit;
             }

@@ -11,7 +11,6 @@ import app.core2.AppCompatUtils;
 import app.dictionary.DictionaryDao;
 import app.handler.ResourceHandler;
 import app.helper.AppHelper;
-import app.storage.StoragePaths;
 import app.ui.listeners.AdviceDialogCallback;
 import app.ui.text.AppUtils;
 
@@ -25,8 +24,8 @@ import kotlin.jvm.functions.Function3;
 
 import kotlin.RegexHolder;
 
-import runtime.NoWhenBranchException;
-import runtime.SynchronizedLazy;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Lazy;
 import kotlin.Unit;
 
 import java.io.File;
@@ -62,7 +61,7 @@ public final class DownloadAction implements Function3 {
                     // The database lands at Document/CResDbDatas/<baseName>.sqlite. This must
                     // match the path built in ResDbManager, or openable and deleteDb will not find
                     // the unzipped file.
-                    String dir = ((StoragePaths.resolveDir(0, "Document") + "/") + "CResDbDatas/");
+                    String dir = ((AppCompatUtils.getAppContext().getDir("Document", 0).getPath() + "/") + "CResDbDatas/");
                     new File(dir).mkdirs();
                     String sqlite = (dir + dataType.getBaseName() + ".sqlite");
                     String fileName = dataType.getBaseName() + ".sqlite.zip";
@@ -106,7 +105,7 @@ public final class DownloadAction implements Function3 {
                                 default:
                                     // A new DataType must be added here and in every switch in
                                     // ResDbManager, or this throws.
-                                    throw new NoWhenBranchException(0);
+                                    throw new NoWhenBranchMatchedException();
                             }
                             dispatchLambda.invoke(Boolean.TRUE, "download finished");
                             return Unit.INSTANCE;
@@ -128,7 +127,7 @@ public final class DownloadAction implements Function3 {
                     // The uploaded text is appended after a blank line and a label. The holder
                     // keeps the combined text for the read below.
                     regexHolder.value = regexHolder.value + "\n\n 图片：\n" + uploaded;
-                    ((SynchronizedLazy) AdviceSender.adviceLazy).getValue();
+                    ((Lazy) AdviceSender.adviceLazy).getValue();
                     String text = (String) regexHolder.value;
                     AdviceDialogCallback adviceDialogCallback = new AdviceDialogCallback(adviceActivity, 1);
                     AdviceSender.sendAdvice(text, (String) this.second, adviceDialogCallback);
@@ -146,7 +145,7 @@ public final class DownloadAction implements Function3 {
                 String baseName = (String) this.second;
                 if (downloaded != null) {
                     // Book databases go to Document/CBookDatas/<baseName>.sqlite.
-                    String dir = ((StoragePaths.resolveDir(0, "Document") + "/") + "CBookDatas/");
+                    String dir = ((AppCompatUtils.getAppContext().getDir("Document", 0).getPath() + "/") + "CBookDatas/");
                     new File(dir).mkdirs();
                     String sqlite = dir + baseName + ".sqlite";
                     String fileName = baseName + ".sqlite.zip";
@@ -160,7 +159,7 @@ public final class DownloadAction implements Function3 {
                         // "Book" is checked with the shared book database; any other name uses a
                         // new ResourceHandler.
                         if (BookDataManager.hasBookFile(baseName)) {
-                            String bookDir = ((StoragePaths.resolveDir(0, "Document") + "/") + "CBookDatas/");
+                            String bookDir = ((AppCompatUtils.getAppContext().getDir("Document", 0).getPath() + "/") + "CBookDatas/");
                             new File(bookDir).mkdirs();
                             String bookSqlite = bookDir + baseName + ".sqlite";
                             String bookFileName = baseName.concat(".sqlite.zip");
@@ -198,7 +197,7 @@ public final class DownloadAction implements Function3 {
                 DispatchLambda dispatchLambda = (DispatchLambda) this.first;
                 String iconName = (String) this.second;
                 if (downloaded != null) {
-                    String dir = ((StoragePaths.resolveDir(0, "Document") + "/") + "CBookDatas/");
+                    String dir = ((AppCompatUtils.getAppContext().getDir("Document", 0).getPath() + "/") + "CBookDatas/");
                     new File(dir).mkdirs();
                     // Icons are stored directly under CBookDatas/ under the given name, beside the
                     // book databases.

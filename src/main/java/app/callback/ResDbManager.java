@@ -5,7 +5,6 @@ import android.content.SharedPreferences;
 import androidx.recyclerview.widget.N0;
 
 import app.book.paths.ResourceLists;
-import app.book.paths.StrokeResources;
 import app.cloud.CosStorageClient;
 import app.cloud.FileMetaInfo;
 import app.core2.AppCompatUtils;
@@ -15,12 +14,12 @@ import app.helper.AppHelper;
 import app.prefs.ConfigKey;
 import app.refresh.RefreshTimer;
 import app.settings.AppUtilsKt;
-import app.storage.StoragePaths;
 import app.ui.text.AppUtils;
 import app.util4.EntrySource;
 
-import runtime.NoWhenBranchException;
-import runtime.SynchronizedLazy;
+import kotlin.Lazy;
+import kotlin.NoWhenBranchMatchedException;
+import app.book.paths.BookDatabases;
 
 import java.io.File;
 
@@ -38,7 +37,7 @@ public final class ResDbManager {
      * For entry, phrase and idiom it also drops the shared dictionary cache.
      */
     public final void deleteDb(DataType key) {
-        String dir = ((StoragePaths.resolveDir(0, "Document") + "/") + "CResDbDatas/");
+        String dir = ((AppCompatUtils.getAppContext().getDir("Document", 0).getPath() + "/") + "CResDbDatas/");
         new File(dir).mkdirs();
         String sqlite = (dir + key.getBaseName() + ".sqlite");
         String fileName = key.getBaseName() + ".sqlite.zip";
@@ -46,7 +45,7 @@ public final class ResDbManager {
             android.support.v4.media.session.SessionHolder.deleteFile(sqlite);
         }
         FileMetaInfo fileMetaInfo = new FileMetaInfo();
-        String metaDir = ((StoragePaths.resolveDir(0, "Document") + "/") + "CResDbDatas/");
+        String metaDir = ((AppCompatUtils.getAppContext().getDir("Document", 0).getPath() + "/") + "CResDbDatas/");
         new File(metaDir).mkdirs();
         String metaSqlite = (metaDir + key.getBaseName() + ".sqlite");
         String metaFileName = key.getBaseName() + ".sqlite.zip";
@@ -75,12 +74,12 @@ public final class ResDbManager {
             case stroke:
                 break;
             default:
-                throw new NoWhenBranchException(0);
+                throw new NoWhenBranchMatchedException();
         }
     }
 
     public static boolean exists(DataType key) {
-        String dir = ((StoragePaths.resolveDir(0, "Document") + "/") + "CResDbDatas/");
+        String dir = ((AppCompatUtils.getAppContext().getDir("Document", 0).getPath() + "/") + "CResDbDatas/");
         new File(dir).mkdirs();
         String sqlite = (dir + key.getBaseName() + ".sqlite");
         String fileName = key.getBaseName() + ".sqlite.zip";
@@ -95,28 +94,28 @@ public final class ResDbManager {
         if (!exists(key)) {
             return false;
         }
-        String dir = ((StoragePaths.resolveDir(0, "Document") + "/") + "CResDbDatas/");
+        String dir = ((AppCompatUtils.getAppContext().getDir("Document", 0).getPath() + "/") + "CResDbDatas/");
         new File(dir).mkdirs();
         String sqlite = (dir + key.getBaseName() + ".sqlite");
         String fileName = key.getBaseName() + ".sqlite.zip";
         switch (key) {
             case entry:
                 AppUtils.getCacheInstance();
-                return DictionaryDao.canOpen(sqlite, DataType.entry);
+                return DictionaryDao.hasContent(sqlite, DataType.entry);
             case phrase:
                 AppUtils.getCacheInstance();
-                return DictionaryDao.canOpen(sqlite, DataType.phrase);
+                return DictionaryDao.hasContent(sqlite, DataType.phrase);
             case idiom:
                 AppUtils.getCacheInstance();
-                return DictionaryDao.canOpen(sqlite, DataType.idiom);
+                return DictionaryDao.hasContent(sqlite, DataType.idiom);
             case dictation:
-                return ((DictationDataSource) ((SynchronizedLazy) DictationDataSource.lock).getValue()).canOpen(sqlite);
+                return ((DictationDataSource) ((Lazy) DictationDataSource.lock).getValue()).isValid(sqlite);
             case entryEn:
-                return ((EntrySource) ((SynchronizedLazy) EntrySource.tableLazy).getValue()).hasEntry(sqlite);
+                return ((EntrySource) ((Lazy) EntrySource.tableLazy).getValue()).isValid(sqlite);
             case stroke:
-                return AppCompatUtils.getStrokeDatabase().canOpen(sqlite);
+                return AppCompatUtils.getStrokeDatabase().isValid(sqlite);
             default:
-                throw new NoWhenBranchException(0);
+                throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -128,7 +127,7 @@ public final class ResDbManager {
         for (DataType dataType : DataType.values()) {
             deleteDb(dataType);
             String baseName = dataType.getBaseName();
-            RefreshTimer.resetDailyTimer("TimeTo_Check__".concat(baseName));
+            RefreshTimer.resetTimer("TimeTo_Check__".concat(baseName));
         }
     }
 
@@ -155,7 +154,7 @@ public final class ResDbManager {
                             : ConfigKey.CResDb_AutoUpdateCheck_Interval_Minutes.getDefaultValue())) {
                         // Check the server for a newer resource database
                         DispatchLambda dispatchLambda = new DispatchLambda(baseName, 0, key);
-                        String dir = ((StoragePaths.resolveDir(0, "Document") + "/") + "CResDbDatas/");
+                        String dir = ((AppCompatUtils.getAppContext().getDir("Document", 0).getPath() + "/") + "CResDbDatas/");
                         new File(dir).mkdirs();
                         String sqlite = (dir + key.getBaseName() + ".sqlite");
                         String zipName = key.getBaseName() + ".sqlite.zip";
@@ -164,7 +163,7 @@ public final class ResDbManager {
                         // The timer is marked when the download is requested, not when it
                         // succeeds, so a failed download is not retried until the interval passes
                         // again.
-                        RefreshTimer.markChecked(timerKey);
+                        RefreshTimer.recordSuccess(timerKey);
                     }
                 }
             }
@@ -174,7 +173,7 @@ public final class ResDbManager {
         Integer useableAgain = (Integer) AppUtilsKt.getRepository().values.get("CResDb_Useable_is_ON");
         if ((useableAgain != null ? useableAgain.intValue() : ConfigKey.CResDb_Useable_is_ON.getDefaultValue()) == 1
                 && openable(key)) {
-            String dir = ((StoragePaths.resolveDir(0, "Document") + "/") + "CResDbDatas/");
+            String dir = ((AppCompatUtils.getAppContext().getDir("Document", 0).getPath() + "/") + "CResDbDatas/");
             new File(dir).mkdirs();
             String sqlite = (dir + key.getBaseName() + ".sqlite");
             String fileName = key.getBaseName() + ".sqlite.zip";
@@ -183,19 +182,19 @@ public final class ResDbManager {
         // Fall back to the bundled database
         switch (key) {
             case entry:
-                return ResourceLists.entryDb.path;
+                return BookDatabases.entryDb.filePath;
             case phrase:
-                return ResourceLists.phraseDb.path;
+                return BookDatabases.phraseDb.filePath;
             case idiom:
-                return ResourceLists.idiomDb.path;
+                return BookDatabases.idiomDb.filePath;
             case dictation:
-                return ResourceLists.dictationDb.path;
+                return BookDatabases.dictationDb.filePath;
             case entryEn:
-                return ResourceLists.entryEnDb.path;
+                return BookDatabases.entryEnDb.filePath;
             case stroke:
-                return StrokeResources.strokesDb.path;
+                return ResourceLists.strokesDb.filePath;
             default:
-                throw new NoWhenBranchException(0);
+                throw new NoWhenBranchMatchedException();
         }
     }
 

@@ -229,7 +229,7 @@ public final class ServiceFactory implements Function0 {
                     manager.userNameAuditSucceed = sharedPreferences.getBoolean("Key_UserNameAuditSucceed", manager.userNameAuditSucceed);
                     manager.avatarAuditSucceed = sharedPreferences.getBoolean("Key_AvatarAuditSucceed", manager.avatarAuditSucceed);
                 }
-                String avatarPath = HwLoginManager.getAvatarPath();
+                String avatarPath = HwLoginManager.Companion.getAvatarFilePath();
                 if (new java.io.File(avatarPath).exists()) {
                     try {
                         // If decoding fails or runs out of memory, bitmap stays null and the
@@ -277,7 +277,7 @@ public final class ServiceFactory implements Function0 {
                 UserDataDatabaseConfig repository = new UserDataDatabaseConfig();
                 // IF NOT EXISTS makes this safe to run on every creation. An existing table keeps
                 // its old columns, so schema changes need a separate step.
-                PlanViewHelper.execSql(repository,
+                PlanViewHelper.executeUpdate(repository,
                         "CREATE TABLE IF NOT EXISTS \"CColor\"(\"text\" TEXT PRIMARY KEY NOT NULL, \"color1\" TEXT, \"color2\" TEXT )",
                         new Object[0]);
                 return repository;
@@ -286,7 +286,7 @@ public final class ServiceFactory implements Function0 {
                 return new PhraseHolder();
             case 23: {
                 UserDataSource repository = new UserDataSource();
-                PlanViewHelper.execSql(repository,
+                PlanViewHelper.executeUpdate(repository,
                         "CREATE TABLE IF NOT EXISTS \"CPhrase\"(\"text\" TEXT PRIMARY KEY NOT NULL, \"phrase\" TEXT NOT NULL)",
                         new Object[0]);
                 return repository;
@@ -393,15 +393,15 @@ public final class ServiceFactory implements Function0 {
                 DictationTable table = new DictationTable();
                 // These three tables are created together on every creation of the table object.
                 // Existing tables are left as they are.
-                PlanViewHelper.execSql(table,
+                PlanViewHelper.executeUpdate(table,
                         "CREATE TABLE IF NOT EXISTS \"DHistory\"(\"hid\" INTEGER PRIMARY KEY NOT NULL, \"time\" TIMESTAMP, \"texts\" TEXT, \"questionCount\" INTEGER, \"correctCount\" INTEGER, \"wrongCount\" INTEGER, \"correctRate\" TEXT )",
                         new Object[0]);
                 // DDetail has no primary key, so duplicate rows for the same id and hid are
                 // possible.
-                PlanViewHelper.execSql(table,
+                PlanViewHelper.executeUpdate(table,
                         "CREATE TABLE IF NOT EXISTS \"DDetail\"(\"id\" INTEGER, \"hid\" INTEGER, \"text\" TEXT, \"image\" BLOB, \"textScan\" TEXT, \"result\" INTEGER )",
                         new Object[0]);
-                PlanViewHelper.execSql(table,
+                PlanViewHelper.executeUpdate(table,
                         "CREATE TABLE IF NOT EXISTS \"DReview\"(\"text\" TEXT PRIMARY KEY NOT NULL ,\"time\" TIMESTAMP, \"image\" BLOB, \"textScan\" TEXT )",
                         new Object[0]);
                 return table;

@@ -137,17 +137,17 @@ public final class TaskLambda implements Function2 {
                         DownloadAction downloadAction = new DownloadAction(dispatchLambda, dataType, resDbManager, 0);
                         resDbManager.cache.download(fileName, cursorMapper, downloadAction);
                     } else {
-                        dispatchLambda.g(Boolean.FALSE, "No needs to updates");
+                        dispatchLambda.invoke(Boolean.FALSE, "No needs to updates");
                     }
                 } else {
-                    dispatchLambda.g(Boolean.FALSE, "No file founds.");
+                    dispatchLambda.invoke(Boolean.FALSE, "No file founds.");
                 }
                 return unit;
             }
             case 1: {
                 byte[] bytes = (byte[]) arg1;
                 String message = (String) arg2;
-                ((TaskLambda) first).g(bytes, message);
+                ((TaskLambda) first).invoke(bytes, message);
                 ((PollyConfig) second).languages.remove((String) third);
                 return unit;
             }
@@ -164,9 +164,9 @@ public final class TaskLambda implements Function2 {
                 Boolean success = (Boolean) arg1;
                 boolean succeeded = success.booleanValue();
                 String message = (String) arg2;
-                ((Function2) first).g(success, message);
+                ((Function2) first).invoke(success, message);
                 if (succeeded) {
-                    String value = (String) ((ActionSheetConfig) second).value;
+                    String value = (String) ((ActionSheetConfig) second).avatarUrl;
                     if (value != null) {
                         HwLoginManager hwLoginManager = (HwLoginManager) third;
                         hwLoginManager.getClass();
@@ -218,21 +218,21 @@ public final class TaskLambda implements Function2 {
                 if (size == 0) {
                     LoggerInit.logEvent("scanPageSucceed_AllCompleted");
                     if (succeeded) {
-                        Object guard = LimitGuard.INSTANCE;
+                        Object guard = LimitGuard.lock;
                         // A free scan is counted only on success and only for non-VIP users.
-                        if (!StringFormatter.isVip()) {
-                            int count = dictationManager.freeScanCount;
+                        if (!LimitGuard.isPremium()) {
+                            int count = dictationManager.scanDoneTimes;
                             int next = count + 1;
                             if (count != next) {
-                                dictationManager.freeScanCount = next;
+                                dictationManager.scanDoneTimes = next;
                                 dictationManager.saveSettings();
                             }
                         }
                     }
-                    resultAction.g(success, message);
+                    resultAction.invoke(success, message);
                 } else {
-                    Object guard = LimitGuard.INSTANCE;
-                    boolean vip = StringFormatter.isVip();
+                    Object guard = LimitGuard.lock;
+                    boolean vip = LimitGuard.isPremium();
                     Collection doneIndexes = dictationManager.doneIndexes;
                     DictationResultBoolAction dictationResultBoolAction = (DictationResultBoolAction) third;
                     // Non-VIP users continue without any limit check. VIP users continue only
@@ -247,7 +247,7 @@ public final class TaskLambda implements Function2 {
                         Integer total = (Integer) AppUtilsKt.getRepository().values.get("M_Dictation_Detect_OneByOne_Total_Cnt");
                         int limit = total != null ? total.intValue()
                                 : ConfigKey.M_Dictation_Detect_OneByOne_Total_Cnt.getDefaultValue();
-                        if (dictationManager.detectCount < limit) {
+                        if (dictationManager.detectedOneByOneTimes < limit) {
                             doneIndexes.size();
                             dictationManager.startScan(ScanMode.oneByOne, dictationResultBoolAction, resultAction);
                         } else {
@@ -255,7 +255,7 @@ public final class TaskLambda implements Function2 {
                             // further scan starts.
                             LoggerInit.logEvent("scanPageFailed_CanceledRunOnes");
                             doneIndexes.size();
-                            resultAction.g(success, message);
+                            resultAction.invoke(success, message);
                         }
                     }
                 }
@@ -266,7 +266,7 @@ public final class TaskLambda implements Function2 {
                 String message = (String) arg2;
                 // The send button is re-enabled whatever the outcome, so the user can try again.
                 AppHelper.postInitTask();
-                ((SendCodeBinding) first).sendButton.setEnabled(true);
+                ((SendCodeBinding) first).button1.setEnabled(true);
                 SendCodeFragment fragment = (SendCodeFragment) third;
                 if (success) {
                     AppHelper.showResToast(R.string.sendcode_success);
@@ -319,8 +319,8 @@ public final class TaskLambda implements Function2 {
                 // For non-VIP users only Black and Kaiti are kept. Any other style is saved and
                 // then reverted, so two saves can happen.
                 if (current != FontStyle.Black && current != FontStyle.Kaiti) {
-                    Object guard = LimitGuard.INSTANCE;
-                    if (!StringFormatter.isVip()) {
+                    Object guard = LimitGuard.lock;
+                    if (!LimitGuard.isPremium()) {
                         // Other font styles are not available here: tell the user and restore the previous one
                         Context context = TEApplication.appContext;
                         String string = AppCompatUtils.getAppContext().getString(2131886680);
@@ -418,10 +418,10 @@ public final class TaskLambda implements Function2 {
                         DownloadAction downloadAction = new DownloadAction(bookUpdateAction, bookName, bookDataManager, 2);
                         bookDataManager.downloader.download(fileName, cursorMapper, downloadAction);
                     } else {
-                        bookUpdateAction.g(Boolean.FALSE, "No needs to updates");
+                        bookUpdateAction.invoke(Boolean.FALSE, "No needs to updates");
                     }
                 } else {
-                    bookUpdateAction.g(Boolean.FALSE, "No file founds.");
+                    bookUpdateAction.invoke(Boolean.FALSE, "No file founds.");
                 }
                 return unit;
             }
@@ -457,10 +457,10 @@ public final class TaskLambda implements Function2 {
                         DownloadAction downloadAction = new DownloadAction(dispatchLambda, name, soundDataManager, 3);
                         soundDataManager.downloader.download(name, cursorMapper, downloadAction);
                     } else {
-                        dispatchLambda.g(Boolean.FALSE, "No needs to updates");
+                        dispatchLambda.invoke(Boolean.FALSE, "No needs to updates");
                     }
                 } else {
-                    dispatchLambda.g(Boolean.FALSE, "No file founds.");
+                    dispatchLambda.invoke(Boolean.FALSE, "No file founds.");
                 }
                 return unit;
             }

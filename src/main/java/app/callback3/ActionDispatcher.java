@@ -1,6 +1,6 @@
 package app.callback3;
 
-import J6.k_2;
+import kotlin.collections.CollectionsKt;
 
 import app.book.paths.RunCallbackTask;
 
@@ -101,7 +101,6 @@ import app.util3.AppUtils2;
 import dictation.model.Dictation;
 import dictation.model.DictationDataSource;
 
-import c7.b_2;
 
 import text.TextUtils2;
 
@@ -261,9 +260,9 @@ public final class ActionDispatcher implements Function1 {
                 model.refWord = null;
                 // item2 may be NULL in the row, so refWord uses the nullable getter. item0 and
                 // item1 use the plain getters.
-                model.index = AppUtilsKt.getInt(cursor, "item0");
-                model.title = AppUtilsKt.getString(cursor, "item1");
-                model.refWord = AppUtilsKt.getStringOrNull(cursor, "item2");
+                model.index = AppUtilsKt.getIntColumn(cursor, "item0");
+                model.title = AppUtilsKt.getStringColumn(cursor, "item1");
+                model.refWord = AppUtilsKt.getStringColumn(cursor, "item2");
                 return model;
             }
             case 9: {
@@ -273,8 +272,8 @@ public final class ActionDispatcher implements Function1 {
                 KnownWord knownWord = new KnownWord();
                 knownWord.text = null;
                 knownWord.date = null;
-                knownWord.text = AppUtilsKt.getString(cursor, "text");
-                knownWord.date = AppUtilsKt.getDate(cursor, "date");
+                knownWord.text = AppUtilsKt.getStringColumn(cursor, "text");
+                knownWord.date = AppUtilsKt.getDateColumn(cursor, "date");
                 return knownWord;
             }
             case 10: {
@@ -282,9 +281,9 @@ public final class ActionDispatcher implements Function1 {
                 Intrinsics.checkNotNullParameter(cursor, "it");
                 ((app.db.favorite.UserDatabase) this.target).getClass();
                 FavoriteItem favoriteItem = new FavoriteItem();
-                favoriteItem.name = AppUtilsKt.getString(cursor, "text");
+                favoriteItem.name = AppUtilsKt.getStringColumn(cursor, "text");
                 // The level column is stored as orderIndex.
-                favoriteItem.orderIndex = AppUtilsKt.getInt(cursor, "level");
+                favoriteItem.orderIndex = AppUtilsKt.getIntColumn(cursor, "level");
                 return favoriteItem;
             }
             case 11: {
@@ -293,7 +292,7 @@ public final class ActionDispatcher implements Function1 {
                 ((FavoriteMigration) this.target).getClass();
                 FavoriteItem favoriteItem = new FavoriteItem();
                 // Only the name is read; the other fields keep their defaults.
-                favoriteItem.name = AppUtilsKt.getString(cursor, "text");
+                favoriteItem.name = AppUtilsKt.getStringColumn(cursor, "text");
                 return favoriteItem;
             }
             case 12: {
@@ -317,12 +316,12 @@ public final class ActionDispatcher implements Function1 {
                 planSummary.textCount = 0;
                 planSummary.dayCount = 0;
                 planSummary.isSingleCharacter = true;
-                planSummary.planId = AppUtilsKt.getInt(cursor, "planId");
-                planSummary.planName = AppUtilsKt.getString(cursor, "planName");
-                planSummary.textCount = AppUtilsKt.getInt(cursor, "textCount");
-                planSummary.dayCount = AppUtilsKt.getInt(cursor, "dayCount");
+                planSummary.planId = AppUtilsKt.getIntColumn(cursor, "planId");
+                planSummary.planName = AppUtilsKt.getStringColumn(cursor, "planName");
+                planSummary.textCount = AppUtilsKt.getIntColumn(cursor, "textCount");
+                planSummary.dayCount = AppUtilsKt.getIntColumn(cursor, "dayCount");
                 // Any non-zero value counts as true.
-                planSummary.isSingleCharacter = AppUtilsKt.getInt(cursor, "isSingleCharacter") != 0;
+                planSummary.isSingleCharacter = AppUtilsKt.getIntColumn(cursor, "isSingleCharacter") != 0;
                 return planSummary;
             }
             case 14: {
@@ -344,7 +343,7 @@ public final class ActionDispatcher implements Function1 {
                 // Nothing is saved and no toast shows when unitInfo is null or the filtered list
                 // is empty.
                 if (unitItem != null) {
-                    ArrayList lessons = k_2.a0((ArrayList) userLessonListActivity.filteredWords.items);
+                    ArrayList lessons = (ArrayList) CollectionsKt.flatten((ArrayList) userLessonListActivity.filteredWords.items);
                     if (!lessons.isEmpty()) {
                         Object userDatabase = UserDatabase.instance;
                         // The part id and the first lesson id are read from the dao before
@@ -813,8 +812,8 @@ public final class ActionDispatcher implements Function1 {
                                 for (int blankIndex = 0; blankIndex < blankLines; blankIndex++) {
                                     Iterator rangeIterator = app.util4.AppUtils.until(0, chunk.length()).iterator();
                                     String blank = "";
-                                    while (((b_2) rangeIterator).c) {
-                                        ((b_2) rangeIterator).a();
+                                    while (rangeIterator.hasNext()) {
+                                        rangeIterator.next();
                                         blank = blank + " ";
                                     }
                                     lines.add(blank);
@@ -841,7 +840,7 @@ public final class ActionDispatcher implements Function1 {
                     RectF scaledContentRect = AppUtilsKt.scaleRectF(floatValue, AppUtils.insetRect(AppUtils.insetRect(new RectF(0.0f, 0.0f, pageWidth, pageHeight), braviVo.pageMargins), braviVo.textPadding));
                     int left = scaledTextPadding.width + (int) ((scaledContentRect.width() - scaledThumbSize.getWidth() * columnCount) / 2f);
                     int top = scaledTextPadding.height + (int) ((scaledContentRect.height() - ((scaledThumbSize.getHeight() + rowSpacing) * rowCount - rowSpacing)) / 2f);
-                    ArrayList lineStrings = new ArrayList<>(k_2.Z(lines));
+                    ArrayList lineStrings = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(lines, 10));
                     Iterator lineIterator = lines.iterator();
                     while (lineIterator.hasNext()) {
                         lineStrings.add(((String) lineIterator.next()).toString());
@@ -903,7 +902,7 @@ public final class ActionDispatcher implements Function1 {
                 Cursor cursor = (Cursor) obj;
                 Intrinsics.checkNotNullParameter(cursor, "it");
                 // The target string is the column name.
-                return AppUtilsKt.getInt(cursor, (String) this.target);
+                return AppUtilsKt.getIntColumn(cursor, (String) this.target);
             }
             case 22: {
                 Cursor cursor = (Cursor) obj;
@@ -914,9 +913,9 @@ public final class ActionDispatcher implements Function1 {
                 historyRecord.title = null;
                 historyRecord.content = null;
                 historyRecord.extra = null;
-                historyRecord.index = AppUtilsKt.getInt(cursor, "item0");
-                historyRecord.title = AppUtilsKt.getString(cursor, "item1");
-                historyRecord.content = AppUtilsKt.getString(cursor, "item2");
+                historyRecord.index = AppUtilsKt.getIntColumn(cursor, "item0");
+                historyRecord.title = AppUtilsKt.getStringColumn(cursor, "item1");
+                historyRecord.content = AppUtilsKt.getStringColumn(cursor, "item2");
                 // item3 is read as a long.
                 historyRecord.extra = AppUtilsKt.getLong(cursor, "item3");
                 return historyRecord;

@@ -185,7 +185,7 @@ public final class SoundDownloadCallback implements Function3 {
                             // partNum can only go negative if the counter overflows past
                             // Integer.MAX_VALUE parts. That branch never returns normally.
                             if (partNum < 0) {
-                                J6.j_2.Y();
+                                kotlin.collections.CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             PartGroup partGroup = (PartGroup) o;
@@ -201,7 +201,7 @@ public final class SoundDownloadCallback implements Function3 {
                             if (mName == null) {
                                 // Without a name, the tab title is built from the sum over the part's units.
                                 ArrayList<UnitGroup> units = partGroup.units;
-                                ArrayList arrayList = new ArrayList(J6.k_2.Z(units));
+                                ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(units, 10));
                                 for (UnitGroup unitGroup : units) {
                                     arrayList.add(Integer.valueOf(unitGroup.sumDuration()));
                                 }
@@ -275,7 +275,7 @@ public final class SoundDownloadCallback implements Function3 {
                 String str4 = (String) message;
                 List userList = (List) new Gson().fromJson((String) result, new UserManager$doLogin$1$users$1().getType());
                 // When the parsed list is null, user is null and the call is reported as failed.
-                User user = userList != null ? (User) J6.i_2.d0(userList) : null;
+                User user = userList != null ? (User) kotlin.collections.CollectionsKt.first(userList) : null;
                 Function2 choiceCallback = (Function2) this.data;
                 if (user != null) {
                     HwLoginManager hwLoginManager = (HwLoginManager) this.target;

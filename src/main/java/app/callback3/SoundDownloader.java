@@ -2,9 +2,9 @@ package app.callback3;
 
 import app.aws.CosBytesDownloadListener;
 import app.aws.CosDownloader;
-import app.aws.CosProgressListener;
+import app.aws.NoOpProgressListener;
 import app.aws.PollyConfig;
-import app.aws.SoundDownloadHandler;
+import app.aws.SoundDownloadCallback;
 import app.book.paths.ResPath;
 import app.book.paths.ResourceLists;
 import app.callback.ServiceFactory;
@@ -16,9 +16,10 @@ import app.db.Database;
 import app.db.SoundRow;
 import app.edge.NotificationCenter;
 import app.helper.AppHelper;
-import app.listener.PasswordChangeListener;
+import app.listener.CallbackHandler;
 import app.settings.AppUtilsKt;
-import app.sql.SqlHelper;
+import app.plan.PlanViewHelper;
+import kotlin.collections.MapsKt;
 import app.ui.util.AppUtils;
 import app.umeng.UmengBucketConfig;
 
@@ -84,7 +85,7 @@ public final class SoundDownloader {
                     Intrinsics.throwUninitializedPropertyAccessException("soundDownloader");
                     throw null;
                 }
-                final SoundResultCallback resultCallback = new SoundResultCallback(soundDownloader, language, title, z);
+                final CacheSaveCallback resultCallback = new CacheSaveCallback(soundDownloader, language, title, z);
                 if (title.length() == 0) {
                     // Early failures reach the callback with a null result and a reason.
                     resultCallback.invoke(null, "title is empty");
@@ -108,9 +109,9 @@ public final class SoundDownloader {
                 pendingDownloads.add(strBuildMessage);
                 Objects.toString(language);
                 String languageValue = language.getValue();
-                J6.x_2.Z(new Pair("language", languageValue), new Pair("title", title));
+                MapsKt.mapOf(new Pair("language", languageValue), new Pair("title", title));
                 MobclickAgent.onEvent(TEApplication.appContext, "soundStartDownload");
-                final SoundDownloadHandler downloadHandler = new SoundDownloadHandler(cosDownloader, strBuildMessage, resultCallback, language, title);
+                final SoundDownloadCallback downloadHandler = new SoundDownloadCallback(cosDownloader, strBuildMessage, resultCallback, language, title);
                 // fileName serves both as the local name and in the remote path under "sounds/".
                 String fileName = AppUtils.normalizeNfd(title).concat(".mp3");
                 final String dirPath = ((AppCompatUtils.getAppContext().getCacheDir().getPath() + File.separator) + "CosDownloads/");
@@ -129,8 +130,8 @@ public final class SoundDownloader {
                 String cosPath = ("sounds/" + fileName);
                 COSXMLTask downloadTask = transferManager.download(cosDownloader.context, bucket, cosPath, dirPath, fileName);
 
-                downloadTask.setTransferStateListener(new PasswordChangeListener(1));
-                downloadTask.setCosXmlProgressListener(new CosProgressListener());
+                downloadTask.setTransferStateListener(new CallbackHandler(1));
+                downloadTask.setCosXmlProgressListener(new NoOpProgressListener());
 
                 // The result listener gets the full local path so the handler can read the
                 // downloaded file.
@@ -180,7 +181,7 @@ public final class SoundDownloader {
             if (value == null || title == null) {
                 pair = null;
             } else {
-                ArrayList arrayList = J6.i_2.w0(J6.s_2.a);
+                ArrayList arrayList = new ArrayList();
                 String strAddRandomPrefix = AppUtilsKt.addRandomPrefix(value);
                 arrayList.add(strAddRandomPrefix == null ? "" : strAddRandomPrefix);
                 String strAddRandomPrefix2 = AppUtilsKt.addRandomPrefix(title);
@@ -190,7 +191,7 @@ public final class SoundDownloader {
             }
             if (pair != null) {
                 // The arguments bind to the three placeholders in list order.
-                SqlHelper.executeUpdate(db, (String) pair.getFirst(), ((Collection) pair.getSecond()).toArray(new Object[0]));
+                PlanViewHelper.executeUpdate(db, (String) pair.getFirst(), ((Collection) pair.getSecond()).toArray(new Object[0]));
             }
             // Observers are notified even when the insert was skipped. The entry they receive
             // carries the raw title and a null index.
@@ -200,7 +201,7 @@ public final class SoundDownloader {
             soundEntry.language = value;
             soundEntry.title = title;
             soundEntry.data = data;
-            notificationCenter.notifyObservers(J6.y_2.Y(new Pair("SoundKey", soundEntry)), "SoundManager.SoundDownloader.soundLoaded");
+            notificationCenter.notifyObservers(MapsKt.mapOf(new Pair("SoundKey", soundEntry)), "SoundManager.SoundDownloader.soundLoaded");
             language.toString();
         }
     }

@@ -155,7 +155,7 @@ public final class SuspendTask implements Function0 {
                         if (TextChecker.containsHanzi(title)) {
                             textKind = InputScript.hanzi;
                         } else {
-                            String trimmed = f7.g_2.n0(TextChecker.normalize(title)).toString();
+                            String trimmed = kotlin.text.StringsKt.trim((CharSequence) TextChecker.normalize(title)).toString();
                             int hasLetter;
                             // Pinyin only if there are letters and otherwise just tone marks, spaces or separators
                             detect: {
@@ -180,7 +180,7 @@ public final class SuspendTask implements Function0 {
                                                 && !Character.isWhitespace(codePoint)) {
                                             char[] chars = Character.toChars(codePoint);
                                             Intrinsics.checkNotNullExpressionValue(chars, "toChars(...)");
-                                            if (f7.g_2.V(" ,\uff0c.;\uff1b'\u2019`-", new String(chars))) {
+                                            if (kotlin.text.StringsKt.contains(" ,\uff0c.;\uff1b'\u2019`-", new String(chars), false)) {
                                                 continue;
                                             }
                                             // Any other code point ends the scan, and the code
@@ -222,7 +222,7 @@ public final class SuspendTask implements Function0 {
                                     generator.pendingKeys.add(key);
                                     Objects.toString(zhCn);
                                     String value = zhCn.getValue();
-                                    J6.x_2.Z(new Pair("language", value), new Pair("title", title));
+                                    kotlin.collections.MapsKt.mapOf(new Pair("language", value), new Pair("title", title));
                                     MobclickAgent.onEvent(TEApplication.appContext, "soundStartDownload");
                                     // The key goes into the task along with the request.
                                     android.support.v4.media.session.SessionHolder.runBoth(
@@ -298,7 +298,7 @@ public final class SuspendTask implements Function0 {
                     // A null result means the file gave no lessons. Nothing is saved and the
                     // counter in second stays unchanged.
                     if (lessons != null) {
-                        J6.i_2.w0(J6.s_2.a);
+                        new ArrayList();
                         Object repository = LessonRepository.lazyInstance;
                         Integer unitId = AppUtils.getLessonDao().nextUnitId();
                         int lessonId = AppUtils.getLessonDao().nextLessonId();

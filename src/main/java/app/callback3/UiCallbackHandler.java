@@ -356,7 +356,7 @@ public final class UiCallbackHandler implements Function2 {
                 BraviVo braviVo = pgCfgSlideView.getCfg();
                 braviVo.textFont = font;
                 PdfPreviewManager.companion.getClass();
-                com.google.android.material.internal.Function2.h().g(pgCfgSlideView.getCfg());
+                com.google.android.material.internal.p_2.h().g(pgCfgSlideView.getCfg());
                 pgCfgSlideView.dispatchChange();
                 break;
             }
@@ -431,7 +431,7 @@ public final class UiCallbackHandler implements Function2 {
                 message = (String) a2;
                 if (success) {
                     AppHelper.showResToast(2131887141);
-                    BaseNavFragment.popBackStack(signUpFragment, 3);
+                    BaseNavFragment.popBackStack$default(signUpFragment, 3);
                 } else {
                     String errorDetail = message != null ? message : "";
                     AppHelper.showToastText(

@@ -57,7 +57,7 @@ public final class StrokerDrawTask implements Runnable {
                         // Stored on the view so that the canvas drawn on is the same one unlocked
                         // and posted below.
                         view.drawCanvas = canvas;
-                        view.drawStroke(canvas);
+                        view.drawFrame(canvas);
 
                         SurfaceHolder holder = view.getHolder();
                         if (holder != null) {

@@ -31,18 +31,18 @@ public final class StrokerSurfaceCallback implements SurfaceHolder.Callback {
       // Set before the task is posted. Otherwise the loop would see a surface that is not ready
       // and exit at once.
       surfaceView.surfaceReady = true;
-      if (!StrokerSurfaceView.getDrawThreadOf(surfaceView).isAlive()) {
-         StrokerSurfaceView.getDrawThreadOf(surfaceView).start();
+      if (!StrokerSurfaceView.drawHandlerThreadOf(surfaceView).isAlive()) {
+         StrokerSurfaceView.drawHandlerThreadOf(surfaceView).start();
       }
 
       // Reuses an existing task; a new one is made only after surfaceDestroyed has cleared the old
       // one.
-      if (surfaceView.endRunnable == null) {
-         surfaceView.endRunnable = new StrokerDrawTask(surfaceView, 1);
+      if (surfaceView.startRunnable == null) {
+         surfaceView.startRunnable = new StrokerDrawTask(surfaceView, 1);
       }
 
-      Handler drawHandler = StrokerSurfaceView.getDrawHandlerOf(surfaceView);
-      StrokerDrawTask drawTask = surfaceView.endRunnable;
+      Handler drawHandler = StrokerSurfaceView.drawHandlerOf(surfaceView);
+      StrokerDrawTask drawTask = surfaceView.startRunnable;
       Intrinsics.checkNotNull(drawTask);
       drawHandler.post(drawTask);
    }
@@ -57,14 +57,14 @@ public final class StrokerSurfaceCallback implements SurfaceHolder.Callback {
       }
 
       this.view.reset();
-      if (this.view.endRunnable != null) {
-         Handler drawHandler = StrokerSurfaceView.getDrawHandlerOf(this.view);
-         StrokerDrawTask drawTask = this.view.endRunnable;
+      if (this.view.startRunnable != null) {
+         Handler drawHandler = StrokerSurfaceView.drawHandlerOf(this.view);
+         StrokerDrawTask drawTask = this.view.startRunnable;
          Intrinsics.checkNotNull(drawTask);
          // This only drops a task still waiting in the queue. A loop that is already running stops
          // through surfaceReady.
          drawHandler.removeCallbacks(drawTask);
-         this.view.endRunnable = null;
+         this.view.startRunnable = null;
       }
    }
 }

@@ -9,15 +9,17 @@ import app.pdf.enums.Side
 
 /**
  * Gives a card panel its background: rounded on its outer side (the left panel's left corners,
- * a right panel's right corners), filled with [color] (white by default) and outlined, with a
- * thicker accent outline when [selected].
+ * a right panel's right corners, all corners without a side), filled with [color] (white by
+ * default) and outlined, with a thicker accent outline when [selected].
  */
-fun applyPanelStyle(panel: View, side: Side, color: Int? = null, selected: Boolean = false) {
+@JvmOverloads
+fun applyPanelStyle(panel: View, side: Side? = null, color: Int? = null, selected: Boolean = false) {
     val density = panel.resources.displayMetrics.density
     val r = 8 * density
     val radii = when (side) {
         Side.Left -> floatArrayOf(r, r, 0f, 0f, 0f, 0f, r, r)
         Side.Right -> floatArrayOf(0f, 0f, r, r, r, r, 0f, 0f)
+        null -> floatArrayOf(r, r, r, r, r, r, r, r)
     }
     panel.background = GradientDrawable().apply {
         cornerRadii = radii

@@ -1,8 +1,8 @@
 package app.cards;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
-import task.Task;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -16,7 +16,7 @@ import com.ou.android.customui.button.FavIconButton;
 import com.ou.zhika.root.make.cards.cards234.CardView4;
 
 // Supplies one group of the card's views; kind selects which group.
-public final class CardView4Views implements Task {
+public final class CardView4Views implements Function0 {
     public final int kind;
     public final CardView4 view;
 
@@ -45,7 +45,7 @@ public final class CardView4Views implements Task {
                 // Casts throw ClassCastException if a field is not that widget type; order follows
                 // the array, frame at index 0.
                 RelativeLayout[] layouts = {(RelativeLayout)binding.frame, (RelativeLayout)binding.iconButton, (RelativeLayout)binding.groupOne, (RelativeLayout)binding.groupTwo};
-                return CollectionUtils.toList(layouts);
+                return CollectionsKt.listOf(layouts);
             }
             case 1: {
                 DetailBinding binding = card.binding;
@@ -54,7 +54,7 @@ public final class CardView4Views implements Task {
                     throw null;
                 }
                 TextView[] textViews = {binding.labelOne, binding.labelTwo, binding.labelThree, binding.labelFour};
-                return CollectionUtils.toList(textViews);
+                return CollectionsKt.listOf(textViews);
             }
             case 2: {
                 DetailBinding binding = card.binding;
@@ -63,7 +63,7 @@ public final class CardView4Views implements Task {
                     throw null;
                 }
                 Button[] buttons = {(Button)binding.viewOne, (Button)binding.viewTwo, (Button)binding.viewThree, (Button)binding.viewFour};
-                return CollectionUtils.toList(buttons);
+                return CollectionsKt.listOf(buttons);
             }
             case 3: {
                 DetailBinding binding = card.binding;
@@ -74,7 +74,7 @@ public final class CardView4Views implements Task {
                 // Same cast rule: rowOne, rowTwo, scroll and labelFive must each be a
                 // FavIconButton.
                 FavIconButton[] favButtons = {(FavIconButton)binding.rowOne, (FavIconButton)binding.rowTwo, (FavIconButton)binding.scroll, (FavIconButton)binding.labelFive};
-                return CollectionUtils.toList(favButtons);
+                return CollectionsKt.listOf(favButtons);
             }
             case 4: {
                 DetailBinding binding = card.binding;
@@ -83,7 +83,7 @@ public final class CardView4Views implements Task {
                     throw null;
                 }
                 Button[] buttons = {binding.buttonOne, binding.buttonTwo, binding.buttonThree, binding.buttonFour};
-                return CollectionUtils.toList(buttons);
+                return CollectionsKt.listOf(buttons);
             }
             // Covers every kind outside 0 to 4, negatives included, and returns a view, not a
             // list.

@@ -51,6 +51,7 @@ import app.study.StudyFragment
 import app.settings2.SettingRow
 import app.settings2.SettingRow2
 import app.settings2.SettingSection
+import app.settings2.SettingSectionGroup
 import app.settings2.UserActionTask
 import app.settings2.CardStyleListener
 import app.settings2.UserFragment
@@ -259,7 +260,8 @@ class ItemClickDispatcher(val kind: Int, val target: Any) : AdapterView.OnItemCl
                 val section = run {
                     var section: SettingSection? = null
                     var currentIndex = -1
-                    val sections = fragment.adapter.getItemSections()
+                    @Suppress("UNCHECKED_CAST")
+                    val sections = fragment.adapter.getItemSections() as List<SettingSectionGroup>
                     for (sectionGroup in sections) {
                         // start is this section's header position and currentIndex becomes its
                         // last item, so the next section starts one past it. Position 5 passes the
@@ -278,7 +280,8 @@ class ItemClickDispatcher(val kind: Int, val target: Any) : AdapterView.OnItemCl
                 // position returns null, so the tap is dropped at the next line.
                 fun findRow(position: Int): SettingRow2? {
                     var index = -1
-                    for (sectionGroup in fragment.adapter.getItemSections()) {
+                    @Suppress("UNCHECKED_CAST")
+                    for (sectionGroup in fragment.adapter.getItemSections() as List<SettingSectionGroup>) {
                         index++
                         for (item in sectionGroup.items) {
                             index++
@@ -377,7 +380,7 @@ class ItemClickDispatcher(val kind: Int, val target: Any) : AdapterView.OnItemCl
                                 val config = AppUtilsKt.getSettingsStore()
                                 val javaClass = CardStyleListener(fragment, 0)
                                 // All registered font styles are offered, in the registry's order.
-                                val array = FontStyleRegistry.getAll()
+                                val array = FontStyleRegistry.getAllFonts()
                                 val titles = array.map { it.name }
                                 AppCompatUtils.showSingleChoiceDialog(null, titles, config.cardFont.getIndexOfAll(), activity, TaskLambda(config, array, javaClass, 9), 3)
                             }

@@ -1,5 +1,8 @@
 package app.core2;
 
+import app.settings.AppUtilsKt;
+import androidx.recyclerview.widget.RecyclerView;
+import text.TextUtils2;
 import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
@@ -10,7 +13,6 @@ import app.work.WorkItem;
 import app.callback3.SoundDownloader;
 import app.callback3.UiCallbackHandler;
 
-import app.permission.CompatHelper;
 import app.permission.LegacyPermissionCallback;
 import app.permission.PermissionContext;
 import app.permission.PermissionRequestTask;
@@ -24,7 +26,7 @@ import app.actions.ColorStateListInflater;
 import app.actions.FontFamilyEntry;
 
 
-import app.layout.DialogHost;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 import app.book.paths.ConfirmTextAction;
 import app.book.paths.DialogCallbackAction;
@@ -72,7 +74,6 @@ import app.grid.GridItemDecoration;
 
 import app.base.BaseActivity;
 
-import app.edge.DataStore;
 import app.edge.OneTimeRunner;
 import app.edge.PermissionResultHandler;
 
@@ -80,20 +81,16 @@ import app.stroke.StrokeDataChecker;
 
 import app.shape.GestureRecognizer;
 
-import app.util.HexCodec;
 
 import app.menu.ActionModeWrapper;
 
 import app.model.StringFormatter;
 
 
-import app.strings.StringHelper;
 
-import app.store.StoreProvider;
 
 import app.clicks.ButtonClickAction;
 
-import app.toast.ToastHelper;
 
 import ui.colorpicker.ColorSwatchAdapter;
 
@@ -141,9 +138,9 @@ import android.widget.SeekBar;
 import android.widget.Spinner;
 import android.widget.ToggleButton;
 
-import androidx.fragment.app.J_2;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.GridLayoutManager;
-import androidx.recyclerview.widget.b0_2;
+
 
 import com.afollestad.materialdialogs.internal.list.DialogRecyclerView;
 import com.ou.zhika.app.ate.TEApplication;
@@ -219,7 +216,7 @@ public abstract class AppCompatUtils implements TypefaceProvider {
 	public void clear() {
 	}
 
-	public abstract Typeface createFromFontInfo(Context context, M.j_2[] fonts, int style);
+	public abstract Typeface createFromFontInfo(Context context, androidx.core.provider.FontsContractCompat.FontInfo[] fonts, int style);
 
     /**
      * The temp file is deleted in finally on every path, success included; Typeface.createFromFile
@@ -277,8 +274,8 @@ public abstract class AppCompatUtils implements TypefaceProvider {
      * italic font scores 200 and a 700 upright one scores 1, so the upright one wins. An empty
      * array returns null.
      */
-    public M.j_2 pickClosestFont(M.j_2[] fontInfoArr, int style) {
-        M.j_2 fontInfo = null;
+    public androidx.core.provider.FontsContractCompat.FontInfo pickClosestFont(androidx.core.provider.FontsContractCompat.FontInfo[] fontInfoArr, int style) {
+        androidx.core.provider.FontsContractCompat.FontInfo fontInfo = null;
 
 		new GestureRecognizer(7);
 		int weight = (style & 1) == 0 ? 400 : 700;
@@ -286,7 +283,7 @@ public abstract class AppCompatUtils implements TypefaceProvider {
 		int bestScore = Integer.MAX_VALUE;
 
         // Find the closest matching font
-        for (M.j_2 info : fontInfoArr) {
+        for (androidx.core.provider.FontsContractCompat.FontInfo info : fontInfoArr) {
             int score = Math.abs(info.c - weight) * 2 + (info.d == italic ? 0 : 1);
             // The comparison is strict, so on equal scores the earliest entry in the array is
             // kept.
@@ -337,7 +334,7 @@ public abstract class AppCompatUtils implements TypefaceProvider {
 			byte[] bytes = input.getBytes("utf-8");
 			MessageDigest digest = MessageDigest.getInstance("SHA-256");
 			byte[] result = digest.digest(bytes);
-			String hashedName = prefix + HexCodec.encodeHex(result);
+			String hashedName = prefix + app.util3.AppUtils.bytesToHex(result);
 			if (TextUtils.isEmpty(hashedName)) return null;
 			int resId = context.getResources().getIdentifier(hashedName, "string", packageName);
 			if (resId == 0) return null;
@@ -354,10 +351,10 @@ public abstract class AppCompatUtils implements TypefaceProvider {
 
     public static final void openDayOfsActivity(Activity activity, Plan plan) {
         Intent intent = new Intent(activity, DayOfsActivity.class);
-        Object store = DataStore.instance;
+        Object store = app.edge.DataStash.dc;
         // The plan goes into the shared store under "KEY_PLAN" before the start call, not into the
         // intent extras.
-        StoreProvider.getDataStore().put(plan, "KEY_PLAN");
+        AppUtilsKt.getDataStash().put(plan, "KEY_PLAN");
         activity.startActivity(intent);
     }
 
@@ -366,8 +363,8 @@ public abstract class AppCompatUtils implements TypefaceProvider {
      * "beta" as the suffix, while "1.2" does not match and gives null. A part with more digits
      * than an int holds, such as "99999999999.0.0", makes parseInt throw NumberFormatException.
      */
-    public static A0.f parseVersion(String str) {
-		A0.f version;
+    public static app.version.Version parseVersion(String str) {
+		app.version.Version version;
 		if (str == null || (str.length() == 0)) {
 			return null;
 		}
@@ -392,7 +389,7 @@ public abstract class AppCompatUtils implements TypefaceProvider {
 			return null;
 		}
 		String group4 = matcher.group(4) != null ? matcher.group(4) : "";
-		version = new A0.f(parseInt.intValue(), parseInt2.intValue(), parseInt3.intValue(), group4);
+		version = new app.version.Version(parseInt.intValue(), parseInt2.intValue(), parseInt3.intValue(), group4);
 		return version;
 	}
 
@@ -409,9 +406,9 @@ public abstract class AppCompatUtils implements TypefaceProvider {
 
 		if (dialogShowing) return;
 		
-		DialogHost materialdialog = new DialogHost(activity);
+		MaterialDialog materialdialog = new MaterialDialog(activity, MaterialDialog.getDEFAULT_BEHAVIOR());
 		if (str != null) {
-			DialogHost.setTitle(materialdialog, str, 1);
+			materialdialog.title(null, str);
 		}
 
 		TextConfirmAction clickCallback = new TextConfirmAction(materialdialog, callback, 0);
@@ -422,7 +419,7 @@ public abstract class AppCompatUtils implements TypefaceProvider {
 		}
 		if (app.ui.util.AppUtils.getRecyclerAdapter(materialdialog) != null) {
 			android.util.Log.w("MaterialDialogs", "Prefer calling updateListItemsSingleChoice(...) over listItemsSingleChoice(...) again.");
-			b0_2 recyclerAdapter = app.ui.util.AppUtils.getRecyclerAdapter(materialdialog);
+			RecyclerView.Adapter recyclerAdapter = app.ui.util.AppUtils.getRecyclerAdapter(materialdialog);
 			if (!(recyclerAdapter instanceof SingleChoiceAdapter)) {
 				throw new IllegalStateException(
 						"updateListItemsSingleChoice(...) can't be used before you've created a single choice list dialog.");
@@ -451,9 +448,9 @@ public abstract class AppCompatUtils implements TypefaceProvider {
 		if (dialogShowing) return;
 
 		int[] colors = StudyColorIds.colors;
-		DialogHost materialdialog = new DialogHost(activity);
+		MaterialDialog materialdialog = new MaterialDialog(activity, MaterialDialog.getDEFAULT_BEHAVIOR());
 		UiCallbackHandler selectionHandler = new UiCallbackHandler(callback, materialdialog);
-		Map config = materialdialog.config;
+		Map config = materialdialog.getConfig();
 		Boolean disabled = Boolean.FALSE;
 		config.put("color_wait_for_positive", disabled);
 		config.put("color_custom_argb", disabled);
@@ -539,7 +536,7 @@ public abstract class AppCompatUtils implements TypefaceProvider {
 	}
 
 	public static void loadRecyclerData(String str, SwipeRecyclerView swipeRecyclerView, int i) {
-		Object runner = OneTimeRunner.placeholder;
+		Object runner = OneTimeRunner.instance;
 		app.ui.util.AppUtils.getOneTimeRunner().runOnce(new ActionRunnable(i, 1, swipeRecyclerView), str);
 	}
 
@@ -550,7 +547,7 @@ public abstract class AppCompatUtils implements TypefaceProvider {
 	public static boolean checkNetwork(Context context, Boolean showToast) {
 		if (!isNetworkAvailable(context)) {
 			if (showToast) {
-				ToastHelper.showToast(2131886774);
+				app.helper.AppHelper.showToastText(getAppContext().getString(2131886774), false);
 			}
 			return false;
 		}
@@ -593,7 +590,7 @@ public abstract class AppCompatUtils implements TypefaceProvider {
         }
         PermissionContext permContext = new PermissionContext(context);
         if (Build.VERSION.SDK_INT >= 24) {
-            notificationsEnabled = E.l_2.a(permContext.context);
+            notificationsEnabled = androidx.core.app.NotificationManagerCompat.from(permContext.context).areNotificationsEnabled();
         } else {
             final AppOpsManager appOpsManager = (AppOpsManager) context.getSystemService("appops");
             final ApplicationInfo applicationInfo = context.getApplicationInfo();
@@ -651,17 +648,15 @@ public abstract class AppCompatUtils implements TypefaceProvider {
 
 		if (dialogShowing) return;
 
-		DialogHost materialdialog = new DialogHost(activity);
-		DialogHost.setTitle(materialdialog, title, 1);
+		MaterialDialog materialdialog = new MaterialDialog(activity, MaterialDialog.getDEFAULT_BEHAVIOR());
+		materialdialog.title(null, title);
 		if (str != null) {
-			DialogHost.setMessage(materialdialog, null, str, null, 5);
+			materialdialog.message(null, str, null);
 		}
 		app.dialog.AppUtils.showInputDialog(materialdialog, hint, input, maxLength, z, 346);
-		DialogHost.setPositiveButton(materialdialog, null, positive,
-				new ConfirmTextAction(0, consumer), 1);
-		DialogHost.setNegativeButton(materialdialog, negative,
-				new ConfirmTextAction(1, target), 1);
-		DialogHost.setCancelButton(materialdialog, null, cancel, new ButtonClickAction(7), 1);
+		materialdialog.positiveButton(null, positive, new ConfirmTextAction(0, consumer));
+		materialdialog.neutralButton(null, negative, new ConfirmTextAction(1, target));
+		materialdialog.negativeButton(null, cancel, new ButtonClickAction(7));
         materialdialog.setOnDismissListener(new DismissResetListener(1));
 		dialogShowing = true;
 		materialdialog.show();
@@ -669,7 +664,7 @@ public abstract class AppCompatUtils implements TypefaceProvider {
 
 	public static int getColorCompat(Context context, int i) {
 		if (Build.VERSION.SDK_INT >= 23) {
-			return CompatHelper.getColor(context, i);
+			return context.getColor(i);
 		}
 		return context.getResources().getColor(i);
 	}
@@ -698,7 +693,7 @@ public abstract class AppCompatUtils implements TypefaceProvider {
 		if (text == null) {
 			text = "";
 		}
-		return StringHelper.removeWhitespace(text).length();
+		return TextUtils2.removeWhitespace(text).length();
 	}
 
 	/**
@@ -765,7 +760,7 @@ public abstract class AppCompatUtils implements TypefaceProvider {
 	 * bottomSheet keeps only the most recently shown sheet, which is tagged with the fragment
 	 * class name.
 	 */
-	public static final void showActionSheet(ActionModeWrapper receiver, J_2 fragmentManager) {
+	public static final void showActionSheet(ActionModeWrapper receiver, FragmentManager fragmentManager) {
 		ActionSheetConfig config = new ActionSheetConfig(24);
 		config.title = (String) receiver.wrappers;
 		config.subtitle = (String) receiver.menus;
@@ -814,11 +809,11 @@ public abstract class AppCompatUtils implements TypefaceProvider {
 		if (Build.VERSION.SDK_INT < 33 && TextUtils.equals("android.permission.POST_NOTIFICATIONS", permission)) {
 			return false;
 		} else if (Build.VERSION.SDK_INT >= 32) {
-			return CompatHelper.shouldShowRationale32(activity, permission);
+			return activity.shouldShowRequestPermissionRationale(permission);
 		} else if (Build.VERSION.SDK_INT == 31) {
-			return CompatHelper.shouldShowRationale31(activity, permission);
+			return activity.shouldShowRequestPermissionRationale(permission);
 		} else if (Build.VERSION.SDK_INT >= 23) {
-			return CompatHelper.shouldShowRationale(activity, permission);
+			return activity.shouldShowRequestPermissionRationale(permission);
 		} else {
 			return false;
 		}
@@ -869,7 +864,7 @@ public abstract class AppCompatUtils implements TypefaceProvider {
 			}
 		}
 		if (Build.VERSION.SDK_INT >= 23) {
-			CompatHelper.requestPermissions(activity, permissions, requestCode);
+			activity.requestPermissions(permissions, requestCode);
 			return;
 		}
 		// Below API 23 the filtered array is posted to the main thread, but only for activities
@@ -949,17 +944,16 @@ public abstract class AppCompatUtils implements TypefaceProvider {
 	 */
 	public static final void showLessonNoteDialog(String note, Activity fromActivity, LessonEntity lessonEntity) {
 		Ref.ObjectRef ref = new Ref.ObjectRef();
-		ref.b = lessonEntity;
+		ref.element = lessonEntity;
 		if (lessonEntity != null) {
 			if (dialogShowing) return;
 
-			DialogHost materialdialog = new DialogHost(fromActivity);
-			DialogHost.setTitle(materialdialog, ((LessonEntity) ref.b).getUnitName(), 1);
-			DialogHost.setMessage(materialdialog, null, ((LessonEntity) ref.b).getLessonName(), null, 5);
-			DialogHost.setPositiveButton(materialdialog, Integer.valueOf(2131886221), null,
-					new ActionHandler(ref, 1, note), 2);
-			DialogHost.setNegativeButton(materialdialog, null, new ActionHandler(fromActivity, 2, note), 2);
-			DialogHost.setCancelButton(materialdialog, Integer.valueOf(2131886223), null, new ButtonClickAction(10), 2);
+			MaterialDialog materialdialog = new MaterialDialog(fromActivity, MaterialDialog.getDEFAULT_BEHAVIOR());
+			materialdialog.title(null, ((LessonEntity) ref.element).getUnitName());
+			materialdialog.message(null, ((LessonEntity) ref.element).getLessonName(), null);
+			materialdialog.positiveButton(Integer.valueOf(2131886221), null, new ActionHandler(ref, 1, note));
+			materialdialog.neutralButton(null, null, new ActionHandler(fromActivity, 2, note));
+			materialdialog.negativeButton(Integer.valueOf(2131886223), null, new ButtonClickAction(10));
 	        materialdialog.setOnDismissListener(new DismissResetListener(5));
 			dialogShowing = true;
 			materialdialog.show();
@@ -973,12 +967,12 @@ public abstract class AppCompatUtils implements TypefaceProvider {
 		Intrinsics.checkNotNull(cancelString);
 		if (dialogShowing) return;
 
-		DialogHost materialdialog = new DialogHost(activity);
+		MaterialDialog materialdialog = new MaterialDialog(activity, MaterialDialog.getDEFAULT_BEHAVIOR());
 		if (title != null) {
-			DialogHost.setTitle(materialdialog, title, 1);
+			materialdialog.title(null, title);
 		}
 		app.ui.util.AppUtils.setListItems(materialdialog, CollectionsKt.listOf(new String[]{item0, item1}), new TextConfirmAction(materialdialog, consumer, 1));
-		DialogHost.setCancelButton(materialdialog, null, cancelString, new ButtonClickAction(9), 1);
+		materialdialog.negativeButton(null, cancelString, new ButtonClickAction(9));
         materialdialog.setOnDismissListener(new DismissResetListener(4));
 		dialogShowing = true;
 		materialdialog.show();
@@ -991,7 +985,7 @@ public abstract class AppCompatUtils implements TypefaceProvider {
 	 */
 	public static void showOptionsDialog(String text, String subtitle, ArrayList customItems, BaseActivity activity) {
 		ArrayList mutableListOf = new ArrayList();
-		int length = StringHelper.removeWhitespace(text).length();
+		int length = TextUtils2.removeWhitespace(text).length();
 		// The two study items are added only when the text has non-whitespace characters. The
 		// custom items always follow them in the order given.
 		if (length > 0) {
@@ -1006,9 +1000,9 @@ public abstract class AppCompatUtils implements TypefaceProvider {
 		ActionModeWrapper wrapper = new ActionModeWrapper(4);
 		wrapper.wrappers = subtitle;
 		Object[] formatArgs = new Object[]{length};
-		wrapper.menus = StringFormatter.getFormattedString(formatArgs, 1, getAppContext(), 2131886228);
+		wrapper.menus = getAppContext().getString(2131886228, formatArgs);
 		wrapper.setItems(mutableListOf);
-		J_2 supportFragmentManager = activity.getSupportFragmentManager();
+		FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
 		showActionSheet(wrapper, supportFragmentManager);
 	}
 
@@ -1021,17 +1015,15 @@ public abstract class AppCompatUtils implements TypefaceProvider {
 			String str4, Activity fromActivity, Function0 consumer, Function0 consumer2, Function0 consumer3) {
 		if (dialogShowing) return;
 
-		DialogHost materialdialog = new DialogHost(fromActivity);
+		MaterialDialog materialdialog = new MaterialDialog(fromActivity, MaterialDialog.getDEFAULT_BEHAVIOR());
 		if (str != null) {
-			DialogHost.setTitle(materialdialog, str, 1);
+			materialdialog.title(null, str);
 		}
 		if (str2 != null) {
-			DialogHost.setMessage(materialdialog, null, str2, null, 5);
+			materialdialog.message(null, str2, null);
 		}
-		DialogHost.setPositiveButton(materialdialog, null, str3,
-				new DialogCallbackAction(consumer, 0), 1);
-		DialogHost.setCancelButton(materialdialog, null, str4,
-				new DialogCallbackAction(consumer2, 1), 1);
+		materialdialog.positiveButton(null, str3, new DialogCallbackAction(consumer, 0));
+		materialdialog.negativeButton(null, str4, new DialogCallbackAction(consumer2, 1));
         materialdialog.setOnDismissListener(new ResetDismissCallback(consumer3));
 		dialogShowing = true;
 		materialdialog.show();
@@ -1048,8 +1040,8 @@ public abstract class AppCompatUtils implements TypefaceProvider {
 		showTwoButtonDialog(dialogTitle, dialogSubtitle, positiveText, app.util4.AppUtils.getString(2131886223), activity, consumer);
 	}
 
-	public static final I6.f wrapException(Throwable exception) {
-		return new I6.f(exception);
+	public static final kotlin.Result.Failure wrapException(Throwable exception) {
+		return new kotlin.Result.Failure(exception);
 	}
 
 	/**
@@ -1137,8 +1129,8 @@ public abstract class AppCompatUtils implements TypefaceProvider {
 	}
 
 	public static final void rethrowIfFailed(Object failure) {
-		if (failure instanceof I6.f) {
-			throw rethrow(((I6.f) failure).a);
+		if (failure instanceof kotlin.Result.Failure) {
+			throw rethrow(((kotlin.Result.Failure) failure).exception);
 		}
 	}
 
@@ -1177,12 +1169,12 @@ public abstract class AppCompatUtils implements TypefaceProvider {
 			throw new IndexOutOfBoundsException("fromIndex: " + start + ", toIndex: " + end + ", size: " + size);
 		}
 		if (start > end) {
-			throw new IllegalArgumentException(StringFormatter.formatRange(start, "fromIndex: ", end, " > toIndex: "));
+			throw new IllegalArgumentException("fromIndex: " + start + " > toIndex: " + end);
 		}
 	}
 
 	public static Drawable wrapDrawable(Drawable drawable) {
-		if (Build.VERSION.SDK_INT >= 23 || drawable instanceof I.a_2) {
+		if (Build.VERSION.SDK_INT >= 23 || drawable instanceof androidx.core.graphics.drawable.TintAwareDrawable) {
 			return drawable;
 		}
 		DrawableWrapperImpl wrapper = new DrawableWrapperImpl();
@@ -1263,7 +1255,7 @@ public abstract class AppCompatUtils implements TypefaceProvider {
 		drawable.clearColorFilter();
 		if (drawable instanceof InsetDrawable) {
 			clearColorFilters(((InsetDrawable) drawable).getDrawable());
-		} else if (drawable instanceof I.b_2) {
+		} else if (drawable instanceof androidx.core.graphics.drawable.WrappedDrawable) {
 			clearColorFilters(((DrawableWrapperImpl) drawable).wrappedDrawable);
 		} else if (drawable instanceof DrawableContainer) {
 			DrawableContainer drawableContainer = (DrawableContainer) drawable;
@@ -1288,7 +1280,7 @@ public abstract class AppCompatUtils implements TypefaceProvider {
 	 */
 	public static boolean setDrawableLayoutDirection(Drawable drawable, int i) {
 		if (Build.VERSION.SDK_INT >= 23) {
-			return CompatHelper.setLayoutDirection(drawable, i);
+			return drawable.setLayoutDirection(i);
 		}
 		if (!setLayoutDirectionChecked) {
 			try {
@@ -1318,7 +1310,7 @@ public abstract class AppCompatUtils implements TypefaceProvider {
 	 */
 	public static int getDrawableLayoutDirection(Drawable drawable) {
 		if (Build.VERSION.SDK_INT >= 23) {
-			return CompatHelper.getLayoutDirection(drawable);
+			return drawable.getLayoutDirection();
 		}
 		if (!getLayoutDirectionChecked) {
 			try {

@@ -50,7 +50,7 @@ public final class DictationDetailUpdateAction implements kotlin.jvm.functions.F
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         int i = target;
         Object obj = value;

@@ -19,15 +19,17 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import k6.m_2;
-import k6.n_2;
-import k6.o_2;
-import k6.p_2;
+import com.yanzhenjie.recyclerview.OnItemClickListener;
+import com.yanzhenjie.recyclerview.OnItemMenuClickListener;
+import com.yanzhenjie.recyclerview.SwipeMenu;
+import com.yanzhenjie.recyclerview.SwipeMenuBridge;
+import com.yanzhenjie.recyclerview.SwipeMenuCreator;
+import com.yanzhenjie.recyclerview.SwipeMenuItem;
 
 /**
  * Swipe-menu creation, item taps and swipe-menu taps for the dictation result list.
  */
-public final class DictationItemListener implements o_2, k6.k_2, k6.i_2 {
+public final class DictationItemListener implements SwipeMenuCreator, OnItemClickListener, OnItemMenuClickListener {
 
     public final DictationDetailsActivity activity;
 
@@ -36,7 +38,7 @@ public final class DictationItemListener implements o_2, k6.k_2, k6.i_2 {
     }
 
     @Override
-    public void a(m_2 swipeMenu, int i) {
+    public void onCreateMenu(SwipeMenu leftMenu, SwipeMenu swipeMenu, int i) {
         int bool = 0;
         Context context = TEApplication.appContext;
         // Menu width is 70 dp in pixels, so a density of 3.0 gives 210.
@@ -46,23 +48,23 @@ public final class DictationItemListener implements o_2, k6.k_2, k6.i_2 {
         if (groupedAdapter != null) {
             BlobRecord audio = (BlobRecord) groupedAdapter.getDataItem(i);
             if (audio != null) {
-                String str = audio.word;
+                String str = audio.title;
                 // Only rows with a word get a menu item. Other rows get an empty swipe menu.
                 if (str != null) {
-                    p_2 item = new p_2(activity);
-                    item.f = width;
-                    item.g = -1;
-                    int iconRes = AppHelper.getMenuIcon(str);
-                    item.c = item.a.getDrawable(iconRes);
-                    item.a(2131034164);
-                    swipeMenu.b(item);
+                    SwipeMenuItem item = new SwipeMenuItem(activity);
+                    item.setWidth(width);
+                    item.setHeight(-1);
+                    int iconRes = AppHelper.Companion.getFavoriteIconRes(str);
+                    item.setImage(iconRes);
+                    item.setBackgroundColorResource(2131034164);
+                    swipeMenu.addMenuItem(item);
                 }
             }
         }
     }
 
     @Override
-    public void b(View view, int i) {
+    public void onItemClick(View view, int i) {
         int bool = 0;
         DictationDetailsActivity activity = this.activity;
         // Taps are ignored while a result is pending.
@@ -96,21 +98,21 @@ public final class DictationItemListener implements o_2, k6.k_2, k6.i_2 {
                         if (adapter3 != null) {
                             // Despite its name, this is the group index, and it picks which
                             // group's words are shown.
-                            Integer positionInChild = adapter3.getGroupPosition(i);
+                            Integer positionInChild = adapter3.getGroupIndex(i);
                             if (positionInChild != null) {
                                 int intValue3 = positionInChild.intValue();
                                 DictationResultAdapter adapter4 = activity.adapter;
                                 if (adapter4 != null) {
-                                    List list = adapter4.groups.r(intValue3);
+                                    List list = adapter4.groups.getChildren(intValue3);
                                     if (list == null) {
                                         return;
                                     }
                                     Iterable iterable = list;
-                                    ArrayList words = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable));
+                                    ArrayList words = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
                                     Iterator iterator = iterable.iterator();
                                     while (iterator.hasNext()) {
                                         BlobRecord result = (BlobRecord) iterator.next();
-                                        String str = result.word;
+                                        String str = result.title;
                                         if (str == null) {
                                             // A null word becomes "" instead of being dropped, so
                                             // list indices stay aligned with the position in the
@@ -119,7 +121,7 @@ public final class DictationItemListener implements o_2, k6.k_2, k6.i_2 {
                                         }
                                         words.add(str);
                                     }
-                                    AppUtils2.showWordDetails(intValue2, 24, activity, words);
+                                    AppUtils2.openDetailActivityDefault(intValue2, 24, activity, words);
                                 }
                             }
                         }
@@ -130,22 +132,22 @@ public final class DictationItemListener implements o_2, k6.k_2, k6.i_2 {
     }
 
     @Override
-    public void c(n_2 swipeMenuBridge, int i) {
+    public void onItemClick(SwipeMenuBridge swipeMenuBridge, int i) {
         int bool = 0;
-        swipeMenuBridge.a();
+        swipeMenuBridge.closeMenu();
         DictationDetailsActivity activity = this.activity;
         GroupedAdapter groupedAdapter = activity.adapter;
         BlobRecord audio = groupedAdapter != null ? (BlobRecord) groupedAdapter.getDataItem(i) : null;
-        String str = audio != null ? audio.word : null;
+        String str = audio != null ? audio.title : null;
         // Acts only for the one combination of bridge values checked here. The menu is closed
         // first in every case.
-        if (swipeMenuBridge.b == -1 && swipeMenuBridge.c == 0) {
+        if (swipeMenuBridge.getDirection() == -1 && swipeMenuBridge.getPosition() == 0) {
             if (str != null) {
-                AppHelper.onMenuAction(str);
+                AppHelper.Companion.toggleFavorite(str);
             }
             RecyclerView.Adapter recyclerAdapter = activity.adapter;
             if (recyclerAdapter != null) {
-                recyclerAdapter.g(i);
+                recyclerAdapter.notifyItemChanged(i);
             }
         }
     }

@@ -55,7 +55,7 @@ public final class DictationResultAction implements kotlin.jvm.functions.Functio
                 if (dictationResultAdapter != null) {
                     ScheduleRecord scheduleRecord2 = activity.history;
                     // With no history, result colouring is turned off.
-                    dictationResultAdapter.showResultColors = scheduleRecord2 != null && AppHelper.hasResults(scheduleRecord2);
+                    dictationResultAdapter.showResultColors = scheduleRecord2 != null && AppHelper.Companion.isSumMatching(scheduleRecord2);
                 }
                 RecyclerView.Adapter recyclerAdapter = activity.adapter;
                 if (recyclerAdapter != null) {

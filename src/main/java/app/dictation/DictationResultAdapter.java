@@ -173,7 +173,7 @@ public final class DictationResultAdapter extends GroupedAdapter implements Tags
                 // Float division, so a zero total gives NaN or Infinity rather than throwing. For
                 // example, 7 of 10 correct formats as "70%".
                 String percentage = String.format("%.0f", Arrays.copyOf(new Object[]{Float.valueOf((float) done2 / total2 * f)}, 1)).concat("%");
-                Object[] args = new Object[]{this.groups.getRows().size() - this.groups.groups.size()};
+                Object[] args = new Object[]{kotlin.collections.CollectionsKt.flatten((ArrayList) this.groups.children).size()};
                 Context appContext = TEApplication.appContext;
                 String result = AppCompatUtils.getAppContext().getString(2131886327, args);
                 // This also holds when both counts are 0, so an empty history gets the completion
@@ -187,7 +187,7 @@ public final class DictationResultAdapter extends GroupedAdapter implements Tags
                     result = new StringBuilder().append(result).append("          \u2705").append(correctText)
                             .append(",  \u274c").append(wrongText).append(",  ").append(scoreText).toString();
                 }
-                holder.textView.setText(result);
+                holder.getTextView().setText(result);
             }
         }
     }

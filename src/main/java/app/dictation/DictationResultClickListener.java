@@ -59,13 +59,13 @@ public final class DictationResultClickListener implements View.OnClickListener 
                     // Rows with a null word are dropped here, so only non-null words reach the
                     // manager.
                     for (Object obj : arrayList) {
-                        if (((BlobRecord) obj).word != null) {
+                        if (((BlobRecord) obj).title != null) {
                             arrayList2.add(obj);
                         }
                     }
                     ArrayList<String> keys = new ArrayList<>(J6.k_2.Z(arrayList2));
                     for (BlobRecord record : (ArrayList<BlobRecord>) arrayList2) {
-                        String str2 = record.word;
+                        String str2 = record.title;
                         kotlin.jvm.internal.Intrinsics.checkNotNull(str2);
                         keys.add(str2);
                     }
@@ -91,7 +91,7 @@ public final class DictationResultClickListener implements View.OnClickListener 
                         BlobRecord record2 = (BlobRecord) obj2;
                         // A row is kept when its result is anything other than Correct, and that
                         // includes results fromValue does not map to Correct.
-                        if (record2.word != null) {
+                        if (record2.title != null) {
                             ResultCompanion resultCompanion = ReviewResult.Companion;
                             Integer num = record2.result;
                             resultCompanion.getClass();
@@ -109,7 +109,7 @@ public final class DictationResultClickListener implements View.OnClickListener 
                     // list.
                     ArrayList<String> words = new ArrayList<>(J6.k_2.Z(arrayList4));
                     for (BlobRecord record3 : (ArrayList<BlobRecord>) arrayList4) {
-                        String str3 = record3.word;
+                        String str3 = record3.title;
                         kotlin.jvm.internal.Intrinsics.checkNotNull(str3);
                         words.add(str3);
                     }
@@ -151,7 +151,7 @@ public final class DictationResultClickListener implements View.OnClickListener 
                 }
                 // The selected words are joined with an empty separator, so "ab" and "cd" become
                 // "abcd".
-                AppHelper.openBoard(activity, 0, kotlin.collections.CollectionsKt.joinToString$default((Iterable) activity.getSelectedWords(), "", null, null, 0, null, null, 62, null));
+                AppHelper.openBoard(activity, 0, kotlin.collections.CollectionsKt.joinToString((Iterable) activity.getSelectedWords(), "", "", "", -1, "...", null));
                 AnalyticsEvents.log("dictationResultSelectToBoard");
                 return;
         }

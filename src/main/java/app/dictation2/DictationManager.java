@@ -4,18 +4,13 @@ import app.aws.CallbackDispatcher;
 import app.callback.DispatchLambda;
 import app.callback.ServiceFactory;
 import app.callback.TaskLambda;
-import app.collection.ListUtils;
-import app.common.CommonUtils;
 import app.core2.AppCompatUtils;
 import app.helper.AnalyticsEvents;
 import app.helper.AppHelper;
-import app.member.MemberServices;
 import app.prefs.AppSettings;
 import app.prefs.ConfigKey;
 import app.quota.LimitGuard;
-import app.random.RandomSource;
 import app.settings.AppUtilsKt;
-import app.ui.text.AppUtils;
 import com.ou.zhika.app.ate.TEApplication;
 import com.rm.freedrawview.FreeDrawSerializableState;
 import dictation.result.ui.DictationResultBoolAction;
@@ -171,7 +166,7 @@ public final class DictationManager {
             }
             return chars;
         } else {
-            return f7.g_2.i0(TextUtils2.normalizeWhitespace(srcStr), new String[]{" "});
+            return kotlin.text.StringsKt.split(TextUtils2.normalizeWhitespace(srcStr), new String[]{" "}, false, 0);
         }
     }
 
@@ -181,10 +176,10 @@ public final class DictationManager {
      */
     public static String saveBitmapToCache(Bitmap bitmap, String fileName) {
         Context appContext = TEApplication.appContext;
-        String dir = (AppCompatUtils.getAppContext().getCacheDir().getPath() + File.separator) + ScanConfig.cacheDirName;
+        String dir = (AppCompatUtils.getAppContext().getCacheDir().getPath() + File.separator) + ScanConfig.dictationDir;
         new File(dir).mkdirs();
         String path = dir + fileName;
-        CommonUtils.saveBitmap(bitmap, path);
+        AppCompatUtils.saveBitmapToFile(bitmap, path);
         return path;
     }
 
@@ -219,20 +214,25 @@ public final class DictationManager {
         ArrayList wordList = words;
         wordList.clear();
         if (randomOrder) {
-            a7.f random = RandomSource.random;
+            kotlin.random.Random random = kotlin.random.Random.Default;
             ArrayList shuffled = new java.util.ArrayList<>();
             shuffled.addAll((Collection) newWords);
             // The last position is skipped because its only remaining choice is itself.
             int last = shuffled.size() - 1;
             // swap each position with a random position from itself to the end
             for (int index = 0; index < last; index++) {
-                ListUtils.swap(shuffled, index, Q4.c_2.c0(RandomSource.random, Q4.c_2.q0(index, shuffled.size())));
+                java.util.Collections.swap(shuffled, index, kotlin.random.RandomKt.nextInt(random, kotlin.ranges.RangesKt.until(index, shuffled.size())));
             }
             newWords = shuffled;
         }
         wordList.addAll((Collection) newWords);
 
         return wordList;
+    }
+
+    /** Loads the words of a text for the next dictation (same as setWordsFromString). */
+    public final void setup(@NotNull String srcStr, boolean bySpace) {
+        setWordsFromString(srcStr, bySpace);
     }
 
     public final void setWordsFromString(@NotNull String srcStr, boolean bySpace) {
@@ -390,14 +390,14 @@ public final class DictationManager {
     public final void scan(@NotNull ScanMode scanMode, @NotNull DictationResultBoolAction resultAction, @NotNull DictationResultBoolAction failAction) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scanMode, "type");
         Object guardInstance = LimitGuard.lock;
-        LimitGuard limitGuard = MemberServices.limitGuard();
+        LimitGuard limitGuard = app.util2.AppHelper.Companion.getLimitGuard();
         // scanDoneTimes is only read here. The limit compares the stored count against the remote
         // value, or the key's default when no remote value is set.
         int doneCount = scanDoneTimes;
         limitGuard.getClass();
         // non-members may only scan up to the configured total count
         if (!LimitGuard.isPremium()) {
-            Object settings = AppSettings.sharedInstance;
+            Object settings = AppSettings.lazyInstance;
             Integer configuredLimit = (Integer) AppUtilsKt.getRepository().values.get("N_Dictation_ScanTimes_Total_Cnt");
             int limit = configuredLimit != null ? ((Number) configuredLimit).intValue() : ConfigKey.N_Dictation_ScanTimes_Total_Cnt.getDefaultValue();
             if (doneCount >= limit) {
@@ -426,7 +426,7 @@ public final class DictationManager {
             Ref.IntRef finishedCount = new Ref.IntRef();
             Semaphore semaphore = new Semaphore(1);
 
-            ArrayList sharedBitmaps = AppUtils.getDictationManager().bitmaps;
+            ArrayList sharedBitmaps = app.util3.AppUtils.getLessonManager().bitmaps;
             Ref.IntRef counter = new Ref.IntRef();
             int sharedCount = sharedBitmaps.size();
             int index = 0;
@@ -464,7 +464,7 @@ public final class DictationManager {
 
         CallbackDispatcher callback1 = new CallbackDispatcher(7, resultAction);
         TaskLambda callback2 = new TaskLambda(this, failAction, resultAction, 6);
-        DictationManager shared = AppUtils.getDictationManager();
+        DictationManager shared = app.util3.AppUtils.getLessonManager();
         shared.getClass();
 
         // lay the unscanned bitmaps out on 2048x2048 pages
@@ -579,7 +579,7 @@ public final class DictationManager {
         Semaphore semaphore1 = new Semaphore(1);
         int pageBitmapCount = pageBitmaps.size();
         for (int i = 0; i < pageBitmapCount; i++) {
-           executor.execute(new MergedScanTask(semaphore1, pageBitmaps, i, this, counter2, callback1, callback2));
+           executor.execute(new PageScanTask(semaphore1, pageBitmaps, i, this, counter2, callback1, callback2));
         }
     }
 

@@ -1,6 +1,6 @@
 package app.dictation2;
 
-import W6.p_2;
+import kotlin.jvm.internal.Ref;
 
 import app.helper.AnalyticsEvents;
 import app.callback.TaskLambda;
@@ -29,10 +29,10 @@ public final class PageScanTask implements Runnable {
     public final ArrayList bitmaps;
     public final int index;
     public final TaskLambda doneListener;
-    public final p_2 counter;
+    public final Ref.IntRef counter;
     public final DictationManager scanner;
 
-    public PageScanTask(Semaphore semaphore, ArrayList bitmaps, int index, DictationManager scanner, p_2 counter, CallbackDispatcher callback, TaskLambda doneListener) {
+    public PageScanTask(Semaphore semaphore, ArrayList bitmaps, int index, DictationManager scanner, Ref.IntRef counter, CallbackDispatcher callback, TaskLambda doneListener) {
         this.semaphore = semaphore;
         this.bitmaps = bitmaps;
         this.index = index;
@@ -48,7 +48,7 @@ public final class PageScanTask implements Runnable {
         ArrayList bitmaps = this.bitmaps;
         int index = this.index;
         DictationManager scanner = this.scanner;
-        p_2 counter = this.counter;
+        Ref.IntRef counter = this.counter;
         CallbackDispatcher callback = this.callback;
         TaskLambda doneListener = this.doneListener;
         AnalyticsEvents.logEvent("scanRunPages");
@@ -64,11 +64,11 @@ public final class PageScanTask implements Runnable {
             String path = DictationManager.saveBitmapToCache(bitmap, fileName);
             // Every item grouped on this page is marked as scanned before the request starts.
             // PageScanCallback removes them again.
-            for (Number number : (ArrayList<Number>) scanner.getIndexesInGroup(index)) {
+            for (Number number : (ArrayList<Number>) scanner.indexesOfGroup(index)) {
                 int groupIndex = number.intValue();
                 scanner.scanned.add(groupIndex);
             }
-            Object appSettings = AppSettings.INSTANCE;
+            Object appSettings = AppSettings.lazyInstance;
             Integer configured = (Integer) AppUtilsKt.getRepository().values.get("Dictation_Detect_Merged_Api_GeneralOrHandwriting");
             // Only a value of 1 turns the flag on. The configured value wins, and the ConfigKey
             // default applies when none is stored.

@@ -6,10 +6,9 @@ import android.database.sqlite.SQLiteDatabase;
 import app.callback.ServiceFactory;
 import app.dictation4.BlobRecord;
 import app.dictation4.ScheduleRecord;
-import common.CommonUtils;
-import data.DataUtils;
 import app.db.access.DbAccess;
-import helper.AppHelper;
+import app.helper.AppHelper;
+import app.ui.util.AppUtils;
 import app.settings.AppUtilsKt;
 
 /**
@@ -64,22 +63,22 @@ public final class DictationTable implements DbAccess {
     }
 
     @Override
-    public boolean isEnabled() {
+    public boolean isWritable() {
         return true;
     }
 
     @Override
-    public boolean isSyncEnabled() {
+    public boolean isCreateNeeded() {
         return true;
     }
 
     @Override
     public SQLiteDatabase getDatabase() {
-        return DataUtils.openDatabase(this);
+        return AppUtils.openDatabase(this);
     }
 
     @Override
-    public String[] getInitStatements() {
+    public String[] getAttachedPaths() {
         return null;
     }
 
@@ -87,7 +86,7 @@ public final class DictationTable implements DbAccess {
      * The database file lives under the per-user data path.
      */
     @Override
-    public String getDbPath() {
-        return CommonUtils.getUserDataPath();
+    public String getDatabasePath() {
+        return ((app.db.favorite.LessonRepository) ((kotlin.Lazy) app.db.favorite.LessonRepository.instance).getValue()).getDatabasePath();
     }
 }

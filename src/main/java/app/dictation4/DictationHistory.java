@@ -2,14 +2,12 @@ package app.dictation4;
 
 import app.core2.AppCompatUtils;
 
-import app.db.RowMapper;
+import app.aws.DictationCallbacks;
 
 import app.dictation2.DictationManager;
 
-import app.dictation3.DictationDetail;
+import app.dictation3.BlobRecord;
 import app.dictation3.DictationTable;
-import app.dictation3.HistoryEntry;
-import app.dictation3.ReviewEntry;
 
 import app.edge.NotificationCenter;
 
@@ -27,7 +25,6 @@ import text.TextUtils2;
 
 import kotlin.Unit;
 
-import J6.i_2;
 
 import android.graphics.Bitmap;
 import android.support.v4.media.session.SessionHolder;
@@ -55,7 +52,7 @@ public final class DictationHistory {
         LinkedHashMap out = new LinkedHashMap();
         List details = DictationHistory.loadDetails();
         if (details != null) {
-            for (DictationRecord detail : (List<DictationRecord>) details) {
+            for (BlobRecord detail : (List<BlobRecord>) details) {
                 // version holds a ReviewResult value. Comparing boxed values means a null version
                 // is never counted as Wrong.
                 if (!Objects.equals(detail.version, ReviewResult.Wrong.getValue())) {
@@ -84,11 +81,11 @@ public final class DictationHistory {
      */
     public static ArrayList loadDetails() {
         DictationTable table = AppUtils2.getUserStore();
-        ArrayList rows = PlanViewHelper.query(table, "SELECT * FROM  DDetail ", new String[0], new RowMapper(table, 25));
+        ArrayList rows = PlanViewHelper.queryList(table, "SELECT * FROM  DDetail ", new String[0], new DictationCallbacks(27));
         if (rows != null) {
             ArrayList details = new ArrayList();
-            for (DictationDetail row : (ArrayList<DictationDetail>) rows) {
-                details.add(AppUtils2.toRecord(row));
+            for (BlobRecord row : (ArrayList<BlobRecord>) rows) {
+                details.add(row);
             }
             return details;
         }
@@ -100,11 +97,11 @@ public final class DictationHistory {
      */
     public static ArrayList loadHistory() {
         DictationTable table = AppUtils2.getUserStore();
-        ArrayList rows = PlanViewHelper.query(table, "SELECT * FROM  DHistory  ORDER BY time DESC", new String[0], new RowMapper(table, 29));
+        ArrayList rows = PlanViewHelper.queryList(table, "SELECT * FROM  DHistory  ORDER BY time DESC", new String[0], new DictationCallbacks(28));
         if (rows != null) {
             ArrayList history = new ArrayList();
-            for (HistoryEntry row : (ArrayList<HistoryEntry>) rows) {
-                history.add(AppUtils2.toHistory(row));
+            for (ScheduleRecord row : (ArrayList<ScheduleRecord>) rows) {
+                history.add(row);
             }
             return history;
         }
@@ -138,7 +135,7 @@ public final class DictationHistory {
         ArrayList argsList = new ArrayList();
         ArrayList keys = new ArrayList();
         for (String text : (List<String>) list) {
-            String key = AppUtilsKt.encodeWithoutPrefix(text);
+            String key = AppUtilsKt.encodeToken(text);
             if (key != null) {
                 keys.add(key);
             }
@@ -148,7 +145,7 @@ public final class DictationHistory {
         for (String key : (ArrayList<String>) keys) {
             // compares against the stored text without its first two characters
             sqlList.add("DELETE FROM DReview  WHERE SUBSTR(text, 2 + 1, LENGTH(text) - 2)   = ?");
-            argsList.add(((Collection) AppUtils.listOf(key)).toArray(new Object[0]));
+            argsList.add(((Collection) java.util.Collections.singletonList(key)).toArray(new Object[0]));
         }
         PlanViewHelper.executeBatch(table, (String[]) sqlList.toArray(new String[0]), (Object[][]) argsList.toArray(new Object[0][]));
     }
@@ -168,10 +165,10 @@ public final class DictationHistory {
         String correct = String.format("%.0f", Arrays.copyOf(formatArgs, formatArgs.length)) + "%";
         DictationTable table = AppUtils2.getUserStore();
         // The new hid is the current maximum plus one, read before anything is inserted.
-        int nextHistId = PlanViewHelper.maxValue(table, "hid", "DHistory") + 1;
+        int nextHistId = PlanViewHelper.queryMaxValue(table, "hid", "DHistory") + 1;
         Date time = new Date();
         // This joins every word, not only the wrong ones, with single spaces.
-        String wrongStr = i_2.h0(words, " ", null, null, null, 62);
+        String wrongStr = kotlin.collections.CollectionsKt.joinToString(words, " ", "", "", -1, "...", null);
         int totalCount = wordCount;
 
         // An unchecked session stores zero counts and a placeholder rate string.
@@ -182,7 +179,7 @@ public final class DictationHistory {
         ArrayList detailList = new ArrayList();
         for (int i = 0; i < words.size(); i++) {
             String word = (String) words.get(i);
-            DictationRecord rec = new DictationRecord();
+            BlobRecord rec = new BlobRecord();
             // recordId is the word's position and sequence is the new hid. Together they tie each
             // detail to this session.
             rec.recordId = i;
@@ -234,14 +231,14 @@ public final class DictationHistory {
         // textScan, version to result.
         ArrayList convertedDetails = new ArrayList();
         for (Object item : detailList) {
-            DictationRecord src = (DictationRecord) item;
-            DictationDetail dest = new DictationDetail();
-            dest.id = src.recordId;
-            dest.hid = src.sequence;
-            dest.text = src.title;
-            dest.image = src.data;
-            dest.textScan = src.path;
-            dest.result = src.version;
+            BlobRecord src = (BlobRecord) item;
+            BlobRecord dest = new BlobRecord();
+            dest.recordId = src.recordId;
+            dest.sequence = src.sequence;
+            dest.title = src.title;
+            dest.data = src.data;
+            dest.path = src.path;
+            dest.version = src.version;
             convertedDetails.add(dest);
         }
 
@@ -262,20 +259,20 @@ public final class DictationHistory {
             argsList.add(new Object[]{nextHistId, formattedTime != null ? formattedTime : unit, textsValue != null ? textsValue : "", totalCount, correctCount, wrongCount, rateValue != null ? rateValue : ""});
 
             for (Object item : convertedDetails) {
-                DictationDetail det = (DictationDetail) item;
+                BlobRecord det = (BlobRecord) item;
                 // id and hid are always set above, so this skips only words whose text is null.
-                if (det.id == null || det.hid == null || det.text == null) {
+                if (det.recordId == null || det.sequence == null || det.title == null) {
                     continue;
                 }
                 ArrayList args = new ArrayList();
-                args.add(det.id);
-                args.add(det.hid);
-                String text = AppUtilsKt.addRandomPrefix(det.text);
+                args.add(det.recordId);
+                args.add(det.sequence);
+                String text = AppUtilsKt.addRandomPrefix(det.title);
                 args.add(text != null ? text : "");
-                args.add(det.image != null ? det.image : unit);
-                String scan = det.textScan != null ? AppUtilsKt.addRandomPrefix(det.textScan) : null;
+                args.add(det.data != null ? det.data : unit);
+                String scan = det.path != null ? AppUtilsKt.addRandomPrefix(det.path) : null;
                 args.add(scan != null ? scan : "");
-                args.add(det.result != null ? det.result : unit);
+                args.add(det.version != null ? det.version : unit);
                 String insertSql = "INSERT INTO DDetail (id, hid, text, image, textScan, result ) VALUES(?, ?, ?, ?, ?, ?)";
                 sqlList.add(insertSql);
                 argsList.add(args.toArray(new Object[0]));
@@ -290,7 +287,7 @@ public final class DictationHistory {
         ArrayList wrongImages = new ArrayList();
         ArrayList correctImages = new ArrayList();
         for (Object item : detailList) {
-            DictationRecord rec = (DictationRecord) item;
+            BlobRecord rec = (BlobRecord) item;
             // Every word not marked Correct, including None, becomes a review entry. Mask 8 sets
             // none of bits 1, 2 or 4, so all arguments are kept.
             boolean isCorrect = rec.version != null && rec.version.intValue() == ReviewResult.Correct.getValue();
@@ -309,10 +306,7 @@ public final class DictationHistory {
         ArrayList reviewCompatList = new ArrayList();
         for (Object item : wrongImages) {
             DictationReview src = (DictationReview) item;
-            ReviewEntry dest = new ReviewEntry();
-            dest.text = src.text;
-            dest.time = src.time;
-            dest.image = src.imageData;
+            DictationReview dest = new DictationReview(src.text, src.time, src.imageData, 0);
             dest.textScan = src.textScan;
             reviewCompatList.add(dest);
         }
@@ -323,10 +317,10 @@ public final class DictationHistory {
             ArrayList reviewArgs = new ArrayList();
 
             for (Object item : reviewCompatList) {
-                ReviewEntry rev = (ReviewEntry) item;
+                DictationReview rev = (DictationReview) item;
                 ArrayList deleteArgs = null;
                 if (rev.text != null) {
-                    String trimmed = TextUtils2.normalize(rev.text);
+                    String trimmed = TextUtils2.normalizeWhitespace(rev.text);
                     String encoded = trimmed != null ? SessionHolder.encodeBase64(trimmed) : null;
                     if (encoded != null) {
                         deleteArgs = new ArrayList();
@@ -350,7 +344,7 @@ public final class DictationHistory {
                     insertArgs.add(text != null ? text : "");
                     Object formattedTime = AppCompatUtils.formatDateTime(rev.time);
                     insertArgs.add(formattedTime != null ? formattedTime : unit);
-                    insertArgs.add(rev.image != null ? rev.image : unit);
+                    insertArgs.add(rev.imageData != null ? rev.imageData : unit);
                     String scan = rev.textScan != null ? AppUtilsKt.addRandomPrefix(rev.textScan) : null;
                     insertArgs.add(scan != null ? scan : "");
                 }

@@ -2,8 +2,6 @@ package app.dictation4;
 
 import kotlin.Unit;
 
-import J6.t_2;
-import J6.x_2;
 
 import app.sound.DialogState;
 
@@ -64,7 +62,7 @@ public final class ObjectFactory
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         // Kinds 0 to 28 have their own branch; any other value, negative ones included, falls
         // through to the default.
         switch (kind) {
@@ -75,11 +73,11 @@ public final class ObjectFactory
                 UserDatabase uPlanDb = new UserDatabase();
                 // IF NOT EXISTS keeps a table that is already there unchanged, so later column
                 // edits in these statements do not reach existing databases.
-                PlanViewHelper.execSql(uPlanDb, "CREATE TABLE IF NOT EXISTS \"EBook\"(\"bookId\" INTEGER PRIMARY KEY NOT NULL, \"bookName\" TEXT, \"description\" TEXT )", new Object[0]);
-                PlanViewHelper.execSql(uPlanDb, "CREATE TABLE IF NOT EXISTS \"EPart\"(\"bookId\" INTEGER, \"partId\" INTEGER, \"partName\" TEXT,  PRIMARY KEY(\"bookId\", \"partId\"))", new Object[0]);
+                PlanViewHelper.executeUpdate(uPlanDb, "CREATE TABLE IF NOT EXISTS \"EBook\"(\"bookId\" INTEGER PRIMARY KEY NOT NULL, \"bookName\" TEXT, \"description\" TEXT )", new Object[0]);
+                PlanViewHelper.executeUpdate(uPlanDb, "CREATE TABLE IF NOT EXISTS \"EPart\"(\"bookId\" INTEGER, \"partId\" INTEGER, \"partName\" TEXT,  PRIMARY KEY(\"bookId\", \"partId\"))", new Object[0]);
                 // The key is (bookId, lessonId) only, so two rows differing just in partId or
                 // unitId collide.
-                PlanViewHelper.execSql(uPlanDb, "CREATE TABLE IF NOT EXISTS \"ELesson\"(\"bookId\" INTEGER, \"partId\" INTEGER, \"unitId\" INTEGER, \"lessonId\" INTEGER, \"lessonName\" TEXT, \"texts\" TEXT,\"deleted\" INTEGER, PRIMARY KEY(\"bookId\", \"lessonId\"))", new Object[0]);
+                PlanViewHelper.executeUpdate(uPlanDb, "CREATE TABLE IF NOT EXISTS \"ELesson\"(\"bookId\" INTEGER, \"partId\" INTEGER, \"unitId\" INTEGER, \"lessonId\" INTEGER, \"lessonName\" TEXT, \"texts\" TEXT,\"deleted\" INTEGER, PRIMARY KEY(\"bookId\", \"lessonId\"))", new Object[0]);
                 return uPlanDb;
             }
             case 2: {
@@ -87,12 +85,12 @@ public final class ObjectFactory
             }
             case 3: {
                 UserDataStore knownWordDb = new UserDataStore();
-                PlanViewHelper.execSql(knownWordDb, "CREATE TABLE IF NOT EXISTS \"KnownWord\"(\"text\" TEXT PRIMARY KEY NOT NULL, \"date\" TEXT )", new Object[0]);
+                PlanViewHelper.executeUpdate(knownWordDb, "CREATE TABLE IF NOT EXISTS \"KnownWord\"(\"text\" TEXT PRIMARY KEY NOT NULL, \"date\" TEXT )", new Object[0]);
                 return knownWordDb;
             }
             case 4: {
                 favorite.UserDatabase favoriteDb = new favorite.UserDatabase();
-                PlanViewHelper.execSql(favoriteDb, "CREATE TABLE IF NOT EXISTS \"UFavorite\"(\"text\" TEXT PRIMARY KEY NOT NULL, \"level\" INTEGER )", new Object[0]);
+                PlanViewHelper.executeUpdate(favoriteDb, "CREATE TABLE IF NOT EXISTS \"UFavorite\"(\"text\" TEXT PRIMARY KEY NOT NULL, \"level\" INTEGER )", new Object[0]);
                 return favoriteDb;
             }
             case 5: {
@@ -100,9 +98,9 @@ public final class ObjectFactory
             }
             case 6: {
                 LessonRepository lessons = new LessonRepository();
-                PlanViewHelper.execSql(lessons, "CREATE TABLE IF NOT EXISTS \"ULesson\"(\"unitId\" INTEGER, \"unitName\" TEXT, \"lessonId\" INTEGER PRIMARY KEY NOT NULL, \"lessonName\" TEXT, \"texts\" TEXT)", new Object[0]);
-                PlanViewHelper.execSql(lessons, "CREATE TABLE IF NOT EXISTS \"UUnitOrder\"(\"unitId\" INTEGER PRIMARY KEY NOT NULL, \"unitOrder\" INTEGER)", new Object[0]);
-                PlanViewHelper.execSql(lessons, "CREATE TABLE IF NOT EXISTS \"ULessonOrder\"(\"lessonId\" INTEGER PRIMARY KEY NOT NULL, \"lessonOrder\" INTEGER)", new Object[0]);
+                PlanViewHelper.executeUpdate(lessons, "CREATE TABLE IF NOT EXISTS \"ULesson\"(\"unitId\" INTEGER, \"unitName\" TEXT, \"lessonId\" INTEGER PRIMARY KEY NOT NULL, \"lessonName\" TEXT, \"texts\" TEXT)", new Object[0]);
+                PlanViewHelper.executeUpdate(lessons, "CREATE TABLE IF NOT EXISTS \"UUnitOrder\"(\"unitId\" INTEGER PRIMARY KEY NOT NULL, \"unitOrder\" INTEGER)", new Object[0]);
+                PlanViewHelper.executeUpdate(lessons, "CREATE TABLE IF NOT EXISTS \"ULessonOrder\"(\"lessonId\" INTEGER PRIMARY KEY NOT NULL, \"lessonOrder\" INTEGER)", new Object[0]);
                 return lessons;
             }
             case 7: {
@@ -124,17 +122,17 @@ public final class ObjectFactory
             }
             case 9: {
                 DbTable planHelper = new DbTable();
-                PlanViewHelper.execSql(planHelper, "CREATE TABLE IF NOT EXISTS \"Plan\"(\"planId\" INTEGER PRIMARY KEY NOT NULL, \"planName\" TEXT, \"bookId\" INTEGER, \"countPerDay\" TEXT, \"startDate\" TIMESTAMP, \"distances\" TEXT, \"process\" INTEGER )", new Object[0]);
+                PlanViewHelper.executeUpdate(planHelper, "CREATE TABLE IF NOT EXISTS \"Plan\"(\"planId\" INTEGER PRIMARY KEY NOT NULL, \"planName\" TEXT, \"bookId\" INTEGER, \"countPerDay\" TEXT, \"startDate\" TIMESTAMP, \"distances\" TEXT, \"process\" INTEGER )", new Object[0]);
                 // Piece, Box and Learn have no primary key, so repeated inserts keep duplicate
                 // rows.
-                PlanViewHelper.execSql(planHelper, "CREATE TABLE IF NOT EXISTS \"Piece\"(\"planId\" INTEGER, \"pieceNo\" INTEGER, \"text\" INTEGER )", new Object[0]);
-                PlanViewHelper.execSql(planHelper, "CREATE TABLE IF NOT EXISTS \"Box\"(\"planId\" INTEGER, \"num\" INTEGER, \"distance\" INTEGER, \"pieceNo\" INTEGER )", new Object[0]);
-                PlanViewHelper.execSql(planHelper, "CREATE TABLE IF NOT EXISTS \"Learn\"(\"planId\" INTEGER, \"bookId\" INTEGER, \"num\" INTEGER, \"distance\" INTEGER, \"pieceNo\" INTEGER, \"text\" INTEGER, \"learnDate\" TIMESTAMP )", new Object[0]);
+                PlanViewHelper.executeUpdate(planHelper, "CREATE TABLE IF NOT EXISTS \"Piece\"(\"planId\" INTEGER, \"pieceNo\" INTEGER, \"text\" INTEGER )", new Object[0]);
+                PlanViewHelper.executeUpdate(planHelper, "CREATE TABLE IF NOT EXISTS \"Box\"(\"planId\" INTEGER, \"num\" INTEGER, \"distance\" INTEGER, \"pieceNo\" INTEGER )", new Object[0]);
+                PlanViewHelper.executeUpdate(planHelper, "CREATE TABLE IF NOT EXISTS \"Learn\"(\"planId\" INTEGER, \"bookId\" INTEGER, \"num\" INTEGER, \"distance\" INTEGER, \"pieceNo\" INTEGER, \"text\" INTEGER, \"learnDate\" TIMESTAMP )", new Object[0]);
                 return planHelper;
             }
             case 10: {
                 UserDataStorage pinyinDb = new UserDataStorage();
-                PlanViewHelper.execSql(pinyinDb, "CREATE TABLE IF NOT EXISTS \"UPinyin\"(\"item1\" TEXT PRIMARY KEY NOT NULL, \"item4\" TEXT, \"item5\" TEXT, \"item6\" TEXT, \"item7\" TEXT, \"item8\" TEXT )", new Object[0]);
+                PlanViewHelper.executeUpdate(pinyinDb, "CREATE TABLE IF NOT EXISTS \"UPinyin\"(\"item1\" TEXT PRIMARY KEY NOT NULL, \"item4\" TEXT, \"item5\" TEXT, \"item6\" TEXT, \"item7\" TEXT, \"item8\" TEXT )", new Object[0]);
                 return pinyinDb;
             }
             case 11: {
@@ -175,7 +173,7 @@ public final class ObjectFactory
                 if (sp != null) {
                     // Only entries whose key equals a listed type's key for today and whose value
                     // is an Integer survive; everything else in the file is dropped below.
-                    LinkedHashMap todayCount = x_2.d0(t_2.a);
+                    LinkedHashMap todayCount = new LinkedHashMap();
                     DailyCountType.Companion.getClass();
                     for (DailyCountType type : (List<DailyCountType>) java.util.Arrays.asList(new DailyCountType[]{DailyCountType.WordPron,
                             DailyCountType.WordStorke, DailyCountType.PhrasePron})) {
@@ -183,7 +181,7 @@ public final class ObjectFactory
                         // loop ends, so every pass sees the same entries.
                         Map<String, ?> countMap = sp.getAll();
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(countMap, "getAll(...)");
-                        List<l_2> dest = new ArrayList<>(countMap.size());
+                        List<Unit> dest = new ArrayList<>(countMap.size());
                         for (Map.Entry<String, ?> entry : countMap.entrySet()) {
                             if (kotlin.jvm.internal.Intrinsics.areEqual(entry.getKey(), type.getGetKeyWithToday())) {
                                 Object value = entry.getValue();
@@ -219,13 +217,13 @@ public final class ObjectFactory
                 if (sp != null) {
                     // Same pruning as the daily counts, for the two encourage types and their own
                     // preferences file.
-                    LinkedHashMap todayCount = x_2.d0(t_2.a);
+                    LinkedHashMap todayCount = new LinkedHashMap();
                     EncourageType.Companion.getClass();
                     for (EncourageType type : (List<EncourageType>) java.util.Arrays.asList(new EncourageType[]{EncourageType.WordPronRewardAd,
                             EncourageType.WordPronShareApp})) {
                         Map<String, ?> countMap = sp.getAll();
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(countMap, "getAll(...)");
-                        List<l_2> dest = new ArrayList<>(countMap.size());
+                        List<Unit> dest = new ArrayList<>(countMap.size());
                         for (Map.Entry<String, ?> entry : countMap.entrySet()) {
                             if (kotlin.jvm.internal.Intrinsics.areEqual(entry.getKey(), type.getGetKeyWithToday())) {
                                 Object value = entry.getValue();

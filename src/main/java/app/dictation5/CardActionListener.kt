@@ -106,7 +106,7 @@ class CardActionListener(
                 val yes = fragment.getString(R.string.ad_dialog_yes)
                 val no = fragment.getString(R.string.ad_dialog_no)
                 val activity = fragment.activity as BaseActivity
-                AppCompatUtils.showConfirmDialog(title, message, yes, no, activity, ActionListener(27))
+                AppCompatUtils.showTwoButtonDialog(title, message, yes, no, activity, ActionListener(27))
             }
 
             else -> {

@@ -30,7 +30,7 @@ class CardCallback(
 
             1 -> {
                 // Without a ready OCR token, the scan request is dropped with no message.
-                if (ScanTextManager.checkTokenReady()) {
+                if (ScanTextManager.INSTANCE.checkTokenReady()) {
                     val intent = Intent(fragment.activity, CameraActivity::class.java)
                     val context = fragment.activity!!.applicationContext
                     intent.putExtra(
@@ -56,7 +56,7 @@ class CardCallback(
                     fragment.activity as BaseActivity
                 // SaveCallback kind 1 receives the chosen index. 0 saves the current page and 1
                 // saves every page.
-                AppCompatUtils.showChoiceDialog(
+                AppCompatUtils.showItemsDialog(
                     title,
                     posBtn,
                     date,

@@ -31,7 +31,7 @@ class SaveCallback(
                 if (activity == null || !activity.hasPendingResult()) {
                     val manager = AppUtils.getLessonManager()
                     manager.setup(text, hand_words)
-                    AppUtils.getLessonManager().returnClass = fragment.requireActivity().javaClass
+                    AppUtils.getLessonManager().pageClass = fragment.requireActivity().javaClass
                     val fdialog = fragment.dictationSheet
                     fdialog?.hide()
                     UiAppUtils.startDictationRunning(fragment.requireActivity())

@@ -1,12 +1,8 @@
 package app.edge;
 
-import graphics.EdgeInsets;
-
-import viewcompat.InsetsImpl;
-import viewcompat.InsetsRequester;
-import viewcompat.PageCacheHolder;
-import viewcompat.ViewCompatHelper;
-import viewcompat.WindowInsetsSnapshot;
+import androidx.core.graphics.Insets;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 
 import android.graphics.drawable.Drawable;
 import android.view.View;
@@ -77,37 +73,36 @@ public final class SlideInsetsHandler {
             this.marginBottom = ((ViewGroup.MarginLayoutParams) layoutParams).bottomMargin;
             target.setBackgroundColor(this.backgroundColor);
             DispatchListener listener = new DispatchListener(15, this);
-            WeakHashMap weakHashMap = PageCacheHolder.viewMap;
-            ViewCompatHelper.setOnApplyWindowInsetsListener(target, listener);
+            ViewCompat.setOnApplyWindowInsetsListener(target, listener);
             // Insets that are already available are applied at once; requestApplyInsets then asks
             // for a fresh pass through the listener.
-            WindowInsetsSnapshot insets = PageCacheHolder.getRootWindowInsets(target);
+            WindowInsetsCompat insets = ViewCompat.getRootWindowInsets(target);
             if (insets != null) {
                 applyInsets(target, insets);
             }
-            InsetsRequester.requestApplyInsets(target);
+            ViewCompat.requestApplyInsets(target);
         } else {
             throw new IllegalArgumentException("target layoutParams must support margins");
         }
     }
 
 
-    public final void applyInsets(View view, WindowInsetsSnapshot insets) {
+    public final void applyInsets(View view, WindowInsetsCompat insets) {
         // Views outside this handler's window are left alone, and nothing is applied once window
         // is null.
         if (isSameRoot(view)) {
             ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
             if (layoutParams instanceof ViewGroup.MarginLayoutParams) {
-                InsetsImpl impl = insets.impl;
-                EdgeInsets systemBarInsets = impl.getInsets(519);
+                WindowInsetsCompat impl = insets;
+                Insets systemBarInsets = impl.getInsets(519);
                 Intrinsics.checkNotNullExpressionValue(systemBarInsets, "getInsets(...)");
-                EdgeInsets cutoutInsets = impl.getInsets(128);
+                Insets cutoutInsets = impl.getInsets(128);
                 Intrinsics.checkNotNullExpressionValue(cutoutInsets, "getInsets(...)");
-                EdgeInsets imeInsets = impl.getInsets(8);
+                Insets imeInsets = impl.getInsets(8);
                 Intrinsics.checkNotNullExpressionValue(imeInsets, "getInsets(...)");
                 // Only left, right and bottom get insets added; top padding always stays at its
                 // original value.
-                ResolvedInsets resolved = p_2.p(systemBarInsets, cutoutInsets);
+                ResolvedInsets resolved = p_2.maxInsets(systemBarInsets, cutoutInsets);
                 int newPaddingLeft = this.paddingLeft + resolved.left;
                 int newPaddingRight = this.paddingRight + resolved.right;
                 // Example: an original bottom padding of 10 with an inset of 48 gives 58. A

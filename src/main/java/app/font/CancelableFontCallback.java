@@ -2,13 +2,11 @@ package app.font;
 
 import android.graphics.Typeface;
 
-import app.plan.h_2;
-
 /**
  * Passes a loaded typeface to the consumer. On failure it passes the typeface given at
  * construction instead.
  */
-public final class CancelableFontCallback extends h_2 {
+public final class CancelableFontCallback extends com.google.android.material.resources.TextAppearanceFontCallback {
   public final TypefaceConsumer callback;
   public final Typeface typeface;
   /**
@@ -22,14 +20,14 @@ public final class CancelableFontCallback extends h_2 {
   }
 
   @Override
-  public void N(int mode) {
+  public void onFontRetrievalFailed(int mode) {
     if (!this.cancelled) {
       this.callback.onTypefaceLoaded(this.typeface);
     }
   }
 
   @Override
-  public void O(Typeface typeface, boolean synthetic) {
+  public void onFontRetrieved(Typeface typeface, boolean synthetic) {
     if (!this.cancelled) {
       this.callback.onTypefaceLoaded(typeface);
     }

@@ -3,31 +3,29 @@ package app.font;
 import android.graphics.Typeface;
 import android.text.TextPaint;
 
-import app.plan.h_2;
-
-public final class PaintFontCallback extends h_2 {
-  public final h_2 callback;
+public final class PaintFontCallback extends com.google.android.material.resources.TextAppearanceFontCallback {
+  public final com.google.android.material.resources.TextAppearanceFontCallback callback;
   public final TextPaint paint;
   public final TextAppearance appearance;
 
-  public PaintFontCallback(TextAppearance appearance, TextPaint textPaint, h_2 callback) {
+  public PaintFontCallback(TextAppearance appearance, TextPaint textPaint, com.google.android.material.resources.TextAppearanceFontCallback callback) {
     this.appearance = appearance;
     this.paint = textPaint;
     this.callback = callback;
   }
 
   @Override
-  public void N(int mode) {
+  public void onFontRetrievalFailed(int mode) {
     // On failure the paint keeps whatever typeface it already had.
-    this.callback.N(mode);
+    this.callback.onFontRetrievalFailed(mode);
   }
 
   @Override
-  public void O(Typeface typeface, boolean synthetic) {
+  public void onFontRetrieved(Typeface typeface, boolean synthetic) {
     TextAppearance appearance = this.appearance;
     // Restyle the paint with the real font before forwarding, replacing the fallback applied
     // earlier.
     appearance.applyTypefaceStyle(this.paint, typeface);
-    this.callback.O(typeface, synthetic);
+    this.callback.onFontRetrieved(typeface, synthetic);
   }
 }

@@ -1,6 +1,8 @@
 package app.font;
 
-import G.m_2;
+import androidx.core.content.res.ResourcesCompat;
+
+import com.google.android.material.resources.MaterialResources;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -10,8 +12,6 @@ import android.graphics.Typeface;
 import android.text.TextPaint;
 import android.util.Log;
 import android.util.TypedValue;
-
-import app.plan.h_2;
 
 public final class TextAppearance {
   public final ColorStateList shadowColor;
@@ -33,11 +33,11 @@ public final class TextAppearance {
   public TextAppearance(Context context, int i) {
     this.typefaceResolved = false;
     TypedArray obtainStyledAttributes = context.obtainStyledAttributes(i,
-        T1.a_2.X);
+        com.google.android.material.R.styleable.TextAppearance);
     this.textSize = obtainStyledAttributes.getDimension(0, 0.0F);
-    this.textColor = g5.c_2.j(context, obtainStyledAttributes, 3);
-    g5.c_2.j(context, obtainStyledAttributes, 4);
-    g5.c_2.j(context, obtainStyledAttributes, 5);
+    this.textColor = MaterialResources.getColorStateList(context, obtainStyledAttributes, 3);
+    MaterialResources.getColorStateList(context, obtainStyledAttributes, 4);
+    MaterialResources.getColorStateList(context, obtainStyledAttributes, 5);
     this.textStyle = obtainStyledAttributes.getInt(2, 0);
     // Defaults to 1, which resolveFallbackTypeface maps to sans serif.
     int fontFamilyCode = obtainStyledAttributes.getInt(1, 1);
@@ -50,7 +50,7 @@ public final class TextAppearance {
     this.fontResId = obtainStyledAttributes.getResourceId(i2, 0);
     this.fontFamilyName = obtainStyledAttributes.getString(i2);
     obtainStyledAttributes.getBoolean(14, false);
-    this.shadowColor = g5.c_2.j(context, obtainStyledAttributes, 6);
+    this.shadowColor = MaterialResources.getColorStateList(context, obtainStyledAttributes, 6);
     this.shadowDx = obtainStyledAttributes.getFloat(7, 0.0F);
     this.shadowDy = obtainStyledAttributes.getFloat(8, 0.0F);
     this.shadowRadius = obtainStyledAttributes.getFloat(9, 0.0F);
@@ -58,7 +58,7 @@ public final class TextAppearance {
     // afterwards.
     obtainStyledAttributes.recycle();
     TypedArray obtainStyledAttributes2 = context
-        .obtainStyledAttributes(i, T1.a_2.G);
+        .obtainStyledAttributes(i, com.google.android.material.R.styleable.MaterialTextAppearance);
     // Letter spacing is applied only when the attribute is present, so otherwise the paint keeps
     // its current spacing.
     this.letterSpacingEnabled = obtainStyledAttributes2.hasValue(0);
@@ -108,7 +108,7 @@ public final class TextAppearance {
     }
     if (!context.isRestricted()) {
       try {
-        Typeface loadFont = m_2.b(context, this.fontResId);
+        Typeface loadFont = ResourcesCompat.getFont(context, this.fontResId);
         this.typeface = loadFont;
         if (loadFont != null) {
           this.typeface = Typeface.create(loadFont, this.textStyle);
@@ -129,7 +129,7 @@ public final class TextAppearance {
    * Reports through the callback. With a zero font id the result is delivered at once with
    * synthetic set to true. Otherwise it arrives later through TextAppearanceFontCallback.
    */
-  public final void fetchTypeface(Context context, h_2 callback) {
+  public final void fetchTypeface(Context context, com.google.android.material.resources.TextAppearanceFontCallback callback) {
     if (hasFontResource(context)) {
       loadTypeface(context);
     } else {
@@ -140,49 +140,45 @@ public final class TextAppearance {
       this.typefaceResolved = true;
     }
     if (this.typefaceResolved) {
-      callback.O(this.typeface, true);
+      callback.onFontRetrieved(this.typeface, true);
       return;
     }
     try {
       TextAppearanceFontCallback fontCallback = new TextAppearanceFontCallback(
           this, callback);
-      ThreadLocal<TypedValue> threadLocal = m_2.a;
       if (context.isRestricted()) {
         // A restricted context is reported through the font callback with -4 instead of loading.
-        fontCallback.a(-4);
+        fontCallback.callbackFailAsync(-4, null);
       } else {
-        m_2.c(context,
+        ResourcesCompat.getFont(context,
             fontResId2,
             new TypedValue(),
             0,
-            fontCallback,
-            false,
-            false);
+            fontCallback);
       }
     } catch (Resources.NotFoundException unused) {
       // Mark resolved before reporting, so a caller that re-enters gets the fallback rather than
       // starting another load.
       this.typefaceResolved = true;
-      callback.N(1);
+      callback.onFontRetrievalFailed(1);
     } catch (Exception e) {
       Log.d("TextAppearance",
           "Error loading font " + this.fontFamilyName,
           e);
       this.typefaceResolved = true;
-      callback.N(-3);
+      callback.onFontRetrievalFailed(-3);
     }
   }
 
   /**
-   * True only when m_2.c returns a typeface. A zero id or a restricted context gives false.
+   * True only when a cached font is found. A zero id or a restricted context gives false.
    */
   public final boolean hasFontResource(Context context) {
     int fontResId2 = this.fontResId;
     Typeface typeface = null;
     if (fontResId2 != 0) {
-      ThreadLocal<TypedValue> threadLocal = m_2.a;
       if (!context.isRestricted()) {
-        typeface = m_2.c(context, fontResId2, new TypedValue(), 0, null, false, true);
+        typeface = ResourcesCompat.getCachedFont(context, fontResId2);
       }
     }
     if (typeface != null) {
@@ -191,7 +187,7 @@ public final class TextAppearance {
     return false;
   }
 
-  public final void applyToPaint(Context context, TextPaint textPaint, h_2 callback) {
+  public final void applyToPaint(Context context, TextPaint textPaint, com.google.android.material.resources.TextAppearanceFontCallback callback) {
     applyFontToPaint(context, textPaint, callback);
     ColorStateList colorStateList = this.textColor;
     // Opaque black (0xFF000000) when no text color is set.
@@ -209,7 +205,7 @@ public final class TextAppearance {
     textPaint.setShadowLayer(this.shadowRadius, this.shadowDx, this.shadowDy, i2);
   }
 
-  public final void applyFontToPaint(Context context, TextPaint textPaint, h_2 callback) {
+  public final void applyFontToPaint(Context context, TextPaint textPaint, com.google.android.material.resources.TextAppearanceFontCallback callback) {
     // A font that is already available is applied at once. Otherwise the fallback is shown now and
     // the paint is restyled when the fetch finishes.
     if (hasFontResource(context)) {

@@ -20,6 +20,15 @@ public class ActionSheetConfig {
     public Object primaryButton;
     public Object secondaryButton;
 
+    // Action sheet content (kind 24): title, message under it and the ActionItem list.
+    public Object title;
+    public Object message;
+    public Object items;
+
+    public ActionSheetConfig(int kind) {
+        this.kind = kind;
+    }
+
     public ActionSheetConfig(int kind, boolean flag) {
         this.kind = kind;
     }

@@ -13,6 +13,11 @@ public abstract class AnalyticsEvents {
 
     }
 
+    /** Same as logEvent; some callers use this name. */
+    public static void log(String event) {
+        logEvent(event);
+    }
+
     public static void logEventWithParam(String name, String param, String value) {
         // The whole event is dropped, not sent bare, when param is empty or value is null or
         // empty.

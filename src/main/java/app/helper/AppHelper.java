@@ -56,10 +56,7 @@ import app.core2.AppCompatUtils;
 import binder.IdentifierBinder;
 import app.pdf.enums.BorderStyle;
 import app.pdf.enums.NumberOrganicMode;
-import cardviews.CardStyles;
-import app.util.HexCodec;
 import app.util.HttpRequest;
-import colors.ColorCompat;
 import dictation.model.Dictation;
 import app.dictionary.DictionaryDao;
 import app.dictionary.Entry;
@@ -81,11 +78,9 @@ import app.plan.PlanViewHelper;
 import app.pinyin2.Pinyin;
 import scheduler.PostInitTask;
 import app.settings.AppUtilsKt;
-import stash.StashCompanion;
 import com.ou.zhika.managers.stroker.Stroker;
 import text.TextUtils2;
 import app.ui.text.AppUtils;
-import core.Failure;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import dispatch.Dispatcher;
@@ -302,6 +297,22 @@ public abstract class AppHelper {
     /**
      * Posted to the main thread, so this may be called from any thread.
      */
+    /** The loading indicator shown by showLoading, until hideLoading. */
+    public static io.github.rupinderjeet.kprogresshud.KProgressHUD loadingHud;
+
+    /** Shows a loading indicator with the label over the activity; hideLoading closes it. */
+    public static void showLoading(Activity activity, String label) {
+        hideLoading();
+        loadingHud = io.github.rupinderjeet.kprogresshud.KProgressHUD.create(activity).setLabel(label).setCancellable(false).show();
+    }
+
+    public static void hideLoading() {
+        if (loadingHud != null && loadingHud.isShowing()) {
+            loadingHud.dismiss();
+        }
+        loadingHud = null;
+    }
+
     public static void showMessage(Activity activity, String str) {
         AppCompatUtils.runOnMainThread(new MessageTask(activity, str, 8, false));
     }
@@ -451,16 +462,16 @@ public abstract class AppHelper {
                         String str5 = (String) httpRequest.error;
                         if (!TextUtils.isEmpty(str5)) {
                             Log.d("AGC_Keys", "build aes key, iterationCount:" + httpRequest.timeout);
-                            byte[] decodeHex = HexCodec.decodeHex(str);
-                            byte[] decodeHex2 = HexCodec.decodeHex(str2);
-                            byte[] decodeHex3 = HexCodec.decodeHex(str3);
+                            byte[] decodeHex = app.util3.AppUtils.hexToBytes(str);
+                            byte[] decodeHex2 = app.util3.AppUtils.hexToBytes(str2);
+                            byte[] decodeHex3 = app.util3.AppUtils.hexToBytes(str3);
                             // the three key parts are shifted and xor-ed into the password
                             shiftBytes(decodeHex, -4);
                             byte[] xorBytes = xorBytes(decodeHex, decodeHex2);
                             shiftBytes(xorBytes, 6);
-                            String encodeHex = HexCodec.encodeHex(xorBytes(xorBytes, decodeHex3));
+                            String encodeHex = app.util3.AppUtils.bytesToHex(xorBytes(xorBytes, decodeHex3));
                             Key key = SecretKeyFactory.getInstance(str5).generateSecret(new PBEKeySpec(
-                                    encodeHex.toCharArray(), HexCodec.decodeHex(str4), httpRequest.timeout,
+                                    encodeHex.toCharArray(), app.util3.AppUtils.hexToBytes(str4), httpRequest.timeout,
                                     httpRequest.size * 8));
                             Log.d("AGC_Keys", "build aes key end");
                             return new SecretKeySpec(key.getEncoded(), "AES");
@@ -645,7 +656,7 @@ public abstract class AppHelper {
                         f = android.content.res.Resources.getSystem().getDisplayMetrics().density;
                     }
                     ArrayList builder = new ArrayList();
-                    int size2 = findStroker.segments.length;
+                    int size2 = findStroker.strokes.length;
                     for (int i2 = 0; i2 < size2; i2++) {
                         ViewGroup linearLayout;
                         // FrameLayout is used from API 24, and LinearLayout below that.
@@ -670,9 +681,9 @@ public abstract class AppHelper {
                         linearLayout.addView(bihuaView);
                         BorderStyle border = BorderStyle.Border;
                         if (borderStyle == border) {
-                            AppUtils.applyBorderStyle(linearLayout, null, border, false, 5);
+                            AppUtils.setBorderBackground(linearLayout, app.pdf.enums.Side.Left, border, false);
                         } else {
-                            CardStyles.setCardBackground(linearLayout, null, 0.0F, null, 0.0F, borderStyle, 0, 0, false, 239);
+                            app.util5.AppUtils.setCardBackground(linearLayout, null, 0.0F, null, 0.0F, borderStyle, 0, 0, false, 239);
                         }
                         // z adds a 1-based stroke number in a square 8 units wide.
                         if (z) {
@@ -708,7 +719,7 @@ public abstract class AppHelper {
         }
         BorderStyle border = BorderStyle.Border;
         Object lazyInstance = SettingsStore.lazyInstance;
-        return createStrokeCards(str, size, border, 3, AppUtilsKt.getConfigHolder().bihuaStyle == NumberOrganicMode.NumberOn_OrganicOff || AppUtilsKt.getConfigHolder().bihuaStyle == NumberOrganicMode.NumberOn_OrganicOn, AppUtilsKt.getConfigHolder().bihuaStyle == NumberOrganicMode.NumberOff_OrganicOn || AppUtilsKt.getConfigHolder().bihuaStyle == NumberOrganicMode.NumberOn_OrganicOn, true);
+        return createStrokeCards(str, size, border, 3, AppUtilsKt.getSettingsStore().bihuaStyle == NumberOrganicMode.NumberOn_OrganicOff || AppUtilsKt.getSettingsStore().bihuaStyle == NumberOrganicMode.NumberOn_OrganicOn, AppUtilsKt.getSettingsStore().bihuaStyle == NumberOrganicMode.NumberOff_OrganicOn || AppUtilsKt.getSettingsStore().bihuaStyle == NumberOrganicMode.NumberOn_OrganicOn, true);
     }
 
     public static String formatValue(Object obj, String str) {
@@ -811,7 +822,7 @@ public abstract class AppHelper {
                     } catch (NumberFormatException e) {
                         // Wraps a bad number together with the text of its segment, so the failing
                         // part of the path can be seen.
-                        throw new RuntimeException(StringFormatter.format("error in parsing \"", trim, "\""), e);
+                        throw new RuntimeException("error in parsing \"" + trim + "\"", e);
                     }
                 } else {
                     values = new float[0];
@@ -1094,12 +1105,12 @@ public abstract class AppHelper {
                     }
                     if (collection2 != null) {
                         Iterable collection4 = (Iterable) collection2;
-                        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(collection4));
+                        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(collection4, 10));
                         for (Object obj : collection4) {
                             arrayList.add(String.valueOf(obj));
                         }
                         Collection arrayList2 = (Collection) valueMap.get(key);
-                        ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList));
+                        ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
                         for (Object obj2 : arrayList) {
                             arrayList3.add(String.valueOf(obj2));
                         }
@@ -1135,7 +1146,7 @@ public abstract class AppHelper {
     public static ValueMap mapToMultiMap(Map map) {
         Intrinsics.checkNotNull(map, "source");
         Iterable entrySet = map.entrySet();
-        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(entrySet));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(entrySet, 10));
         for (Map.Entry entry : (Iterable<Map.Entry>) entrySet) {
             arrayList.add(new Pair(entry.getKey(), entry.getValue()));
         }
@@ -1152,12 +1163,12 @@ public abstract class AppHelper {
 
     public static String getDocumentPath() {
         Context context = TEApplication.appContext;
-        return (StringFormatter.getDirectory(0, "Document") + "/");
+        return (AppCompatUtils.getAppContext().getDir("Document", 0).getPath() + "/");
     }
 
     public static int getColorCompat(Context context, int i) {
         if (Build.VERSION.SDK_INT >= 23) {
-            return ColorCompat.getColor(context.getResources(), i);
+            return androidx.core.content.res.ResourcesCompat.getColor(context.getResources(), i, null);
         }
         return context.getResources().getColor(i);
     }
@@ -1206,11 +1217,11 @@ public abstract class AppHelper {
         try {
             wrapException = moduleMatrix.valueAt(i3, i4) == moduleMatrix.valueAt(i, i2);
         } catch (Throwable th) {
-            wrapException = AppCompatUtils.createFailure(th);
+            wrapException = kotlin.ResultKt.createFailure(th);
         }
         // a lookup outside the matrix counts as not equal
         Boolean bool = Boolean.FALSE;
-        return (Boolean) (wrapException instanceof Failure ? bool : wrapException);
+        return (Boolean) (wrapException instanceof kotlin.Result.Failure ? bool : wrapException);
     }
 
     /**
@@ -1221,9 +1232,9 @@ public abstract class AppHelper {
         Intrinsics.checkNotNullParameter(plan, "plan");
         Intrinsics.checkNotNullParameter(dayOf, "dayOf");
         Intent intent = new Intent(activity, DayOfWordsActivity.class);
-        Object companion = StashCompanion.instance;
-        AppUtilsKt.getObjectStash().put(plan, "KEY_PLAN");
-        AppUtilsKt.getObjectStash().put(dayOf, "KEY_DAYOF");
+        Object companion = app.edge.DataStash.dc;
+        AppUtilsKt.getDataStash().put(plan, "KEY_PLAN");
+        AppUtilsKt.getDataStash().put(dayOf, "KEY_DAYOF");
         activity.startActivity(intent);
     }
 
@@ -1234,8 +1245,8 @@ public abstract class AppHelper {
     public static final void openOnlineBook(Activity activity, OnlineBook onlineBook) {
         Intrinsics.checkNotNullParameter(onlineBook, "book");
         Intent intent = new Intent(activity, OnlineTabedLessonListActivity.class);
-        Object companion = StashCompanion.instance;
-        AppUtilsKt.getObjectStash().put(onlineBook, "KEY_BOOK");
+        Object companion = app.edge.DataStash.dc;
+        AppUtilsKt.getDataStash().put(onlineBook, "KEY_BOOK");
         activity.startActivity(intent);
     }
 

@@ -3,7 +3,7 @@ package app.history
 import android.content.Intent
 import android.content.res.ColorStateList
 import android.view.View
-import app.dictation3.DictationHistory
+import app.dictation4.ScheduleRecord
 import com.ou.zhika.R
 import app.base.BaseActivity
 import com.ou.zhika.root.mydictation.detail.DictationDetailsActivity
@@ -32,11 +32,11 @@ class HistoryItemActions(val fragment: HistoryFragment) : SwipeMenuCreator, OnIt
 
         val activity = fragment.activity as BaseActivity
         // No details screen opens while the activity has a pending result, or when the item or its
-        // hid is null.
+        // ordinal is null.
         if (!activity.hasPendingResult()) {
             fragment.groupedAdapter?.let {
-                (it.getDataItem(i) as DictationHistory?)?.run {
-                    hid?.let {
+                (it.getDataItem(i) as ScheduleRecord?)?.run {
+                    ordinal?.let {
                         activity.startActivity(
                             Intent(activity, DictationDetailsActivity::class.java)
                                 .putExtra("KEY_HISTORY_HID", it)
@@ -54,7 +54,7 @@ class HistoryItemActions(val fragment: HistoryFragment) : SwipeMenuCreator, OnIt
             // Acts only for the first item of the right-side menu.
             if (direction == -1 && position == 0) {
                 fragment.groupedAdapter?.let {
-                    val item = it.getDataItem(i) as DictationHistory?
+                    val item = it.getDataItem(i) as ScheduleRecord?
                     if (item != null) {
                         // Nothing is deleted unless the item, its group index and its position in
                         // the group are all found.
@@ -62,8 +62,8 @@ class HistoryItemActions(val fragment: HistoryFragment) : SwipeMenuCreator, OnIt
                             val positionInGroup = fragment.groupedAdapter?.getPositionInGroup(i)
                             if (positionInGroup != null) {
                                 // The store is updated first, then the list, then the adapter. A
-                                // null hid deletes id 0.
-                                app.dictation4.DictationHistory.deleteHistory(item.hid ?: 0)
+                                // null ordinal deletes id 0.
+                                app.dictation4.DictationHistory.deleteHistory(item.ordinal ?: 0)
                                 fragment.dataList.removeItem(positionInGroup, it)
                                 fragment.groupedAdapter?.notifyItemRangeRemoved(i, 1)
                             }

@@ -4,7 +4,6 @@ import app.callback3.ActionDispatcher;
 import app.db.vocab.UserDataStore;
 import app.dictionary.LessonItem;
 import app.plan.PlanViewHelper;
-import app.ui.text.AppUtils;
 import app.ui.toolbar.KnownWord;
 import app.util3.AppUtils2;
 

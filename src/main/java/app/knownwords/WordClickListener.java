@@ -6,7 +6,6 @@ import androidx.appcompat.widget.e1_2;
 
 import app.core2.AppCompatUtils;
 import app.task.ActionTask;
-import app.ui.text.AppUtils;
 import app.util3.AppUtils2;
 
 import com.ou.zhika.root.knownword.KnownWordsActivity;

@@ -1,5 +1,7 @@
 package app.lesson;
 
+import text.TextUtils2;
+
 
 import app.core2.AppCompatUtils;
 import app.dictionary.LessonItem;
@@ -35,7 +37,7 @@ public class UnitItem {
         ArrayList arrayList2 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(arrayList, 10));
 
         for (LessonItem next : (ArrayList<LessonItem>) arrayList) {
-            arrayList2.add(Integer.valueOf(next.getTexts() == null ? 0 : text.TextUtils2.removeWhitespace(next.getTexts()).length()));
+            arrayList2.add(Integer.valueOf(next.getTexts() == null ? 0 : TextUtils2.removeWhitespace(next.getTexts()).length()));
         }
 
         Iterator it = arrayList2.iterator();

@@ -1,6 +1,6 @@
 package app.lesson2;
 
-import app.common.CommonUtils;
+import app.plan.PlanViewHelper;
 import app.db.book.UserDatabase;
 import app.db.stats.EBookRepository;
 import app.dictionary.Book;
@@ -51,20 +51,20 @@ public final class PartEditAction implements Function1 {
                     if (bookId != null) {
                         Integer partId = part.partId;
                         if (partId != null) {
-                            Object dbInstance = UserDatabase.instance;
-                            UserDatabase database = AppUtils.getUserDatabase();
+                            Object dbInstance = UserDatabase.instanceDelegate;
+                            UserDatabase database = AppUtils.getBookDao();
                             database.getClass();
                             // Each delete is followed by clearing its cache, so later reads do not
                             // serve the removed part or lessons.
-                            CommonUtils.execSql(database, "DELETE FROM EPart  WHERE bookId = ?  AND partId = ? ",
+                            PlanViewHelper.executeUpdate(database, "DELETE FROM EPart  WHERE bookId = ?  AND partId = ? ",
                                     new Object[]{bookId, partId});
-                            Object repository = EBookRepository.instance;
-                            AppUtils2.getCache().partsCache = null;
-                            UserDatabase database2 = AppUtils.getUserDatabase();
+                            Object repository = EBookRepository.lazyInstance;
+                            AppUtils2.getWordStore().parts = null;
+                            UserDatabase database2 = AppUtils.getBookDao();
                             database2.getClass();
-                            CommonUtils.execSql(database2, "DELETE FROM ELesson  WHERE bookId = ?  AND partId = ? ",
+                            PlanViewHelper.executeUpdate(database2, "DELETE FROM ELesson  WHERE bookId = ?  AND partId = ? ",
                                     new Object[]{bookId, partId});
-                            AppUtils2.getCache().lessonsCache = null;
+                            AppUtils2.getWordStore().lessons = null;
                         }
                     }
                 }
@@ -89,22 +89,22 @@ public final class PartEditAction implements Function1 {
                             Integer bookId = book.bookId;
                             if (bookId != null) {
                                 if (partId == null) {
-                                    Object dbInstance = UserDatabase.instance;
+                                    Object dbInstance = UserDatabase.instanceDelegate;
                                     // A null part, or one without an id, is saved under the id
                                     // from nextPartId.
-                                    partId = AppUtils.getUserDatabase().nextPartId();
+                                    partId = AppUtils.getBookDao().nextPartId();
                                 }
-                                Object dbInstance = UserDatabase.instance;
-                                UserDatabase database = AppUtils.getUserDatabase();
+                                Object dbInstance = UserDatabase.instanceDelegate;
+                                UserDatabase database = AppUtils.getBookDao();
                                 database.getClass();
                                 // If nextPartId returns null, no row is written. The parts cache
                                 // is still cleared and the callback still gets TRUE.
                                 if (partId != null) {
-                                    CommonUtils.execSql(database, "REPLACE INTO EPart (bookId, partId, partName ) VALUES(?, ?, ?)",
-                                            new Object[]{bookId, partId, AppUtilsKt.formatName(name)});
+                                    PlanViewHelper.executeUpdate(database, "REPLACE INTO EPart (bookId, partId, partName ) VALUES(?, ?, ?)",
+                                            new Object[]{bookId, partId, AppUtilsKt.addRandomPrefix(name)});
                                 }
-                                Object repository = EBookRepository.instance;
-                                AppUtils2.getCache().partsCache = null;
+                                Object repository = EBookRepository.lazyInstance;
+                                AppUtils2.getWordStore().parts = null;
                             }
                         }
                         activityCallback.invoke(Boolean.TRUE);

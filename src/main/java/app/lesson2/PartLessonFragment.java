@@ -20,7 +20,7 @@ import androidx.viewbinding.ViewBinding;
 import app.adapter2.GroupedAdapter;
 import app.base.BaseBindingFragment;
 import app.binding.LessonListBinding;
-import app.common.CommonUtils;
+import app.plan.PlanViewHelper;
 import app.config2.SettingsStore;
 import app.core2.AppCompatUtils;
 import app.dictionary.Book;
@@ -140,7 +140,7 @@ public final class PartLessonFragment extends BaseBindingFragment<LessonListBind
      * lessons that filterLessonTexts returns are kept. Does nothing while H is null.
      */
     public static void rebuildDisplayData(PartLessonFragment partLessonFragment) {
-        if (partLessonFragment.H == null) {
+        if (partLessonFragment.getView() == null) {
             return;
         }
         final GroupedList displayData = partLessonFragment.displayData;
@@ -176,21 +176,21 @@ public final class PartLessonFragment extends BaseBindingFragment<LessonListBind
         LessonListBinding lessonListBinding = (LessonListBinding) obj;
         // The no-data label reflects whether any lesson remains across all units.
         boolean zIsEmpty = CollectionsKt.flatten((ArrayList) displayData.children).isEmpty();
-        TextView textView = lessonListBinding.noDataView;
+        TextView textView = lessonListBinding.textView;
         app.util3.AppUtils.updateFilterLabel(textView, zIsEmpty);
     }
 
     @Override
-    public final void O() {
+    public final void onResume() {
         // Both the list and the action layout are refreshed here, so settings changed elsewhere
         // show up.
-        this.F = true;
+        super.onResume();
         rebuildDisplayData(this);
         updateVisibility();
     }
 
     @Override
-    public final void Q(View view, Bundle bundle) {
+    public final void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
         BaseBundle args = getArguments();
         // Bundle.getInt returns 0 for a missing key, so a bundle without KEY_PART_ID looks for
@@ -219,7 +219,7 @@ public final class PartLessonFragment extends BaseBindingFragment<LessonListBind
         Object obj = this.binding;
         Intrinsics.checkNotNull(obj);
         LessonListBinding binding = (LessonListBinding) obj;
-        LinearLayoutManager mLayout = new LinearLayoutManager(1);
+        LinearLayoutManager mLayout = new LinearLayoutManager(requireContext(), 1, false);
         RecyclerView recyclerView = binding.recyclerView;
         recyclerView.setLayoutManager(mLayout);
         recyclerView.setAdapter(this.adapter);
@@ -234,7 +234,7 @@ public final class PartLessonFragment extends BaseBindingFragment<LessonListBind
 
     @Override
     public final ViewBinding createBinding() {
-        LayoutInflater inflaterL = l();
+        LayoutInflater inflaterL = getLayoutInflater();
         ViewGroup viewGroup = null;
         boolean z = false;
         View viewInflate = inflaterL.inflate(2131492961, viewGroup, z);
@@ -263,17 +263,17 @@ public final class PartLessonFragment extends BaseBindingFragment<LessonListBind
     public final void showLessonEditDialog(LessonItem lessonItem) {
         // A null lesson opens the dialog for adding a lesson, titled with the part and with no
         // texts prefilled.
-        String strP = p(lessonItem == null ? 2131886534 : 2131886550);
+        String strP = getString(lessonItem == null ? 2131886534 : 2131886550);
         Intrinsics.checkNotNull(strP);
         PartItem partItem = this.selectedPart;
         String lessonTitle = lessonItem == null ? (partItem != null ? AppUtils.getUnitTitle(partItem) : null) : AppUtils.getLessonTitle(lessonItem);
         String p2 = getString(2131886552);
         // Mode 1 of LessonEditAction saves texts; the rename mode is not used from this dialog.
-        AppCompatUtils.showConfirmDialog$default(strP, lessonTitle, lessonItem != null ? AppUtils.getLessonTexts(lessonItem) : null, p2, null, null, null, null, 120, false, requireActivity(), new LessonEditAction(lessonItem, this, 1), 240);
+        AppCompatUtils.showConfirmDialog(strP, lessonTitle, lessonItem != null ? AppUtils.getLessonTexts(lessonItem) : null, p2, null, null, null, null, 120, false, requireActivity(), new LessonEditAction(lessonItem, this, 1), 240);
     }
 
     public final void showPartEditDialog(Function1 activityCallback, PartItem partItem) {
-        String strP = p(partItem == null ? 2131886561 : 2131886565);
+        String strP = getString(partItem == null ? 2131886561 : 2131886565);
         Intrinsics.checkNotNull(strP);
         String unitTitle = partItem != null ? AppUtils.getUnitTitle(partItem) : null;
         String strP2 = null;
@@ -292,7 +292,7 @@ public final class PartLessonFragment extends BaseBindingFragment<LessonListBind
         String strP3 = getString(2131886570);
         String unitTitle2 = partItem != null ? AppUtils.getUnitTitle(partItem) : null;
         // Saving goes through PartEditAction mode 1; a null part creates a new part.
-        AppCompatUtils.showConfirmDialog$default(strP, unitTitle, unitTitle2, strP3, strP2, resetLabel, partEditAction, null, 8, false, requireActivity(), new PartEditAction(activityCallback, partItem), 144);
+        AppCompatUtils.showConfirmDialog(strP, unitTitle, unitTitle2, strP3, strP2, resetLabel, partEditAction, null, 8, false, requireActivity(), new PartEditAction(activityCallback, partItem), 144);
     }
 
     /**
@@ -319,14 +319,14 @@ public final class PartLessonFragment extends BaseBindingFragment<LessonListBind
         if (partItem == null || !AppUtils.isUserUnit(partItem)) {
             Object obj = this.binding;
             Intrinsics.checkNotNull(obj);
-            CommonUtils.setVisibilityHelper(((LessonListBinding) obj).actionLayout, true);
+            PlanViewHelper.setGone(((LessonListBinding) obj).actionLayout, true);
             return;
         }
         Object obj2 = this.binding;
         Intrinsics.checkNotNull(obj2);
         RelativeLayout relativeLayout = ((LessonListBinding) obj2).actionLayout;
         Object obj3 = SettingsStore.lazyInstance;
-        CommonUtils.setVisibilityHelper(relativeLayout, AppUtilsKt.getSettingsStore().lessonShowAddButton);
+        PlanViewHelper.setGone(relativeLayout, !AppUtilsKt.getSettingsStore().lessonShowAddButton);
     }
 
     public final void reloadLessons() {

@@ -13,7 +13,6 @@ import app.lesson.PartItem;
 import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItemAdapter;
 import app.pdf.config.PdfPreviewManager;
 import app.settings.AppUtilsKt;
-import app.store.ObjectStore;
 import app.task.ActionTask;
 import app.util4.AppUtils;
 import kotlin.Unit;
@@ -44,7 +43,7 @@ public final class WordListMenuAction implements Function0 {
                 Book book = tabedWordListActivity.book;
                 if (book != null) {
                     Intent intent = new Intent(tabedWordListActivity, ShareBookActivity.class);
-                    Object store = ObjectStore.instance;
+                    Object store = AppUtilsKt.getDataStash();
                     // The book is put in ObjectStore under KEY_BOOK, not in the Intent, and is
                     // stored before the activity starts. Nothing happens without a book.
                     AppUtilsKt.getDataStash().put(book, "KEY_BOOK");
@@ -60,11 +59,11 @@ public final class WordListMenuAction implements Function0 {
                     // Only a built-in part offers the reset dialog. For a user part, or with no
                     // part, the action does nothing.
                     if (partItem != null && !AppUtils.isUserUnit(partItem)) {
-                        String title = fragment.p(2131886571);
+                        String title = fragment.getString(2131886571);
                         String unitTitle = AppUtils.getUnitTitle(partItem);
-                        String confirmText = fragment.p(2131886233);
+                        String confirmText = fragment.getString(2131886233);
                         Intrinsics.checkNotNullExpressionValue(confirmText, "getString(...)");
-                        AppCompatUtils.showDefaultDialog(title, unitTitle, confirmText, fragment.U(), new ActionTask(partItem, 21, fragment), 8);
+                        AppCompatUtils.showDefaultDialog(title, unitTitle, confirmText, fragment.requireActivity(), new ActionTask(partItem, 21, fragment), 8);
                     }
                 }
                 return Unit.INSTANCE;
@@ -79,7 +78,7 @@ public final class WordListMenuAction implements Function0 {
             }
             case 3: {
                 int i4 = TabedWordListActivity.initialValue;
-                tabedWordListActivity.refresh();
+                tabedWordListActivity.setupPager();
                 return Unit.INSTANCE;
             }
             case 4: {

@@ -4,13 +4,12 @@ import android.net.Uri;
 import android.util.Log;
 
 import app.dictionary.BookDao;
-import app.lifecycle.Disposable;
-import app.swipe.ItemAction;
-import app.swipe.ItemActionListener;
-import app.swipe.MenuAction;
-import app.swipe.MenuActionListener;
-import app.tasks.FailureCallback;
-import app.tasks.SuccessCallback;
+import com.yanzhenjie.recyclerview.OnItemMenuClickListener;
+import com.yanzhenjie.recyclerview.SwipeMenu;
+import com.yanzhenjie.recyclerview.SwipeMenuBridge;
+import com.yanzhenjie.recyclerview.SwipeMenuCreator;
+import com.huawei.hmf.tasks.OnFailureListener;
+import com.huawei.hmf.tasks.OnSuccessListener;
 
 import com.huawei.hms.iap.IapApiException;
 import com.huawei.hms.iap.entity.ConsumeOwnedPurchaseResult;
@@ -23,7 +22,7 @@ import com.tencent.cos.xml.transfer.TransferStateListener;
  * The type code picks the behaviour of each callback: 3 for item actions, 4 for menu actions, 9
  * for dispose. Every other value takes the default branch.
  */
-public final class CallbackHandler implements UriListener, TransferStateListener, ItemActionListener, MenuActionListener, Disposable, SuccessCallback, FailureCallback {
+public final class CallbackHandler implements UriListener, TransferStateListener, SwipeMenuCreator, OnItemMenuClickListener, OnSuccessListener, OnFailureListener {
     public final int type;
 
     public CallbackHandler(int type) {
@@ -34,7 +33,7 @@ public final class CallbackHandler implements UriListener, TransferStateListener
 
     // Only touches the activity class so that it gets initialised.
     @Override
-    public void onItemAction(ItemAction action, int position) {
+    public void onCreateMenu(SwipeMenu leftMenu, SwipeMenu rightMenu, int position) {
         switch (type) {
             case 3: {
                 int value = SharedBooksActivity.DEFAULT_INDEX;
@@ -49,7 +48,7 @@ public final class CallbackHandler implements UriListener, TransferStateListener
     @Override
     public void onUriSelected(Uri uri) {}
     @Override
-    public void onMenuAction(MenuAction action, int position) {
+    public void onItemClick(SwipeMenuBridge menuBridge, int position) {
         switch (type) {
             case 4: {
                 int value = SharedBooksActivity.DEFAULT_INDEX;

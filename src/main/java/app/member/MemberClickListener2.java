@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.ScrollView;
 import app.base.StartupTask;
-import app.binding.CreatePlanBinding;
+import app.binding.WxMemberBinding;
 import app.callback3.UiCallbackHandler;
 import app.core2.AppCompatUtils;
 import app.helper.AnalyticsEvents;
@@ -51,19 +51,19 @@ public final class MemberClickListener2 implements View.OnClickListener {
                 int i2 = WxMemberActivity.STABLE;
                 Object obj = HwLoginManager.Companion;
                 // Buying needs a signed-in user. Without one, the login screen opens instead.
-                if (android.support.v4.media.session.SessionHolder.getHwLoginManager().currentUser != null) {
+                if (android.support.v4.media.session.SessionHolder.getHwLoginManager().userId != null) {
                     Context context = TEApplication.appContext;
                     // With no network the click is ignored: no message is shown, the button stays
                     // enabled and nothing is logged.
-                    if (AppCompatUtils.areEqual(AppCompatUtils.checkNetwork(), Boolean.TRUE)) {
-                        CreatePlanBinding createPlanBinding = activity.binding;
+                    if (AppCompatUtils.checkNetwork(AppCompatUtils.getAppContext(), Boolean.FALSE)) {
+                        WxMemberBinding createPlanBinding = activity.binding;
                         if (createPlanBinding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         // Disabled as soon as the network check passes, whether or not a product
                         // is found afterwards.
-                        createPlanBinding.purchaseButton.setEnabled(false);
+                        createPlanBinding.confirmButton.setEnabled(false);
                         // Takes the first selected price button. If none is selected, the tag
                         // stays null and no sheet opens.
                         Iterator it = activity.getPriceButtons().iterator();
@@ -115,9 +115,9 @@ public final class MemberClickListener2 implements View.OnClickListener {
                     return;
                 }
                 AppUtils.startLoginActivity(activity);
-                CreatePlanBinding createPlanBinding2 = activity.binding;
+                WxMemberBinding createPlanBinding2 = activity.binding;
                 if (createPlanBinding2 != null) {
-                    ((ScrollView) createPlanBinding2.scrollView).postDelayed(new StartupTask(3), 320L);
+                    ((ScrollView) createPlanBinding2.root).postDelayed(new StartupTask(3), 320L);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -126,19 +126,19 @@ public final class MemberClickListener2 implements View.OnClickListener {
             case 2:
                 final int i3 = WxMemberActivity.STABLE;
                 Object obj2 = HwLoginManager.Companion;
-                if (android.support.v4.media.session.SessionHolder.getHwLoginManager().currentUser != null) {
+                if (android.support.v4.media.session.SessionHolder.getHwLoginManager().userId != null) {
                     // Restoring also requires a signed-in user. The message appears before the
                     // request is sent.
                     AppHelper.showMessage(activity, activity.getString(R.string.wcv_purchase_restoring));
                     // make sure the shared order API is created
-                    ((Lazy) OrderApi.lazyInstance).getValue();
+                    ((Lazy) OrderApi.cachedValue).getValue();
                     OrderApi.restore(new UiCallbackHandler(7, activity));
                     return;
                 }
                 AppUtils.startLoginActivity(activity);
-                CreatePlanBinding createPlanBinding3 = activity.binding;
+                WxMemberBinding createPlanBinding3 = activity.binding;
                 if (createPlanBinding3 != null) {
-                    ((ScrollView) createPlanBinding3.scrollView).postDelayed(new StartupTask(2), 320L);
+                    ((ScrollView) createPlanBinding3.root).postDelayed(new StartupTask(2), 320L);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");

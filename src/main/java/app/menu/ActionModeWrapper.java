@@ -13,7 +13,7 @@ import android.widget.LinearLayout;
 
 import androidx.emoji2.text.m_2;
 import androidx.emoji2.text.q_2;
-import androidx.fragment.app.J_2;
+import androidx.fragment.app.FragmentManager;
 
 import app.actionsheet.ActionSheetDialogFragment;
 import app.core2.AppCompatUtils;
@@ -69,7 +69,7 @@ public final class ActionModeWrapper implements x0.a_2 {
         switch (i) {
             case 4:
                 this.callback = new ActionSheetConfig(24);
-                this.items = J6.s_2.a;
+                this.items = kotlin.collections.CollectionsKt.emptyList();
                 return;
             default:
                 this.callback = new O.c_2(10);
@@ -159,13 +159,13 @@ public final class ActionModeWrapper implements x0.a_2 {
      * Needs items holding a List, set via setItems, and wrappers and menus holding strings;
      * overwrites title, subtitle and items on the shared config.
      */
-    public void showDialog(J_2 fragmentManager) {
+    public void showDialog(FragmentManager fragmentManager) {
         ActionSheetConfig actionSheetConfig = (ActionSheetConfig) this.callback;
         actionSheetConfig.title = (String) this.wrappers;
         actionSheetConfig.subtitle = (String) this.menus;
         List list = (List) this.items;
         actionSheetConfig.items = list;
-        new ActionSheetDialogFragment(actionSheetConfig).i0(fragmentManager, ActionSheetDialogFragment.class.getName());
+        new ActionSheetDialogFragment(actionSheetConfig).show(fragmentManager, ActionSheetDialogFragment.class.getName());
     }
 
     // Reads every metadata entry: its codepoint goes into the char array, the entry itself into the lookup tree.

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import android.widget.Button;
 
-import app.binding.CardView1Binding;
+import app.binding.NortaRelBinding;
 import app.helper.AppHelper;
 
 import com.ou.zhika.root.detail.nortarel.NortaRelActivity;
@@ -27,8 +27,7 @@ public final class NortaRelResultTask implements Runnable {
 
     @Override
     public final void run() {
-        int defaultValue = NortaRelActivity.defaultValue;
-        CardView1Binding binding;
+        NortaRelBinding binding;
         Button button;
         if (this.success) {
             AppHelper.showResToast(2131886115);
@@ -49,7 +48,7 @@ public final class NortaRelResultTask implements Runnable {
                 throw null;
             }
 
-            button = (Button) binding.button;
+            button = (Button) binding.confirmButton;
             // The button is restored to enabled and to full alpha.
             button.setEnabled(true);
             binding = this.activity.binding;
@@ -58,7 +57,7 @@ public final class NortaRelResultTask implements Runnable {
                 throw null;
             }
 
-            button = (Button) binding.button;
+            button = (Button) binding.confirmButton;
             button.setAlpha(1.0F);
         }
 

@@ -28,7 +28,7 @@ import app.dictation.UiUpdateTask;
 import app.handler.ResourceHandler;
 import app.helper.AnalyticsEvents;
 import app.helper.AppHelper;
-import app.layout.DialogHost;
+import com.afollestad.materialdialogs.MaterialDialog;
 import app.lesson.PartItem;
 import app.lesson.UnitItem;
 import app.lesson2.PartLessonFragment;
@@ -64,7 +64,7 @@ import app.binding.SwipeButtonBinding;
 import app.dictionary.Book;
 import app.dictionary.LessonItem;
 
-import state.FallbackState;
+import app.state.FallbackState;
 
 import app.db.book.UserDatabase;
 
@@ -100,7 +100,7 @@ public final class ActionHandler implements Function1 {
      * Fixed to case 15: owner is the dialog to dismiss and extra the callable to run. The
      * FallbackState argument is not kept.
      */
-    public ActionHandler(FallbackState owner, DialogHost dialog, AppInitCallable action) {
+    public ActionHandler(FallbackState owner, MaterialDialog dialog, AppInitCallable action) {
         this.caseId = 15;
         this.owner = dialog;
         this.extra = action;
@@ -147,7 +147,7 @@ public final class ActionHandler implements Function1 {
             }
 
             case 1: {
-                Intrinsics.checkNotNullParameter((DialogHost) arg0, "dialog");
+                Intrinsics.checkNotNullParameter((MaterialDialog) arg0, "dialog");
                 // The ObjectRef holds the lesson. The new text from extra is set before the save,
                 // so the stored row carries it.
                 Ref.ObjectRef holder = (Ref.ObjectRef) self;
@@ -161,7 +161,7 @@ public final class ActionHandler implements Function1 {
             }
 
             case 2: {
-                Intrinsics.checkNotNullParameter((DialogHost) arg0, "dialog");
+                Intrinsics.checkNotNullParameter((MaterialDialog) arg0, "dialog");
                 app.util3.AppUtils.openSaveTo((Activity) self, (String) arg);
                 return UnitObj;
             }
@@ -212,7 +212,7 @@ public final class ActionHandler implements Function1 {
                     if (planId != null) {
                         // The stored book id is the plan id shifted by planIdOffset; planId 5
                         // stores 5 + planIdOffset. A plan without an id stores 0.
-                        shiftedPlanId = Integer.valueOf(planId.intValue() + AppConstants.planIdOffset);
+                        shiftedPlanId = Integer.valueOf(planId.intValue() + app.constants.AppConstants.PLAN_ID_OFFSET);
                         repeatIterateArgsObj = shiftedPlanId;
                     }
                     if (repeatIterateArgsObj != null) {
@@ -282,7 +282,7 @@ public final class ActionHandler implements Function1 {
             }
 
             case 5: {
-                DialogHost dialog = (DialogHost) arg0;
+                MaterialDialog dialog = (MaterialDialog) arg0;
                 int defaultIndex = PlanDetailActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(dialog, "it");
                 ((PlanDetailActivity) self).showConfirmDialog((String) arg);
@@ -290,7 +290,7 @@ public final class ActionHandler implements Function1 {
             }
 
             case 6: {
-                DialogHost dialog = (DialogHost) arg0;
+                MaterialDialog dialog = (MaterialDialog) arg0;
                 int defaultIndex = SavePlansActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(dialog, "it");
                 SavePlansActivity activity = (SavePlansActivity) self;
@@ -307,7 +307,7 @@ public final class ActionHandler implements Function1 {
                             UiUpdateTask task = new UiUpdateTask(activity, 4, plan);
                             // The UI update runs on the list after activity.delayMillis, once
                             // refreshPlans has been called.
-                            binding.list.postDelayed(task, activity.delayMillis);
+                            binding.listView.postDelayed(task, activity.delayMillis);
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
@@ -318,19 +318,19 @@ public final class ActionHandler implements Function1 {
             }
 
             case 7: {
-                DialogHost dialog = (DialogHost) arg0;
+                MaterialDialog dialog = (MaterialDialog) arg0;
                 int unsetIndex = HwMemberActivity.UNSET_INDEX;
                 Intrinsics.checkNotNullParameter(dialog, "it");
-                ((DialogHost) self).dismiss();
+                ((MaterialDialog) self).dismiss();
                 ((ActionTask) arg).run();
                 return UnitObj;
             }
 
             case 8: {
-                DialogHost dialog = (DialogHost) arg0;
+                MaterialDialog dialog = (MaterialDialog) arg0;
                 int defaultPosition = HwMember2Activity.DEFAULT_POSITION;
                 Intrinsics.checkNotNullParameter(dialog, "it");
-                ((DialogHost) self).dismiss();
+                ((MaterialDialog) self).dismiss();
                 ((ActionTask) arg).run();
                 return UnitObj;
             }
@@ -444,15 +444,15 @@ public final class ActionHandler implements Function1 {
             }
 
             case 14: {
-                Intrinsics.checkNotNullParameter((DialogHost) arg0, "it");
+                Intrinsics.checkNotNullParameter((MaterialDialog) arg0, "it");
                 Boolean result = false;
                 ((Function1) self).invoke(result);
-                ((DialogHost) arg).dismiss();
+                ((MaterialDialog) arg).dismiss();
                 break;
             }
 
             case 15: {
-                Intrinsics.checkNotNullParameter((DialogHost) arg0, "it");
+                Intrinsics.checkNotNullParameter((MaterialDialog) arg0, "it");
                 Context context = TEApplication.appContext;
                 // Remember that the privacy terms were accepted
                 SharedPreferences sharedPreferences = AppCompatUtils.getAppContext().getSharedPreferences("Privacy_Setting", 0);
@@ -463,8 +463,8 @@ public final class ActionHandler implements Function1 {
                     editor.putBoolean("Agreed", true);
                     editor.commit();
                 }
-                ((DialogHost) self).dismiss();
-                ((AppInitCallable) arg).run();
+                ((MaterialDialog) self).dismiss();
+                ((AppInitCallable) arg).invoke();
                 return UnitObj;
             }
 
@@ -488,7 +488,7 @@ public final class ActionHandler implements Function1 {
                 if (part == null) {
                     savedBook = null;
                 } else {
-                    Object instance = UserDatabase.instance;
+                    Object instance = UserDatabase.instanceDelegate;
                     // The new part id comes from nextPartId. Lesson ids count up from
                     // nextLessonId, one per item.
                     int bookId = AppUtils.getBookDao().nextPartId();
@@ -523,9 +523,9 @@ public final class ActionHandler implements Function1 {
                         lessonList.add(accLesson);
                         lessonId++;
                     }
-                    Object repositoryPlaceholder = EBookRepository.placeholder;
+                    Object repositoryPlaceholder = EBookRepository.lazyInstance;
                     AppUtils2.getWordStore().getClass();
-                    EBookRepository.saveBook(savedBook, partList, lessonList);
+                    EBookRepository.save(savedBook, partList, lessonList);
                 }
                 AppHelper.showResToast(2131887019);
                 SaveResultListener callback = (SaveResultListener) arg;

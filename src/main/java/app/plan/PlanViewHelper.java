@@ -2,7 +2,8 @@ package app.plan;
 
 import android.support.v4.media.session.SessionHolder;
 
-import viewcompat.PageCacheHolder;
+import androidx.core.view.ViewCompat;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -30,7 +31,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.appcompat.app.y_2;
+import app.reader.ReaderPage;
 
 import com.afollestad.materialdialogs.internal.main.DialogLayout;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
@@ -45,7 +46,6 @@ import kotlin.Pair;
 import kotlin.Lazy;
 import app.db.book.CursorMapper;
 import app.callback3.ActionDispatcher;
-import collections.ArrayUtils;
 import app.mellelia.CColorData;
 import app.mellelia.CColorRepository;
 import plan.AppConstants;
@@ -58,7 +58,6 @@ import app.db.DbPlan;
 import app.db.DbTable;
 import app.edge.PermissionHelper;
 import app.edge.VibrationHelper;
-import enumutil.Ordinals;
 import futures.BoxReference;
 import futures.ComparatorHolder;
 import futures.ItemReference;
@@ -297,7 +296,7 @@ public abstract class PlanViewHelper {
             // kinds, and values[0..3] as red, green, blue and alpha for the two color kinds. The
             // setter is looked up as "set" plus attribute.name exactly as stored, so the name must
             // match the View method's suffix, case included.
-            switch (Ordinals.ordinal(attribute.type)) {
+            switch (attribute.type.ordinal()) {
                 case 0:
                     viewClass.getMethod(methodName, int.class).invoke(view, (int) values[0]);
                     return;
@@ -344,12 +343,12 @@ public abstract class PlanViewHelper {
                     return;
             }
         } catch (NoSuchMethodException e) {
-            Log.e("CustomSupport", StringFormatter.startBuilder("no method ", methodName, " on View \"")
-                    .append(AppUtilsKt.getViewName(view)).append("\"").toString());
+            Log.e("CustomSupport", new StringBuilder("no method ").append(methodName).append(" on View \"")
+                    .append(AppUtilsKt.getViewResourceName(view)).append("\"").toString());
             e.printStackTrace();
         } catch (IllegalAccessException e) {
-            Log.e("CustomSupport", StringFormatter.startBuilder("cannot access method ", methodName, " on View \"")
-                    .append(AppUtilsKt.getViewName(view)).append("\"").toString());
+            Log.e("CustomSupport", new StringBuilder("cannot access method ").append(methodName).append(" on View \"")
+                    .append(AppUtilsKt.getViewResourceName(view)).append("\"").toString());
             e.printStackTrace();
         } catch (InvocationTargetException e) {
             e.printStackTrace();
@@ -372,7 +371,7 @@ public abstract class PlanViewHelper {
             // 累加所有父视图的阴影高度
             ViewParent parent = context.getParent();
             while (parent instanceof View) {
-                extraElevation += PageCacheHolder.getElevation((View) parent);
+                extraElevation += ViewCompat.getElevation((View) parent);
                 parent = parent.getParent();
             }
             // The drawable is invalidated only when the summed elevation changed, which avoids
@@ -612,7 +611,7 @@ public abstract class PlanViewHelper {
     }
 
 
-    public static final ArrayList buildPages(y_2 view, float isTermOf, Function1 padding) {
+    public static final ArrayList buildPages(ReaderPage view, float isTermOf, Function1 padding) {
         List pieces_1 = (List) padding.invoke(Float.valueOf(isTermOf));
         ArrayList pageViews = buildPageViews(view, pieces_1.size(), isTermOf, new PageViewFactory(1, pieces_1));
         return pageViews;
@@ -622,7 +621,7 @@ public abstract class PlanViewHelper {
      * Builds one PdfPageView per page, scaled by n3. The page index i is passed to
      * pieces.createViews so each page gets its own content.
      */
-    public static final ArrayList buildPageViews(y_2 pages, int pdfPages, float n3, PageViewFactory pieces) {
+    public static final ArrayList buildPageViews(ReaderPage pages, int pdfPages, float n3, PageViewFactory pieces) {
         ArrayList pdfDocuments = new ArrayList();
         float x = pages.k().padding.left;
         float y = pages.k().padding.top;
@@ -686,7 +685,7 @@ public abstract class PlanViewHelper {
                     PieceAlignment alignment = k == 0 ? PieceAlignment.Left : (k == pages.k().fontSize - 1 ? PieceAlignment.Right : PieceAlignment.Mid);
                     BackgroundUtils.setCardBackground(view, alignment,
                             BackgroundUtils.dpToPx(1.2F * n3, n3),
-                            ArrayUtils.toFloatArray(new Float[]{BackgroundUtils.dpToPx(1F, n3), BackgroundUtils.dpToPx(1F, n3)}),
+                            kotlin.collections.ArraysKt.toFloatArray(new Float[]{BackgroundUtils.dpToPx(1F, n3), BackgroundUtils.dpToPx(1F, n3)}),
                             BackgroundUtils.dpToPx(1F, n3), pages.k().boxFrame, pages.k().boxColor, 0, showBox, 64);
                     pieceView.add(view);
                 }
@@ -1019,7 +1018,7 @@ public abstract class PlanViewHelper {
     /**
      * 计算每页可容纳的行数
      */
-    public static final int getRowCount(y_2 isTermOf) {
+    public static final int getRowCount(ReaderPage isTermOf) {
         SizeF pieceSize = getPieceSize(isTermOf);
         // Truncating division. Example: inner height 700, piece height 40 and stroke 2 give 700 /
         // 42 = 16.67, so 16 rows.
@@ -1033,7 +1032,7 @@ public abstract class PlanViewHelper {
     /**
      * 返回每个格子的大小
      */
-    public static final SizeF getPieceSize(y_2 isTermOf) {
+    public static final SizeF getPieceSize(ReaderPage isTermOf) {
         // Width is the page width minus margins and horizontal text padding, divided by fontSize,
         // which serves as the column count. Example: width 40 gives height 30.77 for a Pinyin
         // frame, 67.69 when showBox is set, and 40 otherwise. The Pinyin check wins over showBox.
@@ -1098,7 +1097,7 @@ public abstract class PlanViewHelper {
      * @param isTermOf 页面
      * @return 字号
      */
-    public static final float getFontSize(y_2 isTermOf) {
+    public static final float getFontSize(ReaderPage isTermOf) {
         FontStyle font = isTermOf.k().font;
         float fontSize = 28.0f;
         // font must not be null, because a switch on a null enum throws. Fonts not listed get base
@@ -1125,7 +1124,7 @@ public abstract class PlanViewHelper {
         return (isTermOf.k().fontSizeOffset + fontSize) * scale;
     }
 
-    public static final float getRowSpacing(y_2 isTermOf) {
+    public static final float getRowSpacing(ReaderPage isTermOf) {
         SizeF pieceSize = getPieceSize(isTermOf);
         int rowCount = getRowCount(isTermOf);
         float pieceHeightPlusStroke = pieceSize.getHeight() + isTermOf.k().strokeWidth;
@@ -1143,8 +1142,7 @@ public abstract class PlanViewHelper {
     public static int queryMaxValue(DbAccess isTermOf, String nme, String table) {
         // The column is aliased to nme, the same name handed to the mapper. nme and table are
         // concatenated into the SQL text, not bound as arguments.
-        String sql = com.umeng.commonsdk.a_2.k(
-                com.umeng.commonsdk.a_2.l("SELECT MAX(", nme, ") ", nme, " FROM  "), table, " ");
+        String sql = "SELECT MAX(" + nme + ") " + nme + " FROM  " + table + " ";
         ActionDispatcher mapper = new ActionDispatcher(21, nme);
         Integer result = (Integer) queryOne(isTermOf, sql, new String[0], mapper);
         // MAX over an empty table yields SQL NULL, which ends up as null here and becomes 0.

@@ -73,4 +73,40 @@ public final class AppSettings {
         }
         RefreshTimer.resetTimer("updateServerConfigs");
     }
+
+    /** The server value of key, or the key's default when the server sent none. */
+    private int configInt(ConfigKey key) {
+        Object value = this.values != null ? this.values.get(key.name()) : null;
+        return value instanceof Integer ? (Integer) value : key.getDefaultValue();
+    }
+
+    /** Whether price buttons may carry the best-value tag. */
+    public final boolean showBestValueBadge() {
+        return configInt(ConfigKey.Android_Member_PriceTag_BestValue_is_ON) == 1;
+    }
+
+    /** The member product number (1, 2, 3, 7 .. 10) that carries the recommendation tag. */
+    public final int getBadgeProductNumber() {
+        return configInt(ConfigKey.Android_Member_PriceTag_RecommendSkuNo);
+    }
+
+    /** Text of the recommendation tag, chosen by the configured text type. */
+    public final String getBadgeLabel() {
+        return configInt(ConfigKey.Android_Member_PriceTag_RecommendTextType) == 2 ? "Popular" : "Recommended";
+    }
+
+    /** Whether the 2-year price button is shown. */
+    public final boolean isPlan1ButtonOn() {
+        return configInt(ConfigKey.Android_Member_Show_2YearPriceButton_is_ON) == 1;
+    }
+
+    /** Whether the 3-year price button is shown. */
+    public final boolean isPlan2ButtonOn() {
+        return configInt(ConfigKey.Android_Member_Show_3YearPriceButton_is_ON) == 1;
+    }
+
+    /** Whether the 5-year price button is shown. */
+    public final boolean isPlan3ButtonOn() {
+        return configInt(ConfigKey.Android_Member_Show_5YearPriceButton_is_ON) == 1;
+    }
 }

@@ -24,7 +24,6 @@ import app.settings.AppUtilsKt;
 import app.startup2.ObjectFactory;
 import app.subscribe.SubscribeItem;
 import app.subscribe.SubscribeManager;
-import app.ui.text.AppUtilsKt;
 import iap.request.ConsumePurchaseAdapter;
 
 import java.lang.ref.WeakReference;
@@ -170,7 +169,7 @@ public final class ConsumablePurchaser {
             }
         }
 
-        if (AppUtilsKt.isLargeScreen(activity)) {
+        if (app.ui.text.AppUtilsKt.isLargeScreen(activity)) {
             Object holder = SubscriptionInfoManager.sharedHolder;
             AppHelper.getSubscriptionManager().refreshSubscriptionInfo(false);
         }

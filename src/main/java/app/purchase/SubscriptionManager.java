@@ -25,7 +25,6 @@ import app.startup2.ObjectFactory;
 import app.subscribe.SubscribeItem;
 import app.subscribe.SubscribeManager;
 import app.tasks.EnvReadyHandler;
-import app.ui.text.AppUtilsKt;
 import iap.request.IapRequestAdapter;
 
 import java.io.UnsupportedEncodingException;
@@ -153,7 +152,7 @@ public final class SubscriptionManager {
                     callback.onPurchaseFinished(true);
                 }
             }
-            if (AppUtilsKt.isLargeScreen(activity)) {
+            if (app.ui.text.AppUtilsKt.isLargeScreen(activity)) {
                 Object holder = SubscriptionInfoManager.sharedHolder;
                 AppHelper.getSubscriptionManager().refreshSubscriptionInfo(false);
             }
@@ -237,7 +236,7 @@ public final class SubscriptionManager {
 
         List sku = new ArrayList(java.util.Arrays.asList(new String[]{
                 "com.ko.zhika.member1", "com.ko.zhika.member2",
-                "com.ko.zhika.member3"}, true));
+                "com.ko.zhika.member3"}));
 
         IapClient client = Iap.getIapClient(activity);
         SubscriptionResultHandler handler = new SubscriptionResultHandler(this, activity, 1);

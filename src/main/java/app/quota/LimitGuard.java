@@ -3,38 +3,27 @@ package app.quota;
 import android.app.Activity;
 import android.content.Context;
 
-import android.support.v4.media.session.KeyboardHelper;
 
 import com.ou.zhika.app.ate.TEApplication;
 import com.ou.zhika.managers.plan.Plan;
 
 import app.base.BaseActivity;
 import app.callback3.ActionDispatcher;
-import app.collections.CollectionUtils;
-import app.common.CommonUtils;
-import app.constants.AppConstants;
 import app.core2.AppCompatUtils;
-import app.data.DataAccess;
 import app.db.DbPlan;
-import app.db.PlanStore;
+import app.db.DbTable;
 import app.db.favorite.LessonRepository;
 import app.db.stats.EBookRepository;
 import app.db.vocab.UserDataStore;
 import app.dictation4.ObjectFactory;
 import app.helper.AppHelper;
-import app.locator.StoreLocator;
-import app.locator.StudyLocator;
-import app.mapper.RowMapper;
-import app.member.MemberStore;
 import app.plan.PlanViewHelper;
 import app.prefs.ConfigKey;
 import kotlin.Lazy;
-import app.services.ServiceLocator;
 import app.settings.AppUtilsKt;
 import app.subscribe.SubscribeItem;
 import app.subscribe.SubscribeManager;
 import app.text.NumberParsing;
-import app.ui.text.AppUtilsKt;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -63,7 +52,7 @@ public final class LimitGuard {
                 subscribeDate = calendar.getTime();
             }
         }
-        Date memberDate = ((MemberStore) ((Lazy) MemberStore.instance).getValue()).memberDate;
+        Date memberDate = ((app.db.member.LazyHolderB) ((Lazy) app.db.member.LazyHolderB.cachedValue).getValue()).date;
         if (subscribeDate != null && memberDate != null) {
             if (AppUtilsKt.isAfter(subscribeDate, memberDate)) {
                 return subscribeDate;
@@ -127,24 +116,29 @@ public final class LimitGuard {
     public static int getRemainingWordPron() {
         int maxWordPronDaily = getMaxWordPronDaily();
         Object encourageLock = EncourageStore.lock;
-        ServiceLocator.getEncourageStore();
+        app.util4.AppUtils.getHistoryDao();
         int encourageCount = EncourageStore.getEncourageCount(EncourageType.WordPronShareApp) + maxWordPronDaily;
-        ServiceLocator.getEncourageStore();
+        app.util4.AppUtils.getHistoryDao();
         int encourageCount2 = EncourageStore.getEncourageCount(EncourageType.WordPronRewardAd) + encourageCount;
         Object dailyCountLock = DailyCountStore.lock;
-        StoreLocator.getDailyCountStore();
+        ((Lazy) DailyCountStore.lock).getValue();
         int dailyCount = encourageCount2 - DailyCountStore.getDailyCount(DailyCountType.WordPron);
         return dailyCount > 0 ? dailyCount : 0;
     }
 
     /* True while the subscription is valid or the membership date lies in the future. */
+    /** Saving every card page to the album at once is a member feature. */
+    public static boolean canSaveAlbum() {
+        return isPremium();
+    }
+
     public static boolean isPremium() {
         Object subscribeLock = SubscribeManager.lazyInstance;
         SubscribeItem subscribeItem = AppUtilsKt.getSubscribeManager().subscribeItem;
         // A valid subscription alone is enough; otherwise the membership date must lie strictly
         // after now.
         if (subscribeItem != null ? !subscribeItem.isValid() : true) {
-            Date memberDate = ((MemberStore) ((Lazy) MemberStore.instance).getValue()).memberDate;
+            Date memberDate = ((app.db.member.LazyHolderB) ((Lazy) app.db.member.LazyHolderB.cachedValue).getValue()).date;
             if (memberDate != null ? !AppUtilsKt.isAfter(memberDate, new Date()) : true) {
                 return false;
             }
@@ -157,11 +151,11 @@ public final class LimitGuard {
         if (isPremium()) {
             return true;
         }
-        Object lessonLock = LessonRepository.lock;
-        StudyLocator.getStudy();
+        Object lessonLock = LessonRepository.instance;
+        ((Lazy) LessonRepository.instance).getValue();
         int size = ((Collection) LessonRepository.loadLessons()).size();
         // The cap here depends on unlimited mode, not on premium, which already returned above.
-        if (CommonUtils.isUnlimited()) {
+        if (isPremium()) {
             maxBookCount = 1073741823;
         } else {
             Object configLock = app.prefs.AppSettings.lazyInstance;
@@ -173,7 +167,7 @@ public final class LimitGuard {
         if (size < maxBookCount) {
             return true;
         }
-        AppHelper.showToast(2131886679);
+        AppHelper.showResToast(2131886679);
         return false;
     }
 
@@ -182,8 +176,8 @@ public final class LimitGuard {
         if (isPremium()) {
             return true;
         }
-        Object eBookLock = EBookRepository.lock;
-        List all = StoreLocator.getEBookRepository().loadAll();
+        Object eBookLock = EBookRepository.lazyInstance;
+        List all = ((EBookRepository) ((Lazy) EBookRepository.lazyInstance).getValue()).getBooks();
         // A null list counts as no e-books.
         int size = all != null ? ((Collection) all).size() : 0;
         if (isPremium()) {
@@ -196,7 +190,7 @@ public final class LimitGuard {
         if (size < maxEBookCount) {
             return true;
         }
-        AppHelper.showToast(2131886676);
+        AppHelper.showResToast(2131886676);
         return false;
     }
 
@@ -217,7 +211,7 @@ public final class LimitGuard {
         if (currentCount < maxELessonCount) {
             return true;
         }
-        AppHelper.showToast(2131886677);
+        AppHelper.showResToast(2131886677);
         return false;
     }
 
@@ -236,24 +230,24 @@ public final class LimitGuard {
         if (currentCount < maxEPartCountPerBook) {
             return true;
         }
-        AppHelper.showToast(2131886678);
+        AppHelper.showResToast(2131886678);
         return false;
     }
 
     public static boolean canAddKnownWord(LimitGuard guard, int additionalCount, Activity activity) {
         // Counts of zero or less are always allowed, and premium users skip the query entirely.
         if (!isPremium() && additionalCount > 0) {
-            Object userDataLock = UserDataStore.lock;
-            UserDataStore userDataStore = DataAccess.getUserDataStore();
+            Object userDataLock = UserDataStore.lazyInstance;
+            UserDataStore userDataStore = (UserDataStore) ((Lazy) UserDataStore.lazyInstance).getValue();
             ArrayList knownWords = PlanViewHelper.queryList(userDataStore, "SELECT *  FROM KnownWord  ORDER BY date DESC ", new String[0], new ActionDispatcher(9, userDataStore));
             // Existing words plus the new ones must not exceed the limit: with limit 100 and 95
             // known, adding 5 passes and adding 6 is refused.
             if ((knownWords != null ? knownWords.size() : 0) + additionalCount > getMaxKnownWords()) {
-                KeyboardHelper.hideKeyboard(activity);
+                ((BaseActivity) activity).hideKeyboard();
                 Object[] formatArgs = {getMaxKnownWords()};
                 Context context = TEApplication.context;
                 String string = AppCompatUtils.getAppContext().getString(2131886683, Arrays.copyOf(formatArgs, 1));
-                AppHelper.showToast(string, false);
+                AppHelper.showToastText(string, false);
                 return false;
             }
         }
@@ -263,23 +257,23 @@ public final class LimitGuard {
     public static boolean canAddPlan(LimitGuard guard, boolean showMessage) {
         int maxPlanCount;
         if (!isPremium()) {
-            Object constantsLock = AppConstants.lock;
-            Object planLock = PlanStore.lock;
-            PlanStore planStore = ServiceLocator.getPlanStore();
+            Object constantsLock = plan.AppConstants.instance;
+            Object planLock = DbTable.lazyValue;
+            DbTable planStore = (DbTable) ((Lazy) DbTable.lazyValue).getValue();
             // Loads all plans to count them against the plan quota.
-            ArrayList rows = PlanViewHelper.queryList(planStore, "SELECT * FROM  Plan ", new String[0], new RowMapper(14, planStore));
+            ArrayList rows = PlanViewHelper.queryList(planStore, "SELECT * FROM  Plan ", new String[0], new app.db.book.CursorMapper(15, planStore));
             ArrayList plans;
             if (rows != null) {
-                plans = new ArrayList<>(CollectionUtils.sizeOrDefault(rows));
+                plans = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(rows, 10));
                 for (DbPlan dbPlan : (ArrayList<DbPlan>) rows) {
-                    Integer id = dbPlan.id;
-                    String name = dbPlan.name;
-                    Date date = dbPlan.date;
-                    String idList = dbPlan.idList;
+                    Integer id = dbPlan.planId;
+                    String name = dbPlan.planName;
+                    Date date = dbPlan.startDate;
+                    String idList = dbPlan.distances;
                     // A null idList, count, kind or order throws NullPointerException instead of
                     // skipping the row.
                     Objects.requireNonNull(idList);
-                    Iterable parts = (Iterable) kotlin.text.StringsKt.split$default(idList, new String[]{","}, false, 0, 6, null);
+                    Iterable parts = (Iterable) kotlin.text.StringsKt.split(idList, new String[]{","}, false, 0);
                     ArrayList ids = new ArrayList<>();
                     for (String part : (Iterable<String>) parts) {
                         // Parts that do not parse as integers are dropped, so "3,x,5" yields 3 and
@@ -289,17 +283,17 @@ public final class LimitGuard {
                             ids.add(value);
                         }
                     }
-                    Integer count = dbPlan.count;
+                    Integer count = dbPlan.process;
                     Objects.requireNonNull(count);
                     int countValue = count;
-                    Integer kind = dbPlan.kind;
+                    Integer kind = dbPlan.bookId;
                     Objects.requireNonNull(kind);
-                    Integer order = dbPlan.order;
+                    Integer order = dbPlan.countPerDay;
                     Objects.requireNonNull(order);
                     int orderValue = order;
-                    List items = DataAccess.readItems(dbPlan);
-                    List groups = DataAccess.readGroups(dbPlan);
-                    List dayOfs = DataAccess.readDayOfs(dbPlan);
+                    List items = app.util2.AppHelper.Companion.loadPieces(dbPlan);
+                    List groups = app.util2.AppHelper.Companion.loadBoxes(dbPlan);
+                    List dayOfs = app.util2.AppHelper.Companion.loadLearns(dbPlan);
                     plans.add(new Plan(id, name, date, ids, countValue, kind, orderValue, items, groups, dayOfs));
                 }
             } else {
@@ -319,7 +313,7 @@ public final class LimitGuard {
                 if (showMessage) {
                     Context context = TEApplication.context;
                     String string = AppCompatUtils.getAppContext().getString(2131886686);
-                    AppHelper.showToast(string, false);
+                    AppHelper.showToastText(string, false);
                 }
                 return false;
             }
@@ -346,7 +340,7 @@ public final class LimitGuard {
         if (!showMessage) {
             return false;
         }
-        AppHelper.showToast(2131886687);
+        AppHelper.showResToast(2131886687);
         return false;
     }
 
@@ -365,8 +359,8 @@ public final class LimitGuard {
         if (currentCount < maxUnitCountInAppBook) {
             return true;
         }
-        KeyboardHelper.hideKeyboard(activity);
-        AppHelper.showToast(2131886682);
+        activity.hideKeyboard();
+        AppHelper.showResToast(2131886682);
         return false;
     }
 
@@ -379,7 +373,7 @@ public final class LimitGuard {
         }
         int maxDictationDaily = getMaxDictationDaily();
         Object dailyCountLock = DailyCountStore.lock;
-        StoreLocator.getDailyCountStore();
+        ((Lazy) DailyCountStore.lock).getValue();
         // Allowed while today's count is strictly below the limit: with limit 3, the third use
         // passes and a count of 3 refuses.
         if (maxDictationDaily > DailyCountStore.getDailyCount(DailyCountType.dictationTimes)) {
@@ -392,7 +386,7 @@ public final class LimitGuard {
             if (getMaxDictationDaily() > 0) {
                 Object[] formatArgs = {getMaxDictationDaily()};
                 Context context = TEApplication.context;
-                string = CommonUtils.formatString(formatArgs, 1, AppCompatUtils.getAppContext(), 2131886691);
+                string = AppCompatUtils.getAppContext().getString(2131886691, java.util.Arrays.copyOf(formatArgs, 1));
             } else {
                 Context context = TEApplication.context;
                 string = app.util4.AppUtils.getString(2131886689);
@@ -410,7 +404,7 @@ public final class LimitGuard {
         }
         int maxPhrasePronDaily = getMaxPhrasePronDaily();
         Object dailyCountLock = DailyCountStore.lock;
-        StoreLocator.getDailyCountStore();
+        ((Lazy) DailyCountStore.lock).getValue();
         if (maxPhrasePronDaily > DailyCountStore.getDailyCount(DailyCountType.PhrasePron)) {
             return true;
         }
@@ -419,7 +413,7 @@ public final class LimitGuard {
             if (getMaxPhrasePronDaily() > 0) {
                 Object[] formatArgs = {getMaxPhrasePronDaily()};
                 Context context = TEApplication.context;
-                string = CommonUtils.formatString(formatArgs, 1, AppCompatUtils.getAppContext(), 2131886685);
+                string = AppCompatUtils.getAppContext().getString(2131886685, java.util.Arrays.copyOf(formatArgs, 1));
             } else {
                 Context context = TEApplication.context;
                 string = app.util4.AppUtils.getString(2131886684);
@@ -441,7 +435,7 @@ public final class LimitGuard {
                 // The message quotes only the daily limit, without the rewards added to it.
                 Object[] formatArgs = {getMaxWordPronDaily()};
                 Context context = TEApplication.context;
-                string = CommonUtils.formatString(formatArgs, 1, AppCompatUtils.getAppContext(), 2131886695);
+                string = AppCompatUtils.getAppContext().getString(2131886695, java.util.Arrays.copyOf(formatArgs, 1));
             } else {
                 Context context = TEApplication.context;
                 string = app.util4.AppUtils.getString(2131886694);
@@ -457,18 +451,18 @@ public final class LimitGuard {
         }
         int maxWordStrokeDaily = getMaxWordStrokeDaily();
         Object dailyCountLock = DailyCountStore.lock;
-        StoreLocator.getDailyCountStore();
+        ((Lazy) DailyCountStore.lock).getValue();
         // Allowed while today's count is strictly below the limit; on refusal the keyboard is
         // hidden and a message is always shown.
         if (maxWordStrokeDaily > DailyCountStore.getDailyCount(DailyCountType.WordStorke)) {
             return true;
         }
-        KeyboardHelper.hideKeyboard(activity);
+        activity.hideKeyboard();
         String string;
         if (getMaxWordStrokeDaily() > 0) {
             Object[] formatArgs = {getMaxWordStrokeDaily()};
             Context context = TEApplication.context;
-            string = CommonUtils.formatString(formatArgs, 1, AppCompatUtils.getAppContext(), 2131886697);
+            string = AppCompatUtils.getAppContext().getString(2131886697, java.util.Arrays.copyOf(formatArgs, 1));
         } else {
             Context context = TEApplication.context;
             string = app.util4.AppUtils.getString(2131886696);
@@ -496,7 +490,7 @@ public final class LimitGuard {
         }
         Context context = TEApplication.context;
         String string = AppCompatUtils.getAppContext().getString(2131886690);
-        AppHelper.showToast(string, false);
+        AppHelper.showToastText(string, false);
         return false;
     }
 
@@ -507,7 +501,7 @@ public final class LimitGuard {
         }
         Context context = TEApplication.context;
         String string = AppCompatUtils.getAppContext().getString(2131886693);
-        AppHelper.showToast(string, false);
+        AppHelper.showToastText(string, false);
         return false;
     }
 
@@ -516,11 +510,11 @@ public final class LimitGuard {
         // Example: "a\nb" shows "a" and then "b"; a message without a newline is shown as one
         // toast.
         if (kotlin.text.StringsKt.contains(message, "\n", false)) {
-            for (String line : (List<String>) kotlin.text.StringsKt.split$default(message, new String[]{"\n"}, false, 0, 6, null)) {
-                AppHelper.showToast(line, false);
+            for (String line : (List<String>) kotlin.text.StringsKt.split(message, new String[]{"\n"}, false, 0)) {
+                AppHelper.showToastText(line, false);
             }
             return;
         }
-        AppHelper.showToast(message, false);
+        AppHelper.showToastText(message, false);
     }
 }

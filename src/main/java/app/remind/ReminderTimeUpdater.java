@@ -1,6 +1,6 @@
 package app.remind;
 
-import app.callback.ChoiceCallback;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -16,7 +16,7 @@ import com.ou.zhika.app.ate.TEApplication;
  * Callback for a newly chosen reminder time. It stores the time in "Common_Pref" and refreshes the
  * settings list.
  */
-public final class ReminderTimeUpdater implements ChoiceCallback {
+public final class ReminderTimeUpdater implements Function2 {
     public final ReminderManager manager;
     public final DispatchListener host;
 
@@ -26,7 +26,7 @@ public final class ReminderTimeUpdater implements ChoiceCallback {
     }
 
     @Override
-    public final Object onTimeChanged(Object hours, Object minutes) {
+    public final Object invoke(Object hours, Object minutes) {
         // Builds "H:M" text for parseTime. A failed parse leaves time null, and formatTime then
         // stores "18:00".
         String timeStr = hours + ":" + minutes;
@@ -39,7 +39,7 @@ public final class ReminderTimeUpdater implements ChoiceCallback {
         editor.commit();
         DispatchListener listener = this.host;
         mgr.formatTime();
-        BaseAdapter adp = ((UserFragment) listener.owner).adapter;
+        BaseAdapter adp = ((UserFragment) listener.target).adapter;
         // Throws if the owning UserFragment has no adapter yet.
         if (adp == null) {
             Intrinsics.throwUninitializedPropertyAccessException("adapter");

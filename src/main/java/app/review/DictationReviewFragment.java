@@ -7,8 +7,9 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.N0;
-import androidx.recyclerview.widget.b0_2;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import app.aws.DictationCallbacks;
 import app.binding.SwipeListBinding;
@@ -20,11 +21,12 @@ import app.plan.PlanViewHelper;
 import app.ui2.ActionDispatcher;
 import app.util3.AppUtils2;
 
-import base.BindingFragment;
+import app.adapter2.GroupedList;
+import app.base.BaseBindingFragment;
 
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
-import J6.k_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -35,8 +37,8 @@ import java.util.Iterator;
 /**
  * Lists dictation reviews grouped under relative-date headers, newest first.
  */
-public final class DictationReviewFragment extends BindingFragment<SwipeListBinding> {
-    public final N0 dataList;
+public final class DictationReviewFragment extends BaseBindingFragment<SwipeListBinding> {
+    public final GroupedList dataList;
     public final ReviewMenuHandler menuCreator;
     public final ReviewMenuHandler menuClickListener;
     public final ReviewMenuHandler itemClickListener;
@@ -44,7 +46,7 @@ public final class DictationReviewFragment extends BindingFragment<SwipeListBind
     public ReviewListAdapter adapter;
 
     public DictationReviewFragment() {
-        this.dataList = new N0(3);
+        this.dataList = new GroupedList();
         this.menuCreator = new ReviewMenuHandler(this);
         this.menuClickListener = new ReviewMenuHandler(this);
         this.itemClickListener = new ReviewMenuHandler(this);
@@ -52,44 +54,44 @@ public final class DictationReviewFragment extends BindingFragment<SwipeListBind
     }
 
     @Override
-    public final void O() {
+    public final void onResume() {
         // Reloads the list on every call, not only when the view is first created.
-        this.F = true;
+        super.onResume();
         loadReviews();
     }
 
     @Override
-    public final void Q(View view, Bundle savedInstanceState) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
-        Context ctx = V();
-        N0 dataList = this.dataList;
+        Context ctx = requireContext();
+        GroupedList dataList = this.dataList;
         Intrinsics.checkNotNullParameter(dataList, "datas");
         // Adapter type 0 selects the review holders and review binding in ReviewListAdapter.
         ReviewListAdapter adapter = new ReviewListAdapter(ctx, 2131493076, 2131493075, dataList, 0);
         adapter.listener = this.actionListener;
         this.adapter = adapter;
-        x0.a_2 viewBinding = this.binding;
+        ViewBinding viewBinding = this.binding;
         Intrinsics.checkNotNull(viewBinding);
         SwipeRecyclerView rv = ((SwipeListBinding) viewBinding).recyclerView;
         rv.setSwipeMenuCreator(this.menuCreator);
         rv.setOnItemMenuClickListener(this.menuClickListener);
         rv.setOnItemClickListener(this.itemClickListener);
-        V();
+        requireContext();
         rv.setLayoutManager(new LinearLayoutManager(1));
         rv.setAdapter(this.adapter);
         AnalyticsEvents.logEvent("dictationReviewShow");
     }
 
     @Override
-    public final x0.a_2 createBinding() {
+    public final ViewBinding createBinding() {
         // Both views are required. Variable i tracks which ID is being looked up, so the exception
         // names the first one that is missing.
-        View rootView = l().inflate(2131493074, null, false);
+        View rootView = getLayoutInflater().inflate(2131493074, null, false);
         int i = 2131297120;
-        SwipeRecyclerView recyclerView = (SwipeRecyclerView) g1.b_2.j(rootView, 2131297120);
+        SwipeRecyclerView recyclerView = (SwipeRecyclerView) ViewBindings.findChildViewById(rootView, 2131297120);
         if (recyclerView != null) {
             i = 2131297402;
-            TextView textView = (TextView) g1.b_2.j(rootView, 2131297402);
+            TextView textView = (TextView) ViewBindings.findChildViewById(rootView, 2131297402);
             if (textView != null) {
                 return new SwipeListBinding((LinearLayout) rootView, recyclerView, textView);
             }
@@ -98,16 +100,15 @@ public final class DictationReviewFragment extends BindingFragment<SwipeListBind
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    @Override
     public final void refresh() {
         loadReviews();
     }
 
     public final void loadReviews() {
-        N0 dataList = this.dataList;
+        GroupedList dataList = this.dataList;
         // Cleared first so that a reload rebuilds the groups instead of adding to the previous
         // ones.
-        dataList.B();
+        dataList.clear();
         Object value = DictationHistory.defaultValue;
         app.util3.AppUtils.getStudyRepository().getClass();
         Object value2 = DictationTable.instance;
@@ -120,7 +121,7 @@ public final class DictationReviewFragment extends BindingFragment<SwipeListBind
         if (dictationReviews != null) {
             // Each DReview row is copied field by field into the dictation4 type, which is the
             // type the adapter casts items to.
-            ArrayList medtationReviews = new ArrayList(k_2.Z(dictationReviews));
+            ArrayList medtationReviews = new ArrayList(CollectionsKt.collectionSizeOrDefault(dictationReviews, 10));
             Iterator<DictationReview> rows = dictationReviews.iterator();
             while (rows.hasNext()) {
                 DictationReview row = rows.next();
@@ -144,22 +145,22 @@ public final class DictationReviewFragment extends BindingFragment<SwipeListBind
                 if (time != null) {
                     String dateKey = app.ui.util.AppUtils.formatRelativeDate(time);
                     if (dateKey != null) {
-                        dataList.j(dateKey, item);
+                        dataList.addToGroup(dateKey, item);
                     }
                 }
             }
         }
         // The adapter is null if this runs before Q has created it. The data is still loaded, but
         // no refresh is sent.
-        b0_2 viewBind = this.adapter;
+        RecyclerView.Adapter viewBind = this.adapter;
         if (viewBind != null) {
-            viewBind.f();
+            viewBind.notifyDataSetChanged();
         }
         {
-            x0.a_2 viewBinding = this.binding;
+            ViewBinding viewBinding = this.binding;
             Intrinsics.checkNotNull(viewBinding);
             // The title's visibility follows whether any rows are left after the reload.
-            PlanViewHelper.setGone(((SwipeListBinding) viewBinding).titleView, k_2.a0((ArrayList) dataList.c).size() != 0);
+            PlanViewHelper.setGone(((SwipeListBinding) viewBinding).text, CollectionsKt.flatten(dataList.children).size() != 0);
             return;
         }
     }

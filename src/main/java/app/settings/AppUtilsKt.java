@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 import app.verify.CosSecrets;
 import app.chapter.SoundEntry;
 import app.pinyin.ActionHandler;
-import app.db.book.CursorMapper;
+import app.db.SoundRow;
 import app.usercard.actions.LessonRenameCallback;
 import app.util5.AppUtils;
 import app.util2.AppHelper;
@@ -30,7 +30,7 @@ import iap.request.RequestCallback;
 
 import kotlin.text.StringsKt;
 import kotlin.text.Charsets;
-import kotlin.random.Random;
+
 import kotlin.random.RandomKt;
 import kotlin.ranges.IntRange;
 import android.support.v4.media.session.SessionHolder;
@@ -597,9 +597,9 @@ public abstract class AppUtilsKt {
             Function1 callback) {
 
         // 1. 随机题型
-        int kind = RandomKt.nextInt(Random.Default, new IntRange(0, 3)); // 0:+,1:-,2:×,3:÷
-        int a = RandomKt.nextInt(Random.Default, new IntRange(5, 10));
-        int b = RandomKt.nextInt(Random.Default, new IntRange(5, 10));
+        int kind = RandomKt.nextInt(kotlin.random.Random.Default, new IntRange(0, 3)); // 0:+,1:-,2:×,3:÷
+        int a = RandomKt.nextInt(kotlin.random.Random.Default, new IntRange(5, 10));
+        int b = RandomKt.nextInt(kotlin.random.Random.Default, new IntRange(5, 10));
 
         // 2. 生成题目与答案
         String question;
@@ -680,12 +680,12 @@ public abstract class AppUtilsKt {
         return set;
     }
 
-    public static final SoundEntry copyFields(CursorMapper $this$copyFields) {
+    public static final SoundEntry copyFields(SoundRow $this$copyFields) {
         SoundEntry result = new SoundEntry();
-        result.kind = $this$copyFields.kind;
-        result.text = $this$copyFields.text;
-        result.path = $this$copyFields.path;
-        result.position = $this$copyFields.position;
+        result.index = $this$copyFields.index;
+        result.language = $this$copyFields.language;
+        result.title = $this$copyFields.title;
+        result.data = $this$copyFields.data;
         return result;
     }
 

@@ -1,5 +1,7 @@
 package app.settings2;
 
+import com.ou.zhika.R;
+
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
@@ -33,7 +35,7 @@ public final class SettingsAdapter extends SettingsBaseAdapter {
     @Override
     public final void bindView(BaseViewHolder holder, int position, View convertView, ViewGroup parent) {
         Intrinsics.checkNotNullParameter(holder, "holder");
-        SettingsSections sections = getSections();
+        SettingsSections sections = getOutAdapter3();
         // Nothing is bound while there is no sections owner or the position has no Remind row, so
         // the view keeps whatever it showed before.
         if (sections != null) {

@@ -1,8 +1,10 @@
 package app.shape;
 
+import com.google.android.material.shape.ShapePath;
 import touch.TouchHandler;
 import callbacks.CallbackListener;
 import app.support.MultiPurposeHolder;
+import app.popup.PopupListener;
 
 import http.Interceptor;
 import http.Response;
@@ -34,7 +36,7 @@ import java.io.IOException;
 import java.util.Collections;
 import java.util.List;
 
-public class GestureRecognizer implements TouchHandler, CallbackListener, ResultCallback, Listener, Interceptor, LayoutListener, ActionHandler {
+public class GestureRecognizer implements TouchHandler, CallbackListener, ResultCallback, Listener, Interceptor, LayoutListener, ActionHandler, PopupListener {
 	public static GestureRecognizer instance;
 	public static transient boolean[] $jacocoData;
 	public final int kind;
@@ -143,7 +145,7 @@ public class GestureRecognizer implements TouchHandler, CallbackListener, Result
 	}
 
 	@Override
-	public void onFinish(MultiPurposeHolder multiPurposeHolder) {
+	public void onPopupDismissed(MultiPurposeHolder multiPurposeHolder) {
 		int current = kind;
 	}
 

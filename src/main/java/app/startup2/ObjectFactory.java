@@ -17,7 +17,8 @@ import app.callback3.ActionDispatcher;
 import app.callback3.SoundDownloader;
 import app.config2.SettingsStore;
 import app.core2.AppCompatUtils;
-import app.db.sound.SoundDao;
+import app.db.Database;
+import app.data.DatabaseProvider;
 import app.dictation.DispatchRunnable;
 import app.dictionary.CategoryList;
 import app.edge.DataStash;
@@ -344,7 +345,7 @@ public final class ObjectFactory implements Function0 {
                 return new SubscriptionManager();
             }
             case 8: {
-                SoundDao soundDao = new SoundDao();
+                Database soundDao = new Database();
                 // IF NOT EXISTS lets this run on every construction without failing when the table
                 // already exists.
                 PlanViewHelper.executeUpdate(soundDao, "CREATE TABLE IF NOT EXISTS \"Sound\"(\"item0\" INTEGER PRIMARY KEY AUTOINCREMENT, \"item1\" TEXT, \"item2\" TEXT, \"item3\" BLOB )", new Object[0]);
@@ -362,8 +363,8 @@ public final class ObjectFactory implements Function0 {
                 Object obj = SoundDownloader.lazyInstance;
                 SoundDownloader soundDownloader = AppCompatUtils.getSettingsHolder();
                 soundDownloader.getClass();
-                Object obj2 = SoundDao.instance;
-                SoundDao dao = AppUtils.getSecondaryInstance();
+                Object obj2 = Database.lock;
+                Database dao = DatabaseProvider.getInstance();
                 dao.getClass();
                 // Stored sound rows are deleted before the downloader's pending keys are cleared.
                 PlanViewHelper.executeUpdate(dao, "DELETE  FROM  Sound ", new Object[0]);

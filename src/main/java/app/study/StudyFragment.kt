@@ -29,7 +29,7 @@ import app.launcher.NoticeLoader
 import app.lesson2.ViewUpdateTask
 import app.db.stats.EBook
 import app.util3.AppUtils2
-import com.ou.zhika.managers.onlinebook.OnlineBook
+import compat.SortComparator
 import app.pdf.enums.FontStyle
 import app.plan.PlanViewHelper
 import app.quota.EncourageStore
@@ -52,12 +52,14 @@ import java.util.Locale
 class StudyFragment : BaseFragment<StudyBinding>(), NotificationObserver {
     private var searchExpanded: Boolean = false
 
-    private var adapter: OnlineBookAdapter? = null
+    var adapter: OnlineBookAdapter? = null
 
-    private var selectedKeys: Set<String>? = null
+    var selectedKeys: Set<String>? = null
 
     // 搜索结果列表
-    private var words: List<OnlineBook> = emptyList()
+    var words: List<String> = emptyList()
+
+    val dispatcher = SortComparator(17)
 
     /**
      * Paired with the registration in onViewCreated, so each view holds only one registration.

@@ -2,22 +2,21 @@ package app.support;
 
 import app.popup.PopupListener;
 import app.anim.ViewAnimationListener;
-import app.binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import app.callback.OcrResponseCallback;
 import app.work.DayOfHolder;
 import app.plan.PlanViewHelper;
 import app.reveal.CircularRevealWidget;
-import app.reveal.RevealState;
+import com.google.android.material.circularreveal.CircularRevealWidget.RevealInfo;
 import app.core2.AppCompatUtils;
 import app.ui.util.AppUtils;
 import app.ui2.ActionDispatcher;
 import app.model3.DefaultRequestParams;
 import app.model3.RequestParams;
 import app.ocrclient.OcrClient;
-import app.ocrclient.OcrResultListener;
+import com.baidu.ocr.sdk.OnResultListener;
 import ocr.ScanTextCallback;
 import binder.BinderProxy;
-import binder.OpenIdInterface;
 
 import android.content.Context;
 import android.content.pm.PackageInfo;
@@ -57,7 +56,7 @@ import java.util.ArrayList;
  * switch methods take; methods cast fields to one role's types, so they fit only holders built for
  * that role.
  */
-public final class MultiPurposeHolder implements ViewBinding, OcrResultListener {
+public final class MultiPurposeHolder implements ViewBinding, OnResultListener {
 
 
     // What each of these fields holds depends on kind.
@@ -93,7 +92,7 @@ public final class MultiPurposeHolder implements ViewBinding, OcrResultListener 
     }
 
     public void draw2(Canvas canvas) {
-        RevealState info = (RevealState) bounds;
+        RevealInfo info = (RevealInfo) bounds;
         boolean z = false;
         // Float.MAX_VALUE marks a full reveal, as does having no reveal state.
         if (info == null || info.radius == Float.MAX_VALUE) {
@@ -102,12 +101,12 @@ public final class MultiPurposeHolder implements ViewBinding, OcrResultListener 
         Paint paint = (Paint) slideView;
         View view = (View) anchor;
         if (z) {
-            ((CircularRevealWidget) container).e(canvas);
+            ((CircularRevealWidget) container).draw(canvas);
             if (Color.alpha(paint.getColor()) != 0) {
                 canvas.drawRect(0.0f, 0.0f, (float) view.getWidth(), (float) view.getHeight(), paint);
             }
         } else {
-            ((CircularRevealWidget) container).e(canvas);
+            ((CircularRevealWidget) container).draw(canvas);
             if (Color.alpha(paint.getColor()) != 0) {
                 canvas.drawRect(0.0f, 0.0f, (float) view.getWidth(), (float) view.getHeight(), paint);
             }
@@ -117,20 +116,20 @@ public final class MultiPurposeHolder implements ViewBinding, OcrResultListener 
             Rect bounds = icon.getBounds();
             // Centres the icon on the reveal centre, e.g. centre (100, 80) and a 24x24 icon
             // translate by (88, 68); the translation is undone after drawing.
-            float f = ((RevealState) this.bounds).centerX - ((float) bounds.width()) / 2.0f;
-            float f2 = ((RevealState) this.bounds).centerY - ((float) bounds.height()) / 2.0f;
+            float f = ((RevealInfo) this.bounds).centerX - ((float) bounds.width()) / 2.0f;
+            float f2 = ((RevealInfo) this.bounds).centerY - ((float) bounds.height()) / 2.0f;
             canvas.translate(f, f2);
             ((Drawable) drawable).draw(canvas);
             canvas.translate(-f, -f2);
         }
     }
 
-    public RevealState getBoundsCopy() {
-        RevealState info = (RevealState) bounds;
+    public RevealInfo getBoundsCopy() {
+        RevealInfo info = (RevealInfo) bounds;
         if (info == null) {
             return null;
         }
-        RevealState copy = new RevealState(info);
+        RevealInfo copy = new RevealInfo(info);
         // Replaces the full-reveal marker with the real distance from the centre to the farthest
         // view corner.
         if (copy.radius == Float.MAX_VALUE) {
@@ -141,8 +140,8 @@ public final class MultiPurposeHolder implements ViewBinding, OcrResultListener 
     }
 
     public boolean isReadyToShow() {
-        RevealState info = (RevealState) bounds;
-        return ((CircularRevealWidget) container).h()
+        RevealInfo info = (RevealInfo) bounds;
+        return ((CircularRevealWidget) container).isOpaque()
                 && (info == null || info.radius == Float.MAX_VALUE);
     }
 
@@ -157,15 +156,15 @@ public final class MultiPurposeHolder implements ViewBinding, OcrResultListener 
         ((View) anchor).invalidate();
     }
 
-    public void setBounds(RevealState info) {
+    public void setBounds(RevealInfo info) {
         View view = (View) anchor;
         if (info == null) {
             bounds = null;
         } else {
             // Copies values into stored state rather than keeping the caller's object.
-            RevealState current = (RevealState) bounds;
+            RevealInfo current = (RevealInfo) bounds;
             if (current == null) {
-                bounds = new RevealState(info);
+                bounds = new RevealInfo(info);
             } else {
                 current.centerX = info.centerX;
                 current.centerY = info.centerY;
@@ -175,7 +174,7 @@ public final class MultiPurposeHolder implements ViewBinding, OcrResultListener 
             // e.g. centre (0, 0) in a 100x100 view needs about 141.42. Only the stored copy
             // changes.
             if (info.radius + 1e-4f >= AppUtils.maxDistanceToCorner(info.centerX, info.centerY, view.getWidth(), view.getHeight())) {
-                ((RevealState) bounds).radius = Float.MAX_VALUE;
+                ((RevealInfo) bounds).radius = Float.MAX_VALUE;
             }
         }
         view.invalidate();
@@ -184,6 +183,11 @@ public final class MultiPurposeHolder implements ViewBinding, OcrResultListener 
     public void setDrawable(Drawable drawable2) {
         drawable = drawable2;
         ((View) anchor).invalidate();
+    }
+
+    /** True while the popup's container view is on screen. */
+    public boolean isShowing() {
+        return anchor instanceof View && ((View) anchor).getVisibility() == View.VISIBLE;
     }
 
     public void show() {
@@ -224,7 +228,7 @@ public final class MultiPurposeHolder implements ViewBinding, OcrResultListener 
     }
 
     @Override
-    public View h() {
+    public View getRoot() {
         // Every kind returns container as the binding root.
         return switch (kind) {
             case 1 -> ((LinearLayout) container);
@@ -235,7 +239,7 @@ public final class MultiPurposeHolder implements ViewBinding, OcrResultListener 
     }
 
     @Override
-    public void onError(com.baidu.ocr.sdk.exception.a_2 OCRError) {
+    public void onError(com.baidu.ocr.sdk.exception.OCRError OCRError) {
         switch (kind) {
             // Kind 7 keeps an ActionDispatcher in bounds, other kinds a DayOfHolder; the cast must
             // match how the holder was built.
@@ -288,7 +292,7 @@ public final class MultiPurposeHolder implements ViewBinding, OcrResultListener 
             this.slideView = authSignature;
         }
         // container must already hold the BinderProxy set on connect.
-        OpenIdInterface service = ((OpenIdInterface) this.container);
+        android.os.IInterface service = ((android.os.IInterface) this.container);
         String packageName = (String) this.anchor;
         String signature = (String) this.slideView;
         BinderProxy binderProxy = (BinderProxy) service;
@@ -347,7 +351,7 @@ public final class MultiPurposeHolder implements ViewBinding, OcrResultListener 
      * OCR role: client in drawable, params in container, helper in anchor, file in slideView,
      * listener in bounds.
      */
-    public MultiPurposeHolder(OcrClient ocrClient, RequestParams params, p_2 helper, File file, OcrResultListener listener, int kind) {
+    public MultiPurposeHolder(OcrClient ocrClient, RequestParams params, p_2 helper, File file, OnResultListener listener, int kind) {
         this.kind = kind;
         this.drawable = ocrClient;
         this.container = params;

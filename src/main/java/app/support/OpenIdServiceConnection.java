@@ -6,8 +6,6 @@ import android.os.IBinder;
 import android.os.IInterface;
 
 import binder.BinderProxy;
-import binder.OpenIdInterface;
-import binder.OpenIdStub;
 
 public final class OpenIdServiceConnection implements ServiceConnection {
 
@@ -18,9 +16,8 @@ public final class OpenIdServiceConnection implements ServiceConnection {
 
     @Override
     public final void onServiceConnected(ComponentName arg0, IBinder iBinder) {
-        OpenIdInterface service;
+        IInterface service;
         MultiPurposeHolder holder = this.mHolder;
-        int i = OpenIdStub.flags;
 
 
         // A null binder leaves container null, yet the waiter is still woken.
@@ -30,11 +27,11 @@ public final class OpenIdServiceConnection implements ServiceConnection {
             // A same-process binder already implementing the interface is used directly; any other
             // is wrapped for transact calls.
             IInterface queryLocalInterface = iBinder.queryLocalInterface("com.heytap.openid.IOpenID");
-            if (queryLocalInterface == null || !(queryLocalInterface instanceof OpenIdInterface)) {
+            if (queryLocalInterface == null || !(queryLocalInterface instanceof BinderProxy)) {
                 service = new BinderProxy();
                 ((BinderProxy) service).remote = iBinder;
             } else {
-                service = ((OpenIdInterface) queryLocalInterface);
+                service = queryLocalInterface;
             }
         }
 

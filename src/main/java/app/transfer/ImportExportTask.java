@@ -14,21 +14,17 @@ import app.task.ActionTask;
 
 import app.quota.LimitGuard;
 
-import app.util2.AppState;
 
 import app.helper.AppHelper;
 
-import app.ui.util.PathUtils;
 
 import app.util3.AppUtils;
 
-import app.ui.text.DialogUtils;
 
 import app.settings.AppUtilsKt;
 
-import W6.p_2;
+import kotlin.jvm.internal.Ref;
 
-import app.text.g_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -50,11 +46,11 @@ public final class ImportExportTask implements Function0 {
 
     public final int kind;
 
-    public final i_2 activity;
+    public final AppCompatActivity activity;
 
     public final String path;
 
-    public ImportExportTask(i_2 activity, String path, int kind) {
+    public ImportExportTask(AppCompatActivity activity, String path, int kind) {
         this.kind = kind;
         this.activity = activity;
         this.path = path;
@@ -63,15 +59,14 @@ public final class ImportExportTask implements Function0 {
     private final Object run(int kind) {
         Unit unit = Unit.INSTANCE;
         String path = this.path;
-        i_2 activity = this.activity;
+        AppCompatActivity activity = this.activity;
         switch (kind) {
             case 0: {
                 Object guard = LimitGuard.lock;
-                AppState.getInstance();
                 // When the quota check fails, the flow stops silently, with no message and no
                 // follow-up task.
                 if (LimitGuard.canAddEBook()) {
-                    app.core2.AppCompatUtils.runOnMainThread(new ActionTask(new ImportExportTask(activity, path, 6), 3));
+                    app.core2.AppCompatUtils.runOnMainThread(new ImportExportTask(activity, path, 6)::invoke);
                     return unit;
                 } else {
                     return unit;
@@ -79,23 +74,21 @@ public final class ImportExportTask implements Function0 {
             }
             case 1: {
                 Object guard = LimitGuard.lock;
-                AppState.getInstance();
                 if (LimitGuard.canAddBook()) {
-                    app.core2.AppCompatUtils.runOnMainThread(new ActionTask(new ImportExportTask(activity, path, 7), 3));
+                    app.core2.AppCompatUtils.runOnMainThread(new ImportExportTask(activity, path, 7)::invoke);
                     return unit;
                 } else {
                     return unit;
                 }
             }
             case 2:
-                app.core2.AppCompatUtils.runOnMainThread(new ActionTask(new ImportExportTask(activity, path, 5), 3));
+                app.core2.AppCompatUtils.runOnMainThread(new ImportExportTask(activity, path, 5)::invoke);
                 return unit;
             case 3:
-                app.core2.AppCompatUtils.runOnMainThread(new ActionTask(new ImportExportTask(activity, path, 4), 3));
+                app.core2.AppCompatUtils.runOnMainThread(new ImportExportTask(activity, path, 4)::invoke);
                 return unit;
             case 4: {
                 Object guard = LimitGuard.lock;
-                AppState.getInstance();
                 // Kind 4 checks canAddBook again, so the quota is tested both before and after the
                 // hop to the main thread.
                 if (LimitGuard.canAddBook()) {
@@ -107,13 +100,13 @@ public final class ImportExportTask implements Function0 {
                     // Every null or mismatch below ends the flow without calling handler, so
                     // neither postInitTask nor a toast runs.
                     if (path2 != null && path != null) {
-                        String extension = PathUtils.stripPackage(path2);
+                        String extension = misc.MiscUtils.INSTANCE.getExtension(path2);
                         if ("csv".equals(extension) && new java.io.File(path).exists()) {
-                            String fileName = PathUtils.getFileName(path2);
+                            String fileName = new File(path2).getName();
                             if (fileName != null) {
                                 String bookName = android.support.v4.media.session.SessionHolder.stripExtension(fileName);
                                 if (bookName != null) {
-                                    p_2 counter = new p_2();
+                                    Ref.IntRef counter = new Ref.IntRef();
                                     // The same counter goes to the task and to the callback.
                                     // Handler kind 1 expects an Integer result.
                                     android.support.v4.media.session.SessionHolder.runBoth(new SuspendTask(path, bookName, counter, 2), new CompletionCallback(handler, 6, counter));
@@ -127,7 +120,7 @@ public final class ImportExportTask implements Function0 {
                 }
             }
             case 5:
-                DialogUtils.openSaveToBook(activity, null, new ActionHandler(activity, 10, path));
+                app.ui.util.AppUtils.openSaveToBook(activity, null, new ActionHandler(activity, 10, path));
                 return unit;
             case 6: {
                 AppHelper.showMessage(activity, activity.getString(R.string.import_notice));
@@ -135,13 +128,13 @@ public final class ImportExportTask implements Function0 {
                 String path2 = AppUtils.stripUnknownExtension(path);
                 // Only paths passing the hzkb check go on. Any other path returns after the notice
                 // without calling handler.
-                if (path2 != null && path != null && g_2.l0(new File(path2).getName(), "").equals("hzkb")) {
+                if (path2 != null && path != null && kotlin.text.StringsKt.substringAfterLast(new File(path2).getName(), '.', "").equals("hzkb")) {
                     JsonBook eBook;
                     String text;
                     String json;
                     // the file content is normalized twice before it is parsed
-                    if (new java.io.File(path).exists() && (text = AppUtilsKt.normalizeString(AppUtils.readFileText(new File(path)))) != null
-                            && (json = AppUtilsKt.normalizeString(text)) != null) {
+                    if (new java.io.File(path).exists() && (text = AppUtilsKt.decodeString(AppUtils.readFileText(new File(path)))) != null
+                            && (json = AppUtilsKt.decodeString(text)) != null) {
                         eBook = new Gson().fromJson(json, JsonBook.class);
                     } else {
                         eBook = null;
@@ -153,7 +146,7 @@ public final class ImportExportTask implements Function0 {
                         return unit;
                     }
 
-                    p_2 counter = new p_2();
+                    Ref.IntRef counter = new Ref.IntRef();
                     EBook result = new EBook();
                     // The callback receives the same EBook instance the task gets.
                     android.support.v4.media.session.SessionHolder.runBoth(new SuspendTask(result, eBook, counter, 1), new CompletionCallback(handler, 5, result));
@@ -166,12 +159,12 @@ public final class ImportExportTask implements Function0 {
                 AppHelper.showMessage(activity, activity.getString(R.string.import_notice));
                 TaskResultHandler handler = new TaskResultHandler(activity, 2);
                 String path2 = AppUtils.stripUnknownExtension(path);
-                if (path2 != null && path != null && g_2.l0(new File(path2).getName(), "").equals("hzkc")) {
+                if (path2 != null && path != null && kotlin.text.StringsKt.substringAfterLast(new File(path2).getName(), '.', "").equals("hzkc")) {
                     JsonUnit unit2;
                     String text;
                     String json;
-                    if (new java.io.File(path).exists() && (text = AppUtilsKt.normalizeString(AppUtils.readFileText(new File(path)))) != null
-                            && (json = AppUtilsKt.normalizeString(text)) != null) {
+                    if (new java.io.File(path).exists() && (text = AppUtilsKt.decodeString(AppUtils.readFileText(new File(path)))) != null
+                            && (json = AppUtilsKt.decodeString(text)) != null) {
                         unit2 = new Gson().fromJson(json, JsonUnit.class);
                     } else {
                         unit2 = null;
@@ -183,7 +176,7 @@ public final class ImportExportTask implements Function0 {
                         return unit;
                     }
 
-                    p_2 counter = new p_2();
+                    Ref.IntRef counter = new Ref.IntRef();
                     UnitEntity entity = new UnitEntity(null, null, 15);
                     // The task and the callback share this UnitEntity instance. Handler kind 2
                     // expects a UnitEntity.

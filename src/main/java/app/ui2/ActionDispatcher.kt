@@ -66,7 +66,7 @@ import Q.q_2
  * throws ClassCastException.
  */
 class ActionDispatcher(@JvmField val type: Int, @JvmField var target: Any?)
-    : OnApplyWindowInsetsListener, u6.a_2, G4.a_2, OnResultListener<Any?>, Toolbar.OnMenuItemClickListener, M.b_2, b3.a_2, P.d_2, androidx.viewbinding.ViewBinding, k3.c_2, q_2, MenuPresenter.Callback, OnItemClickListener {
+    : OnApplyWindowInsetsListener, io.reactivex.functions.Consumer<Any?>, G4.a_2, OnResultListener<Any?>, Toolbar.OnMenuItemClickListener, M.b_2, b3.a_2, P.d_2, androidx.viewbinding.ViewBinding, k3.c_2, q_2, MenuPresenter.Callback, OnItemClickListener {
     companion object {
         // 使用@Volatile使得instance变量在不同的线程之间的可见性。
         @Volatile

@@ -23,7 +23,7 @@ import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputConnection
 import android.widget.PopupWindow
 import android.widget.TextView
-import com.afollestad.date.data.snapshot.DateSnapshot
+import calendar.DateSnapshot
 import app.db.DbBox
 import app.db.DbLearn
 import app.db.DbPiece
@@ -562,7 +562,7 @@ abstract class AppHelper  {
 
         // Calendar.MONTH is zero-based (January is 0). The snapshot takes month, day, year in that
         // order.
-        internal fun snapshotDate(cal: Calendar) =
+        fun snapshotDate(cal: Calendar) =
             DateSnapshot(cal.get(Calendar.MONTH), cal.get(Calendar.DAY_OF_MONTH), cal.get(Calendar.YEAR))
 
         fun invokeAll(callbacks: List<Function1<MaterialDialog?, Any?>?>, host: MaterialDialog) {

@@ -167,4 +167,9 @@ public final class AppUtils2 {
     public static void onMoreMenuSelected(MenuItem item) {
         onKnownWordFilterClick(item);
     }
+
+    /** The shared online-books API object. */
+    public static com.ou.zhika.managers.onlinebook.OnlineBookApi getOnlineBookManager() {
+        return (com.ou.zhika.managers.onlinebook.OnlineBookApi) ((kotlin.Lazy) com.ou.zhika.managers.onlinebook.OnlineBookApi.lock).getValue();
+    }
 }

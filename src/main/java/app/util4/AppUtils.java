@@ -32,7 +32,6 @@ import app.navigation.NavigatorSequence;
 
 import app.helper.AppHelper;
 import app.core2.AppCompatUtils;
-import app.util2.ContextHolder;
 import app.util3.AppUtils2;
 import app.model.StringFormatter;
 import app.lesson.LessonRepository;
@@ -46,11 +45,10 @@ import app.settings.AppUtilsKt;
 import app.ui.toolbar.KnownWordMarkColors;
 import app.pdf.enums.BorderStyle;
 import app.random.ExecutionContext;
-import app.random.RandomHolder;
-import app.range.IndexRange;
+import kotlin.random.Random;
+import kotlin.ranges.IntRange;
 import kotlin.jvm.functions.Function0;
 import app.shape.GestureRecognizer;
-import app.log.UriLogger;
 import app.dictation.UiUpdateTask;
 import app.divider.DividerScrollListener;
 import phrases.CPhrase;
@@ -82,9 +80,8 @@ import android.webkit.URLUtil;
 import android.widget.EdgeEffect;
 import android.widget.TextView;
 
-import androidx.appcompat.app.M_2;
-import androidx.emoji2.text.o_2;
-import androidx.emoji2.text.p_2;
+import androidx.emoji2.text.FontRequestEmojiCompatConfig;
+import androidx.core.provider.FontRequest;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ou.android.customui.SelectableTextView;
@@ -146,7 +143,7 @@ public abstract class AppUtils {
         if (str == null) {
             return null;
         }
-        BookDao bookDao = (BookDao) BookDao.lazyInstance.getValue();
+        EntrySource bookDao = (EntrySource) ((kotlin.Lazy) EntrySource.tableLazy).getValue();
         bookDao.getClass();
         // A null or blank title gives null without touching the database.
         if (TextUtils2.trim(str).length() > 0) {
@@ -210,17 +207,16 @@ public abstract class AppUtils {
         // A null or empty url is returned unchanged, so null stays null here while other failures
         // give "".
         if (TextUtils.isEmpty(url)) {
-            Pattern pattern = UriLogger.pattern;
             if (TextUtils.isEmpty("url is null")) {
                 return url;
             }
-            Log.i("UriUtil", UriLogger.formatMessage("url is null"));
+            Log.i("UriUtil", "url is null");
             return url;
         }
         try {
             // Only http and https urls are parsed; anything else yields "".
             if (!URLUtil.isNetworkUrl(url)) {
-                UriLogger.logMessage("UriUtil", "url don't starts with http or https");
+                Log.i("UriUtil", "url don't starts with http or https");
                 return "";
             }
             String replaceAll = url.replaceAll("[\\\\#]", "/");
@@ -228,7 +224,7 @@ public abstract class AppUtils {
             String host = url2.getHost();
             return host;
         } catch (MalformedURLException e) {
-            UriLogger.logMessage("UriUtil", "getHostByURI error  MalformedURLException : " + e.getMessage());
+            Log.i("UriUtil", "getHostByURI error  MalformedURLException : " + e.getMessage());
             return "";
         }
     }
@@ -372,11 +368,11 @@ public abstract class AppUtils {
     }
 
     public static InstructionLookup getSettingsDao() {
-        return (InstructionLookup) InstructionLookup.sharedLock.getValue();
+        return (InstructionLookup) ((kotlin.Lazy) InstructionLookup.sharedLock).getValue();
     }
 
     public static EncourageStore getHistoryDao() {
-        return (EncourageStore) EncourageStore.lock.getValue();
+        return (EncourageStore) ((kotlin.Lazy) EncourageStore.lock).getValue();
     }
 
     public static final int countItems(Book book) {
@@ -534,7 +530,7 @@ public abstract class AppUtils {
         return null;
     }
 
-    public static final boolean rangeContainsFloat(IndexRange indexRange, float f) {
+    public static final boolean rangeContainsFloat(IntRange indexRange, float f) {
         // The cast is only done inside the int limits, so NaN and out-of-range values give false.
         // The cast truncates toward zero, so 2.9 tests 2 and -0.5 tests 0.
         Integer num = -2.1474836E9f <= f && f <= 2.1474836E9f ? (int) f : null;
@@ -582,7 +578,7 @@ public abstract class AppUtils {
         // The placeholder takes two arguments: the number of unit groups and the item count.
         Object[] args = {Integer.valueOf(getUnitGroups(book).size()), Integer.valueOf(countItems(book))};
         Context appContext = TEApplication.appContext;
-        return StringFormatter.formatResource(args, 2, AppCompatUtils.getAppContext(), R.string.book_summary_placeholder);
+        return AppCompatUtils.getAppContext().getString(R.string.book_summary_placeholder, args);
     }
 
     public static final boolean isSpecialPart(Book book) {
@@ -624,14 +620,14 @@ public abstract class AppUtils {
         return (num != null && num.intValue() == -402) ? getString(R.string.sdk_Customer_558) : (num != null && num.intValue() == -405) ? getString(R.string.sdk_Customer_559) : (num != null && num.intValue() == -406) ? getString(R.string.request_fail) : (num != null && num.intValue() == -410) ? getString(R.string.sdk_Customer_562) : (num != null && num.intValue() == -701) ? getString(R.string.net_work_error) : (num != null && num.intValue() == -702) ? getString(R.string.net_work_title) : str;
     }
 
-    public static final int randomIntInRange(final RandomHolder random, final IndexRange indexRange) {
+    public static final int randomIntInRange(final Random random, final IntRange indexRange) {
         Intrinsics.checkNotNullParameter(random, "<this>");
         Intrinsics.checkNotNullParameter(indexRange, "range");
         if (indexRange.isEmpty()) {
             throw new IllegalArgumentException("Cannot get random in empty range: " + indexRange);
         }
-        final int i = indexRange.first;
-        final int i2 = indexRange.last;
+        final int i = indexRange.getFirst();
+        final int i2 = indexRange.getLast();
         // The upper bound passed to nextInt is exclusive, so last + 1 is only formed while it
         // cannot overflow.
         if (i2 < Integer.MAX_VALUE) {
@@ -670,7 +666,7 @@ public abstract class AppUtils {
     }
 
     public static String getAppVersion(String str) {
-        Context context = ContextHolder.appContext;
+        Context context = AppCompatUtils.getAppContext();
         // Gives "" when there is no context or the lookup fails for any reason, including
         // Throwable.
         if (context != null) {
@@ -762,7 +758,7 @@ public abstract class AppUtils {
         // From API 31 the edge effect reports how much of the pull it consumed. Older versions
         // always report the full f as consumed.
         if (Build.VERSION.SDK_INT >= 31) {
-            return androidx.core.widget.e_2.c(edgeEffect, f, f2);
+            return androidx.core.widget.EdgeEffectCompat.onPullDistance(edgeEffect, f, f2);
         }
         androidx.core.widget.d_2.a(edgeEffect, f, f2);
         return f;
@@ -770,7 +766,7 @@ public abstract class AppUtils {
 
     public static float getEdgeDistance(EdgeEffect edgeEffect) {
         if (Build.VERSION.SDK_INT >= 31) {
-            return androidx.core.widget.e_2.b(edgeEffect);
+            return androidx.core.widget.EdgeEffectCompat.getDistance(edgeEffect);
         }
         // Before API 31 there is no stretch distance to read, so 0 is reported.
         return 0.0f;
@@ -913,10 +909,10 @@ public abstract class AppUtils {
         if (longSparseArray == null) {
             return;
         }
-        M_2.a(longSparseArray);
+        longSparseArray.clear();
     }
 
-    public static p_2 createEmojiConfig(Context context) {
+    public static FontRequestEmojiCompatConfig createEmojiConfig(Context context) {
         GestureRecognizer configLoader = Build.VERSION.SDK_INT >= 28 ? new androidx.emoji2.text.c_2(26) : new GestureRecognizer(26);
         PackageManager packageManager = context.getPackageManager();
         AppCompatUtils.requireNonNull(packageManager, "Package manager required to locate emoji font provider");
@@ -938,7 +934,7 @@ public abstract class AppUtils {
                 break;
             }
         }
-        M.e_2 fontRequest;
+        FontRequest fontRequest;
         if (providerInfo != null) {
             try {
                 String str2 = providerInfo.authority;
@@ -950,7 +946,7 @@ public abstract class AppUtils {
                 }
                 // Each signature becomes a byte array, and all of them form a single certificate
                 // set for the font request.
-                fontRequest = new M.e_2(Collections.singletonList(arrayList), str2, str3, "emojicompat-emoji-font");
+                fontRequest = new FontRequest(str2, str3, "emojicompat-emoji-font", Collections.singletonList(arrayList));
             } catch (PackageManager.NameNotFoundException e) {
                 Log.wtf("emoji2.text.DefaultEmojiConfig", e);
                 fontRequest = null;
@@ -958,10 +954,10 @@ public abstract class AppUtils {
         } else {
             fontRequest = null;
         }
-        p_2 p_2Var = null;
+        FontRequestEmojiCompatConfig p_2Var = null;
         // Null is returned when there is no system provider or its package lookup fails.
         if (fontRequest != null) {
-            p_2Var = new p_2(new o_2(context, fontRequest));
+            p_2Var = new FontRequestEmojiCompatConfig(context, fontRequest);
         }
         return p_2Var;
     }
@@ -1044,11 +1040,11 @@ public abstract class AppUtils {
             return;
         }
         throw new IllegalArgumentException(
-                "radix " + i + " was not in valid range " + new IndexRange(2, 36, 1));
+                "radix " + i + " was not in valid range " + new IntRange(2, 36));
     }
 
-    public static int randomIntInRangeOrThrow(IndexRange range) {
-        RandomHolder instance = RandomHolder.instance;
+    public static int randomIntInRangeOrThrow(IntRange range) {
+        Random instance = Random.Default;
         try {
             return AppUtils.randomIntInRange(instance, range);
         } catch (IllegalArgumentException ex) {
@@ -1096,7 +1092,7 @@ public abstract class AppUtils {
 
     public static final String lookupPhrase(String str) {
         Intrinsics.checkNotNullParameter(str, "<this>");
-        PhraseHolder phraseHolder = (PhraseHolder) PhraseHolder.lazyValue.getValue();
+        PhraseHolder phraseHolder = (PhraseHolder) ((kotlin.Lazy) PhraseHolder.lazyValue).getValue();
         String trimmed = TextUtils2.trim(str);
         phraseHolder.getClass();
         Intrinsics.checkNotNullParameter(trimmed, "text");
@@ -1105,7 +1101,7 @@ public abstract class AppUtils {
         // The phrase set is loaded from the CPhrase table once and kept in the holder. A null
         // query result is stored as the empty set, so it is not queried again.
         if (set == null) {
-            UserDataSource userDataSource = (UserDataSource) UserDataSource.lazyValue.getValue();
+            UserDataSource userDataSource = (UserDataSource) ((kotlin.Lazy) UserDataSource.lazyValue).getValue();
             userDataSource.getClass();
             DictationCallbacks callbacks = new DictationCallbacks(userDataSource, 23);
             List queryList = PlanViewHelper.queryList(userDataSource, "SELECT * FROM CPhrase", new String[0], callbacks);
@@ -1149,13 +1145,13 @@ public abstract class AppUtils {
         return f < f2 ? f2 : f > f3 ? f3 : f;
     }
 
-    public static IndexRange createExclusiveRange(final int i, final int i2) {
+    public static IntRange createExclusiveRange(final int i, final int i2) {
         // A half-open end of Integer.MIN_VALUE would make i2 - 1 wrap to MAX_VALUE, so an empty
         // range is returned instead. Otherwise (3, 7) becomes the inclusive range 3..6.
         if (i2 <= Integer.MIN_VALUE) {
-            return IndexRange.EMPTY;
+            return IntRange.Companion.getEMPTY();
         }
-        return new IndexRange(i, i2 - 1, 1);
+        return new IntRange(i, i2 - 1);
     }
 
     public static int coerceIntInRange(final int i, final int i2) {
@@ -1182,7 +1178,7 @@ public abstract class AppUtils {
         // A stored color of 0 (fully transparent black) counts as unset, so an explicit 0 in the
         // attributes also falls back to the task's value.
         int color = array.getColor(index, 0);
-        return color == 0 ? ((Number) task.compute()).intValue() : color;
+        return color == 0 ? ((Number) task.invoke()).intValue() : color;
     }
     public abstract boolean isDragAllowed();
     public abstract void onEdgeLocked(int i);

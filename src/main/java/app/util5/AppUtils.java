@@ -8,20 +8,16 @@ import kotlin.collections.ArraysKt;
 import kotlin.Unit;
 import kotlin.Pair;
 import kotlin.NoWhenBranchMatchedException;
-import app.actions.ColorCache;
 
 import app.helper.AppHelper;
 
-import core.LazyHolder;
-import core.NoWhenBranchException;
+import kotlin.Lazy;
 
-import collections.CollectionAppend;
 
 import app.book.paths.ResPath;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlin.RegexHolder;
 
 import android.animation.ValueAnimator;
 import android.app.Activity;
@@ -70,12 +66,8 @@ import com.ou.zhika.managers.plan.Plan;
 import com.ou.zhika.root.login.LoginActivity;
 import com.ou.zhika.root.make.MakeCardActivity;
 
-import sequences.TransformingSequence;
 
-import app.text.MatchResultImpl;
-import app.text.MatchNextFunction;
 
-import matching.FirstMatchSupplier;
 
 import app.plan.PlanViewHelper;
 
@@ -95,7 +87,7 @@ import javax.net.ssl.SSLPeerUnverifiedException;
 import app.listener.CallbackHandler;
 import app.callbacks.StrokerAnimatorListener;
 import app.callbacks.AnimatorCallbacks;
-import app.layout.DialogHost;
+import com.afollestad.materialdialogs.MaterialDialog;
 import app.lesson.LessonRepository;
 import app.db.DbBox;
 import app.db.DbPiece;
@@ -118,13 +110,12 @@ import app.plan.PieceAlignment;
 import app.plan.PieceAlignment2;
 import drawables.CardDrawable;
 import assets.AssetTarget;
-import cache.StoreHolder;
-import config.AppConstants;
+import app.edge.DataStash;
+import plan.AppConstants;
 import listeners.ShowListener;
 import pending.PendingAction;
 import input.InputWatcher;
-import data.SecondaryRepository;
-import tracing.TraceChecker;
+import app.db.sound.SoundDao;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 
@@ -132,9 +123,9 @@ public abstract class AppUtils {
     public static long traceTagApp;
     public static Method isTagEnabledMethod;
 
-    public static final View getCustomView2(DialogHost dialogHost) {
+    public static final View getCustomView2(MaterialDialog dialogHost) {
         Intrinsics.checkParameterIsNotNull(dialogHost, "$this$getCustomView");
-        View customView = dialogHost.dialogLayout.getContentLayout().getCustomView();
+        View customView = dialogHost.getView().getContentLayout().getCustomView();
         if (customView != null) {
             return customView;
         }
@@ -155,7 +146,7 @@ public abstract class AppUtils {
     }
 
     // Bits in flags mark arguments that take their default value.
-    public static void showInputDialog(DialogHost dialogHost, String str, CharSequence initialValue, Integer num, boolean z, int i) {
+    public static void showInputDialog(MaterialDialog dialogHost, String str, CharSequence initialValue, Integer num, boolean z, int i) {
         // Flag bits: 4 drops the initial text, 32 drops the max length, 128 forces z to false. Bit
         // 16 instead picks input type 1, and without it the type is 2.
         if ((i & 4) != 0) {
@@ -177,7 +168,7 @@ public abstract class AppUtils {
         // The OK button is added only when the dialog has no action buttons, so buttons added by
         // the caller are kept.
         if (!DialogActions.hasActionButtons(dialogHost)) {
-            DialogHost.addPositiveButton(dialogHost, android.R.string.ok, null, null, 6);
+            MaterialDialog.addPositiveButton(dialogHost, android.R.string.ok, null, null, 6);
         }
         Context windowContext = dialogHost.windowContext;
         windowContext.getResources();
@@ -235,7 +226,7 @@ public abstract class AppUtils {
         return iArr;
     }
 
-    public static final EditText getInputField(DialogHost dialogHost) {
+    public static final EditText getInputField(MaterialDialog dialogHost) {
         Intrinsics.checkParameterIsNotNull(dialogHost, "$this$getInputField");
         EditText editText = getInputLayout(dialogHost).getEditText();
         if (editText != null) {
@@ -244,9 +235,9 @@ public abstract class AppUtils {
         throw new IllegalStateException("You have not setup this dialog as an input dialog.");
     }
 
-    public static final TextInputLayout getInputLayout(DialogHost dialogHost) {
+    public static final TextInputLayout getInputLayout(MaterialDialog dialogHost) {
         Intrinsics.checkParameterIsNotNull(dialogHost, "$this$getInputLayout");
-        LinkedHashMap options = dialogHost.options;
+        LinkedHashMap options = dialogHost.getConfig();
         // The layout found by the first successful lookup is cached in options. An entry that is
         // not a TextInputLayout is treated as absent.
         Object obj = options.get("[custom_view_input_layout]");
@@ -270,11 +261,11 @@ public abstract class AppUtils {
     }
 
     public static LessonRepository getDefaultInstance() {
-        return (LessonRepository) ((LazyHolder) LessonRepository.initialState).getValue();
+        return (LessonRepository) ((Lazy) LessonRepository.initialState).getValue();
     }
 
-    public static SecondaryRepository getSecondaryInstance() {
-        return (SecondaryRepository) ((LazyHolder) SecondaryRepository.instance).getValue();
+    public static SoundDao getSecondaryInstance() {
+        return (SoundDao) ((Lazy) SoundDao.instance).getValue();
     }
 
     public static String getCommonPref(Context context, String str) {
@@ -292,7 +283,7 @@ public abstract class AppUtils {
         return (int) ((context.getApplicationContext().getResources().getDisplayMetrics().density * f) + 0.5f);
     }
 
-    public static Typeface resolveFont(DialogHost dialogHost, Integer num) {
+    public static Typeface resolveFont(MaterialDialog dialogHost, Integer num) {
         Intrinsics.checkParameterIsNotNull(dialogHost, "$this$font");
         Context context = dialogHost.windowContext;
         // num must be non-null; unboxing it throws NullPointerException.
@@ -306,7 +297,7 @@ public abstract class AppUtils {
                 return null;
             }
             try {
-                typeface = ColorCache.loadFont(context, resourceId);
+                typeface = androidx.core.content.res.ResourcesCompat.getFont(context, resourceId);
             } catch (Throwable th) {
                 th.printStackTrace();
             }
@@ -345,19 +336,19 @@ public abstract class AppUtils {
         // plan and dayOf are passed through the object store, not as Intent extras, and are stored
         // before the activity starts.
         if (plan != null) {
-            Object store = StoreHolder.instance;
-            AppUtilsKt.getObjectStore().put(plan, "KEY_PLAN");
+            Object store = DataStash.dc;
+            AppUtilsKt.getDataStash().put(plan, "KEY_PLAN");
         }
         if (dayOf != null) {
-            Object store = StoreHolder.instance;
-            AppUtilsKt.getObjectStore().put(dayOf, "KEY_DAYOF");
+            Object store = DataStash.dc;
+            AppUtilsKt.getDataStash().put(dayOf, "KEY_DAYOF");
         }
         context.startActivity(intent);
     }
 
     public static final void deletePlan(Plan plan) {
         Intrinsics.checkNotNullParameter(plan, "<this>");
-        Object constants = AppConstants.value;
+        Object constants = AppConstants.instance;
         Object tableInstance = DbTable.instance;
         DbTable wordDao = app.util4.AppUtils.getWordDao();
         DbPlan record = plan.getRecord();
@@ -381,7 +372,7 @@ public abstract class AppUtils {
 
     public static final void savePlan(Plan plan) {
         Intrinsics.checkNotNullParameter(plan, "<this>");
-        Object constants = AppConstants.value;
+        Object constants = AppConstants.instance;
         // A new plan takes the largest stored planId plus one. For example, with 7 as the maximum
         // the plan gets 8. The id is assigned before the pieces and boxes are built, because each
         // row copies it.
@@ -436,7 +427,7 @@ public abstract class AppUtils {
                 String planName = dbPlan.planName;
                 String emptyText = "";
                 String encodedName;
-                if (planName == null || (encodedName = AppUtilsKt.encode(planName)) == null) {
+                if (planName == null || (encodedName = AppUtilsKt.addRandomPrefix(planName)) == null) {
                     encodedName = "";
                 }
                 planArgs.add(encodedName);
@@ -450,7 +441,7 @@ public abstract class AppUtils {
                     formattedDate = null;
                 }
                 planArgs.add(formattedDate == null ? Unit.INSTANCE : formattedDate);
-                String encodedDistances = AppUtilsKt.encode(distances);
+                String encodedDistances = AppUtilsKt.addRandomPrefix(distances);
                 planArgs.add(encodedDistances != null ? encodedDistances : emptyText);
                 Integer process = dbPlan.process;
                 planArgs.add(Integer.valueOf(process != null ? process.intValue() : 0));
@@ -469,8 +460,8 @@ public abstract class AppUtils {
                 // statement at index n, so always add to both together.
                 ArrayList sqlList = new ArrayList();
                 ArrayList argsList = new ArrayList();
-                sqlList.add(queryInsertPlan.key);
-                argsList.add(((Collection) queryInsertPlan.values).toArray(new Object[0]));
+                sqlList.add((String) queryInsertPlan.getFirst());
+                argsList.add(((Collection) queryInsertPlan.getSecond()).toArray(new Object[0]));
                 sqlList.add("DELETE FROM Piece  WHERE planId = ? ");
                 argsList.add(new Object[]{num});
                 sqlList.add("DELETE FROM Box  WHERE planId = ? ");
@@ -490,8 +481,8 @@ public abstract class AppUtils {
                         queryInsertPiece = null;
                     }
                     if (queryInsertPiece != null) {
-                        sqlList.add(queryInsertPiece.key);
-                        argsList.add(((Collection) queryInsertPiece.values).toArray(new Object[0]));
+                        sqlList.add((String) queryInsertPiece.getFirst());
+                        argsList.add(((Collection) queryInsertPiece.getSecond()).toArray(new Object[0]));
                     }
                 }
                 for (DbBox dbBox : (ArrayList<DbBox>) boxes) {
@@ -511,8 +502,8 @@ public abstract class AppUtils {
                         queryInsertBox = null;
                     }
                     if (queryInsertBox != null) {
-                        sqlList.add(queryInsertBox.key);
-                        argsList.add(((Collection) queryInsertBox.values).toArray(new Object[0]));
+                        sqlList.add((String) queryInsertBox.getFirst());
+                        argsList.add(((Collection) queryInsertBox.getSecond()).toArray(new Object[0]));
                     }
                 }
                 PlanViewHelper.executeBatch(table, (String[]) sqlList.toArray(new String[0]), (Object[][]) argsList.toArray(new Object[0][]));
@@ -539,7 +530,7 @@ public abstract class AppUtils {
         // From API 29 the check goes through TraceChecker. Below that, the hidden
         // Trace.isTagEnabled is reached by reflection.
         if (Build.VERSION.SDK_INT >= 29) {
-            return TraceChecker.isEnabled();
+            return android.os.Trace.isEnabled();
         }
         try {
             // The field and method are looked up once and kept in the static fields. A lookup that
@@ -710,16 +701,14 @@ public abstract class AppUtils {
     // Collects the group values of every match of the pattern in the text.
     public static final ArrayList findMatches(String str, String str2) {
         Intrinsics.checkNotNullParameter(str, "<this>");
-        RegexHolder regex = new RegexHolder(str2);
+        kotlin.text.Regex regex = new kotlin.text.Regex(str2);
         if (str.length() < 0) {
             throw new IndexOutOfBoundsException("Start index out of bounds: 0, input length: " + str.length());
         }
-        FirstMatchSupplier firstMatch = new FirstMatchSupplier(regex, 16, str);
-        MatchNextFunction nextMatch = MatchNextFunction.INSTANCE;
-        Iterable matches = (Iterable) SequencesKt.toList(new TransformingSequence(firstMatch, nextMatch, 1));
+        Iterable matches = (Iterable) SequencesKt.toList(regex.findAll(str, 0));
         ArrayList arrayList = new ArrayList();
-        for (MatchResultImpl match : (Iterable<MatchResultImpl>) matches) {
-            CollectionAppend.addAll(match.getGroupValues(), arrayList);
+        for (kotlin.text.MatchResult match : (Iterable<kotlin.text.MatchResult>) matches) {
+            arrayList.addAll(match.getGroupValues());
         }
         return arrayList;
     }
@@ -1000,7 +989,7 @@ public abstract class AppUtils {
     }
 
     // Bits in flags mark arguments that take their default value.
-    public static void setCustomView(DialogHost dialogHost, Integer num, LinearLayout linearLayout, boolean z, int i) {
+    public static void setCustomView(MaterialDialog dialogHost, Integer num, LinearLayout linearLayout, boolean z, int i) {
         View view = linearLayout;
         if ((i & 1) != 0) {
             num = null;
@@ -1019,14 +1008,14 @@ public abstract class AppUtils {
         if (num == null && linearLayout == null) {
             throw new IllegalArgumentException("customView".concat(": You must specify a resource ID or literal value"));
         }
-        dialogHost.options.put("md.custom_view_no_vertical_padding", noVerticalPadding);
+        dialogHost.getConfig().put("md.custom_view_no_vertical_padding", noVerticalPadding);
         if (z) {
-            DialogHost.resetPadding(dialogHost, 0);
+            MaterialDialog.resetPadding(dialogHost, 0);
         }
-        DialogContentLayout contentLayout = dialogHost.dialogLayout.getContentLayout();
+        DialogContentLayout contentLayout = dialogHost.getView().getContentLayout();
         // Only one custom view per dialog: once a view is set here, a later call throws
         // IllegalStateException.
-        if (contentLayout.f == null) {
+        if (contentLayout.getCustomView() == null) {
             // A view that already has a parent is detached first, because ViewGroup.addView throws
             // on a view that is still attached elsewhere.
             if (linearLayout != null && linearLayout.getParent() != null) {
@@ -1046,9 +1035,9 @@ public abstract class AppUtils {
                 }
                 view = LayoutInflater.from(contentLayout.getContext()).inflate(num.intValue(), contentLayout, false);
             }
-            contentLayout.f = view;
+            contentLayout.setCustomView(view);
             contentLayout.addView(view);
-            View customView = contentLayout.f;
+            View customView = contentLayout.getCustomView();
             if (customView != null) {
                 if (z) {
                     ViewReadyCallback callback = new ViewReadyCallback(dialogHost, 0);
@@ -1113,5 +1102,10 @@ public abstract class AppUtils {
             }
         }
         return null;
+    }
+
+    /** Looks up a child of a binding's root view by id (ViewBindings), as the bindings expect. */
+    public static <T extends View> T findChildViewById(View rootView, int id) {
+        return androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
     }
 }

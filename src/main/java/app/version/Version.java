@@ -4,7 +4,8 @@ import kotlin.Lazy;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.text.StringSplitter;
+import kotlin.LazyKt;
+import kotlin.text.StringsKt;
 
 import java.math.BigInteger;
 
@@ -18,7 +19,7 @@ public final class Version implements Comparable {
 	public final int minor;
 	public final int patch;
 	public final String preRelease;
-	public final LazyHolder bigInteger;
+	public final Lazy bigInteger;
 
 	public Version(int major, int minor, int patch, String preRelease) {
 		this.major = major;
@@ -26,7 +27,7 @@ public final class Version implements Comparable {
 		this.patch = patch;
 		this.preRelease = preRelease;
 		DispatchingFunction dispatcher = new DispatchingFunction(0, this);
-		this.bigInteger = new LazyHolder(dispatcher);
+		this.bigInteger = LazyKt.lazy(dispatcher);
 	}
 
 	static {
@@ -69,7 +70,7 @@ public final class Version implements Comparable {
 	public final String toString() {
 		String str = this.preRelease;
 		// A blank preRelease adds nothing, leaving just major.minor.patch.
-		String str2 = !StringSplitter.isBlank(str) ? str + "-" : "";
+		String str2 = !StringsKt.isBlank(str) ? str + "-" : "";
 		return new StringBuilder().append(this.major).append('.').append(this.minor).append('.').append(this.patch).append(str2).toString();
 	}
 }

@@ -7,36 +7,34 @@ import android.database.sqlite.SQLiteDatabase;
 import app.aws.DictationCallbacks;
 import app.callback.DataType;
 import app.callback.ResDbManager;
-import app.callback.WikiSnapshotHolder;
+import app.callback.ServiceFactory;
 import app.core2.AppCompatUtils;
 import app.db.access.SimpleDbAccess;
 import app.plan.PlanViewHelper;
 import app.ui.util.AppUtils;
-import delegate.LazyFactory;
 import text.TextUtils2;
-import threading.LazyMode;
 
-import database.DatabaseConfig;
-import database.DatabaseHolder;
+import app.database.DatabaseHolder;
+import app.database.DatabaseSource;
 
-public final class DictationDataSource implements DatabaseHolder, DatabaseConfig {
+public final class DictationDataSource implements DatabaseHolder, DatabaseSource {
     public static final Object lock$delegate;
 
     static {
-        LazyMode[] modes = LazyMode.$VALUES;
-        lock$delegate = LazyFactory.lazy(new WikiSnapshotHolder(25));
+        kotlin.LazyThreadSafetyMode[] modes = kotlin.LazyThreadSafetyMode.values();
+        lock$delegate = kotlin.LazyKt.lazy(new ServiceFactory(25));
     }
 
     /**
      * The database is opened writable and without write-ahead logging.
      */
     @Override
-    public final boolean isReadOnly() {
+    public final boolean isWritable() {
         return false;
     }
 
     @Override
-    public final boolean isWriteAheadEnabled() {
+    public final boolean isCreateNeeded() {
         return false;
     }
 
@@ -45,7 +43,7 @@ public final class DictationDataSource implements DatabaseHolder, DatabaseConfig
      * trimming. An empty table or a null value gives false, and only one row is examined.
      */
     @Override
-    public final boolean hasValidData(String path) {
+    public final boolean isValid(String path) {
         // A null path throws here before any database is opened.
         Intrinsics.checkNotNullParameter(path, "atPath");
         SimpleDbAccess dbAccess = new SimpleDbAccess(path);
@@ -61,7 +59,7 @@ public final class DictationDataSource implements DatabaseHolder, DatabaseConfig
     }
 
     @Override
-    public final SQLiteDatabase openDatabase() {
+    public final SQLiteDatabase getDatabase() {
         return AppUtils.openDatabase(this);
     }
 
@@ -69,7 +67,7 @@ public final class DictationDataSource implements DatabaseHolder, DatabaseConfig
      * No other databases are attached.
      */
     @Override
-    public final String[] getAttachDbPaths() {
+    public final String[] getAttachedPaths() {
         return null;
     }
 
@@ -77,8 +75,8 @@ public final class DictationDataSource implements DatabaseHolder, DatabaseConfig
      * The path comes from the prefs holder entry for DataType.dictation.
      */
     @Override
-    public final String getDbPath() {
+    public final String getDatabasePath() {
         Object lv = ResDbManager.lazyValue;
-        return AppCompatUtils.getPrefsHolder().getPath(DataType.dictation);
+        return AppCompatUtils.getPrefsHolder().resolvePath(DataType.dictation);
     }
 }

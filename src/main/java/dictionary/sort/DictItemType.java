@@ -4,9 +4,9 @@ import android.content.Context;
 
 import com.ou.zhika.app.ate.TEApplication;
 
-import app.ui.text.AppUtils;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum DictItemType {
     Bihua,
@@ -23,7 +23,7 @@ public enum DictItemType {
      * Built once from values() when the class loads, and every getEntries call returns this same
      * instance.
      */
-    private static final EnumEntries entries = AppUtils.enumEntries(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
     public final String getLocalizedName() {
         Context context;

@@ -22,7 +22,6 @@ import app.dictionary.DictionaryDao;
 import app.dictionary.Entry;
 import app.plan.PlanViewHelper;
 import kotlin.text.StringsKt;
-import app.ui.text.AppUtils;
 import app.util2.AppHelper;
 import ref.ActivityRef;
 import dictionary.sort.DetailSortItem;
@@ -48,11 +47,11 @@ public final class EntryDetailAdapter extends SectionedAdapter {
         // length() counts UTF-16 units, so a character outside the BMP has length 2 and gets the
         // word card.
         if (entry.title != null && entry.title.length() == 1) {
-            List singleton = AppUtils.singletonListOf(entry);
+            List singleton = java.util.Collections.singletonList(entry);
             // The "--" label is never shown, because getSectionView hides the text of section 0.
             addSection("--", new CharacterEntryAdapter(R.layout.dic_item_detail2, context, singleton));
         } else {
-            List singleton = AppUtils.singletonListOf(entry);
+            List singleton = java.util.Collections.singletonList(entry);
             addSection("--", new WordEntryAdapter(R.layout.dic_item_detail3, context, singleton));
         }
         Object sortStore = DetailSortStore.lock;
@@ -74,7 +73,7 @@ public final class EntryDetailAdapter extends SectionedAdapter {
                         Object strokeData = title != null ? SessionHolder.findStrokes(title) : null;
                         if (strokeData != null) {
                             Context appContext = TEApplication.appContext;
-                            addSection(app.util4.AppUtils.getString(R.string.strokes), new BihuaAdapter(R.layout.dic_item_detail, context, AppUtils.singletonListOf(entry)));
+                            addSection(app.util4.AppUtils.getString(R.string.strokes), new BihuaAdapter(R.layout.dic_item_detail, context, java.util.Collections.singletonList(entry)));
                         }
                     }
                     continue;
@@ -82,7 +81,7 @@ public final class EntryDetailAdapter extends SectionedAdapter {
                 case BasicMeans: {
                     if (entry.basicMeans != null) {
                         Context appContext = TEApplication.appContext;
-                        addSection(app.util4.AppUtils.getString(R.string.meanings), new TextListAdapter(context, AppUtils.singletonListOf(entry.basicMeans)));
+                        addSection(app.util4.AppUtils.getString(R.string.meanings), new TextListAdapter(context, java.util.Collections.singletonList(entry.basicMeans)));
                     }
                     continue;
                 }
@@ -123,14 +122,14 @@ public final class EntryDetailAdapter extends SectionedAdapter {
                 case Liju: {
                     if (entry.liju != null) {
                         Context appContext = TEApplication.appContext;
-                        addSection(app.util4.AppUtils.getString(R.string.liju), new TextListAdapter(context, AppUtils.singletonListOf(entry.liju)));
+                        addSection(app.util4.AppUtils.getString(R.string.liju), new TextListAdapter(context, java.util.Collections.singletonList(entry.liju)));
                     }
                     continue;
                 }
                 case Reference: {
                     if (entry.reference != null) {
                         Context appContext = TEApplication.appContext;
-                        addSection(app.util4.AppUtils.getString(R.string.reference), new TextListAdapter(context, AppUtils.singletonListOf(entry.reference)));
+                        addSection(app.util4.AppUtils.getString(R.string.reference), new TextListAdapter(context, java.util.Collections.singletonList(entry.reference)));
                     }
                     continue;
                 }

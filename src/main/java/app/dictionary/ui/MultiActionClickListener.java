@@ -64,28 +64,6 @@ public final class MultiActionClickListener implements View.OnClickListener {
 		this.view = view;
 	}
 
-	/**
-	 * Mode 1: the visibility switch of a sort item in the detail sort list.
-	 */
-	public MultiActionClickListener(SwitchListAdapter target, SwitchViewHolder view, DetailSortItem owner, int position, SwitchViewHolder payload) {
-		this.mode = 1;
-		this.target = target;
-		this.owner = owner;
-		this.payload = payload;
-		this.view = view;
-	}
-
-	/**
-	 * Mode 3: a tap on the study screen's notice, with its title and link.
-	 */
-	public MultiActionClickListener(String title, String link, NoticeLoader loader, StudyFragment owner) {
-		this.mode = 3;
-		this.target = link;
-		this.owner = owner;
-		this.payload = title;
-		this.view = loader;
-	}
-
 	@Override
 	public final void onClick(View v) {
 		Destination destination = null;

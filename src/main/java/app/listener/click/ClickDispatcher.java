@@ -32,6 +32,19 @@ public final class ClickDispatcher implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         switch (this.kind) {
+            case 5: {
+                // Redeem button of the gift-code screen: one attempt per calendar day.
+                com.ou.zhika.root.setting.giftcode.GiftRedeemActivity activity = (com.ou.zhika.root.setting.giftcode.GiftRedeemActivity) this.target;
+                String code = ((android.widget.EditText) activity.binding.text).getText().toString().trim();
+                if (code.length() == 0) {
+                    app.helper.AppHelper.showToastText("Please enter a gift code", false);
+                    return;
+                }
+                ((redeem.RedeemStore) redeem.RedeemStore.holder.getValue()).setLastRedeemDate(new java.util.Date());
+                activity.refreshButton();
+                com.ou.zhika.managers.gift.GiftCodeManager.redeem(code, new app.aws.CallbackDispatcher(5, activity));
+                return;
+            }
             case 7:
             case 22:
             case 24:

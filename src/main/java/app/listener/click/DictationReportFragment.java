@@ -4,25 +4,25 @@ import app.base.BaseActivity;
 
 import app.binding.DictationReportBinding;
 
-import app.common.KeyValuePair;
+import kotlin.Pair;
 
 import app.core2.AppCompatUtils;
 
 import app.edge.AppContextHolder;
 
-import app.fragment.BaseBindingFragment;
+import app.base.BaseBindingFragment;
 
 import app.helper.AnalyticsEvents;
 
 import app.helper.AppHelper;
 
-import app.runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.util5.AppUtils;
 
 import app.view.CircleViewStyle;
 
-import app.viewbind.Binding;
+import androidx.viewbinding.ViewBinding;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -48,12 +48,14 @@ public final class DictationReportFragment extends BaseBindingFragment<Dictation
     public int totalCount;
     public int wrongCount;
     public int skippedCount;
-    public KeyValuePair pageState;
+    public Pair pageState;
+    // Total number of texts and the per-level mistake counts, filled by StatsCallable kind 0.
+    public Pair cntMistakes;
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Throws if inflater is null, before super inflates anything.
-        Checks.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View rootView = super.onCreateView(inflater, container, savedInstanceState);
         // getActivity() is null when the fragment is detached; the cast passes null through, and
         // the root is then returned with no scaling.
@@ -98,29 +100,28 @@ public final class DictationReportFragment extends BaseBindingFragment<Dictation
 
     @Override
     public final void onStart() {
-        // Setting mCalled directly passes the fragment manager's check that super.onStart() was
-        // called, but none of super.onStart()'s own work runs.
-        mCalled = true;
+        // super.onStart() satisfies the fragment manager's check that it was called.
+        super.onStart();
         // This is the same call that reloadData makes. Keep the two identical if either one
         // changes.
-        android.support.v4.media.session.a_2.s(new StatsCallable(this, 0), new StatsCallable(this, 1));
+        android.support.v4.media.session.SessionHolder.runBoth(new StatsCallable(this, 0), new StatsCallable(this, 1));
     }
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        Checks.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // The binding must already be set here, or checkNotNull throws. onViewCreated therefore
         // relies on createBinding having run first. The field is re-read and re-checked before
         // each use below.
-        Binding binding = this.binding;
-        Checks.checkNotNull(binding);
+        ViewBinding binding = this.binding;
+        Intrinsics.checkNotNull(binding);
         DictationReportBinding viewBinding = (DictationReportBinding) binding;
 
         ClickDispatcher listener = new ClickDispatcher(0, this);
         viewBinding.btnRedo.setOnClickListener(listener);
         binding = this.binding;
-        Checks.checkNotNull(binding);
-        CircleGraphView circleGraphView = ((DictationReportBinding) binding).circularDictationTotal;
+        Intrinsics.checkNotNull(binding);
+        CircleGraphView circleGraphView = ((DictationReportBinding) binding).resultCircle;
         // The total ring hides its background colour while the right ring shows it, even though
         // both are given the same colour.
         circleGraphView.setBgColorShow(false);
@@ -134,8 +135,8 @@ public final class DictationReportFragment extends BaseBindingFragment<Dictation
         circleGraphView.setRingWidth(AppCompatUtils.getAppContext().getResources().getDisplayMetrics().density * 28.0F);
         circleGraphView.setRing3DWidth(AppCompatUtils.getAppContext().getResources().getDisplayMetrics().density * 5.0F);
         binding = this.binding;
-        Checks.checkNotNull(binding);
-        circleGraphView = ((DictationReportBinding) binding).circularDictationRight;
+        Intrinsics.checkNotNull(binding);
+        circleGraphView = ((DictationReportBinding) binding).mistakeCircle;
         circleGraphView.setBgColorShow(true);
         circleGraphView.setBgColor(AppHelper.getColorCompat(AppCompatUtils.getAppContext(), 2131034273));
         circleGraphView.setCircleViewStyle(style);
@@ -148,7 +149,7 @@ public final class DictationReportFragment extends BaseBindingFragment<Dictation
     }
 
     @Override
-    public final Binding createBinding() {
+    public final ViewBinding createBinding() {
         // Inflated with no parent and not attached. The root is cast to LinearLayout when the
         // binding is built, so the layout's root must be a LinearLayout.
         View zoomLayoutParams = getLayoutInflater().inflate(2131493073, null, false);
@@ -319,9 +320,13 @@ public final class DictationReportFragment extends BaseBindingFragment<Dictation
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
-    @Override
+    /** Formats the string resource resId with args. */
+    public final String getFormattedString(Object[] args, int resId) {
+        return getString(resId, args);
+    }
+
     public final void reloadData() {
         // Same call as onStart, so a reload repeats exactly what happens on start.
-        android.support.v4.media.session.a_2.s(new StatsCallable(this, 0), new StatsCallable(this, 1));
+        android.support.v4.media.session.SessionHolder.runBoth(new StatsCallable(this, 0), new StatsCallable(this, 1));
     }
 }

@@ -1,6 +1,8 @@
 package app.listener.click;
 
-import I6.l_2;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import app.binding.DictationReportBinding;
 
@@ -32,7 +34,7 @@ import java.util.Map;
  * Kind 0 computes the report counts into the fragment, and any other kind draws them. Drawing must
  * come after computing, or the null cntMistakes check throws.
  */
-public final class StatsCallable implements V6.a_2 {
+public final class StatsCallable implements Function0 {
     public final int kind;
     public final DictationReportFragment owner;
 
@@ -42,8 +44,8 @@ public final class StatsCallable implements V6.a_2 {
     }
 
     @Override
-    public final Object c() {
-        l_2 unit = l_2.a;
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
         DictationReportFragment dictationReportFragment = owner;
         switch (kind) {
             case 0:
@@ -84,11 +86,11 @@ public final class StatsCallable implements V6.a_2 {
                 // the i-th colour, badge and view, so the order must stay aligned with those
                 // lists.
                 List mistakeLevels = new java.util.ArrayList();
-                mistakeLevels.add(new I6.e_2(MistakeLevel.Mistake_1_Only, 0));
-                mistakeLevels.add(new I6.e_2(MistakeLevel.Mistake_1_3, 0));
-                mistakeLevels.add(new I6.e_2(MistakeLevel.Mistake_3_5, 0));
-                mistakeLevels.add(new I6.e_2(MistakeLevel.Mistake_5_10, 0));
-                mistakeLevels.add(new I6.e_2(MistakeLevel.Mistake_10_Over, 0));
+                mistakeLevels.add(new Pair(MistakeLevel.Mistake_1_Only, 0));
+                mistakeLevels.add(new Pair(MistakeLevel.Mistake_1_3, 0));
+                mistakeLevels.add(new Pair(MistakeLevel.Mistake_3_5, 0));
+                mistakeLevels.add(new Pair(MistakeLevel.Mistake_5_10, 0));
+                mistakeLevels.add(new Pair(MistakeLevel.Mistake_10_Over, 0));
                 Map<String, Integer> mapCountWrongByText = DictationHistory.countWrongByText();
                 // Each text adds 1 to the first level that matches its wrong count. If no level
                 // matches, the text counts nowhere, although it still adds to the total. For
@@ -96,20 +98,20 @@ public final class StatsCallable implements V6.a_2 {
                 for (Map.Entry<String, Integer> entry : mapCountWrongByText.entrySet()) {
                     int size = mistakeLevels.size();
                     for (int i = 0; i < size; i++) {
-                        I6.e_2 levelPair = (I6.e_2) mistakeLevels.get(i);
-                        MistakeLevel mistakeLevel = (MistakeLevel) levelPair.a;
-                        int count = ((Number) levelPair.b).intValue();
+                        Pair levelPair = (Pair) mistakeLevels.get(i);
+                        MistakeLevel mistakeLevel = (MistakeLevel) levelPair.getFirst();
+                        int count = ((Number) levelPair.getSecond()).intValue();
                         MistakeLevel.Companion.getClass();
                         if (MistakeLevelCompanion.fromMistakeCount(entry.getValue().intValue()) == mistakeLevel) {
                             // The pair is replaced rather than changed in place.
-                            mistakeLevels.set(i, new I6.e_2(mistakeLevel, Integer.valueOf(count + 1)));
+                            mistakeLevels.set(i, new Pair(mistakeLevel, Integer.valueOf(count + 1)));
                             break;
                         }
                     }
                 }
                 // The first value is the number of texts in the map and is used as the
                 // denominator; the second value is the per-level list.
-                dictationReportFragment.cntMistakes = new I6.e_2(mapCountWrongByText.size(), mistakeLevels);
+                dictationReportFragment.cntMistakes = new Pair(mapCountWrongByText.size(), mistakeLevels);
                 return unit;
             default:
                 Object binding = dictationReportFragment.binding;
@@ -143,58 +145,58 @@ public final class StatsCallable implements V6.a_2 {
                 CircleGraphView mistakeCircle = ((DictationReportBinding) mistakeBindingObject).mistakeCircle;
                 ArrayList mistakeParts = mistakeCircle.parts;
                 mistakeParts.clear();
-                I6.e_2 mistakeCounts = dictationReportFragment.cntMistakes;
+                Pair mistakeCounts = dictationReportFragment.cntMistakes;
                 // Throws if kind 0 has not run on this fragment.
                 if (mistakeCounts == null) {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("cntMistakes");
                     throw null;
                 }
-                mistakeCircle.setAllCount(((Number) mistakeCounts.a).intValue());
+                mistakeCircle.setAllCount(((Number) mistakeCounts.getFirst()).intValue());
                 // These four lists each hold five entries, one per level. A sixth level would go
                 // past their end.
-                List colorIds = J6.h_2.i0(new Integer[]{2131034221, 2131034217, 2131034218, 2131034219, 2131034216});
-                List badgeIds = J6.h_2.i0(new Integer[]{2131165530, 2131165531, 2131165532, 2131165533, 2131165534});
+                List colorIds = java.util.Arrays.asList(new Integer[]{2131034221, 2131034217, 2131034218, 2131034219, 2131034216});
+                List badgeIds = java.util.Arrays.asList(new Integer[]{2131165530, 2131165531, 2131165532, 2131165533, 2131165534});
                 Object levelBindingObject = dictationReportFragment.binding;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(levelBindingObject);
                 DictationReportBinding levelBinding = (DictationReportBinding) levelBindingObject;
-                List percentViews = J6.h_2.i0(new TextView[]{levelBinding.levelPercent0, levelBinding.levelPercent1, levelBinding.levelPercent2, levelBinding.levelPercent3, levelBinding.levelPercent4});
-                List badgeViews = J6.h_2.i0(new TextView[]{levelBinding.levelBadge0, levelBinding.levelBadge1, levelBinding.levelBadge2, levelBinding.levelBadge3, levelBinding.levelBadge4});
-                I6.e_2 levelCounts = dictationReportFragment.cntMistakes;
+                List percentViews = java.util.Arrays.asList(new TextView[]{levelBinding.levelPercent0, levelBinding.levelPercent1, levelBinding.levelPercent2, levelBinding.levelPercent3, levelBinding.levelPercent4});
+                List badgeViews = java.util.Arrays.asList(new TextView[]{levelBinding.levelBadge0, levelBinding.levelBadge1, levelBinding.levelBadge2, levelBinding.levelBadge3, levelBinding.levelBadge4});
+                Pair levelCounts = dictationReportFragment.cntMistakes;
                 if (levelCounts == null) {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("cntMistakes");
                     throw null;
                 }
                 int index = 0;
-                for (Object item : (Iterable) levelCounts.b) {
+                for (Object item : (Iterable) levelCounts.getSecond()) {
                     int nextIndex = index + 1;
                     // The index can only be negative after an int overflow.
                     if (index < 0) {
-                        J6.j_2.Y();
+                        kotlin.collections.CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
-                    I6.e_2 levelEntry = (I6.e_2) item;
-                    String localizedName = ((MistakeLevel) levelEntry.a).getLocalizedName();
-                    Number number = (Number) levelEntry.b;
+                    Pair levelEntry = (Pair) item;
+                    String localizedName = ((MistakeLevel) levelEntry.getFirst()).getLocalizedName();
+                    Number number = (Number) levelEntry.getSecond();
                     int levelCount = number.intValue();
                     int colorRes = ((Number) colorIds.get(index)).intValue();
                     Context levelContext = TEApplication.appContext;
                     mistakeCircle.addPart(localizedName, levelCount, AppHelper.getColorCompat(AppCompatUtils.getAppContext(), colorRes));
-                    I6.e_2 totalsForPart = dictationReportFragment.cntMistakes;
+                    Pair totalsForPart = dictationReportFragment.cntMistakes;
                     if (totalsForPart == null) {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("cntMistakes");
                         throw null;
                     }
                     // With no counted texts, the level shows 0 instead of dividing by zero. For
                     // example, a level with 2 of 8 texts shows 25.0.
-                    if (((Number) totalsForPart.a).intValue() > 0) {
+                    if (((Number) totalsForPart.getFirst()).intValue() > 0) {
                         TextView textView = (TextView) percentViews.get(index);
                         float levelValue = number.intValue();
-                        I6.e_2 totalsForPercent = dictationReportFragment.cntMistakes;
+                        Pair totalsForPercent = dictationReportFragment.cntMistakes;
                         if (totalsForPercent == null) {
                             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("cntMistakes");
                             throw null;
                         }
-                        textView.setText(dictationReportFragment.getFormattedString(new Object[]{Float.valueOf((levelValue / ((Number) totalsForPercent.a).intValue()) * 100)}, 2131886298));
+                        textView.setText(dictationReportFragment.getFormattedString(new Object[]{Float.valueOf((levelValue / ((Number) totalsForPercent.getFirst()).intValue()) * 100)}, 2131886298));
                     } else {
                         ((TextView) percentViews.get(index)).setText(dictationReportFragment.getFormattedString(new Object[]{Float.valueOf(0.0f)}, 2131886298));
                     }

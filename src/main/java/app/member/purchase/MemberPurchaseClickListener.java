@@ -52,7 +52,7 @@ public final class MemberPurchaseClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0: {
                 int i = HwMember2Activity.DEFAULT_POSITION;
-                activity.finishActivity();
+                activity.finishWithTransition();
                 return;
             }
             case 1: {

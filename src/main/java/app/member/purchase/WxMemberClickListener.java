@@ -1,7 +1,7 @@
 package app.member.purchase;
 
 import app.base.StartupTask;
-import app.binding.WxMemberBinding;
+import app.binding.WxMember2Binding;
 import app.core2.AppCompatUtils;
 import app.callback3.UiCallbackHandler;
 import app.helper.AnalyticsEvents;
@@ -9,7 +9,6 @@ import app.helper.AppHelper;
 import app.order.OrderApi;
 import app.support.MultiPurposeHolder;
 import app.util5.AppUtils;
-import app.web.WebPageOpener;
 
 import android.content.Context;
 import android.view.View;
@@ -48,7 +47,7 @@ public final class WxMemberClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0: {
                 int i = WxMember2Activity.ZERO;
-                activity.finishActivity();
+                activity.finishWithTransition();
                 return;
             }
             case 1: {
@@ -58,7 +57,7 @@ public final class WxMemberClickListener implements View.OnClickListener {
                 // login, posts a task 320 ms later, and stops.
                 if (android.support.v4.media.session.SessionHolder.getHwLoginManager().userId == null) {
                     AppUtils.startLoginActivity(activity);
-                    WxMemberBinding wxMemberBinding = activity.binding;
+                    WxMember2Binding wxMemberBinding = activity.binding;
                     if (wxMemberBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
@@ -69,13 +68,13 @@ public final class WxMemberClickListener implements View.OnClickListener {
                     Context context = TEApplication.appContext;
                     // Without network the click does nothing, and purchaseButton stays enabled.
                     if (AppCompatUtils.checkNetwork(AppCompatUtils.getAppContext(), Boolean.TRUE)) {
-                        WxMemberBinding wxMemberBinding2 = activity.binding;
+                        WxMember2Binding wxMemberBinding2 = activity.binding;
                         if (wxMemberBinding2 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         // Disabled before the pay sheet opens. This listener never re-enables it.
-                        wxMemberBinding2.purchaseButton.setEnabled(false);
+                        wxMemberBinding2.confirmButton.setEnabled(false);
                         Iterator it = ((Iterable) activity.getPriceButtons()).iterator();
                         Object obj;
                         while (true) {
@@ -133,7 +132,7 @@ public final class WxMemberClickListener implements View.OnClickListener {
                 Object userManager = HwLoginManager.Companion;
                 if (android.support.v4.media.session.SessionHolder.getHwLoginManager().userId == null) {
                     AppUtils.startLoginActivity(activity);
-                    WxMemberBinding wxMemberBinding3 = activity.binding;
+                    WxMember2Binding wxMemberBinding3 = activity.binding;
                     if (wxMemberBinding3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
@@ -155,14 +154,14 @@ public final class WxMemberClickListener implements View.OnClickListener {
                 int i = WxMember2Activity.ZERO;
                 String title = activity.getString(R.string.service_terms);
                 Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
-                WebPageOpener.openLink(activity, title, "http://www.vendor.example/others/apphtml/terms.html", false);
+                app.ui.text.AppUtilsKt.openLink(activity, title, "http://www.vendor.example/others/apphtml/terms.html", false);
                 return;
             }
             default: {
                 int i = WxMember2Activity.ZERO;
                 String title2 = activity.getString(R.string.private_terms);
                 Intrinsics.checkNotNullExpressionValue(title2, "getString(...)");
-                WebPageOpener.openLink(activity, title2, "http://www.vendor.example/others/apphtml/privacy.html", false);
+                app.ui.text.AppUtilsKt.openLink(activity, title2, "http://www.vendor.example/others/apphtml/privacy.html", false);
                 return;
             }
         }

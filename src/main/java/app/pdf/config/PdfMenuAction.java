@@ -44,7 +44,7 @@ public final class PdfMenuAction implements kotlin.jvm.functions.Function0 {
                 return unit;
             }
             case 2: {
-                AppUtils.getShowOnceManager().runOnce(new DispatchRunnable(24, pdfActivity), "ShowOncePdfCfg");
+                AppUtils.Companion.getOneTimeRunner().runOnce(new DispatchRunnable(24, pdfActivity), "ShowOncePdfCfg");
                 return unit;
             }
             case 3: {

@@ -24,6 +24,18 @@ public enum AnimSpeed {
         return value;
     }
 
+    /** Seconds the stroke animation spends on one stroke: 1.5 slow, 1 default, 0.5 fast. */
+    public final float getAnimtime() {
+        switch (this) {
+            case Slow:
+                return 1.5f;
+            case Fast:
+                return 0.5f;
+            default:
+                return 1.0f;
+        }
+    }
+
     public final String getName() {
         switch (this) {
             case Slow:

@@ -7,7 +7,7 @@ import android.text.Editable;
 import android.view.View;
 import android.view.ViewParent;
 
-import app.binding.PlanBinding;
+import app.binding.CreatePlanBinding;
 import app.core2.AppCompatUtils;
 import app.edge.DataStash;
 import app.helper.AnalyticsEvents;
@@ -15,9 +15,8 @@ import app.helper.AppHelper;
 import app.pinyin.ActionHandler;
 import app.plan.actions.PlanDialogCallback;
 import app.quota.LimitGuard;
-import app.quota.LimitGuardProvider;
 import app.settings.AppUtilsKt;
-import app.ui.text.CommonUtils;
+import app.ui.text.AppUtils;
 import com.ou.android.customui.button.IconTextButton;
 import com.ou.zhika.managers.plan.Plan;
 import com.ou.zhika.root.plan.CreatePlanActivity;
@@ -68,16 +67,16 @@ public final class CreatePlanClickListener implements View.OnClickListener {
                     iconTextButton.setSelected(!iconTextButton.isSelected());
                 }
 
-                planActivity.refreshSelection(null);
+                planActivity.buildPlan(null);
                 return;
             case 2:
                 int i4 = CreatePlanActivity.DEFAULT_FLAG;
-                CommonUtils.openLink(planActivity, "\u827e\u5bbe\u6d69\u65af\u8bb0\u5fc6\u66f2\u7ebf",
+                AppUtils.openLink(planActivity, "\u827e\u5bbe\u6d69\u65af\u8bb0\u5fc6\u66f2\u7ebf",
                         "https://baike.baidu.com/item/%E9%81%97%E5%BF%98%E6%9B%B2%E7%BA%BF/7278665?fromtitle=%E8%89%BE%E5%AE%BE%E6%B5%A9%E6%96%AF%E8%AE%B0%E5%BF%86%E6%9B%B2%E7%BA%BF&fromid=6214463&fr=aladdin",
                         false);
                 return;
             case 3:
-                PlanBinding binding = planActivity.binding;
+                CreatePlanBinding binding = planActivity.binding;
                 if (binding == null) {
                     // binding is a lateinit property; reading it before it is set throws.
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -98,7 +97,7 @@ public final class CreatePlanClickListener implements View.OnClickListener {
                             // of being created again; the id is passed to PlanDialogCallback.
                             Plan plan2 = planActivity.originalPlan;
                             if (plan2 != null) {
-                                Number planId = plan2.id;
+                                Number planId = plan2.planId;
                                 if (planId != null) {
                                     int intValue = planId.intValue();
                                     String title = planActivity.getString(2131886876);
@@ -114,7 +113,7 @@ public final class CreatePlanClickListener implements View.OnClickListener {
                             // A new plan must pass the plan limit check; when it is refused the
                             // click does nothing further.
                             if (LimitGuard.canAddPlan(app.util2.AppHelper.Companion.getLimitGuard(), true)) {
-                                planActivity.refreshSelection(null);
+                                planActivity.buildPlan(null);
 
                                 String progressMessage = planActivity.getString(2131886873);
                                 AppHelper.showMessage(planActivity, progressMessage);

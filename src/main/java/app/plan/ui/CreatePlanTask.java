@@ -56,13 +56,13 @@ public final class CreatePlanTask implements Function0 {
                 if (plan2 == null) {
                     value = null;
                 } else {
-                    Number num = plan2.id;
+                    Number num = plan2.planId;
                     if (num == null) {
                         value = null;
                     } else {
                         // The stored id is shifted by PLAN_ID_OFFSET; for example, plan id 5 is
                         // stored as 5 + PLAN_ID_OFFSET.
-                        value = num.intValue() + AppConstants.PLAN_ID_OFFSET;
+                        value = num.intValue() + app.constants.AppConstants.PLAN_ID_OFFSET;
                     }
                 }
 
@@ -74,15 +74,15 @@ public final class CreatePlanTask implements Function0 {
                 int planId = value;
                 SettingsStore configHolder = AppUtilsKt.getSettingsStore();
                 // Writes and saves only when the id changes, which avoids a redundant save.
-                if (configHolder.planId != planId) {
-                    configHolder.planId = planId;
+                if (configHolder.currentBookId != planId) {
+                    configHolder.currentBookId = planId;
                     configHolder.save();
                 }
 
                 SettingsStore configHolder2 = AppUtilsKt.getSettingsStore();
                 int lessonId = -1;
                 // The lesson selection is reset to -1 after every save.
-                configHolder2.setLessonId(lessonId);
+                configHolder2.setLastStudyLessonId(lessonId);
 
                 StringBuilder sb = new StringBuilder();
                 // Logs the number of selected pieces, as a string.

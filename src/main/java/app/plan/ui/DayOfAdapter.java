@@ -12,7 +12,6 @@ import app.core2.AppCompatUtils;
 import app.view.CircleViewStyle;
 import app.helper.AppHelper;
 import app.model.StringFormatter;
-import nav.AppUtils;
 import app.plan.PlanViewHelper;
 import app.quota.LimitGuard;
 import app.adapter2.FlatAdapter;

@@ -1,5 +1,6 @@
 package app.plan.ui;
 
+import java.util.List;
 import android.content.Context;
 
 import com.ou.zhika.app.ate.TEApplication;
@@ -14,9 +15,8 @@ import app.dictionary.LessonItem;
 import app.helper.AppHelper;
 import app.model.StringFormatter;
 import app.pdf.config.PdfPreviewManager;
-import app.plan.picker.PieceCountChangeHandler;
+import app.callback.TaskLambda;
 import app.support.MultiPurposeHolder;
-import app.ui.text.CommonUtils;
 import app.util5.AppUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -63,7 +63,7 @@ public final class DayOfWordsTask implements Function0 {
                 if (dayOf != null) {
                     new java.util.ArrayList((java.util.Collection) kotlin.collections.CollectionsKt.emptyList());
                     dayOf.getDayLabel();
-                    for (Box box : dayOf.boxes) {
+                    for (Box box : (List<Box>) dayOf.boxes) {
                         Plan plan = dayOfWordsActivity2.plan;
                         if (plan != null) {
                             // Texts are fetched for this box's distance only; a box with no texts
@@ -161,7 +161,7 @@ public final class DayOfWordsTask implements Function0 {
                 return unit;
             case 4:
                 i10 = DayOfWordsActivity.NONE;
-                activity.reloadViews();
+                activity.loadPlan();
                 return unit;
             default:
                 i10 = DayOfWordsActivity.NONE;
@@ -183,7 +183,7 @@ public final class DayOfWordsTask implements Function0 {
                         i = plan3.getNewPieceTexts(dayOf2).size();
                         PieceCountSlideView pieceCountSlideView = host.pieceCountSlideView;
                         if (pieceCountSlideView != null) {
-                            pieceCountSlideView.bindData(i, dayOf2.getDayLabel(), new PieceCountChangeHandler(host, dayOf2, plan3, 4));
+                            pieceCountSlideView.bindData(i, dayOf2.getDayLabel(), new TaskLambda(host, dayOf2, plan3, 4));
                         }
 
                         MultiPurposeHolder multiPurposeHolder = host.pieceCountSlide;

@@ -21,7 +21,7 @@ import app.helper.AppHelper;
 import app.plan.PlanViewHelper;
 import app.adapter2.FlatAdapter;
 import app.settings.AppUtilsKt;
-import util.AppUtils;
+import app.util5.AppUtils;
 
 import java.util.ArrayList;
 
@@ -79,7 +79,7 @@ public final class DayOfsAction implements kotlin.jvm.functions.Function0 {
             }
             case 2: {
                 int i = DayOfsActivity.NONE;
-                activity.refreshList();
+                activity.loadPlan();
                 AppHelper.postInitTask();
                 AppHelper.showResToast(2131886866);
                 return unit;
@@ -123,7 +123,7 @@ public final class DayOfsAction implements kotlin.jvm.functions.Function0 {
             case 6: {
                 Plan plan = activity.plan;
                 if (plan != null) {
-                    nav.AppUtils.openCreatePlan(activity, plan);
+                    app.ui.text.AppUtils.openCreatePlan(activity, plan);
                 }
                 return unit;
             }
@@ -156,7 +156,7 @@ public final class DayOfsAction implements kotlin.jvm.functions.Function0 {
                         DbTable.deleteLearnsByPlan(((DbTable) ((kotlin.Lazy) DbTable.lazyValue).getValue()), intValue);
                     }
                 }
-                activity.refreshList();
+                activity.loadPlan();
                 AnalyticsEvents.logEvent("clearPlanLearn");
                 return unit;
             }

@@ -63,10 +63,10 @@ public final class PlanDayTask implements Function0 {
 
             Plan current = PlanViewHelper.getSettings().currentPlan;
 
-            Number currentId = current == null ? null : current.id;
+            Number currentId = current == null ? null : current.planId;
             // The settings plan is replaced only when the ids match. Two null ids also count as
             // equal.
-            if (Intrinsics.areEqual(currentId, shufflePlans.id)) {
+            if (Intrinsics.areEqual(currentId, shufflePlans.planId)) {
                 PlanViewHelper.getSettings().setCurrentPlan(shufflePlans);
             }
 
@@ -108,9 +108,9 @@ public final class PlanDayTask implements Function0 {
 
                 Plan current2 = PlanViewHelper.getSettings().currentPlan;
 
-                Number currentId2 = current2 == null ? null : current2.id;
+                Number currentId2 = current2 == null ? null : current2.planId;
 
-                if (Intrinsics.areEqual(currentId2, shufflePlans2.id)) {
+                if (Intrinsics.areEqual(currentId2, shufflePlans2.planId)) {
                     PlanViewHelper.getSettings().setCurrentPlan(shufflePlans2);
                 }
 

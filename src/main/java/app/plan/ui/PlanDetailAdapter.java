@@ -43,11 +43,11 @@ public final class PlanDetailAdapter extends BaseListAdapter {
             case 0:
                 PairViewHolder holder = (PairViewHolder) baseViewHolder;
                 Intrinsics.checkNotNullParameter(holder, "holder");
-                I6.e_2 pair = (I6.e_2) this.items.get(i);
-                CharSequence a = (CharSequence) pair.a;
+                kotlin.Pair pair = (kotlin.Pair) this.items.get(i);
+                CharSequence a = (CharSequence) pair.getFirst();
                 TextView nameText = holder.nameText;
                 nameText.setText(a);
-                CharSequence b = (CharSequence) pair.b;
+                CharSequence b = (CharSequence) pair.getSecond();
                 TextView valueText = holder.valueText;
                 valueText.setText(b);
                 break;
@@ -69,7 +69,7 @@ public final class PlanDetailAdapter extends BaseListAdapter {
             case 2:
                 AltTextViewHolder holder3 = (AltTextViewHolder) baseViewHolder;
                 Intrinsics.checkNotNullParameter(holder3, "holder");
-                String unitName = ((UnitEntity) this.items.get(i)).name;
+                String unitName = ((UnitEntity) this.items.get(i)).unitName;
                 TextView textView2 = holder3.textView;
                 textView2.setText(unitName);
                 Context context2 = this.context;

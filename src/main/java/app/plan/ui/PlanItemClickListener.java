@@ -8,7 +8,6 @@ import app.helper.AnalyticsEvents;
 import app.pdf.config.PdfPreviewManager;
 import app.plan.PlanViewHelper;
 import app.quota.LimitGuard;
-import app.quota.LimitGuardProvider;
 import app.review.ReviewListAdapter;
 import app.support.MultiPurposeHolder;
 import app.util5.AppUtils;
@@ -46,7 +45,7 @@ public final class PlanItemClickListener implements View.OnClickListener {
 
                 // callback must be a DayOfHolder whose target is a DayOfWordsActivity, or the
                 // casts throw. A null callback ignores the click.
-                Object callback = holder.callback;
+                Object callback = holder.listener;
                 if (callback != null) {
                     DayOfWordsActivity activity = (DayOfWordsActivity)((DayOfHolder) callback).target;
                     // Clicks are ignored while the activity has a pending result.
@@ -75,7 +74,7 @@ public final class PlanItemClickListener implements View.OnClickListener {
 
 
             case 1: {
-                Object callback = holder.callback;
+                Object callback = holder.listener;
                 if (callback != null) {
                     DayOfWordsActivity activity = (DayOfWordsActivity)((DayOfHolder) callback).target;
                     if (!activity.hasPendingResult()) {
@@ -117,7 +116,7 @@ public final class PlanItemClickListener implements View.OnClickListener {
 
             default: {
 
-                Object callback = holder.callback;
+                Object callback = holder.listener;
                 if (callback != null) {
                     DayOfWordsActivity activity = (DayOfWordsActivity)((DayOfHolder) callback).target;
                     if (!activity.hasPendingResult()) {

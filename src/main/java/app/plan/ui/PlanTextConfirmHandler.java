@@ -2,7 +2,9 @@ package app.plan.ui;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import ui.AppUtils;
+import app.ui.util.AppUtils;
+import com.afollestad.materialdialogs.MaterialDialog;
+import kotlin.jvm.functions.Function1;
 
 import com.ou.zhika.managers.plan.Plan;
 import com.ou.zhika.root.plan.PlanDetailActivity;
@@ -13,7 +15,7 @@ import java.util.ArrayList;
  * Dialog button action that splits the held text and updates the plan, the same as the input
  * handler does without a dialog.
  */
-public final class PlanTextConfirmHandler implements V6.l_2 {
+public final class PlanTextConfirmHandler implements Function1 {
     public final PlanDetailActivity activity;
     public final String text;
     public final boolean fromInput;
@@ -27,8 +29,8 @@ public final class PlanTextConfirmHandler implements V6.l_2 {
     }
 
     @Override
-    public final Object i(Object obj) {
-        b1.b_2 dialog = (b1.b_2) obj;
+    public final Object invoke(Object obj) {
+        MaterialDialog dialog = (MaterialDialog) obj;
         int i = PlanDetailActivity.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(dialog, "it");
         // The same flag as the input step is used, and that step shows this dialog only when the

@@ -3,7 +3,9 @@ package app.plan.ui;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.pinyin.ActionHandler;
-import ui.AppUtils;
+import app.ui.util.AppUtils;
+import com.afollestad.materialdialogs.MaterialDialog;
+import kotlin.jvm.functions.Function1;
 
 import com.ou.zhika.managers.plan.Plan;
 import com.ou.zhika.root.plan.PlanDetailActivity;
@@ -11,7 +13,7 @@ import com.ou.zhika.root.plan.PlanDetailActivity;
 /**
  * Turns text typed for a plan into unique tokens and updates the plan with them.
  */
-public final class PlanTextInputHandler implements V6.l_2 {
+public final class PlanTextInputHandler implements Function1 {
     public final boolean checkEnabled;
     public final PlanDetailActivity activity;
     public final Plan plan;
@@ -23,7 +25,7 @@ public final class PlanTextInputHandler implements V6.l_2 {
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         String str = (String) obj;
         int i = PlanDetailActivity.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(str, "text");
@@ -35,18 +37,18 @@ public final class PlanTextInputHandler implements V6.l_2 {
         if (!checkEnabled) {
             for (int index = 0; index < str.length(); index++) {
                 char ch = str.charAt(index);
-                if (common.AppUtils.isSpaceChar(ch) || ch == '\u3000') {
+                if (app.util4.AppUtils.isSpaceChar(ch) || ch == '\u3000') {
                     planDetailActivity.updatePlan(AppUtils.splitUniqueTokens(str, checkEnabled), plan);
                     return kotlin.Unit.INSTANCE;
                 }
             }
             // a long text without separators is confirmed before it is split
             if (str.length() > 4) {
-                b1.b_2 dialog = new b1.b_2(planDetailActivity);
-                b1.b_2.k(dialog, planDetailActivity.getString(2131886911), 1);
-                b1.b_2.f(dialog, null, planDetailActivity.getString(2131886910), null, 5);
-                b1.b_2.i(dialog, null, planDetailActivity.getString(2131886909), new PlanTextConfirmHandler(planDetailActivity, str, checkEnabled, plan), 1);
-                b1.b_2.g(dialog, null, planDetailActivity.getString(2131886908), new ActionHandler(planDetailActivity, 5, str), 1);
+                MaterialDialog dialog = new MaterialDialog(planDetailActivity, MaterialDialog.getDEFAULT_BEHAVIOR());
+                dialog.title(null, planDetailActivity.getString(2131886911));
+                dialog.message(null, planDetailActivity.getString(2131886910), null);
+                dialog.positiveButton(null, planDetailActivity.getString(2131886909), new PlanTextConfirmHandler(planDetailActivity, str, checkEnabled, plan));
+                dialog.negativeButton(null, planDetailActivity.getString(2131886908), new ActionHandler(planDetailActivity, 5, str));
                 dialog.show();
                 return kotlin.Unit.INSTANCE;
             }

@@ -5,12 +5,12 @@ import android.view.View;
 import app.plan.PlanViewHelper;
 
 public final class ChoiceClickListener implements View.OnClickListener {
-    public final V6.a_2 callback;
-    public final b1.b_2 dialog;
-    public final V6.l_2 listener;
+    public final kotlin.jvm.functions.Function0 callback;
+    public final com.afollestad.materialdialogs.MaterialDialog dialog;
+    public final kotlin.jvm.functions.Function1 listener;
     public final int position;
 
-    public ChoiceClickListener(V6.l_2 activityCallback, int i, V6.a_2 task, b1.b_2 dialog) {
+    public ChoiceClickListener(kotlin.jvm.functions.Function1 activityCallback, int i, kotlin.jvm.functions.Function0 task, com.afollestad.materialdialogs.MaterialDialog dialog) {
         this.listener = activityCallback;
         this.position = i;
         this.callback = task;
@@ -19,13 +19,13 @@ public final class ChoiceClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        V6.l_2 activityCallback = this.listener;
+        kotlin.jvm.functions.Function1 activityCallback = this.listener;
         if (activityCallback != null) {
-            activityCallback.i(this.position);
+            activityCallback.invoke(this.position);
         }
-        V6.a_2 task = this.callback;
+        kotlin.jvm.functions.Function0 task = this.callback;
         if (task != null) {
-            task.c();
+            task.invoke();
         }
         PlanViewHelper.clearState();
         this.dialog.dismiss();

@@ -1,5 +1,7 @@
 package app.usercard.actions;
 
+import text.TextUtils2;
+
 import android.view.View;
 
 import com.google.android.material.internal.p_2;
@@ -16,8 +18,6 @@ import app.pdf.config.PdfPreviewManager;
 import app.registry.Registry;
 import app.config2.SettingsStore;
 import app.support.MultiPurposeHolder;
-import app.text.TextHelper;
-import app.uiutil.UiUtils;
 
 /**
  * Handles a click on one lesson row. The position argument is not stored.
@@ -58,7 +58,7 @@ public final class LessonItemClickListener implements View.OnClickListener {
                         if (s != null) {
                             // The card screen gets the text with whitespace removed, then passed
                             // through PlanViewHelper.reverseChars.
-                            UiUtils.startMakeCardActivity(activity, PlanViewHelper.reverseChars(TextHelper.removeWhitespace(s)), 0, lessonId, null, null, 48);
+                            app.util5.AppUtils.startMakeCardActivity(activity, PlanViewHelper.reverseChars(TextUtils2.removeWhitespace(s)), 0, lessonId, null, null, 48);
                         }
 
                         // Logged even when the lesson has no text.
@@ -98,16 +98,16 @@ public final class LessonItemClickListener implements View.OnClickListener {
                         String s = lesson.getTexts();
 
                         if (s != null) {
-                            s = TextHelper.trim(s);
+                            s = TextUtils2.trim(s);
 
                             if (s != null) {
                                 // Whether there is whitespace is recorded before folding, as in
                                 // UserLessonAction, and the slide view receives both the folded
                                 // text and that flag.
-                                boolean containsWhitespace = TextHelper.containsWhitespace(s);
+                                boolean containsWhitespace = TextUtils2.containsWhitespace(s);
 
-                                if (TextHelper.containsWhitespace(s)) {
-                                    s = TextHelper.foldWhitespace(s);
+                                if (TextUtils2.containsWhitespace(s)) {
+                                    s = TextUtils2.normalizeWhitespace(s);
                                 }
 
                                 DictationSlideView slideView = activity.slideView;

@@ -8,14 +8,13 @@ import com.ou.zhika.root.usercard.UserLessonListActivity;
 
 import kotlin.jvm.functions.Function1;
 import app.helper.AnalyticsEvents;
-import app.core.UnitValue;
+import kotlin.Unit;
 import app.db.favorite.LessonEntity;
 import com.afollestad.materialdialogs.MaterialDialog;
 import app.lessons.LessonStore;
 import app.plan.PlanViewHelper;
 import app.text.NumberParsing;
 import app.strings.StringUtils;
-import app.uiutil.UiUtils;
 
 /**
  * The mode comes from the constructor. 0 renames a lesson. 1 checks a typed confirmation, where
@@ -37,24 +36,24 @@ public final class LessonRenameCallback implements Function1 {
 
     @Override
     public final Object invoke(final Object o) {
-        final UnitValue unit = UnitValue.INSTANCE;
+        final Unit unit = Unit.INSTANCE;
         switch (this.mode) {
             default: {
                 final MaterialDialog dialogHost = (MaterialDialog)o;
-                final String text = UiUtils.getInputField(dialogHost).getText().toString();
+                final String text = app.util5.AppUtils.getInputField(dialogHost).getText().toString();
                 // Blank input, non-numeric input, or a number other than groupPosition leaves the
                 // dialog open and runs translateView on the field. Only an exact match invokes the
                 // target with TRUE and then dismisses.
                 if (StringUtils.isBlank(text)) {
-                    final EditText inputField = UiUtils.getInputField(dialogHost);
+                    final EditText inputField = app.util5.AppUtils.getInputField(dialogHost);
                     PlanViewHelper.clearState();
-                    UiUtils.translateView(inputField, 3);
+                    app.util5.AppUtils.shakeView(inputField, 3);
                 } else {
                     final Integer intOrNull = NumberParsing.toIntOrNull(text);
                     if (intOrNull == null || intOrNull.intValue() != this.groupPosition) {
-                        final EditText inputField2 = UiUtils.getInputField(dialogHost);
+                        final EditText inputField2 = app.util5.AppUtils.getInputField(dialogHost);
                         PlanViewHelper.clearState();
-                        UiUtils.translateView(inputField2, 3);
+                        app.util5.AppUtils.shakeView(inputField2, 3);
                     }
                     else {
                         ((Function1)this.target).invoke(Boolean.TRUE);

@@ -1,5 +1,7 @@
 package app.usercard.actions;
 
+import text.TextUtils2;
+
 import com.google.android.material.internal.p_2;
 import com.ou.zhika.root.dictation.slide.DictationSlideView;
 import com.ou.zhika.root.usercard.UserLessonListActivity;
@@ -10,7 +12,7 @@ import app.callback.ActivityAction;
 import kotlin.jvm.functions.Function0;
 import app.callback3.UiCallbackHandler;
 import app.core2.AppCompatUtils;
-import app.core.UnitValue;
+import kotlin.Unit;
 import app.ui.toolbar.KnownWordRepository;
 import app.helper.AppHelper;
 import app.lessons.LessonDialogs;
@@ -18,8 +20,6 @@ import app.lessons.LessonStore;
 import app.pinyin.ActionHandler;
 import app.pdf.config.PdfPreviewManager;
 import app.support.MultiPurposeHolder;
-import app.text.TextHelper;
-import app.uiutil.UiUtils;
 
 /**
  * Runs one action on a lesson's text, chosen by actionType. The two constructors differ only in
@@ -41,7 +41,7 @@ public final class UserLessonAction implements Function0 {
     public final Object invoke() {
         final String text = this.lessonText;
         final UserLessonListActivity activity = this.activity;
-        final UnitValue unit = UnitValue.INSTANCE;
+        final Unit unit = Unit.INSTANCE;
         switch (this.actionType) {
             case 0: {
                 final int default_MODE = UserLessonListActivity.DEFAULT_MODE;
@@ -78,17 +78,17 @@ public final class UserLessonAction implements Function0 {
             }
             case 2: {
                 final int default_MODE3 = UserLessonListActivity.DEFAULT_MODE;
-                UiUtils.startMakeCardActivity(activity, text, 0, null, null, null, 56);
+                app.util5.AppUtils.startMakeCardActivity(activity, text, 0, null, null, null, 56);
                 return unit;
             }
             case 3: {
                 final int default_MODE4 = UserLessonListActivity.DEFAULT_MODE;
-                String trimmed = TextHelper.trim(text);
+                String trimmed = TextUtils2.trim(text);
                 // Whether there is whitespace is recorded before folding, so the slide view learns
                 // it even though it gets the folded text.
-                final boolean containsWhitespace = TextHelper.containsWhitespace(trimmed);
-                if (TextHelper.containsWhitespace(trimmed)) {
-                    trimmed = TextHelper.foldWhitespace(trimmed);
+                final boolean containsWhitespace = TextUtils2.containsWhitespace(trimmed);
+                if (TextUtils2.containsWhitespace(trimmed)) {
+                    trimmed = TextUtils2.normalizeWhitespace(trimmed);
                 }
                 final DictationSlideView slideView = activity.slideView;
                 // The slide view and its holder are each optional. A missing one is skipped.
@@ -104,7 +104,7 @@ public final class UserLessonAction implements Function0 {
             case 4: {
                 final int default_MODE5 = UserLessonListActivity.DEFAULT_MODE;
                 // The board receives the text with whitespace removed.
-                AppHelper.openBoardActivity(activity, 0, TextHelper.removeWhitespace(text));
+                AppHelper.openBoardActivity(activity, 0, TextUtils2.removeWhitespace(text));
                 return unit;
             }
             // Any other actionType, negative values included, opens the PDF path. Batch action 0

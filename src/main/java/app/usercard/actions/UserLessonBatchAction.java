@@ -1,5 +1,8 @@
 package app.usercard.actions;
 
+import app.settings.AppUtilsKt;
+import app.plan.PlanViewHelper;
+
 import android.content.Intent;
 
 import com.google.android.material.internal.p_2;
@@ -13,18 +16,14 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import app.callback3.ActivityCallbackHandler;
 import app.helper.AnalyticsEvents;
-import app.core.UnitValue;
-import app.corner.CornerStyle;
+import kotlin.Unit;
 import app.db.favorite.LessonEntity;
 import app.db.favorite.UnitEntity;
 import app.lesson.UnitItem;
-import app.lessons.LessonStore;
 import app.listener2.ItemIndex;
 import app.pdf.config.PdfPreviewManager;
-import app.registry.Registry;
 import app.config2.SettingsStore;
 import app.edge.DataStash;
-import app.uiutil.UiUtils;
 
 /**
  * Runs one list-level action, chosen by actionType. Any value outside 0 to 5 falls to default,
@@ -48,13 +47,13 @@ public final class UserLessonBatchAction implements Function0 {
                 final List list = this.activity.getSelectedItems();
                 // Rows are resolved against a copy taken before any lesson is saved or deleted. A
                 // selected row beyond that copy is skipped.
-                final ArrayList list2 = new ArrayList((ArrayList) this.activity.filteredWords.items);
+                final ArrayList list2 = new ArrayList(kotlin.collections.CollectionsKt.flatten((ArrayList) this.activity.filteredWords.children));
                 for (final ItemIndex itemIndex : (List<ItemIndex>) list) {
                     if (itemIndex.row < list2.size()) {
                         final LessonEntity sameLesson = this.activity.findSameLesson((LessonEntity) list2.get(itemIndex.row));
                         String texts = sameLesson.getTexts();
                         if (texts != null) {
-                            final List splitChars = UiUtils.splitChars(texts);
+                            final List splitChars = app.util5.AppUtils.splitChars(texts);
                             final ArrayList list3 = new ArrayList();
                             // character positions count only over words the filter shows
                             int n = -1;
@@ -64,7 +63,7 @@ public final class UserLessonBatchAction implements Function0 {
                             // words "ab" and "cd" and tags {1, 2}, the result is "a" and "d".
                             for (final String s : (List<String>) splitChars) {
                                 final Object settings = SettingsStore.lazyInstance;
-                                if (!Registry.getConfig().filter.shouldShow(s)) {
+                                if (AppUtilsKt.getSettingsStore().knownWordFilterType.filter(s) == null) {
                                     list3.add(s);
                                     continue;
                                 }
@@ -79,48 +78,48 @@ public final class UserLessonBatchAction implements Function0 {
                                 }
                                 // A shown word that loses every character is dropped entirely.
                                 if (!list4.isEmpty()) {
-                                    list3.add(kotlin.collections.CollectionsKt.joinToString$default(list4, "", null, null, 0, null, null, 62, null));
+                                    list3.add(kotlin.collections.CollectionsKt.joinToString(list4, "", "", "", -1, "...", null));
                                 }
                             }
                             if (list3.isEmpty()) {
                                 texts = null;
                             }
                             else {
-                                texts = UiUtils.joinWords(list3);
+                                texts = kotlin.collections.CollectionsKt.joinToString(list3, "", "", "", -1, "...", null);
                             }
                         }
                         // A lesson that ends with no words is deleted, and so is one whose texts
                         // were null. Otherwise the trimmed text is saved.
                         if (texts == null) {
-                            LessonStore.deleteLessonFromDb(sameLesson);
+                            PlanViewHelper.executeUpdate(app.util3.AppUtils.getAppConfig(), "DELETE FROM ULesson WHERE lessonId = ?", new Object[]{sameLesson.getLessonId()});
                             continue;
                         }
                         sameLesson.setTexts(texts);
-                        LessonStore.saveLessonToDb(sameLesson);
+                        app.util3.AppUtils.getAppConfig().saveLessons(new ArrayList(java.util.Collections.singletonList(sameLesson)));
                     }
                 }
                 // Runs once, after every selected row has been handled.
                 this.activity.loadUnitWords();
                 this.activity.setSelectionMode(false);
                 AnalyticsEvents.logEvent("myCartsDeleted");
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 final int default_MODE2 = UserLessonListActivity.DEFAULT_MODE;
                 this.activity.setSelectionMode(true);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 // The unit is stashed under "KEY_USERUNIT" before the share screen starts. With no
                 // unit, nothing happens.
-                final UnitEntity unitItem = this.activity.unitItem;
+                final UnitEntity unitItem = this.activity.unitInfo;
                 if (unitItem != null) {
                     final Intent intent = new Intent(this.activity, ShareBookActivity.class);
-                    final Object stash = DataStash.Companion;
-                    Registry.getStash().put(unitItem, "KEY_USERUNIT");
+                    final Object stash = DataStash.dc;
+                    AppUtilsKt.getDataStash().put(unitItem, "KEY_USERUNIT");
                     this.activity.startActivity(intent);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 final int default_MODE3 = UserLessonListActivity.DEFAULT_MODE;
@@ -135,15 +134,15 @@ public final class UserLessonBatchAction implements Function0 {
                 }
                 this.activity.setSelectionMode(false);
                 this.activity.refreshAll();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 final int default_MODE4 = UserLessonListActivity.DEFAULT_MODE;
-                CornerStyle.openSaveToBook(this.activity, this.activity.getString(2131887022), new ActivityCallbackHandler(14, this.activity));
-                return UnitValue.INSTANCE;
+                app.ui.util.AppUtils.openSaveToBook(this.activity, this.activity.getString(2131887022), new ActivityCallbackHandler(14, this.activity));
+                return Unit.INSTANCE;
             }
             case 3: {
-                final UnitItem unitItem2 = this.activity.unitItem;
+                final UnitItem unitItem2 = this.activity.unitInfo;
                 // The sort screen opens only when both the unit and its id exist. The id is passed
                 // as an int extra.
                 if (unitItem2 != null) {
@@ -156,14 +155,14 @@ public final class UserLessonBatchAction implements Function0 {
                         this.activity.overridePendingTransition(2130772011, 2130772002);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 0: {
                 final int default_MODE5 = UserLessonListActivity.DEFAULT_MODE;
-                UiUtils.startPdfActivity(this.activity);
+                app.util5.AppUtils.startPdfActivity(this.activity);
                 PdfPreviewManager.Companion.getClass();
                 p_2.getInstance().cancelTasks();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

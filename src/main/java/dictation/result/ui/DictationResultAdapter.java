@@ -14,13 +14,13 @@ import app.adapter2.GroupedList;
 import app.adapter2.GroupedAdapter;
 import app.adapter2.GroupedViewHolder;
 import app.config2.SettingsStore;
+import app.settings.AppUtilsKt;
 import app.core2.AppCompatUtils;
 import app.dictation.ClickAction;
 import app.dictation.DispatchRunnable;
 import app.dictation.UiUpdateTask;
 import app.dictation2.DictationManager;
 import app.dictionary.Entry;
-import app.font.FontRegistry;
 import app.helper.AppHelper;
 import app.listener2.ItemIndex;
 import app.listener2.TagsProvider;
@@ -88,8 +88,8 @@ public final class DictationResultAdapter extends GroupedAdapter implements Tags
                 }
                 SelectableTextView selectableTextView = dictationResultViewHolder.textView;
                 selectableTextView.getLbl().setText(str2);
-                Entry entry = AppHelper.findEntry(str2);
-                String pinyin = entry != null ? entry.pinyin : null;
+                Entry entry = AppHelper.findCharacterEntry(str2);
+                String pinyin = entry != null ? entry.pinyin1 : null;
                 TextView textView = dictationResultViewHolder.infoView;
                 textView.setText(pinyin);
                 Dictation dictationItem = AppUtils.findDictationItem(str2);
@@ -105,8 +105,7 @@ public final class DictationResultAdapter extends GroupedAdapter implements Tags
                     imageView.setImageBitmap(null);
                 }
                 TextView lbl = selectableTextView.getLbl();
-                Object fontRegistry = FontRegistry.INSTANCE;
-                lbl.setTypeface(SettingsStore.getInstance().fontStyle.getTypeSpace());
+                lbl.setTypeface(AppUtilsKt.getSettingsStore().cardFont.getTypeSpace());
                 selectableTextView.getLbl().setIncludeFontPadding(false);
                 // Font, padding and size are reset on every bind because holders are reused across
                 // rows.
@@ -202,9 +201,9 @@ public final class DictationResultAdapter extends GroupedAdapter implements Tags
 
     @Override
     public final void bindHeaderViewHolder(GroupedViewHolder groupedViewHolder, int i) {
-        DictationResultHeaderViewHolder dictationResultHeaderViewHolder;
-        if (groupedViewHolder instanceof DictationResultHeaderViewHolder) {
-            dictationResultHeaderViewHolder = (DictationResultHeaderViewHolder) groupedViewHolder;
+        app.dictation.TextItemViewHolder dictationResultHeaderViewHolder;
+        if (groupedViewHolder instanceof app.dictation.TextItemViewHolder) {
+            dictationResultHeaderViewHolder = (app.dictation.TextItemViewHolder) groupedViewHolder;
         } else {
             dictationResultHeaderViewHolder = null;
         }
@@ -239,7 +238,7 @@ public final class DictationResultAdapter extends GroupedAdapter implements Tags
                                 .append(hintHanzi).append(",  \u274c").append(hintMistake).append(",  ").append(hintPercent).toString();
                     }
                 }
-                dictationResultHeaderViewHolder.headerText.setText(obj);
+                dictationResultHeaderViewHolder.getTextView().setText(obj);
             }
         }
     }
@@ -251,7 +250,7 @@ public final class DictationResultAdapter extends GroupedAdapter implements Tags
 
     @Override
     public final GroupedViewHolder createHeaderViewHolder(ViewGroup viewGroup) {
-        return new DictationResultHeaderViewHolder(inflateHeaderView());
+        return new app.dictation.TextItemViewHolder(inflateHeaderView());
     }
 
     @Override

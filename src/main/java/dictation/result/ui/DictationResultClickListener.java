@@ -89,7 +89,7 @@ public final class DictationResultClickListener implements View.OnClickListener 
                 if (size == 0) {
                     AppHelper.showResToast(R.string.please_first_select);
                 } else {
-                    app.util2.AppHelper.Companion.openBoardActivity(dictationResultActivity, 0, kotlin.collections.CollectionsKt.joinToString$default((Iterable) dictationResultActivity.getSelectedNames(), "", null, null, 0, null, null, 62, null));
+                    app.util2.AppHelper.Companion.openBoardActivity(dictationResultActivity, 0, kotlin.collections.CollectionsKt.joinToString((Iterable) dictationResultActivity.getSelectedNames(), "", "", "", -1, "...", null));
                     AnalyticsEvents.logEvent("dictationResultSelectToBoard");
                 }
                 return;

@@ -35,7 +35,6 @@ public final class DictationResultInitAction implements Function0 {
         activity.updateButtons();
         activity.syncAdapterState();
         Object history = DictationHistory.defaultValue;
-        AppUtils.getHistoryStore().getClass();
         // The id returned by saveHistory is kept in lastSavedId. The same flag chosen for checkbox
         // mode is passed through.
         activity.lastSavedId = DictationHistory.saveHistory(z);

@@ -8,17 +8,17 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter2.GroupedAdapter;
-import app.collections.ListUtils;
 import app.dictation2.DictationManager;
 import app.edge.OneTimeRunner;
 import app.plan.PlanViewHelper;
-import app.swipe.ItemClickListener;
-import app.swipe.ItemMenu;
-import app.swipe.MenuAction;
-import app.swipe.MenuClickListener;
-import app.swipe.MenuCreator;
-import app.swipe.SwipeItem;
-import app.util2.AppActions;
+import app.util2.AppHelper;
+
+import com.yanzhenjie.recyclerview.OnItemClickListener;
+import com.yanzhenjie.recyclerview.OnItemMenuClickListener;
+import com.yanzhenjie.recyclerview.SwipeMenu;
+import com.yanzhenjie.recyclerview.SwipeMenuBridge;
+import com.yanzhenjie.recyclerview.SwipeMenuCreator;
+import com.yanzhenjie.recyclerview.SwipeMenuItem;
 import app.util3.AppUtils;
 import app.util3.AppUtils2;
 
@@ -35,7 +35,7 @@ import java.util.List;
  * on item order. With a bitmap, position 0 is the mark item and position 1 the favorite item.
  * Without a bitmap only the favorite item exists, at position 0.
  */
-public final class DictationResultItemListener implements MenuCreator, ItemClickListener, MenuClickListener {
+public final class DictationResultItemListener implements SwipeMenuCreator, OnItemClickListener, OnItemMenuClickListener {
 
     public final DictationResultActivity activity;
 
@@ -44,7 +44,7 @@ public final class DictationResultItemListener implements MenuCreator, ItemClick
     }
 
     @Override
-    public void createMenu(ItemMenu menu, int i) {
+    public void onCreateMenu(SwipeMenu leftMenu, SwipeMenu menu, int i) {
         int i1 = DictationResultActivity.DEFAULT_INDEX;
         Context context = TEApplication.appContext;
         // Item width is 70 scaled by the density value. For example, density 3.0 gives 210 px.
@@ -74,24 +74,24 @@ public final class DictationResultItemListener implements MenuCreator, ItemClick
                             }
                             String label = string + mark;
                             int colorRes = AppUtils.getLessonManager().isCorrect(itemIndex) ? R.color.bg_mistake : R.color.bg_correct;
-                            SwipeItem markItem = new SwipeItem(activity2);
-                            markItem.width = width;
-                            markItem.height = -1;
+                            SwipeMenuItem markItem = new SwipeMenuItem(activity2);
+                            markItem.setWidth(width);
+                            markItem.setHeight(-1);
                             // -1 is 0xFFFFFFFF, so the label text is opaque white.
-                            markItem.textColor = ColorStateList.valueOf(-1);
-                            markItem.text = label;
-                            markItem.setBackgroundRes(colorRes);
-                            menu.addItem(markItem);
+                            markItem.setTextColor(-1);
+                            markItem.setText(label);
+                            markItem.setBackgroundColorResource(colorRes);
+                            menu.addMenuItem(markItem);
                         }
                         // The favorite item comes after the optional mark item, so its menu
                         // position depends on whether a bitmap exists.
-                        SwipeItem favoriteItem = new SwipeItem(activity2);
-                        favoriteItem.width = width;
-                        favoriteItem.height = -1;
-                        int iconRes = AppActions.getFavoriteIconRes(item);
-                        favoriteItem.icon = favoriteItem.context.getDrawable(iconRes);
-                        favoriteItem.setBackgroundRes(R.color.bg_favorite);
-                        menu.addItem(favoriteItem);
+                        SwipeMenuItem favoriteItem = new SwipeMenuItem(activity2);
+                        favoriteItem.setWidth(width);
+                        favoriteItem.setHeight(-1);
+                        int iconRes = AppHelper.Companion.getFavoriteIconRes(item);
+                        favoriteItem.setImage(iconRes);
+                        favoriteItem.setBackgroundColorResource(R.color.bg_favorite);
+                        menu.addMenuItem(favoriteItem);
                     }
                 }
             }
@@ -151,7 +151,7 @@ public final class DictationResultItemListener implements MenuCreator, ItemClick
                                 int wordGroupIndex = groupIndex;
                                 GroupedAdapter groupedAdapter4 = activity2.adapter;
                                 if (groupedAdapter4 != null) {
-                                    List singleWordList = groupedAdapter4.groups.r(wordGroupIndex);
+                                    List singleWordList = groupedAdapter4.groups.getChildren(wordGroupIndex);
                                     // A null group list means no detail screen opens.
                                     if (singleWordList != null) {
                                         AppUtils2.openDetailActivityDefault(itemIndex2, 24, activity2, singleWordList);
@@ -166,7 +166,7 @@ public final class DictationResultItemListener implements MenuCreator, ItemClick
     }
 
     @Override
-    public void onMenuClick(MenuAction menuAction, int i) {
+    public void onItemClick(SwipeMenuBridge menuAction, int i) {
         int i2 = DictationResultActivity.DEFAULT_INDEX;
         // The menu closes before any action, including when no branch below matches.
         menuAction.closeMenu();
@@ -179,46 +179,46 @@ public final class DictationResultItemListener implements MenuCreator, ItemClick
             nameStr = null;
         }
         // Only direction -1 is handled. Other directions just close the menu.
-        if (menuAction.direction == -1) {
+        if (menuAction.getDirection() == -1) {
             GroupedAdapter groupedAdapter2 = activity2.adapter;
             if (groupedAdapter2 != null) {
                 Integer positionInGroup = groupedAdapter2.getPositionInGroup(i);
                 if (positionInGroup != null) {
                     int itemIndex = positionInGroup;
                     Bitmap bitmap = AppUtils.getLessonManager().getBitmap(itemIndex);
-                    int menuPosition = menuAction.position;
+                    int menuPosition = menuAction.getPosition();
                     if (bitmap != null) {
                         // With a bitmap, position 0 is the mark item and position 1 the favorite
                         // item. Position 1 copies the name.
                         if (menuPosition != 0) {
                             if (menuPosition == 1) {
                                 if (nameStr != null) {
-                                    AppActions.copyToClipboard(nameStr);
+                                    AppHelper.Companion.toggleFavorite(nameStr);
                                 }
                                 RecyclerView.Adapter baseAdapter = activity2.adapter;
                                 if (baseAdapter != null) {
-                                    baseAdapter.g(i);
+                                    baseAdapter.notifyItemChanged(i);
                                     return;
                                 }
                             }
                         } else {
-                            PlanViewHelper.performFeedback();
+                            app.edge.VibrationHelper.vibrate();
                             // Passes the inverse of the current isMatched value for this single
                             // position, so each tap flips the mark.
                             activity2.setItemsChecked(!AppUtils.getLessonManager().isCorrect(itemIndex), kotlin.collections.CollectionsKt.listOf(positionInGroup));
                             RecyclerView.Adapter baseAdapter2 = activity2.adapter;
                             if (baseAdapter2 != null) {
-                                baseAdapter2.g(i);
+                                baseAdapter2.notifyItemChanged(i);
                                 return;
                             }
                         }
                     } else if (menuPosition == 0) {
                         if (nameStr != null) {
-                            AppActions.copyToClipboard(nameStr);
+                            AppHelper.Companion.toggleFavorite(nameStr);
                         }
                         RecyclerView.Adapter baseAdapter3 = activity2.adapter;
                         if (baseAdapter3 != null) {
-                            baseAdapter3.g(i);
+                            baseAdapter3.notifyItemChanged(i);
                         }
                     }
                 }

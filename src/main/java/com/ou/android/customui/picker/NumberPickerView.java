@@ -162,7 +162,7 @@ public final class NumberPickerView extends RelativeLayout {
 
         // blank entries before the values
         IntProgression range = RangesKt.until(0, 8);
-        ArrayList<String>  list = new ArrayList<String>(CollectionsKt.collectionSizeOrDefault(range));
+        ArrayList<String>  list = new ArrayList<String>(CollectionsKt.collectionSizeOrDefault(range, 10));
         Iterator iterator = range.iterator();
         while (((IntIterator) iterator).hasNext()) {
             ((IntIterator) iterator).nextInt();
@@ -171,7 +171,7 @@ public final class NumberPickerView extends RelativeLayout {
         items.addAll((Collection)list);
 
         IntProgression valueRange = new IntRange(this.minValue, this.maxValue);
-        ArrayList<String> values = new ArrayList<String>(CollectionsKt.collectionSizeOrDefault(valueRange));
+        ArrayList<String> values = new ArrayList<String>(CollectionsKt.collectionSizeOrDefault(valueRange, 10));
         Iterator valueIterator = valueRange.iterator();
         while (((IntIterator) valueIterator).hasNext()) {
             values.add(String.valueOf(((IntIterator) valueIterator).nextInt()));
@@ -180,7 +180,7 @@ public final class NumberPickerView extends RelativeLayout {
 
         // blank entries after the values
         range = RangesKt.until(0, 8);
-        list = new ArrayList<String>(CollectionsKt.collectionSizeOrDefault(range));
+        list = new ArrayList<String>(CollectionsKt.collectionSizeOrDefault(range, 10));
         iterator = range.iterator();
         while (((IntIterator) iterator).hasNext()) {
             ((IntIterator) iterator).nextInt();

@@ -2,7 +2,6 @@ package com.ou.zhika.managers.plan;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import collectionutil.ListUtils;
 
 import app.core2.AppCompatUtils;
 

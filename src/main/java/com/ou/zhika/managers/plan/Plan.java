@@ -18,7 +18,6 @@ import android.os.Parcelable;
 
 import app.settings.AppUtilsKt;
 
-import util.AppUtils;
 
 
 import app.plan.PlanViewHelper;
@@ -147,7 +146,7 @@ public final class Plan implements Parcelable {
                 arrayList.add(str);
             }
         }
-        return AppUtils.toArrayList(arrayList);
+        return new ArrayList(arrayList);
     }
 
     public final ArrayList collectPieceTexts() {

@@ -2,13 +2,13 @@ package com.ou.zhika.managers.stroker;
 
 import app.callbacks.ActionDispatcher;
 import app.callbacks.AnimatorCallbacks;
-import app.callbacks.StrokeData;
 import app.callbacks.StrokeSegment;
 import app.callbacks.StrokerAnimatorListener;
 import app.callbacks.StrokerDrawTask;
 import app.callbacks.StrokerSurfaceCallback;
 
-import app.lazy.LazyHolder;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -46,7 +46,7 @@ public final class StrokerSurfaceView extends SurfaceView {
 
     public StrokerDrawTask startRunnable;
 
-    public StrokeData stroker;
+    public Stroker stroker;
     public boolean surfaceReady;
     public StrokerDrawTask pendingTask;
     public final Paint fillPaint = new Paint();
@@ -55,8 +55,8 @@ public final class StrokerSurfaceView extends SurfaceView {
      * Main-looper handler, used only to post the delayed start task.
      */
     public final Handler handler = new Handler(Looper.getMainLooper());
-    public final LazyHolder drawThreadLazy = new LazyHolder(new ServiceFactory(8));
-    public final LazyHolder drawHandlerLazy = new LazyHolder(new ActionDispatcher(0, this));
+    public final Lazy drawThreadLazy = LazyKt.lazy(new ServiceFactory(8));
+    public final Lazy drawHandlerLazy = LazyKt.lazy(new ActionDispatcher(0, this));
     public final Path segmentPath = new Path();
     public final PathMeasure pathMeasure = new PathMeasure();
     public int segmentIndex = 0;
@@ -103,19 +103,19 @@ public final class StrokerSurfaceView extends SurfaceView {
     }
 
     private final Handler getDrawHandler() {
-        return (Handler) this.drawHandlerLazy.get();
+        return (Handler) this.drawHandlerLazy.getValue();
     }
 
     private final HandlerThread getDrawHandlerThread() {
-        return (HandlerThread) this.drawThreadLazy.get();
+        return (HandlerThread) this.drawThreadLazy.getValue();
     }
 
     /**
      * Animation time converted to milliseconds per stroke, e.g. an animtime of 2 gives 2000 ms.
      */
     private final long getDuration() {
-        Object appState = AppUtilsKt.appState;
-        return (long) (SettingsStore.current().animSetting.getAnimtime() * 1000);
+        Object appState = SettingsStore.lazyInstance;
+        return (long) (AppUtilsKt.getSettingsStore().strokeSpeed.getAnimtime() * 1000);
     }
 
     /**
@@ -126,8 +126,8 @@ public final class StrokerSurfaceView extends SurfaceView {
     }
 
     private final int getStrokeColor() {
-        Object appState = AppUtilsKt.appState;
-        return SettingsStore.current().colorSetting.getColor();
+        Object appState = SettingsStore.lazyInstance;
+        return AppUtilsKt.getSettingsStore().strokeColor.getColor();
     }
 
     /**
@@ -163,7 +163,7 @@ public final class StrokerSurfaceView extends SurfaceView {
             this.drawCanvas = canvas;
             // A surface keeps its previous pixels, so every frame starts fully transparent.
             canvas.drawColor(0, PorterDuff.Mode.CLEAR);
-            StrokeData strokeData = this.stroker;
+            Stroker strokeData = this.stroker;
             if (strokeData != null) {
                 StrokeSegment[] strokeSegments = strokeData.strokes;
                 // An empty stroke list leaves the surface cleared.
@@ -178,7 +178,7 @@ public final class StrokerSurfaceView extends SurfaceView {
                 canvas.translate(0.0f, -900.0f);
                 Canvas outlineCanvas = this.drawCanvas;
                 if (outlineCanvas != null) {
-                    outlineCanvas.drawPath(strokeData.path, this.fillPaint);
+                    outlineCanvas.drawPath(strokeData.outline, this.fillPaint);
                 }
                 // The layer isolates the DST_OVER and SRC_IN draws below from the grey outline
                 // already on the canvas. 31 is the all-save flag required by the older overload.
@@ -238,7 +238,7 @@ public final class StrokerSurfaceView extends SurfaceView {
      * only when loop is true; otherwise it stays finished.
      */
     public final void advance(boolean loop) {
-        StrokeData strokeData = this.stroker;
+        Stroker strokeData = this.stroker;
         if (strokeData != null) {
             StrokeSegment[] strokeSegments = strokeData.strokes;
             if (strokeSegments != null) {
@@ -256,11 +256,11 @@ public final class StrokerSurfaceView extends SurfaceView {
         }
     }
 
-    public final StrokeData getStroker() {
+    public final Stroker getStroker() {
         return this.stroker;
     }
 
-    public final void setStroker(StrokeData strokeData) {
+    public final void setStroker(Stroker strokeData) {
         this.stroker = strokeData;
     }
 
@@ -300,7 +300,7 @@ public final class StrokerSurfaceView extends SurfaceView {
      * Builds a new animator for each stroke; an out-of-range segmentIndex starts nothing.
      */
     public final void startSegment() {
-        StrokeData strokeData = this.stroker;
+        Stroker strokeData = this.stroker;
         if (strokeData != null) {
             StrokeSegment[] strokeSegments = strokeData.strokes;
             if (strokeSegments != null) {

@@ -1,7 +1,6 @@
 package com.ou.zhika.managers.stroker;
 
 import app.callbacks.AnimatorCallbacks;
-import app.callbacks.StrokeData;
 import app.callbacks.StrokeSegment;
 import app.callbacks.StrokerAnimatorListener;
 
@@ -32,7 +31,7 @@ public final class StrokerView extends View {
 
     public Canvas drawCanvas;
 
-    public StrokeData stroker;
+    public Stroker stroker;
     public final Paint fillPaint = new Paint();
     public final Paint strokePaint = new Paint();
     public final Path segmentPath = new Path();
@@ -64,8 +63,8 @@ public final class StrokerView extends View {
     }
 
     private final long getDuration() {
-        Object appState = AppUtilsKt.appState;
-        return (long) (SettingsStore.current().animSetting.getAnimtime() * 1000);
+        Object appState = SettingsStore.lazyInstance;
+        return (long) (AppUtilsKt.getSettingsStore().strokeSpeed.getAnimtime() * 1000);
     }
 
     private final int getOrganicColor() {
@@ -73,15 +72,15 @@ public final class StrokerView extends View {
     }
 
     private final int getStrokeColor() {
-        Object appState = AppUtilsKt.appState;
-        return SettingsStore.current().colorSetting.getColor();
+        Object appState = SettingsStore.lazyInstance;
+        return AppUtilsKt.getSettingsStore().strokeColor.getColor();
     }
 
     /**
      * segmentIndex is used without a bounds check and must lie within strokes.
      */
     public final void startAnimation() {
-        StrokeData strokeData = this.stroker;
+        Stroker strokeData = this.stroker;
         if (strokeData != null) {
             StrokeSegment[] strokeSegmentArr = strokeData.strokes;
             if (strokeSegmentArr != null) {
@@ -97,7 +96,7 @@ public final class StrokerView extends View {
         }
     }
 
-    public final StrokeData getStroker() {
+    public final Stroker getStroker() {
         return this.stroker;
     }
 
@@ -116,9 +115,9 @@ public final class StrokerView extends View {
         // Combined with the negative y scale, stroke y = 900 maps to the top edge and y = -124 to
         // the bottom edge.
         canvas.translate(0.0f, -900.0f);
-        StrokeData strokeData = this.stroker;
+        Stroker strokeData = this.stroker;
         if (strokeData != null) {
-            Path path = strokeData.path;
+            Path path = strokeData.outline;
             if (path != null) {
                 Canvas outlineCanvas = this.drawCanvas;
                 if (outlineCanvas != null) {
@@ -129,7 +128,7 @@ public final class StrokerView extends View {
         // The layer keeps the DST_OVER and SRC_IN draws from mixing with the grey outline. 31 is
         // the all-save flag the older overload needs.
         int saveCount = Build.VERSION.SDK_INT >= 28 ? canvas.saveLayer(0.0f, -62.0f, 1024.0f, 1024.0f, null) : canvas.saveLayer(0.0f, -62.0f, 1024.0f, 1024.0f, null, 31);
-        StrokeData strokeData2 = this.stroker;
+        Stroker strokeData2 = this.stroker;
         Intrinsics.checkNotNull(strokeData2);
         int index = 0;
         for (StrokeSegment strokeSegment : strokeData2.strokes) {
@@ -144,7 +143,7 @@ public final class StrokerView extends View {
                     doneCanvas.drawPath(strokeSegment.path, this.strokePaint);
                 }
             } else if (index == currentIndex && this.pathMeasure.getSegment(0.0f, this.progress, this.segmentPath, true)) {
-                StrokeData strokeData4 = this.stroker;
+                Stroker strokeData4 = this.stroker;
                 if (strokeData4 != null) {
                     StrokeSegment[] strokeSegments = strokeData4.strokes;
                     if (strokeSegments != null) {
@@ -175,7 +174,7 @@ public final class StrokerView extends View {
         canvas.restore();
     }
 
-    public final void setStroker(StrokeData strokeData) {
+    public final void setStroker(Stroker strokeData) {
         this.stroker = strokeData;
     }
 }

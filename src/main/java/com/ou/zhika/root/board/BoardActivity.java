@@ -2,13 +2,14 @@ package com.ou.zhika.root.board;
 
 import app.support.MultiPurposeHolder;
 
-import lazy.LazyHolder;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import app.base.BaseActivity;
 
 import app.binding.AppBarBinding;
 
-import binding.BoardBinding;
+import app.binding.BoardBinding;
 
 import app.dictionary.Entry;
 
@@ -16,7 +17,7 @@ import app.dictation4.ObjectFactory;
 
 import app.helper.AnalyticsEvents;
 
-import helper.AppHelper;
+import app.helper.AppHelper;
 
 import app.dict.DictKey;
 
@@ -26,7 +27,7 @@ import app.quota.DailyCountType;
 
 import app.quota.LimitGuard;
 
-import util.AppUtils;
+import androidx.core.widget.TextViewCompat;
 
 import app.util3.AppUtils2;
 
@@ -39,15 +40,13 @@ import app.settings.AppUtilsKt;
 import app.pdf.enums.BorderStyle;
 
 
-import favorite.Favorites;
 
-import overlay.SlideOverlays;
 
-import style.ViewStyles;
+import app.cards.CardPanels;
 
-import viewutil.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
-import callback.HolderCallback;
+import board.StrokePanelListener;
 
 import android.content.Context;
 import android.content.Intent;
@@ -106,7 +105,7 @@ public final class BoardActivity extends BaseActivity {
     public MultiPurposeHolder strokeSlideHolder;
     public DictationSlideView dictationSlideView;
     public MultiPurposeHolder dictationSlideHolder;
-    public final LazyHolder lazyHolder = new LazyHolder(new ObjectFactory(15));
+    public final Lazy lazyHolder = LazyKt.lazy(new ObjectFactory(15));
     public final e1_2 listener = new e1_2(4, this);
 
     @Override
@@ -121,82 +120,82 @@ public final class BoardActivity extends BaseActivity {
         View rootView = getLayoutInflater().inflate(2131492901, null, false);
         // Each required child is looked up in turn; the first one missing is reported by its resource name.
         int id = 2131296373;
-        if ((RelativeLayout) ViewLookup.findChildViewById(rootView, 2131296373) != null) {
+        if ((RelativeLayout) ViewBindings.findChildViewById(rootView, 2131296373) != null) {
             id = 2131296380;
-            if ((RelativeLayout) ViewLookup.findChildViewById(rootView, 2131296380) != null) {
+            if ((RelativeLayout) ViewBindings.findChildViewById(rootView, 2131296380) != null) {
                 id = 2131296381;
-                if ((SCardView) ViewLookup.findChildViewById(rootView, 2131296381) != null) {
+                if ((SCardView) ViewBindings.findChildViewById(rootView, 2131296381) != null) {
                     id = 2131296382;
-                    if ((LinearLayout) ViewLookup.findChildViewById(rootView, 2131296382) != null) {
+                    if ((LinearLayout) ViewBindings.findChildViewById(rootView, 2131296382) != null) {
                         id = 2131296383;
-                        if ((LinearLayout) ViewLookup.findChildViewById(rootView, 2131296383) != null) {
+                        if ((LinearLayout) ViewBindings.findChildViewById(rootView, 2131296383) != null) {
                             id = 2131296433;
-                            Button btnRadical = (Button) ViewLookup.findChildViewById(rootView, 2131296433);
+                            Button btnRadical = (Button) ViewBindings.findChildViewById(rootView, 2131296433);
                             if (btnRadical != null) {
                                 id = 2131296435;
-                                Button viewBg = (Button) ViewLookup.findChildViewById(rootView, 2131296435);
+                                Button viewBg = (Button) ViewBindings.findChildViewById(rootView, 2131296435);
                                 if (viewBg != null) {
                                     id = 2131296455;
-                                    Button btnMark = (Button) ViewLookup.findChildViewById(rootView, 2131296455);
+                                    Button btnMark = (Button) ViewBindings.findChildViewById(rootView, 2131296455);
                                     if (btnMark != null) {
                                         id = 2131296477;
-                                        Button btnListen = (Button) ViewLookup.findChildViewById(rootView, 2131296477);
+                                        Button btnListen = (Button) ViewBindings.findChildViewById(rootView, 2131296477);
                                         if (btnListen != null) {
                                             id = 2131296485;
-                                            Button btnNext = (Button) ViewLookup.findChildViewById(rootView, 2131296485);
+                                            Button btnNext = (Button) ViewBindings.findChildViewById(rootView, 2131296485);
                                             if (btnNext != null) {
                                                 id = 2131296503;
-                                                Button btnPrev = (Button) ViewLookup.findChildViewById(rootView, 2131296503);
+                                                Button btnPrev = (Button) ViewBindings.findChildViewById(rootView, 2131296503);
                                                 if (btnPrev != null) {
                                                     id = 2131296521;
-                                                    Button btnStroke = (Button) ViewLookup.findChildViewById(rootView, 2131296521);
+                                                    Button btnStroke = (Button) ViewBindings.findChildViewById(rootView, 2131296521);
                                                     if (btnStroke != null) {
                                                         id = 2131296533;
-                                                        Button btnDetail = (Button) ViewLookup.findChildViewById(rootView, 2131296533);
+                                                        Button btnDetail = (Button) ViewBindings.findChildViewById(rootView, 2131296533);
                                                         if (btnDetail != null) {
                                                             id = 2131296539;
-                                                            Button btnRecord = (Button) ViewLookup.findChildViewById(rootView, 2131296539);
+                                                            Button btnRecord = (Button) ViewBindings.findChildViewById(rootView, 2131296539);
                                                             if (btnRecord != null) {
                                                                 id = 2131296553;
-                                                                Button btnAnim = (Button) ViewLookup.findChildViewById(rootView, 2131296553);
+                                                                Button btnAnim = (Button) ViewBindings.findChildViewById(rootView, 2131296553);
                                                                 if (btnAnim != null) {
                                                                     id = 2131296555;
-                                                                    Button iconView = (Button) ViewLookup.findChildViewById(rootView, 2131296555);
+                                                                    Button iconView = (Button) ViewBindings.findChildViewById(rootView, 2131296555);
                                                                     if (iconView != null) {
                                                                         id = 2131296557;
-                                                                        Button btnWord = (Button) ViewLookup.findChildViewById(rootView, 2131296557);
+                                                                        Button btnWord = (Button) ViewBindings.findChildViewById(rootView, 2131296557);
                                                                         if (btnWord != null) {
                                                                             id = 2131296566;
-                                                                            FreeDrawView freeDrawView = (FreeDrawView) ViewLookup.findChildViewById(rootView, 2131296566);
+                                                                            FreeDrawView freeDrawView = (FreeDrawView) ViewBindings.findChildViewById(rootView, 2131296566);
                                                                             if (freeDrawView != null) {
                                                                                 id = 2131296567;
-                                                                                if ((RelativeLayout) ViewLookup.findChildViewById(rootView, 2131296567) != null) {
+                                                                                if ((RelativeLayout) ViewBindings.findChildViewById(rootView, 2131296567) != null) {
                                                                                     id = 2131296621;
-                                                                                    if ((ConstraintLayout) ViewLookup.findChildViewById(rootView, 2131296621) != null) {
+                                                                                    if ((ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131296621) != null) {
                                                                                         id = 2131296622;
-                                                                                        if ((RelativeLayout) ViewLookup.findChildViewById(rootView, 2131296622) != null) {
+                                                                                        if ((RelativeLayout) ViewBindings.findChildViewById(rootView, 2131296622) != null) {
                                                                                             id = 2131296624;
-                                                                                            if ((SCardView) ViewLookup.findChildViewById(rootView, 2131296624) != null) {
+                                                                                            if ((SCardView) ViewBindings.findChildViewById(rootView, 2131296624) != null) {
                                                                                                 id = 2131296854;
-                                                                                                TextView txtCurrent = (TextView) ViewLookup.findChildViewById(rootView, 2131296854);
+                                                                                                TextView txtCurrent = (TextView) ViewBindings.findChildViewById(rootView, 2131296854);
                                                                                                 if (txtCurrent != null) {
                                                                                                     id = 2131296879;
-                                                                                                    if ((LinearLayout) ViewLookup.findChildViewById(rootView, 2131296879) != null) {
+                                                                                                    if ((LinearLayout) ViewBindings.findChildViewById(rootView, 2131296879) != null) {
                                                                                                         id = 2131296979;
-                                                                                                        View errorEtcFrame = ViewLookup.findChildViewById(rootView, 2131296979);
+                                                                                                        View errorEtcFrame = ViewBindings.findChildViewById(rootView, 2131296979);
                                                                                                         if (errorEtcFrame != null) {
                                                                                                             // The returned binding is not kept; only the views
                                                                                                             // passed to BoardBinding below are stored.
                                                                                                             AppBarBinding.bind(errorEtcFrame);
                                                                                                             id = 2131297080;
-                                                                                                            RelativeLayout txtFrame = (RelativeLayout) ViewLookup.findChildViewById(rootView, 2131297080);
+                                                                                                            RelativeLayout txtFrame = (RelativeLayout) ViewBindings.findChildViewById(rootView, 2131297080);
                                                                                                             if (txtFrame != null) {
                                                                                                                 id = 2131297324;
-                                                                                                                if ((RelativeLayout) ViewLookup.findChildViewById(rootView, 2131297324) != null) {
+                                                                                                                if ((RelativeLayout) ViewBindings.findChildViewById(rootView, 2131297324) != null) {
                                                                                                                     id = 2131297325;
-                                                                                                                    if ((LinearLayout) ViewLookup.findChildViewById(rootView, 2131297325) != null) {
+                                                                                                                    if ((LinearLayout) ViewBindings.findChildViewById(rootView, 2131297325) != null) {
                                                                                                                         id = 2131297326;
-                                                                                                                        if ((LinearLayout) ViewLookup.findChildViewById(rootView, 2131297326) != null) {
+                                                                                                                        if ((LinearLayout) ViewBindings.findChildViewById(rootView, 2131297326) != null) {
                                                                                                                             // The layout root must be a RelativeLayout, or this
                                                                                                                             // cast throws.
                                                                                                                             RelativeLayout root = (RelativeLayout) rootView;
@@ -264,7 +263,7 @@ public final class BoardActivity extends BaseActivity {
         String str2 = this.text;
         // Bounds are checked against the normalized string, not the raw text, so index must be
         // kept relative to the normalized form.
-        if (str2 == null || (trimmed = TextUtils2.normalize(str2)) == null || trimmed.length() <= this.index) {
+        if (str2 == null || (trimmed = TextUtils2.normalizeWhitespace(str2)) == null || trimmed.length() <= this.index) {
             return null;
         }
         String substring = trimmed.substring(this.index, this.index + 1);
@@ -312,7 +311,7 @@ public final class BoardActivity extends BaseActivity {
         // The level item is offered only for single-character titles. Longer titles hide it.
         if (str.length() == 1) {
             // Icon reflects the favorite level of the single character.
-            int ordinal = p_2.i(Favorites.getFavoriteLevel(str)).ordinal();
+            int ordinal = p_2.toLevel(app.util2.AppHelper.Companion.getFavoriteLevel(str)).ordinal();
             int i3;
             if (ordinal != 0) {
                 if (ordinal != 1) {
@@ -365,7 +364,7 @@ public final class BoardActivity extends BaseActivity {
         Button button2 = binding.btnNext;
         String str3 = this.text;
         boolean z2 = true;
-        if (str3 == null || (str2 = TextUtils2.normalize(str3)) == null) {
+        if (str3 == null || (str2 = TextUtils2.normalizeWhitespace(str3)) == null) {
             str2 = "";
         }
         if (str2.length() != 0 && this.index != str2.length() - 1) {
@@ -374,7 +373,7 @@ public final class BoardActivity extends BaseActivity {
         PlanViewHelper.setInvisible(button2, z2);
         Button button3 = binding.btnListen;
         String str4 = this.text;
-        if (str4 == null || (str = TextUtils2.normalize(str4)) == null) {
+        if (str4 == null || (str = TextUtils2.normalizeWhitespace(str4)) == null) {
             str = "";
         }
         // Listen is removed when there is no normalized text at all.
@@ -414,20 +413,20 @@ public final class BoardActivity extends BaseActivity {
         final BoardBinding binding = this.binding;
         final TextView textView = binding.lblTxt;
         textView.setIncludeFontPadding(false);
-        textView.setTextSize(AppUtilsKt.getConfigHolder().fontConfig.getBoardFontSize());
-        textView.setTypeface(AppUtilsKt.getConfigHolder().fontConfig.getTypeSpace());
+        textView.setTextSize(AppUtilsKt.getSettingsStore().cardFont.getBoardFontSize());
+        textView.setTypeface(AppUtilsKt.getSettingsStore().cardFont.getTypeSpace());
         textView.setTextColor(AppHelper.getColorCompat(getApplicationContext(), 2131034273));
-        AppUtils.setAutoSizeDefault(textView);
+        TextViewCompat.setAutoSizeTextTypeWithDefaults(textView, TextViewCompat.AUTO_SIZE_TEXT_TYPE_UNIFORM);
         // The upper bound is the size just applied, read back in pixels and truncated to int; the
         // lower bound is fixed at 20.
-        AppUtils.setAutoSizeRange(textView, 20, (int) textView.getTextSize());
-        ViewStyles.setTextStyle(binding.panelTxt, null, null, false, 7);
+        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(textView, 20, (int) textView.getTextSize(), 1, android.util.TypedValue.COMPLEX_UNIT_PX);
+        CardPanels.applyPanelStyle(binding.panelTxt);
         final Button button = binding.btnWord;
         button.setIncludeFontPadding(false);
         String currentChar = currentChar();
         String normalized;
         int length;
-        if (currentChar != null && (normalized = TextUtils2.normalize(currentChar)) != null) {
+        if (currentChar != null && (normalized = TextUtils2.normalizeWhitespace(currentChar)) != null) {
             length = normalized.length();
         } else {
             length = 0;
@@ -435,14 +434,14 @@ public final class BoardActivity extends BaseActivity {
         // The word button is removed when there is no current character or it normalizes to
         // nothing.
         PlanViewHelper.setGone(button, length == 0);
-        button.setTypeface(AppUtilsKt.getConfigHolder().fontConfig.getTypeSpace());
+        button.setTypeface(AppUtilsKt.getSettingsStore().cardFont.getTypeSpace());
         final View view = binding.btnMark;
         // The mark button is hidden when no border style is configured.
-        PlanViewHelper.setGone(view, AppUtilsKt.getConfigHolder().borderStyle == BorderStyle.None);
-        Drawable icon = AppUtilsKt.getConfigHolder().strokeConfig.getIcon();
+        PlanViewHelper.setGone(view, AppUtilsKt.getSettingsStore().cardFrame == BorderStyle.None);
+        Drawable icon = AppUtilsKt.getSettingsStore().boardLineWeight.getIcon();
         final View view2 = binding.iconView;
         view2.setBackground(icon);
-        int backgroundColor = AppUtilsKt.getConfigHolder().backgroundColor;
+        int backgroundColor = AppUtilsKt.getSettingsStore().boardLineColor;
         final View viewBg = binding.viewBg;
         viewBg.setBackgroundColor(backgroundColor);
         // Each clickable view gets its own BoardToolbarListener code. Codes 0 to 11 are each used
@@ -466,7 +465,7 @@ public final class BoardActivity extends BaseActivity {
         int paintColor = paintColorValue != null ? paintColorValue.intValue() : 2131034162;
         FreeDrawView freeDrawView = binding2.drawView;
         freeDrawView.setPaintColor(paintColor);
-        freeDrawView.setPaintWidthDp(AppUtilsKt.getConfigHolder().strokeConfig.getValue());
+        freeDrawView.setPaintWidthDp(AppUtilsKt.getSettingsStore().boardLineWeight.getValue());
         // 255 draws strokes fully opaque.
         freeDrawView.setPaintAlpha(255);
         freeDrawView.setResizeBehaviour(ResizeBehaviour.CROP);
@@ -482,7 +481,7 @@ public final class BoardActivity extends BaseActivity {
             dictView2.setTag(1);
             dictView2.setListener(this.listener);
             this.dictView = dictView2;
-            this.dictSlideHolder = SlideOverlays.ensureSlideOverlay(dictView2, this, -1);
+            this.dictSlideHolder = app.ui.util.AppUtils.Companion.ensureSlideOverlay(dictView2, this, -1);
         }
         if (this.strokeSlideView == null) {
             Context appContext3 = TEApplication.appContext;
@@ -493,10 +492,10 @@ public final class BoardActivity extends BaseActivity {
             StrokeSlideView strokeSlideView3 = this.strokeSlideView;
             MultiPurposeHolder holder;
             if (strokeSlideView3 != null) {
-                holder = SlideOverlays.ensureSlideOverlay(strokeSlideView3, this, -1);
+                holder = app.ui.util.AppUtils.Companion.ensureSlideOverlay(strokeSlideView3, this, -1);
                 // Only the stroke panel's holder gets a callback; the dictionary and dictation
                 // holders are shown and dismissed without one.
-                holder.callback = new HolderCallback(10, this);
+                holder.listener = new StrokePanelListener(this);
             } else {
                 holder = null;
             }
@@ -508,7 +507,7 @@ public final class BoardActivity extends BaseActivity {
             DictationSlideView dictationSlideView2 = new DictationSlideView(appContext6, null);
             dictationSlideView2.setTag(3);
             this.dictationSlideView = dictationSlideView2;
-            this.dictationSlideHolder = SlideOverlays.ensureSlideOverlay(dictationSlideView2, this, -1);
+            this.dictationSlideHolder = app.ui.util.AppUtils.Companion.ensureSlideOverlay(dictationSlideView2, this, -1);
         }
         AnalyticsEvents.logEvent("boardShow");
     }
@@ -533,26 +532,26 @@ public final class BoardActivity extends BaseActivity {
             // dictionary, stroke, dictation, and the event is consumed so the activity stays open.
             // With no panel showing, back goes to the superclass.
             MultiPurposeHolder multiPurposeHolder2 = this.dictSlideHolder;
-            if (multiPurposeHolder2 != null && multiPurposeHolder2.isShowing()) {
+            if (multiPurposeHolder2 != null && multiPurposeHolder2.isSlideActive()) {
                 MultiPurposeHolder multiPurposeHolder3 = this.dictSlideHolder;
                 if (multiPurposeHolder3 != null) {
-                    multiPurposeHolder3.dismiss();
+                    multiPurposeHolder3.hide();
                 }
                 return true;
             }
             MultiPurposeHolder multiPurposeHolder4 = this.strokeSlideHolder;
-            if (multiPurposeHolder4 != null && multiPurposeHolder4.isShowing()) {
+            if (multiPurposeHolder4 != null && multiPurposeHolder4.isSlideActive()) {
                 MultiPurposeHolder multiPurposeHolder5 = this.strokeSlideHolder;
                 if (multiPurposeHolder5 != null) {
-                    multiPurposeHolder5.dismiss();
+                    multiPurposeHolder5.hide();
                 }
                 return true;
             }
             MultiPurposeHolder multiPurposeHolder6 = this.dictationSlideHolder;
-            if (multiPurposeHolder6 != null && multiPurposeHolder6.isShowing()) {
+            if (multiPurposeHolder6 != null && multiPurposeHolder6.isSlideActive()) {
                 MultiPurposeHolder multiPurposeHolder = this.dictationSlideHolder;
                 if (multiPurposeHolder != null) {
-                    multiPurposeHolder.dismiss();
+                    multiPurposeHolder.hide();
                 }
                 return true;
             }
@@ -604,8 +603,8 @@ public final class BoardActivity extends BaseActivity {
             if (entry != null) {
                 String str3 = entry.title;
                 if (str3 != null) {
-                    Integer favoriteLevelOf = Favorites.getFavoriteLevelOf(str3);
-                    int ordinal = p_2.i(favoriteLevelOf).ordinal();
+                    Integer favoriteLevelOf = app.util2.AppHelper.Companion.getFavoriteLevel(str3);
+                    int ordinal = p_2.toLevel(favoriteLevelOf).ordinal();
                     if (ordinal != 0) {
                         if (ordinal != 1) {
                             if (ordinal != 2) {
@@ -626,7 +625,6 @@ public final class BoardActivity extends BaseActivity {
             if (entry2 != null) {
                 String str4 = entry2.title;
                 if (str4 != null) {
-                    Object obj = PermissionHelper.sentinel;
                     PlanViewHelper.getSession().checkVibrator(this, new ObjectFactory(14));
                     // The stroke panel opens only when the limit check passes, and the daily count
                     // is incremented only in that case.
@@ -639,8 +637,8 @@ public final class BoardActivity extends BaseActivity {
                         if (multiPurposeHolder2 != null) {
                             multiPurposeHolder2.show();
                         }
-                        AppUtils2.showGuideIfNeeded(DictKey.StrokeAnimPause, this.strokeSlideView, this);
-                        AppUtils2.getSettingsStore().incrementDailyCount(DailyCountType.WordStorke);
+                        app.guide.Guide.showGuideIfNeeded(DictKey.StrokeAnimPause, this.strokeSlideView, this);
+                        app.quota.DailyCountStore.incrementDailyCount(DailyCountType.WordStorke);
                     }
                 }
             }

@@ -15,21 +15,18 @@ import app.helper.AppHelper;
 
 import app.core2.AppCompatUtils;
 
-import core.Singletons;
 
 import app.settings.AppUtilsKt;
 
 import ui.AppUtils;
 
-import phrase.PhraseUtils;
 
 import app.plan.PlanViewHelper;
 
-import app.prefs.AppSettings;
 
 import app.config2.SettingsStore;
 
-import enums.CardSoundType;
+import app.pdf.enums.TextType2;
 import app.pdf.enums.Side;
 
 import app.quota.LimitGuard;
@@ -427,13 +424,13 @@ public final class DictView extends FrameLayout {
         if (this.entry != null) {
             String title = this.entry.title;
             if (title != null) {
-                LimitGuard instance = LimitGuard.lock;
-                Singletons.getLimitGuard();
+                Object instance = LimitGuard.lock;
+                app.util2.AppHelper.Companion.getLimitGuard();
                 // The title is passed on only when both the LimitGuard check and the repository's
                 // isEnabled() hold. A null title skips both checks.
                 if (LimitGuard.canUseWordPron(false)) {
-                    AppSettings settings = AppSettings.INSTANCE;
-                    if (AppUtilsKt.getRepository().isEnabled()) {
+                    Object settings = SettingsStore.lazyInstance;
+                    if (AppUtilsKt.getSettingsStore().cardAutoPron) {
                         SessionHolder.handleSelection(title, false);
                     }
                 }
@@ -487,7 +484,7 @@ public final class DictView extends FrameLayout {
                 if (radical != null) {
                     TextView radicalLabel = this.getLblRadical();
                     Context appContext = TEApplication.context;
-                    String string2 = AppCompatUtils.getCtx().getString(2131886282);
+                    String string2 = AppCompatUtils.getAppContext().getString(2131886282);
                     Intrinsics.checkNotNull(string2);
                     String text2 = string2 + radical;
                     radicalLabel.setText((CharSequence) text2);
@@ -504,7 +501,7 @@ public final class DictView extends FrameLayout {
                 if (stroke != null) {
                     TextView strokeLabel = this.getLblStroke();
                     Context appContext = TEApplication.context;
-                    String string2 = AppCompatUtils.getCtx().getString(2131886283);
+                    String string2 = AppCompatUtils.getAppContext().getString(2131886283);
                     Intrinsics.checkNotNull(string2);
                     String text2 = string2 + stroke;
                     strokeLabel.setText((CharSequence) text2);
@@ -539,12 +536,12 @@ public final class DictView extends FrameLayout {
                 Object settingsStore = SettingsStore.lazyInstance;
                 // Highlighting happens only when the card sound type is Text_phrase. In every
                 // other mode all hints look alike.
-                if (AppUtilsKt.getSettingsStore().cardSoundType == CardSoundType.Text_phrase) {
+                if (AppUtilsKt.getSettingsStore().cardSoundType == TextType2.Text_phrase) {
                     Entry current = this.entry;
                     String entryTitle;
                     String phrase;
                     if (current != null && (entryTitle = current.title) != null) {
-                        phrase = PhraseUtils.lookupPhrase(entryTitle);
+                        phrase = app.util4.AppUtils.lookupPhrase(entryTitle);
                     } else {
                         phrase = null;
                     }
@@ -558,15 +555,15 @@ public final class DictView extends FrameLayout {
                 int textColor;
                 if (isBold) {
                     Context appContext = TEApplication.context;
-                    textColor = AppHelper.getColorCompat(AppCompatUtils.getCtx(), 2131034164);
+                    textColor = AppHelper.getColorCompat(AppCompatUtils.getAppContext(), 2131034164);
                 } else {
                     Context appContext = TEApplication.context;
-                    textColor = AppHelper.getColorCompat(AppCompatUtils.getCtx(), 2131034396);
+                    textColor = AppHelper.getColorCompat(AppCompatUtils.getAppContext(), 2131034396);
                 }
 
                 int borderColor = isBold
-                        ? AppHelper.getColorCompat(AppCompatUtils.getCtx(), 2131034164)
-                        : AppHelper.getColorCompat(AppCompatUtils.getCtx(), 2131034247);
+                        ? AppHelper.getColorCompat(AppCompatUtils.getAppContext(), 2131034164)
+                        : AppHelper.getColorCompat(AppCompatUtils.getAppContext(), 2131034247);
 
                 btn.setTextColor(textColor);
                 // Style 1 is Typeface.BOLD and 0 is Typeface.NORMAL.
@@ -650,7 +647,7 @@ public final class DictView extends FrameLayout {
         ArrayList list = new java.util.ArrayList((java.util.Collection) kotlin.collections.CollectionsKt.emptyList());
         String phrases;
         List parts;
-        if (entry != null && (phrases = entry.phrases) != null) {
+        if (entry != null && (phrases = entry.refPhrase) != null) {
             // Phrases are split on the full-width comma U+FF0C. An ASCII comma does not split.
             parts = kotlin.text.StringsKt.split(phrases, new String[]{"\uff0c"}, false, 0);
         } else {
@@ -662,9 +659,9 @@ public final class DictView extends FrameLayout {
             ArrayList known = new ArrayList<>();
             for (Object part : parts) {
                 String word = (String) part;
-                Object dao = DictionaryDao.INSTANCE;
+                Object dao = DictionaryDao.cachedHolder;
                 // The set is fetched again for every phrase. A null set drops every phrase.
-                Set charSet = AppUtils.getDictionaryDao().getCharSet();
+                Set charSet = ((DictionaryDao) ((kotlin.Lazy) DictionaryDao.cachedHolder).getValue()).loadAllWords();
                 if (charSet != null && charSet.contains(word)) {
                     known.add(part);
                 }

@@ -1,28 +1,27 @@
 package com.ou.zhika.root.mydictation;
 
-import A7.ResourceHandler;
+import app.handler.ResourceHandler;
 
-import C3.DispatchListener;
+import app.login.DispatchListener;
 
-import C5.DictationLauncher;
+import app.dictation.launch.DictationLauncher;
 
-import G5.HistoryFragment;
+import app.history.HistoryFragment;
 
-import H5.DictationReportFragment;
+import app.listener.click.DictationReportFragment;
 
-import I0.ActionModeWrapper;
+import app.menu.ActionModeWrapper;
 
-import I3.AppHelper;
+import app.helper.AppHelper;
 
-import I5.DictationReviewFragment;
+import app.review.DictationReviewFragment;
 
-import J6.ArrayUtils;
 
-import K3.BaseActivity;
+import app.base.BaseActivity;
 
-import P3.AppBarBinding;
+import app.binding.AppBarBinding;
 
-import T2.AppCompatUtils;
+import app.core2.AppCompatUtils;
 
 import android.content.Context;
 import android.os.Bundle;

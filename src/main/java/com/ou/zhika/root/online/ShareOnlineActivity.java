@@ -6,9 +6,8 @@ import app.support.MultiPurposeHolder;
 
 import app.helper.AppHelper;
 
-import pairs.KeyValuePair;
+import kotlin.Pair;
 
-import collections.MapUtils;
 
 import app.base.BaseActivity;
 
@@ -18,7 +17,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.db.favorite.UnitEntity;
 
-import books.BookCounter;
 
 import app.util3.AppUtils2;
 
@@ -139,7 +137,7 @@ public final class ShareOnlineActivity extends BaseActivity {
         if (onlineBook.getBookType() == null || onlineBook.getBookName() == null) {
             return;
         }
-        ArrayList params = new ArrayList((Collection) MapUtils.toPairList(onlineBook.asParamsDict()));
+        ArrayList params = new ArrayList((Collection) kotlin.collections.MapsKt.toList(onlineBook.asParamsDict()));
         // Presized to the lesson count. An empty list still sends an empty "lessons" entry.
         ArrayList lessons = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator iterator = list.iterator();
@@ -148,8 +146,8 @@ public final class ShareOnlineActivity extends BaseActivity {
             // book's own params.
             lessons.add(((OnlineLesson) iterator.next()).asParamsDict());
         }
-        params.add(new KeyValuePair("lessons", lessons));
-        params.add(new KeyValuePair("device_type", "Android"));
+        params.add(new Pair("lessons", lessons));
+        params.add(new Pair("device_type", "Android"));
         HttpVerb verb = HttpVerb.Post;
         CallbackDispatcher requestCallback = new CallbackDispatcher(14, callback);
         AppUtils2.sendRequest("https://www.studyhub.example/zhika/book", verb, params, new HttpCallback(0, requestCallback));
@@ -158,7 +156,7 @@ public final class ShareOnlineActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Object stashHolder = DataStash.placeholder;
+        Object stashHolder = DataStash.dc;
         Object storedBook = DataStash.take(AppUtilsKt.getDataStash(), "KEY_BOOK");
         // 将 storedBook 转换为 Book 类型，如果类型不匹配则设置为 null
         this.book = storedBook instanceof Book ? (Book)storedBook : null;
@@ -175,22 +173,22 @@ public final class ShareOnlineActivity extends BaseActivity {
         // A stashed book takes precedence over the unit. The description field is only filled from
         // a book.
         Book book = this.book;
-        TextView materialTextField = (MaterialTextField)multiPurposeHolder.fourth;
+        TextView materialTextField = (MaterialTextField)multiPurposeHolder.drawable;
         if (book != null) {
             materialTextField.setText(book.bookName);
             Book book2 = this.book;
             String description = book2 != null ? book2.description : null;
-            ((MaterialTextField)multiPurposeHolder.third).setText(description);
+            ((MaterialTextField)multiPurposeHolder.bounds).setText(description);
         } else {
             UnitEntity userUnit = this.userUnit;
             materialTextField.setText(userUnit != null ? userUnit.unitName : null);
         }
-        ((Button)multiPurposeHolder.first)
+        ((Button)multiPurposeHolder.anchor)
                 .setOnClickListener(new ClickDispatcher(1, this));
-        Button button = (Button)multiPurposeHolder.first;
+        Button button = (Button)multiPurposeHolder.anchor;
         Book book3 = this.book;
         // The button is enabled only for a positive count. With a book this is its item count,
         // otherwise the unit's total, otherwise 0, which leaves it disabled.
-        button.setEnabled(!((book3 != null ? BookCounter.countItems(book3) : (userUnit != null ? userUnit.computeTotal() : 0)) <= 0));
+        button.setEnabled(!((book3 != null ? app.util4.AppUtils.countItems(book3) : (userUnit != null ? userUnit.computeTotal() : 0)) <= 0));
     }
 }

@@ -32,9 +32,9 @@ import com.ou.zhika.managers.plan.Piece;
 import com.ou.zhika.managers.plan.Plan;
 import com.fenrilia.materialtextfield.MaterialTextField;
 
-import app.text.StringSplitter;
+import kotlin.text.StringsKt;
 
-import util.AppUtils;
+import androidx.viewbinding.ViewBindings;
 
 import app.core2.AppCompatUtils;
 
@@ -46,11 +46,10 @@ import app.settings.AppUtilsKt;
 
 import app.edge.DataStash;
 
-import checks.NullSafety;
+import kotlin.jvm.internal.Intrinsics;
 
 import plan.AppConstants;
 
-import database.DatabaseProvider;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -62,6 +61,7 @@ import java.util.Iterator;
  * which review distances go into the plan, and the picker sets how many texts go into each piece.
  */
 public final class CreatePlanActivity extends BaseActivity {
+    public static final int DEFAULT_FLAG = 0;
     public Plan originalPlan;
     public Plan currentPlan;
     public Plan savedPlan;
@@ -109,96 +109,96 @@ public final class CreatePlanActivity extends BaseActivity {
         // id always holds the view being looked up, so the exception at the end names the first
         // required view that is missing.
         int id = 2131296359;
-        LinearLayout firstLayout = (LinearLayout) AppUtils.findChildViewById(rootView, 2131296359);
+        LinearLayout firstLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131296359);
         if (firstLayout != null) {
             id = 2131296360;
-            LinearLayout secondLayout = (LinearLayout) AppUtils.findChildViewById(rootView, 2131296360);
+            LinearLayout secondLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131296360);
             if (secondLayout != null) {
                 id = 2131296416;
-                Button firstButton = (Button) AppUtils.findChildViewById(rootView, 2131296416);
+                Button firstButton = (Button) ViewBindings.findChildViewById(rootView, 2131296416);
                 if (firstButton != null) {
                     id = 2131296439;
-                    Button secondButton = (Button) AppUtils.findChildViewById(rootView, 2131296439);
+                    Button secondButton = (Button) ViewBindings.findChildViewById(rootView, 2131296439);
                     if (secondButton != null) {
                         id = 2131296464;
-                        Button thirdButton = (Button) AppUtils.findChildViewById(rootView, 2131296464);
+                        Button thirdButton = (Button) ViewBindings.findChildViewById(rootView, 2131296464);
                         if (thirdButton != null) {
                             id = 2131296532;
-                            Button fourthButton = (Button) AppUtils.findChildViewById(rootView, 2131296532);
+                            Button fourthButton = (Button) ViewBindings.findChildViewById(rootView, 2131296532);
                             if (fourthButton != null) {
                                 id = 2131296558;
                                 // Some views are only checked for presence and not kept; the
                                 // layout is rejected if any of them is missing.
-                                if ((RelativeLayout) AppUtils.findChildViewById(rootView, 2131296558) != null) {
+                                if ((RelativeLayout) ViewBindings.findChildViewById(rootView, 2131296558) != null) {
                                     id = 2131296592;
-                                    IconTextButton boxButton1 = (IconTextButton) AppUtils.findChildViewById(rootView, 2131296592);
+                                    IconTextButton boxButton1 = (IconTextButton) ViewBindings.findChildViewById(rootView, 2131296592);
                                     if (boxButton1 != null) {
                                         id = 2131296593;
-                                        IconTextButton boxButton2 = (IconTextButton) AppUtils.findChildViewById(rootView, 2131296593);
+                                        IconTextButton boxButton2 = (IconTextButton) ViewBindings.findChildViewById(rootView, 2131296593);
                                         if (boxButton2 != null) {
                                             id = 2131296594;
-                                            IconTextButton boxButton3 = (IconTextButton) AppUtils.findChildViewById(rootView, 2131296594);
+                                            IconTextButton boxButton3 = (IconTextButton) ViewBindings.findChildViewById(rootView, 2131296594);
                                             if (boxButton3 != null) {
                                                 id = 2131296595;
-                                                IconTextButton boxButton4 = (IconTextButton) AppUtils.findChildViewById(rootView, 2131296595);
+                                                IconTextButton boxButton4 = (IconTextButton) ViewBindings.findChildViewById(rootView, 2131296595);
                                                 if (boxButton4 != null) {
                                                     id = 2131296596;
-                                                    IconTextButton boxButton5 = (IconTextButton) AppUtils.findChildViewById(rootView, 2131296596);
+                                                    IconTextButton boxButton5 = (IconTextButton) ViewBindings.findChildViewById(rootView, 2131296596);
                                                     if (boxButton5 != null) {
                                                         id = 2131296597;
-                                                        IconTextButton boxButton6 = (IconTextButton) AppUtils.findChildViewById(rootView, 2131296597);
+                                                        IconTextButton boxButton6 = (IconTextButton) ViewBindings.findChildViewById(rootView, 2131296597);
                                                         if (boxButton6 != null) {
                                                             id = 2131296621;
-                                                            if ((LinearLayout) AppUtils.findChildViewById(rootView, 2131296621) != null) {
+                                                            if ((LinearLayout) ViewBindings.findChildViewById(rootView, 2131296621) != null) {
                                                                 id = 2131296662;
-                                                                if ((RelativeLayout) AppUtils.findChildViewById(rootView, 2131296662) != null) {
+                                                                if ((RelativeLayout) ViewBindings.findChildViewById(rootView, 2131296662) != null) {
                                                                     id = 2131296979;
-                                                                    View toolbarView = AppUtils.findChildViewById(rootView, 2131296979);
+                                                                    View toolbarView = ViewBindings.findChildViewById(rootView, 2131296979);
                                                                     if (toolbarView != null) {
                                                                         // The toolbar is bound only to check its own child
                                                                         // views; the result is not kept.
                                                                         AppBarBinding.bind(toolbarView);
                                                                         id = 2131296991;
-                                                                        if ((RelativeLayout) AppUtils.findChildViewById(rootView, 2131296991) != null) {
+                                                                        if ((RelativeLayout) ViewBindings.findChildViewById(rootView, 2131296991) != null) {
                                                                             id = 2131297010;
-                                                                            NumberPickerView piecePicker = (NumberPickerView) AppUtils.findChildViewById(rootView, 2131297010);
+                                                                            NumberPickerView piecePicker = (NumberPickerView) ViewBindings.findChildViewById(rootView, 2131297010);
                                                                             if (piecePicker != null) {
                                                                                 id = 2131297129;
-                                                                                if ((RelativeLayout) AppUtils.findChildViewById(rootView, 2131297129) != null) {
+                                                                                if ((RelativeLayout) ViewBindings.findChildViewById(rootView, 2131297129) != null) {
                                                                                     id = 2131297130;
-                                                                                    if ((RelativeLayout) AppUtils.findChildViewById(rootView, 2131297130) != null) {
+                                                                                    if ((RelativeLayout) ViewBindings.findChildViewById(rootView, 2131297130) != null) {
                                                                                         id = 2131297131;
-                                                                                        if ((LinearLayout) AppUtils.findChildViewById(rootView, 2131297131) != null) {
+                                                                                        if ((LinearLayout) ViewBindings.findChildViewById(rootView, 2131297131) != null) {
                                                                                             id = 2131297132;
-                                                                                            if ((LinearLayout) AppUtils.findChildViewById(rootView, 2131297132) != null) {
+                                                                                            if ((LinearLayout) ViewBindings.findChildViewById(rootView, 2131297132) != null) {
                                                                                                 id = 2131297351;
-                                                                                                TextView firstText = (TextView) AppUtils.findChildViewById(rootView, 2131297351);
+                                                                                                TextView firstText = (TextView) ViewBindings.findChildViewById(rootView, 2131297351);
                                                                                                 if (firstText != null) {
                                                                                                     id = 2131297352;
-                                                                                                    if ((TextView) AppUtils.findChildViewById(rootView, 2131297352) != null) {
+                                                                                                    if ((TextView) ViewBindings.findChildViewById(rootView, 2131297352) != null) {
                                                                                                         id = 2131297364;
-                                                                                                        TextView secondText = (TextView) AppUtils.findChildViewById(rootView, 2131297364);
+                                                                                                        TextView secondText = (TextView) ViewBindings.findChildViewById(rootView, 2131297364);
                                                                                                         if (secondText != null) {
                                                                                                             id = 2131297370;
-                                                                                                            if ((TextView) AppUtils.findChildViewById(rootView, 2131297370) != null) {
+                                                                                                            if ((TextView) ViewBindings.findChildViewById(rootView, 2131297370) != null) {
                                                                                                                 id = 2131297371;
-                                                                                                                if ((TextView) AppUtils.findChildViewById(rootView, 2131297371) != null) {
+                                                                                                                if ((TextView) ViewBindings.findChildViewById(rootView, 2131297371) != null) {
                                                                                                                     id = 2131297401;
-                                                                                                                    if ((TextView) AppUtils.findChildViewById(rootView, 2131297401) != null) {
+                                                                                                                    if ((TextView) ViewBindings.findChildViewById(rootView, 2131297401) != null) {
                                                                                                                         id = 2131297429;
-                                                                                                                        TextView thirdText = (TextView) AppUtils.findChildViewById(rootView, 2131297429);
+                                                                                                                        TextView thirdText = (TextView) ViewBindings.findChildViewById(rootView, 2131297429);
                                                                                                                         if (thirdText != null) {
                                                                                                                             id = 2131297432;
-                                                                                                                            TextView fourthText = (TextView) AppUtils.findChildViewById(rootView, 2131297432);
+                                                                                                                            TextView fourthText = (TextView) ViewBindings.findChildViewById(rootView, 2131297432);
                                                                                                                             if (fourthText != null) {
                                                                                                                                 id = 2131297475;
-                                                                                                                                MaterialTextField nameField = (MaterialTextField) AppUtils.findChildViewById(rootView, 2131297475);
+                                                                                                                                MaterialTextField nameField = (MaterialTextField) ViewBindings.findChildViewById(rootView, 2131297475);
                                                                                                                                 if (nameField != null) {
                                                                                                                                     // Works only while the layout root is a
                                                                                                                                     // LinearLayout; any other root fails this cast.
                                                                                                                                     LinearLayout root = (LinearLayout) rootView;
                                                                                                                                     this.binding = new CreatePlanBinding(root, firstLayout, secondLayout, firstButton, secondButton, thirdButton, fourthButton, boxButton1, boxButton2, boxButton3, boxButton4, boxButton5, boxButton6, piecePicker, firstText, secondText, thirdText, fourthText, nameField);
-                                                                                                                                    NullSafety.checkNotNullExpressionValue(root, "getRoot(...)");
+                                                                                                                                    Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                                                                                                                                     return root;
                                                                                                                                 }
                                                                                                                             }
@@ -245,7 +245,7 @@ public final class CreatePlanActivity extends BaseActivity {
     @Override
     public final String getActionBarTitle() {
         String string = getString(2131886898);
-        NullSafety.checkNotNullExpressionValue(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         return string;
     }
 
@@ -259,7 +259,7 @@ public final class CreatePlanActivity extends BaseActivity {
         if (texts != null) {
             CreatePlanBinding binding = this.binding;
             if (binding == null) {
-                NullSafety.throwUninitializedPropertyAccessException("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             Editable editablePlanName = ((MaterialTextField) binding.nameField).getText();
@@ -297,7 +297,7 @@ public final class CreatePlanActivity extends BaseActivity {
                     int pieceLimit = this.pieceLimit;
                     if (planId != null) {
                         Object value = DbTable.lazyValue;
-                        DbTable.resetPlan(((DbTable) ((kotlin.Lazy) DbTable.lazyValue).getValue()), planId);
+                        DbTable.deleteLearnsByPlan(((DbTable) ((kotlin.Lazy) DbTable.lazyValue).getValue()), planId);
                     }
 
                     // The texts are cut into pieces of at most pieceLimit texts. Each piece then
@@ -314,7 +314,7 @@ public final class CreatePlanActivity extends BaseActivity {
                     Plan plan = this.currentPlan = new Plan(planId, planName, new Date(), distances, bookId, pieceLimit, pieces, days, null, 528);
                     binding = this.binding;
                     if (binding == null) {
-                        NullSafety.throwUninitializedPropertyAccessException("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // The piece-count button shows the number of days in the plan, not the number
@@ -335,11 +335,11 @@ public final class CreatePlanActivity extends BaseActivity {
         int pieceCount = count;
         if (pieceCount == 1) {
             String string = this.getString(2131886891, Integer.valueOf(pieceCount));
-            NullSafety.checkNotNull(string);
+            Intrinsics.checkNotNull(string);
             return string;
         }
         String string = this.getString(2131886892, Integer.valueOf(pieceCount));
-        NullSafety.checkNotNull(string);
+        Intrinsics.checkNotNull(string);
         return string;
     }
 
@@ -366,11 +366,11 @@ public final class CreatePlanActivity extends BaseActivity {
                 int countVal = currentTexts.size();
                 String countStr = String.valueOf(countVal);
                 String summaryText = this.getString(textCount, Integer.valueOf(countVal));
-                NullSafety.checkNotNullExpressionValue(summaryText, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(summaryText, "getString(...)");
                 SpannableString spannable = new SpannableString(summaryText);
                 // Highlights the first place the count's digits appear in the formatted text. If
                 // they are not found, the summary is shown with no colour.
-                int start = StringSplitter.indexOf(summaryText, countStr, 0, 6);
+                int start = StringsKt.indexOf(summaryText, countStr, 0, false);
                 if (start >= 0) {
                     // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge does
                     // not take the colour.
@@ -379,7 +379,7 @@ public final class CreatePlanActivity extends BaseActivity {
 
                 CreatePlanBinding binding = this.binding;
                 if (binding == null) {
-                    NullSafety.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding.summaryText.setText(spannable);
@@ -387,7 +387,7 @@ public final class CreatePlanActivity extends BaseActivity {
 
             // Rescans the texts with the same test as the summary above: hasContent is true when
             // any text is longer than one character.
-            NullSafety.checkNotNullParameter(texts, "texts");
+            Intrinsics.checkNotNullParameter(texts, "texts");
             Iterator textIterator = texts.iterator();
             while (textIterator.hasNext()) {
                 if (((String) textIterator.next()).length() > 1) {
@@ -406,7 +406,7 @@ public final class CreatePlanActivity extends BaseActivity {
                 // When every text is a single character, only summaries marked isSingleCharacter
                 // are kept; otherwise every summary is kept.
                 if (!hasContent) {
-                    NullSafety.checkNotNullParameter(summary, "planSummary");
+                    Intrinsics.checkNotNullParameter(summary, "planSummary");
                     if (!summary.isSingleCharacter) {
                         continue;
                     }
@@ -435,11 +435,11 @@ public final class CreatePlanActivity extends BaseActivity {
             if (binding != null) {
                 ((LinearLayout) binding.extraOptionsLayout).setVisibility(visibility);
             } else {
-                NullSafety.throwUninitializedPropertyAccessException("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         } else {
-            NullSafety.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
@@ -486,7 +486,7 @@ public final class CreatePlanActivity extends BaseActivity {
 
         CreatePlanBinding binding = this.binding;
         if (binding == null) {
-            NullSafety.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         View.OnClickListener clickListener = new CreatePlanClickListener(this, 0);
@@ -494,7 +494,7 @@ public final class CreatePlanActivity extends BaseActivity {
 
         binding = this.binding;
         if (binding == null) {
-            NullSafety.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         String titleText = (this.getString(2131886903) + "\u26a1");
@@ -503,7 +503,7 @@ public final class CreatePlanActivity extends BaseActivity {
         ArrayList buttons = this.buttons;
         binding = this.binding;
         if (binding == null) {
-            NullSafety.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         IconTextButton boxButton2 = (IconTextButton) binding.boxButton2;
@@ -545,7 +545,7 @@ public final class CreatePlanActivity extends BaseActivity {
 
         binding = this.binding;
         if (binding == null) {
-            NullSafety.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         View.OnClickListener secondaryListener = new CreatePlanClickListener(this, 2);
@@ -553,7 +553,7 @@ public final class CreatePlanActivity extends BaseActivity {
 
         binding = this.binding;
         if (binding == null) {
-            NullSafety.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         View.OnClickListener createListener = new CreatePlanClickListener(this, 3);
@@ -567,16 +567,16 @@ public final class CreatePlanActivity extends BaseActivity {
         if (saved != null) {
             // The saved plan's texts, name and piece limit replace whatever came in the intent
             // extras.
-            pieces.addAll(saved.getTexts());
+            pieces.addAll(saved.getAllPieceTexts());
             this.originalPlan = saved;
             this.currentPlan = saved;
-            this.texts = saved.getTexts();
+            this.texts = saved.getAllPieceTexts();
             this.planName = saved.title;
             this.pieceLimit = saved.pageCount;
 
             CreatePlanBinding b2 = this.binding;
             if (b2 == null) {
-                NullSafety.throwUninitializedPropertyAccessException("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             String daysLabel = this.getPieceCountText(saved.getDays().size());
@@ -588,7 +588,7 @@ public final class CreatePlanActivity extends BaseActivity {
                 if (formatted != null) {
                     b2 = this.binding;
                     if (b2 == null) {
-                        NullSafety.throwUninitializedPropertyAccessException("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     String reviewInfo = this.getString(2131886904, formatted);
@@ -612,7 +612,7 @@ public final class CreatePlanActivity extends BaseActivity {
 
             CreatePlanBinding b2 = this.binding;
             if (b2 == null) {
-                NullSafety.throwUninitializedPropertyAccessException("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
 
@@ -624,14 +624,14 @@ public final class CreatePlanActivity extends BaseActivity {
 
         CreatePlanBinding b2 = this.binding;
         if (b2 == null) {
-            NullSafety.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((MaterialTextField) b2.nameField).setText(this.planName);
 
         b2 = this.binding;
         if (b2 == null) {
-            NullSafety.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // The word-count label counts selectedPieces, which hold the saved plan's texts or the
@@ -640,16 +640,16 @@ public final class CreatePlanActivity extends BaseActivity {
         String wordsLabel;
         if (selectedCount == 1) {
             wordsLabel = this.getString(2131886905, Integer.valueOf(selectedCount));
-            NullSafety.checkNotNull(wordsLabel);
+            Intrinsics.checkNotNull(wordsLabel);
         } else {
             wordsLabel = this.getString(2131886906, Integer.valueOf(selectedCount));
-            NullSafety.checkNotNull(wordsLabel);
+            Intrinsics.checkNotNull(wordsLabel);
         }
         b2.wordCountText.setText(wordsLabel);
 
         b2 = this.binding;
         if (b2 == null) {
-            NullSafety.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         NumberPickerView picker = (NumberPickerView) b2.piecePicker;
@@ -670,7 +670,7 @@ public final class CreatePlanActivity extends BaseActivity {
         Plan orig = this.originalPlan;
         b2 = this.binding;
         if (b2 == null) {
-            NullSafety.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // The edit label is used only when the original plan already has a planId. A new plan, or
@@ -685,7 +685,7 @@ public final class CreatePlanActivity extends BaseActivity {
 
         b2 = this.binding;
         if (b2 == null) {
-            NullSafety.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         View.OnClickListener footerListener = new CreatePlanClickListener(this, 4);
@@ -698,7 +698,7 @@ public final class CreatePlanActivity extends BaseActivity {
      */
     @Override
     public final void onSaveInstanceState(Bundle outState) {
-        NullSafety.checkNotNullParameter(outState, "outState");
+        Intrinsics.checkNotNullParameter(outState, "outState");
         Plan plan = this.savedPlan;
         if (plan != null) {
             Object lock = DataStash.dc;
@@ -716,7 +716,7 @@ public final class CreatePlanActivity extends BaseActivity {
             // Posted again with a 300 ms delay on every start, not only the first.
             binding.contentView.postDelayed(runnable, 300L);
         } else {
-            NullSafety.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }

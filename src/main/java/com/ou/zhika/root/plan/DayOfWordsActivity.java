@@ -1,5 +1,6 @@
 package com.ou.zhika.root.plan;
 
+import androidx.viewbinding.ViewBindings;
 import android.support.v4.media.session.SessionHolder;
 
 import app.handler.ActionSheetConfig;
@@ -130,7 +131,7 @@ public final class DayOfWordsActivity extends BaseActivity {
             }
         }
         selectedWords.addAll(filtered);
-        items.B();
+        items.clear();
 
         // character count over all word texts
         int totalCharCount = 0;
@@ -141,11 +142,11 @@ public final class DayOfWordsActivity extends BaseActivity {
             totalCharCount += texts != null ? TextUtils2.removeWhitespace(texts).length() : 0;
         }
 
-        items.k(getString(2131886248, new Object[] { totalCharCount }), selectedWords);
+        items.addGroup(getString(2131886248, new Object[] { totalCharCount }), selectedWords);
         // The adapter stays null until onCreate builds it, and onCreate registers the observer
         // that calls this method before doing so.
         if (adapter != null) {
-            adapter.datas = items;
+            adapter.setGroups(items);
         }
         if (adapter != null) {
             adapter.notifyDataSetChanged();
@@ -166,29 +167,29 @@ public final class DayOfWordsActivity extends BaseActivity {
     public final View createContentView() {
         final View view = getLayoutInflater().inflate(2131493114, null, false);
         int id = 2131296737;
-        final View bottomBar = AppUtils.findChildViewById(view, 2131296737);
+        final View bottomBar = ViewBindings.findChildViewById(view, 2131296737);
         lookup: {
             if (bottomBar != null) {
                 int barChildId = 2131296518;
-                final Button firstButton = (Button) AppUtils.findChildViewById(bottomBar, 2131296518);
+                final Button firstButton = (Button) ViewBindings.findChildViewById(bottomBar, 2131296518);
                 if (firstButton != null) {
                     barChildId = 2131296546;
-                    final Button secondButton = (Button) AppUtils.findChildViewById(bottomBar, 2131296546);
+                    final Button secondButton = (Button) ViewBindings.findChildViewById(bottomBar, 2131296546);
                     if (secondButton != null) {
                         barChildId = 2131297180;
-                        if ((ImageView) AppUtils.findChildViewById(bottomBar, 2131297180) != null) {
+                        if ((ImageView) ViewBindings.findChildViewById(bottomBar, 2131297180) != null) {
                             final LinearLayout barLayout = (LinearLayout) bottomBar;
-                            if ((RelativeLayout) AppUtils.findChildViewById(bottomBar, 2131297335) != null) {
+                            if ((RelativeLayout) ViewBindings.findChildViewById(bottomBar, 2131297335) != null) {
                                 final ActionSheetConfig barConfig = new ActionSheetConfig(barLayout, firstButton, secondButton, 11);
                                 id = 2131296979;
-                                final View appBar = AppUtils.findChildViewById(view, 2131296979);
+                                final View appBar = ViewBindings.findChildViewById(view, 2131296979);
                                 if (appBar != null) {
                                     AppBarBinding.bind(appBar);
                                     id = 2131297120;
-                                    final SwipeRecyclerView listView = (SwipeRecyclerView) AppUtils.findChildViewById(view, 2131297120);
+                                    final SwipeRecyclerView listView = (SwipeRecyclerView) ViewBindings.findChildViewById(view, 2131297120);
                                     if (listView != null) {
                                         id = 2131297380;
-                                        final TextView emptyText = (TextView) AppUtils.findChildViewById(view, 2131297380);
+                                        final TextView emptyText = (TextView) ViewBindings.findChildViewById(view, 2131297380);
                                         if (emptyText != null) {
                                             final LinearLayout root = (LinearLayout) view;
                                             final ActionModeWrapper wrapper = new ActionModeWrapper();
@@ -221,7 +222,7 @@ public final class DayOfWordsActivity extends BaseActivity {
      * Must match the layout inflated in createContentView.
      */
     @Override
-    public final int getLayoutId() {
+    public final int getLayoutResId() {
         return 2131493114;
     }
 
@@ -231,7 +232,7 @@ public final class DayOfWordsActivity extends BaseActivity {
         String str;
         // With no dayOf the check uses day index 0 and the label is empty. startStudy runs the
         // same check with true in place of false.
-        if (LimitGuard.canAddPlanDayOf(AppHelper.getLimitGuard(),
+        if (LimitGuard.canAddPlanDayOf(AppHelper.Companion.getLimitGuard(),
                 dayOf == null ? 0 : dayOf.dayIndex, false)) {
             str = dayOf == null ? "" : dayOf.getDayLabel();
         } else {
@@ -262,7 +263,7 @@ public final class DayOfWordsActivity extends BaseActivity {
      * true.
      */
     public final void startStudy(final boolean random) {
-        final LimitGuard limitGuard = AppHelper.getLimitGuard();
+        final LimitGuard limitGuard = AppHelper.Companion.getLimitGuard();
         final int dayIndex = dayOf == null ? 0 : dayOf.dayIndex;
         if (!LimitGuard.canAddPlanDayOf(limitGuard, dayIndex, true)) {
             return;
@@ -361,7 +362,7 @@ public final class DayOfWordsActivity extends BaseActivity {
             this.dayOf = dayOf;
         }
         final ReviewListAdapter listAdapter = new ReviewListAdapter(this, 2131493117, 2131493116, this.items, 2);
-        listAdapter.callback = this.itemActionListener;
+        listAdapter.listener = this.itemActionListener;
         this.adapter = listAdapter;
         final LinearLayoutManager manager = new LinearLayoutManager(this, 1, false);
         // binding is read right after super.onCreate, so the content view must already be created

@@ -1,5 +1,6 @@
 package com.ou.zhika.root.plan;
 
+import androidx.viewbinding.ViewBindings;
 import android.support.v4.media.session.SessionHolder;
 
 import app.support.MultiPurposeHolder;
@@ -78,10 +79,10 @@ public final class DayOfsActivity extends BaseActivity {
     @Override
     public final View createContentView() {
         final View inflate = this.getLayoutInflater().inflate(2131493112, null, false);
-        final View viewById = AppUtils.findChildViewById(inflate, 2131296979);
+        final View viewById = ViewBindings.findChildViewById(inflate, 2131296979);
         if (viewById != null) {
             AppBarBinding.bind(viewById);
-            final SwipeRecyclerView swipeRecyclerView = (SwipeRecyclerView) AppUtils.findChildViewById(inflate, 2131297120);
+            final SwipeRecyclerView swipeRecyclerView = (SwipeRecyclerView) ViewBindings.findChildViewById(inflate, 2131297120);
             if (swipeRecyclerView != null) {
                 final LinearLayout layout = (LinearLayout) inflate;
                 binding = new ResourceHandler(layout, 17, swipeRecyclerView);
@@ -97,7 +98,7 @@ public final class DayOfsActivity extends BaseActivity {
      * Must match the layout inflated in createContentView.
      */
     @Override
-    public final int getLayoutId() {
+    public final int getLayoutResId() {
         return 2131493112;
     }
 
@@ -126,7 +127,7 @@ public final class DayOfsActivity extends BaseActivity {
                     // The adapter is handed the new instance so its rows do not keep the replaced
                     // plan.
                     if (adapter != null) {this.adapter.plan = this.plan;}
-                    this.refreshPlanViews();
+                    this.applyTitle();
                 }
             }
         }

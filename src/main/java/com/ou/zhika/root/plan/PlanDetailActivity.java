@@ -14,8 +14,8 @@ import app.plan.ui.PlanDetailAction;
 import plandetail.PlanDetailAdapter;
 import app.plan.ui.PlanTextInputHandler;
 import app.edge.DataStash;
-import store.ObjectStore;
-import util.AppUtils;
+import app.settings.AppUtilsKt;
+import app.ui.util.AppUtils;
 
 
 import kotlin.jvm.internal.Intrinsics;
@@ -138,7 +138,6 @@ public final class PlanDetailActivity extends BaseActivity {
         Intrinsics.checkNotNullExpressionValue(title2, "getString(...)");
         ActionItem action2 = new ActionItem((String) title2, null, new PlanDetailAction(this, 2), 14);
         list2.add(action2);
-        ActionSheetDialogFragment.Companion.getClass();
         ActionModeWrapper sheet = new ActionModeWrapper(4);
         sheet.wrappers = null;
         sheet.menus = null;
@@ -323,7 +322,7 @@ public final class PlanDetailActivity extends BaseActivity {
         super.onStart();
 
         Plan plan = this.plan;
-        String model;
+        Integer model;
         if (plan != null) {
             model = plan.planId;
         } else {

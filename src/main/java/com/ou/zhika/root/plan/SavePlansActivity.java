@@ -10,10 +10,9 @@ import app.ui2.ActionDispatcher;
 import app.plan.PlanViewHelper;
 import compat.SortComparator;
 import app.edge.DataStash;
-import store.ObjectStore;
 
 
-import W6.t_2;
+import kotlin.jvm.internal.TypeIntrinsics;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -120,14 +119,14 @@ public final class SavePlansActivity extends BaseActivity {
         Object stashInstance = DataStash.dc;
         Object stored = DataStash.take(AppUtilsKt.getDataStash(), "KEY_SELECTED_CALLBACK");
         // Only a one-argument function is accepted as callback
-        if (!t_2.c(1, stored)) {
+        if (!TypeIntrinsics.isFunctionOfArity(stored, 1)) {
             stored = null;
         }
         // selectedCallback is null whenever the stored object was missing or failed the check
         // above.
         this.selectedCallback = (Function1) stored;
 
-        N0 datas = this.dataSet;
+        GroupedList datas = this.dataSet;
 
         ReviewAdapter adapters = new ReviewAdapter(this, 2131493129, 2131493128, datas, 2);
         adapters.listener = this.itemCallback;
@@ -140,13 +139,13 @@ public final class SavePlansActivity extends BaseActivity {
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(this, 1, false);
 
-        swipe.list.setLayoutManager(layoutManager);
+        swipe.listView.setLayoutManager(layoutManager);
         SwipeButtonBinding swipeList = this.binding;
         if (swipeList == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
 
-        swipeList.list.setAdapter(this.adapter);
+        swipeList.listView.setAdapter(this.adapter);
         SwipeButtonBinding bind = this.binding;
         if (bind == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -189,15 +188,15 @@ public final class SavePlansActivity extends BaseActivity {
                     // Sorting happens after filtering, and every entry is added under the same
                     // title string.
                     list2 = kotlin.collections.CollectionsKt.sortedWith((List) list2, new SortComparator(3));
-                    N0 datas = this.dataSet;
-                    datas.B();
+                    GroupedList datas = this.dataSet;
+                    datas.clear();
                     Iterator sortedIterator = ((List) list2).iterator();
 
                     while (sortedIterator.hasNext()) {
                         PlanSummary summary = (PlanSummary) sortedIterator.next();
                         String title = this.getString(2131886887);
                         Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
-                        datas.j(title, summary);
+                        datas.addToGroup(title, summary);
                     }
 
                     RecyclerView.Adapter adapter = this.adapter;

@@ -2,13 +2,12 @@ package com.ou.zhika.root.strokerslide;
 
 import android.support.v4.media.session.SessionHolder;
 
-import app.handler.ActionSheetConfig;
 
-import app.callbacks.PaymentListener;
+import com.ou.zhika.managers.stroker.Stroker;
 
 import app.listener.StrokeClickListener;
 
-import app.util5.AppUtils;
+import androidx.viewbinding.ViewBindings;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -27,7 +26,7 @@ import com.ou.zhika.managers.stroker.StrokerSurfaceView;
  */
 public final class StrokeSlideView extends FrameLayout {
     public static final int INITIAL_VALUE = 0;
-    public final ActionSheetConfig binding;
+    public final StrokeSlideBinding binding;
 
     public StrokeSlideView(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
@@ -42,19 +41,19 @@ public final class StrokeSlideView extends FrameLayout {
         // i tracks the ID being checked so the exception names the missing view. btn_reset is only
         // checked for presence and is not kept.
         int i = R.id.btn_undo;
-        Button btn_undo = (Button) AppUtils.findChildViewById(inflate, R.id.btn_undo);
+        Button btn_undo = (Button) ViewBindings.findChildViewById(inflate, R.id.btn_undo);
         if (btn_undo != null) {
             i = R.id.btn_reset;
-            if (AppUtils.findChildViewById(inflate, R.id.btn_reset) != null) {
+            if (ViewBindings.findChildViewById(inflate, R.id.btn_reset) != null) {
                 i = R.id.rl_board;
-                RelativeLayout rl_board = (RelativeLayout) AppUtils.findChildViewById(inflate, R.id.rl_board);
+                RelativeLayout rl_board = (RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.rl_board);
                 if (rl_board != null) {
                     i = R.id.sv_stroke;
-                    StrokerSurfaceView sv_stroke = (StrokerSurfaceView) AppUtils.findChildViewById(inflate, R.id.sv_stroke);
+                    StrokerSurfaceView sv_stroke = (StrokerSurfaceView) ViewBindings.findChildViewById(inflate, R.id.sv_stroke);
                     if (sv_stroke != null) {
                         LinearLayout viewRoot = (LinearLayout) inflate;
-                        if (AppUtils.findChildViewById(inflate, R.id.view_stroke_title) != null) {
-                            this.binding = new ActionSheetConfig(viewRoot, btn_undo, rl_board, sv_stroke);
+                        if (ViewBindings.findChildViewById(inflate, R.id.view_stroke_title) != null) {
+                            this.binding = new StrokeSlideBinding(viewRoot, btn_undo, rl_board, sv_stroke);
                             btn_undo.setOnClickListener(new StrokeClickListener(this.binding, 0));
                             rl_board.setOnClickListener(new StrokeClickListener(this.binding, 1));
                             return;
@@ -72,10 +71,10 @@ public final class StrokeSlideView extends FrameLayout {
         if (text.length() == 0) {
             return;
         }
-        ActionSheetConfig binding = this.binding;
+        StrokeSlideBinding binding = this.binding;
         RelativeLayout layout = (RelativeLayout) binding.layout;
         app.ui.text.AppUtils.refreshView(layout, null, null, false, 7);
-        PaymentListener holder = SessionHolder.findStrokes(text);
+        Stroker holder = SessionHolder.findStrokes(text);
         // With no stroke data for the text, the board is refreshed but the previous stroker is
         // kept.
         if (holder == null) {
@@ -93,7 +92,7 @@ public final class StrokeSlideView extends FrameLayout {
      * next playback.
      */
     public final void release() {
-        ActionSheetConfig binding = this.binding;
+        StrokeSlideBinding binding = this.binding;
         StrokerSurfaceView strokerView = (StrokerSurfaceView) binding.strokerView;
         strokerView.reset();
         strokerView.stroker = null;

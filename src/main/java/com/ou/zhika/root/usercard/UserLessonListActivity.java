@@ -1,5 +1,7 @@
 package com.ou.zhika.root.usercard;
 
+import text.TextUtils2;
+
 import app.support.MultiPurposeHolder;
 
 import kotlin.collections.EmptyList;
@@ -25,7 +27,7 @@ import app.menu.ActionModeWrapper;
 
 import app.lesson.UnitItem;
 
-import app.handler.ActionSheetConfig;
+import app.binding.RecyclerTextBinding;
 
 import app.edge.NotificationCenter;
 
@@ -35,21 +37,15 @@ import app.util3.AppUtils2;
 
 import app.ui2.ActionDispatcher;
 
-import viewutil.BindingHelper;
 
 import app.helper.AppHelper;
 
-import toast.ToastUtils;
 
-import filter.KnownWordsFilter;
 
-import textutil.TextCleaner;
 
-import app.text.StringSplitter;
 
 import settings.SettingsProvider;
 
-import overlay.SlideOverlays;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -77,7 +73,9 @@ import java.util.Iterator;
 import java.util.List;
 
 public final class UserLessonListActivity extends BaseActivity {
-    public ActionSheetConfig binding;
+    /* Mode value that the callbacks read before acting on this screen. */
+    public static final int DEFAULT_MODE = 0;
+    public RecyclerTextBinding binding;
     /* 初始指定的unit id */
     public Integer unitId = null;
     public UnitEntity unitInfo = null;
@@ -116,17 +114,17 @@ public final class UserLessonListActivity extends BaseActivity {
         // id always holds the view being looked up, so the exception names the first one that
         // could not be found.
         int id = 2131296979;
-        if ((AppBarLayout) BindingHelper.findChildViewById(view, 2131296979) != null) {
+        if ((AppBarLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131296979) != null) {
             id = R.id.recyclerView;
-            RecyclerView recyclerView = (RecyclerView) BindingHelper.findChildViewById(view, R.id.recyclerView);
+            RecyclerView recyclerView = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.recyclerView);
             if (recyclerView != null) {
                 id = 2131297328;
-                if ((Toolbar) BindingHelper.findChildViewById(view, 2131297328) != null) {
+                if ((Toolbar) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131297328) != null) {
                     id = R.id.textWordCount;
-                    TextView wordCount = (TextView) BindingHelper.findChildViewById(view, R.id.textWordCount);
+                    TextView wordCount = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.textWordCount);
                     if (wordCount != null) {
                         RelativeLayout relativeLayout = (RelativeLayout) view;
-                        this.binding = new ActionSheetConfig(relativeLayout, recyclerView, wordCount, 13);
+                        this.binding = new RecyclerTextBinding(relativeLayout, recyclerView, wordCount);
                         return relativeLayout;
                     }
                 }
@@ -197,7 +195,7 @@ public final class UserLessonListActivity extends BaseActivity {
                 // lessonOrder is set on the copy so a filtered lesson keeps the order that
                 // findSameLesson compares.
                 copy.lessonOrder = original.lessonOrder;
-                LessonEntity temp = (LessonEntity) KnownWordsFilter.filterLesson(copy);
+                LessonEntity temp = (LessonEntity) app.util4.AppUtils.filterLessonTexts(copy);
                 if (temp != null) {
                     filtered.add(temp);
                 }
@@ -212,7 +210,7 @@ public final class UserLessonListActivity extends BaseActivity {
                 Iterator sumIter = filtered.iterator();
                 while (sumIter.hasNext()) {
                     String text = ((LessonEntity) sumIter.next()).getTexts();
-                    int length = (text != null ? TextCleaner.compact(text).length() : 0);
+                    int length = (text != null ? TextUtils2.removeWhitespace(text).length() : 0);
                     total = (total + length);
                 }
 
@@ -229,9 +227,9 @@ public final class UserLessonListActivity extends BaseActivity {
             wordAdapter.setGroups(filteredWords);
         }
         if (wordAdapter != null) {
-            wordAdapter.f();
+            wordAdapter.notifyDataSetChanged();
         }
-        ActionSheetConfig bindingObj = this.binding;
+        RecyclerTextBinding bindingObj = this.binding;
         if (bindingObj != null) {
             // binding is set in createContentView; reaching this before that throws.
             app.util3.AppUtils.updateFilterLabel((TextView) bindingObj.emptyView, new ArrayList(kotlin.collections.CollectionsKt.flatten((ArrayList) filteredWords.children)).isEmpty());
@@ -264,7 +262,7 @@ public final class UserLessonListActivity extends BaseActivity {
             wordAdapter.sections.clear();
         }
         if (wordAdapter != null) {
-            wordAdapter.f();
+            wordAdapter.notifyDataSetChanged();
         }
         // Set again after the earlier call so sorting is also hidden while there are no lessons.
         if (sortItem != null) {
@@ -287,7 +285,7 @@ public final class UserLessonListActivity extends BaseActivity {
                 Iterator sumIter = unitWords.iterator();
                 while (sumIter.hasNext()) {
                     String text = ((LessonEntity) sumIter.next()).getTexts();
-                    int length = (text != null ? TextCleaner.compact(text).length() : 0);
+                    int length = (text != null ? TextUtils2.removeWhitespace(text).length() : 0);
                     total = (total + length);
                 }
 
@@ -318,10 +316,10 @@ public final class UserLessonListActivity extends BaseActivity {
             wordAdapter.setGroups(filteredWords);
         }
         if (wordAdapter != null) {
-            wordAdapter.f();
+            wordAdapter.notifyDataSetChanged();
         }
 
-        ActionSheetConfig bindingObj = this.binding;
+        RecyclerTextBinding bindingObj = this.binding;
         if (bindingObj != null) {
             app.util3.AppUtils.updateFilterLabel((TextView) bindingObj.emptyView, new ArrayList(kotlin.collections.CollectionsKt.flatten((ArrayList) filteredWords.children)).isEmpty());
         } else {
@@ -366,11 +364,11 @@ public final class UserLessonListActivity extends BaseActivity {
         wordAdapter = new LessonListAdapter(this, filteredWords);
         wordAdapter.lessonCallback = filterListener;
 
-        ActionSheetConfig bindingObj = this.binding;
+        RecyclerTextBinding bindingObj = this.binding;
         if (bindingObj != null) {
             RecyclerView recyclerView = (RecyclerView) bindingObj.recyclerView;
             recyclerView.getContext();
-            recyclerView.setLayoutManager(new LinearLayoutManager(1));
+            recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
             recyclerView.setAdapter(wordAdapter);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -379,10 +377,10 @@ public final class UserLessonListActivity extends BaseActivity {
 
         // The dictation view and its slide overlay are built only once per activity instance.
         if (dictationView == null) {
-            DictationSlideView newView = new DictationSlideView(AppHelper.getAppContext(), null);
+            DictationSlideView newView = new DictationSlideView(app.core2.AppCompatUtils.getAppContext(), null);
             newView.setTag(Integer.valueOf(3));
             dictationView = (DictationSlideView) newView;
-            slideHolder = SlideOverlays.ensureSlideOverlay(dictationView, this, -1);
+            slideHolder = app.ui.util.AppUtils.ensureSlideOverlay(dictationView, this, -1);
         }
     }
 
@@ -501,7 +499,7 @@ public final class UserLessonListActivity extends BaseActivity {
             // empty.
             LessonEntity lastItem = (LessonEntity) kotlin.collections.CollectionsKt.lastOrNull(filteredList);
             String displaySubtitle = (lastItem != null ? lastItem.getUnitName() : null);
-            AppHelper.showOptionsDialog(fullText, displaySubtitle, actionItems, this);
+            app.core2.AppCompatUtils.showOptionsDialog(fullText, displaySubtitle, actionItems, this);
             return true;
         }
 
@@ -516,7 +514,7 @@ public final class UserLessonListActivity extends BaseActivity {
         if (id == R.id.menu_action_delete) {
             List selectedItems = getSelectedItems();
             if (selectedItems.isEmpty()) {
-                ToastUtils.showResToast(2131887205);
+                app.helper.AppHelper.showResToast(2131887205);
             } else {
                 // The confirmation message reports the total number of tags across all selections.
                 int totalTags = 0;
@@ -529,14 +527,14 @@ public final class UserLessonListActivity extends BaseActivity {
                 String message = getString(2131887204, new Object[]{totalTags});
                 String actionTitle = getString(2131887202);
                 UserLessonBatchAction deleteTask = new UserLessonBatchAction(this, 6);
-                AppHelper.showDefaultDialog(title, message, actionTitle, this, deleteTask, 8);
+                app.core2.AppCompatUtils.showDefaultDialog(title, message, actionTitle, this, deleteTask, 8);
             }
         }
         // An empty selection only shows a hint and builds no sheet.
         if (id == R.id.menu_action_select_all) {
             List selectedItems = getSelectedItems();
             if (selectedItems.isEmpty()) {
-                ToastUtils.showResToast(2131887196);
+                app.helper.AppHelper.showResToast(2131887196);
                 return true;
             }
 
@@ -559,15 +557,15 @@ public final class UserLessonListActivity extends BaseActivity {
                     ArrayList matchedChars = new ArrayList();
                     String lessonText = lesson.getTexts();
                     if (lessonText != null) {
-                        if (StringSplitter.contains(lessonText, " ")) {
+                        if (lessonText.contains(" ")) {
                             // The character index runs on across words and is not reset per word,
                             // and the spaces between words are never counted. Assuming cleaning
                             // leaves them as they are, "ab cd" with tags {1, 2} yields "b" and
                             // "c", joined as "b c".
                             int characterIndex = -1;
-                            Iterator wordIter = StringSplitter.split(lessonText, new String[]{" "}).iterator();
+                            Iterator wordIter = java.util.Arrays.asList(lessonText.split(" ")).iterator();
                             while (wordIter.hasNext()) {
-                                String cleanWord = TextCleaner.clean((String) wordIter.next());
+                                String cleanWord = TextUtils2.trim((String) wordIter.next());
                                 ArrayList wordChars = new ArrayList();
                                 int charIdx = 0;
                                 int charLen = cleanWord.length();
@@ -582,7 +580,7 @@ public final class UserLessonListActivity extends BaseActivity {
                                 }
 
                                 if (wordChars.size() > 0) {
-                                    String wordResult = kotlin.collections.CollectionsKt.joinToString$default(wordChars, "", null, null, 0, null, null, 62, null);
+                                    String wordResult = kotlin.collections.CollectionsKt.joinToString(wordChars, "", "", "", -1, "...", null);
                                     matchedChars.add(wordResult);
                                 }
                             }
@@ -594,12 +592,12 @@ public final class UserLessonListActivity extends BaseActivity {
                                     combinedTags = combinedTags + " ";
                                 }
 
-                                String lineResult = kotlin.collections.CollectionsKt.joinToString$default(matchedChars, " ", null, null, 0, null, null, 62, null);
+                                String lineResult = kotlin.collections.CollectionsKt.joinToString(matchedChars, " ", "", "", -1, "...", null);
                                 combinedTags = combinedTags + lineResult;
                             }
                         } else {
                             ArrayList allChars = new ArrayList();
-                            String cleanText = TextCleaner.clean(lessonText);
+                            String cleanText = TextUtils2.trim(lessonText);
                             int position = 0;
                             // Without spaces every cleaned character gets its own index from 0,
                             // and the picked ones are joined by single spaces: "abc" with tags {0,
@@ -621,7 +619,7 @@ public final class UserLessonListActivity extends BaseActivity {
                                     combinedTags = combinedTags + " ";
                                 }
 
-                                String charResult = kotlin.collections.CollectionsKt.joinToString$default(allChars, " ", null, null, 0, null, null, 62, null);
+                                String charResult = kotlin.collections.CollectionsKt.joinToString(allChars, " ", "", "", -1, "...", null);
                                 combinedTags = combinedTags + charResult;
                             }
                         }
@@ -635,7 +633,7 @@ public final class UserLessonListActivity extends BaseActivity {
                 return true;
             }
 
-            Iterable chars = (Iterable) BindingHelper.splitChars(resultTags);
+            Iterable chars = (Iterable) app.util5.AppUtils.splitChars(resultTags);
             // Counts pieces longer than one character; the overflow check only matters past
             // Integer.MAX_VALUE pieces.
             int moreCount = 0;
@@ -653,8 +651,8 @@ public final class UserLessonListActivity extends BaseActivity {
 
             // If any piece is longer than one character the text is only cleaned; otherwise it is
             // also compacted.
-            String processedText = (hasComplexChar ? TextCleaner.clean(resultTags)
-                    : TextCleaner.compact(TextCleaner.clean(resultTags)));
+            String processedText = (hasComplexChar ? TextUtils2.trim(resultTags)
+                    : TextUtils2.removeWhitespace(TextUtils2.trim(resultTags)));
 
             ArrayList actionItems = new ArrayList(EmptyList.INSTANCE);
             String aiTitle = getString(2131887195);
@@ -689,11 +687,11 @@ public final class UserLessonListActivity extends BaseActivity {
             Object[] formatArgs = new Object[]{totalTags};
             String targetText = getString(2131886326, formatArgs);
             ActionModeWrapper wrapper = new ActionModeWrapper(4);
-            wrapper.title = targetText;
-            wrapper.text = processedText;
+            wrapper.wrappers = targetText;
+            wrapper.menus = processedText;
             wrapper.items = actionItems;
             FragmentManager fm = getSupportFragmentManager();
-            AppHelper.showActionModeWrapper(wrapper, fm);
+            app.core2.AppCompatUtils.showActionSheet(wrapper, fm);
             return true;
         }
 

@@ -3,7 +3,7 @@ package com.ou.zhika.root.usercard;
 import app.base.BaseActivity;
 import app.binding.AppBarBinding;
 import app.db.favorite.LessonRepository;
-import app.handler.ActionSheetConfig;
+import app.binding.SwipeListBinding;
 import app.listener.CallbackHandler;
 import app.plan.PlanViewHelper;
 import app.adapter2.FlatAdapter;
@@ -38,11 +38,13 @@ import kotlin.jvm.internal.Intrinsics;
  * list is reloaded from the repository on every start.
  */
 public final class UserUnitsActivity extends BaseActivity {
+    /* Value the row listeners read before acting on this screen. */
+    public static final int ZERO = 0;
     public static final int DEFAULT_VALUE;
 
     public MenuItem menuItem;
 
-    public ActionSheetConfig binding;
+    public SwipeListBinding binding;
     public final ArrayList units;
     public UnitSwipeAdapter adapter;
     public final UserUnitsListener swipeMenuCreator;
@@ -85,7 +87,7 @@ public final class UserUnitsActivity extends BaseActivity {
                 TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
                 if (textView != null) {
                     LinearLayout root = (LinearLayout) view;
-                    this.binding = new ActionSheetConfig(root, recyclerView, textView, 14);
+                    this.binding = new SwipeListBinding(root, recyclerView, textView);
                     Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                     return root;
                 }
@@ -144,12 +146,12 @@ public final class UserUnitsActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         // binding must already be set by createContentView at this point; otherwise an
         // uninitialized-property exception is thrown.
-        ActionSheetConfig actionSheetConfig = binding;
+        SwipeListBinding actionSheetConfig = binding;
         if (actionSheetConfig == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        SwipeRecyclerView recyclerView = (SwipeRecyclerView) actionSheetConfig.c;
+        SwipeRecyclerView recyclerView = (SwipeRecyclerView) actionSheetConfig.recyclerView;
         recyclerView.setSwipeMenuCreator(swipeMenuCreator);
         recyclerView.setOnItemMenuClickListener(menuClickListener);
         recyclerView.setOnItemClickListener(itemClickListener);
@@ -159,7 +161,7 @@ public final class UserUnitsActivity extends BaseActivity {
         // swipeMenuCreator.
         recyclerView.setLongPressDragEnabled(true);
         recyclerView.setItemViewSwipeEnabled(false);
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
         // The adapter is given the same units list that onStart clears and refills.
         UnitSwipeAdapter adapter = new UnitSwipeAdapter(this, this.units);
         adapter.itemCallback = adapterListener;
@@ -217,9 +219,9 @@ public final class UserUnitsActivity extends BaseActivity {
 
         UnitSwipeAdapter adapter = this.adapter;
         if (adapter != null) {
-            ActionSheetConfig binding = this.binding;
+            SwipeListBinding binding = this.binding;
             if (binding != null) {
-                adapter.swipeViewDelegate.attach(UnitSwipeAdapter.delegates[0], (SwipeRecyclerView) binding.c);
+                adapter.swipeViewDelegate.attach(UnitSwipeAdapter.delegates[0], (SwipeRecyclerView) binding.recyclerView);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
@@ -230,21 +232,21 @@ public final class UserUnitsActivity extends BaseActivity {
             adapter2.notifyDataSetChanged();
         }
 
-        ActionSheetConfig binding2 = this.binding;
+        SwipeListBinding binding2 = this.binding;
         if (binding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // The text view is hidden with fewer than two units, e.g. shown for 2, hidden for 0 or 1.
-        PlanViewHelper.setGone((TextView) binding2.d, units.size() < 2);
+        PlanViewHelper.setGone((TextView) binding2.text, units.size() < 2);
         if (units.size() > 0) {
-            ActionSheetConfig binding3 = this.binding;
+            SwipeListBinding binding3 = this.binding;
             if (binding3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             // The "UserUnitsTip1" call runs only when at least one unit is listed.
-            AppCompatUtils.loadRecyclerData("UserUnitsTip1", (SwipeRecyclerView) binding3.c, 0);
+            AppCompatUtils.loadRecyclerData("UserUnitsTip1", (SwipeRecyclerView) binding3.recyclerView, 0);
         }
     }
 }

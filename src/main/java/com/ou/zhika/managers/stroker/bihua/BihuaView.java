@@ -1,7 +1,7 @@
 package com.ou.zhika.managers.stroker.bihua;
 
-import callbacks.StrokeSegment;
-import callbacks.Stroker;
+import app.callbacks.StrokeSegment;
+import com.ou.zhika.managers.stroker.Stroker;
 
 import android.content.Context;
 import android.graphics.Canvas;
@@ -74,7 +74,7 @@ public final class BihuaView extends View {
         canvas.translate(0.0f, -900.0f);
         if (this.showOrganic) {
             Stroker stroker = this.stroker;
-            Path path = stroker != null ? stroker.organicPath : null;
+            Path path = stroker != null ? stroker.outline : null;
             if (path != null) {
                 Canvas canvas2 = this.currentCanvas;
                 if (canvas2 != null) {
@@ -86,7 +86,7 @@ public final class BihuaView extends View {
         // explicit save-flags argument is used.
         int saveLayer = Build.VERSION.SDK_INT >= 28 ? canvas.saveLayer(0.0f, -62.0f, 1024.0f, 1024.0f, null) : canvas.saveLayer(0.0f, -62.0f, 1024.0f, 1024.0f, null, 31);
         Stroker stroker2 = this.stroker;
-        StrokeSegment[] strokeSegmentArr = stroker2.segments;
+        StrokeSegment[] strokeSegmentArr = stroker2.strokes;
         int i = 0;
         for (StrokeSegment strokeSegment : strokeSegmentArr) {
             int i2 = i + 1;
@@ -106,8 +106,8 @@ public final class BihuaView extends View {
                 }
             } else if (i == i3) {
                 Stroker stroker3 = this.stroker;
-                if ((stroker3 != null ? stroker3.segments : null) != null) {
-                    StrokeSegment[] strokeSegmentArr2 = stroker3 != null ? stroker3.segments : null;
+                if ((stroker3 != null ? stroker3.strokes : null) != null) {
+                    StrokeSegment[] strokeSegmentArr2 = stroker3 != null ? stroker3.strokes : null;
                     // Index i3 equals the loop index here, so this is the same segment as
                     // strokeSegment.
                     StrokeSegment strokeSegment2 = strokeSegmentArr2[i3];

@@ -4,7 +4,7 @@ import android.support.v4.media.session.SessionHolder;
 
 import app.dictation.ClickAction;
 
-import app.binding.CardView1Binding;
+import app.binding.NortaRelBinding;
 
 import app.helper.AppHelper;
 
@@ -14,7 +14,6 @@ import app.binding.AppBarBinding;
 
 import app.dictionary.Entry;
 
-import app.entry.EntryUtils;
 
 import android.os.Bundle;
 import android.text.Editable;
@@ -31,7 +30,6 @@ import android.widget.TextView;
 
 import app.util5.AppUtils;
 
-import app.sort.SortSettings;
 
 import dictionary.sort.DetailSortItem;
 import dictionary.sort.DictItemType;
@@ -42,7 +40,7 @@ import app.ui.listeners.MultiTextWatcher;
 
 import app.listener.click.ClickDispatcher;
 
-import app.ui.util.ChipView;
+import com.google.android.material.chip.Chip;
 
 import text.TextUtils2;
 
@@ -58,7 +56,7 @@ import java.util.Set;
  */
 public final class NortaRelActivity extends BaseActivity {
 
-    public CardView1Binding binding;
+    public NortaRelBinding binding;
 
     /** 绑定视图，缺少必需视图时抛出异常 */
     @Override
@@ -95,7 +93,7 @@ public final class NortaRelActivity extends BaseActivity {
                                             TextView sourceText = (TextView) AppUtils.findChildViewById(view, 2131297467);
                                             if (sourceText != null) {
                                                 LinearLayout root = (LinearLayout) view;
-                                                binding = new CardView1Binding(root, button, editText, chipContainer,
+                                                binding = new NortaRelBinding(root, button, editText, chipContainer,
                                                         counterText, sourceText, 6);
                                                 return root;
                                             }
@@ -190,14 +188,14 @@ public final class NortaRelActivity extends BaseActivity {
             final ArrayList<DetailSortItem> checkedItems = new ArrayList<>();
             // Only sections whose type is checked in the current sort settings can add a chip; an
             // unchecked type is skipped even when the entry has content for it.
-            for (final Object item : (Iterable<?>) SortSettings.getCurrent().getItems()) {
+            for (final Object item : (Iterable<?>) app.util2.AppHelper.Companion.getDetailSortStore().getSortedItems()) {
                 if (((DetailSortItem) item).checked) {
                     checkedItems.add((DetailSortItem) item);
                 }
             }
             final Set<Object> checkedSet = new LinkedHashSet<>();
             for (final DetailSortItem item : checkedItems) {
-                checkedSet.add(item.type);
+                checkedSet.add(item.item);
             }
 
             // This first chip does not depend on any checked sort item.
@@ -217,7 +215,7 @@ public final class NortaRelActivity extends BaseActivity {
 
             // 参照词组
             if (checkedSet.contains(DictItemType.RefPhrase)) {
-                final Collection<?> phrases = EntryUtils.splitKnownWords(entry.refPhrase);
+                final Collection<?> phrases = app.dictionary.ui.EntryDetailAdapter.filterKnownWords(entry.refPhrase);
                 if (phrases != null && !phrases.isEmpty()) {
                     final String text = AppCompatUtils.getAppContext().getString(2131886968);
                     tempTargets.add(text);
@@ -235,7 +233,7 @@ public final class NortaRelActivity extends BaseActivity {
 
             // 近义词
             if (checkedSet.contains(DictItemType.Synonym)) {
-                final Collection<?> synonyms = EntryUtils.splitKnownWords(entry.synonym);
+                final Collection<?> synonyms = app.dictionary.ui.EntryDetailAdapter.filterKnownWords(entry.synonym);
                 if (synonyms != null && !synonyms.isEmpty()) {
                     final String text = AppCompatUtils.getAppContext().getString(2131886969);
                     tempTargets.add(text);
@@ -244,7 +242,7 @@ public final class NortaRelActivity extends BaseActivity {
 
             // 反义词
             if (checkedSet.contains(DictItemType.Antonym)) {
-                final Collection<?> antonyms = EntryUtils.splitKnownWords(entry.antonym);
+                final Collection<?> antonyms = app.dictionary.ui.EntryDetailAdapter.filterKnownWords(entry.antonym);
                 if (antonyms != null && !antonyms.isEmpty()) {
                     final String text = AppCompatUtils.getAppContext().getString(2131886960);
                     tempTargets.add(text);
@@ -271,7 +269,7 @@ public final class NortaRelActivity extends BaseActivity {
 
             // 英文翻译
             if (checkedSet.contains(DictItemType.EnTrans)) {
-                final String englishTrans = EntryUtils.lookupDictionary(entry);
+                final String englishTrans = app.util4.AppUtils.lookupDictionary(entry);
                 if (englishTrans != null && !englishTrans.isEmpty()) {
                     final String text = AppCompatUtils.getAppContext().getString(2131886963);
                     tempTargets.add(text);
@@ -293,7 +291,7 @@ public final class NortaRelActivity extends BaseActivity {
 
         final ArrayList<View> pairChips = new ArrayList<>();
         for (final String target : targets) {
-            final ChipView chip = new ChipView(this);
+            final Chip chip = new Chip(this);
             chip.setText(target);
 
             // 设置简单样式

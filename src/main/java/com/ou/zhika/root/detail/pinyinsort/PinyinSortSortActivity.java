@@ -22,6 +22,7 @@ import app.ui.text.AppUtils;
 
 import app.pinyin2.Pinyin;
 import app.pinyin2.PinyinCache;
+import kotlin.Lazy;
 
 import app.db.pinyin.UserDataStorage;
 
@@ -33,7 +34,7 @@ import app.plan.PlanViewHelper;
 
 import app.edge.NotificationCenter;
 
-import app.callback.ActivityRef;
+import ref.ActivityRef;
 
 import com.ou.zhika.R;
 
@@ -122,17 +123,17 @@ public final class PinyinSortSortActivity extends BaseActivity {
                                 (UserDataStorage) ((kotlin.Lazy) UserDataStorage.CACHE_INSTANCE).getValue();
                         // The pinyin cache is cleared whenever a title exists, even when encodeKey
                         // returns null and no row is deleted.
-                        final String key = AppUtilsKt.encodeKey(TextUtils2.trim(title));
+                        final String key = AppUtilsKt.encodeToken(TextUtils2.trim(title));
                         if (key != null) {
                             // SUBSTR starts at character 3 and takes LENGTH-2 characters, which
                             // runs to the end, so a row matches when item1 without its first two
                             // characters equals key. Example: item1 "abXYZ" (length 5) gives
                             // SUBSTR("abXYZ", 3, 3) = "XYZ".
-                            PlanViewHelper.execSql(storage,
+                            PlanViewHelper.executeUpdate(storage,
                                     "DELETE FROM UPinyin  WHERE SUBSTR(item1, 2 + 1, LENGTH(item1) - 2)   = ?",
                                     new Object[]{key});
                         }
-                        ((PinyinCache) ((kotlin.Lazy) PinyinCache.instance).getValue()).cache = null;
+                        ((PinyinCache) ((kotlin.Lazy) PinyinCache.cache).getValue()).entries = null;
                     }
                 }
             }
@@ -166,6 +167,37 @@ public final class PinyinSortSortActivity extends BaseActivity {
         }
     }
 
+    /**
+     * Moves the dragged reading and stores the readings of keyText in the new order, replacing
+     * its UPinyin row.
+     */
+    public final boolean moveItem(int from, int to) {
+        items.add(to, items.remove(from));
+        if (this.adapter != null) {
+            this.adapter.notifyItemMoved(from, to);
+        }
+        if (this.keyText != null) {
+            String key = AppUtilsKt.encodeToken(TextUtils2.trim(this.keyText));
+            String title = AppUtilsKt.addRandomPrefix(TextUtils2.trim(this.keyText));
+            if (key != null && title != null) {
+                Object[] values = new Object[6];
+                values[0] = title;
+                for (int i = 0; i < 5; i++) {
+                    values[i + 1] = i < items.size() ? AppUtilsKt.addRandomPrefix(items.get(i)) : null;
+                }
+                UserDataStorage storage = (UserDataStorage) ((Lazy) UserDataStorage.CACHE_INSTANCE).getValue();
+                PlanViewHelper.executeBatch(storage,
+                        new String[]{"DELETE FROM UPinyin  WHERE SUBSTR(item1, 2 + 1, LENGTH(item1) - 2)   = ?",
+                                "INSERT INTO UPinyin (item1, item4, item5, item6, item7, item8) VALUES(?, ?, ?, ?, ?, ?)"},
+                        new Object[][]{new Object[]{key}, values});
+                ((PinyinCache) ((Lazy) PinyinCache.cache).getValue()).entries = null;
+            }
+        }
+        this.orderChanged = true;
+        updateMenuVisibility();
+        return true;
+    }
+
     /** 加载数据到列表 */
     public final void loadItems() {
         // 获取关键汉字词句列表
@@ -182,7 +214,7 @@ public final class PinyinSortSortActivity extends BaseActivity {
         // 创建列表适配器
         final RecyclerView recycler;
         recycler = (RecyclerView) findViewById(R.id.pinyin_items_view);
-        recycler.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL));
+        recycler.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
 
         // 拖拽操作回调，拖拽交换列表项
         final DragTouchHelper touchHelper = new DragTouchHelper(itemCallback);

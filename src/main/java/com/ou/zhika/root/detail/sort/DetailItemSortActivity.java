@@ -2,8 +2,8 @@ package com.ou.zhika.root.detail.sort;
 
 import app.base.BaseActivity;
 
-import core.Singletons;
 
+import dictionary.sort.DetailSortItem;
 import dictionary.sort.DetailSortStore;
 
 import android.view.Menu;
@@ -13,7 +13,7 @@ import androidx.appcompat.widget.e1_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import callback.ActivityRef;
+import ref.ActivityRef;
 
 import app.adapter2.DragCallback;
 import app.adapter2.DragTouchHelper;
@@ -42,13 +42,31 @@ public final class DetailItemSortActivity extends BaseActivity {
     public final e1_2 itemListener;
 
     public DetailItemSortActivity() {
-        DetailSortStore detailSortStore = DetailSortStore.INSTANCE;
+        Object detailSortStore = DetailSortStore.lock;
         // Read once per activity instance, so later changes in the store are not seen until a new
         // instance is created.
-        List items = Singletons.getDetailSortStore().getSortedItems();
+        List items = app.util2.AppHelper.Companion.getDetailSortStore().getSortedItems();
         this.items = items;
         this.dragCallback = new ActivityRef(20, this);
         this.itemListener = new e1_2(12, this);
+    }
+
+    /**
+     * Moves the dragged item and stores the new order: each item's order becomes its position.
+     */
+    public final boolean moveItem(int from, int to) {
+        List list = this.items;
+        list.add(to, list.remove(from));
+        for (int i = 0; i < list.size(); i++) {
+            ((DetailSortItem) list.get(i)).order = i;
+        }
+        app.util2.AppHelper.Companion.getDetailSortStore().save();
+        SwitchListAdapter switchListAdapter = this.adapter;
+        if (switchListAdapter != null) {
+            switchListAdapter.notifyItemMoved(from, to);
+        }
+        this.orderChanged = true;
+        return true;
     }
 
     @Override

@@ -2,15 +2,12 @@ package com.ou.zhika.root.dictation.result;
 
 import app.sound.DialogState;
 
-import sheet.ActionSheetBuilder;
+import app.menu.ActionModeWrapper;
 
 import app.helper.AnalyticsEvents;
 import app.helper.AppHelper;
 import com.ou.zhika.R;
 
-import J6.i_2;
-import J6.k_2;
-import J6.s_2;
 
 import app.base.BaseActivity;
 
@@ -24,7 +21,7 @@ import app.listener2.ItemIndex;
 import app.actionsheet.ActionItem;
 import app.actionsheet.ActionSheetDialogFragment;
 import app.adapter2.GroupedAdapter;
-import common.CommonUtils;
+import androidx.viewbinding.ViewBindings;
 import app.core2.AppCompatUtils;
 import app.dictation2.DictationManager;
 import app.dictation2.ScanMode;
@@ -33,7 +30,7 @@ import app.pdf.config.PdfPreviewManager;
 import app.prefs.AppSettings;
 import app.settings.AppUtilsKt;
 import app.task.ActionTask;
-import util.AppUtils;
+import app.util3.AppUtils;
 import app.plan.PlanViewHelper;
 import dictation.result.ui.DictationResultAdapter;
 import dictation.result.ui.DictationResultCallable;
@@ -143,15 +140,15 @@ public final class DictationResultActivity extends BaseActivity {
             return;
         }
         itemNames = getSelectedNames();
-        String joinWords = CommonUtils.joinWords(itemNames);
+        String joinWords = kotlin.collections.CollectionsKt.joinToString(itemNames, " ", "", "", -1, "...", null);
         DictationResultAdapter dictationResultAdapter2 = this.adapter;
-        s_2 emptyList = kotlin.collections.CollectionsKt.emptyList();
+        List emptyList = kotlin.collections.CollectionsKt.emptyList();
         ArrayList selectedItems2;
         List mutableList;
         // Selected cells become plain row numbers for the mark actions. The list keeps the
         // selection order and may contain duplicates if the selection does.
         if (dictationResultAdapter2 != null && (selectedItems2 = dictationResultAdapter2.selectedItems) != null) {
-            ArrayList indexes = new ArrayList<>(k_2.Z(selectedItems2));
+            ArrayList indexes = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(selectedItems2, 10));
             mutableList = indexes;
             for (ItemIndex itemIndex : (ArrayList<ItemIndex>) selectedItems2) {
                 indexes.add(Integer.valueOf(itemIndex.row));
@@ -159,7 +156,7 @@ public final class DictationResultActivity extends BaseActivity {
         } else {
             mutableList = emptyList;
         }
-        ArrayList actions = i_2.w0(emptyList);
+        ArrayList actions = new ArrayList<>(emptyList);
         str = getString(2131886316);
         Intrinsics.checkNotNullExpressionValue(str, "getString(...)");
         final DictationResultSaveAction dictationResultSaveAction = new DictationResultSaveAction(joinWords, this, 0);
@@ -178,15 +175,15 @@ public final class DictationResultActivity extends BaseActivity {
         final DictationResultMarkAction dictationResultMarkAction2 = new DictationResultMarkAction(this, mutableList, 1);
         arrayList.add(new ActionItem(str, null, dictationResultMarkAction2, 14));
         ActionSheetDialogFragment.accentFactory.getClass();
-        ActionSheetBuilder sheet = new ActionSheetBuilder(4);
+        ActionModeWrapper sheet = new ActionModeWrapper(4);
         // The title is formatted with the count of selected names. That count always equals the
         // selection size.
-        sheet.title = getString(2131886326, Integer.valueOf(((Collection) itemNames).size()));
-        sheet.message = joinWords;
+        sheet.wrappers = getString(2131886326, Integer.valueOf(((Collection) itemNames).size()));
+        sheet.menus = joinWords;
         sheet.setItems(actions);
         FragmentManager supportFragmentManager = getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
-        AppCompatUtils.showSheet(sheet, supportFragmentManager);
+        AppCompatUtils.showActionSheet(sheet, supportFragmentManager);
     }
 
     /**
@@ -207,13 +204,13 @@ public final class DictationResultActivity extends BaseActivity {
         final DictationResultCallable dictationResultCallable = new DictationResultCallable(this, 0);
         arrayList.add(new ActionItem(str, null, dictationResultCallable, 14));
         ActionSheetDialogFragment.accentFactory.getClass();
-        ActionSheetBuilder sheet = new ActionSheetBuilder(4);
-        sheet.title = null;
-        sheet.message = null;
+        ActionModeWrapper sheet = new ActionModeWrapper(4);
+        sheet.wrappers = null;
+        sheet.menus = null;
         sheet.setItems(arrayList);
         FragmentManager supportFragmentManager = getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
-        AppCompatUtils.showSheet(sheet, supportFragmentManager);
+        AppCompatUtils.showActionSheet(sheet, supportFragmentManager);
     }
 
     /**
@@ -227,7 +224,7 @@ public final class DictationResultActivity extends BaseActivity {
         if (selectedItems == null) {
             return kotlin.collections.CollectionsKt.emptyList();
         }
-        ArrayList arrayList = new ArrayList<>(k_2.Z(selectedItems));
+        ArrayList arrayList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(selectedItems, 10));
         for (ItemIndex selectedItem : selectedItems) {
             arrayList.add((String) AppUtils.getLessonManager().words.get(selectedItem.row));
         }
@@ -265,11 +262,9 @@ public final class DictationResultActivity extends BaseActivity {
             if (num != null) {
                 int intValue3 = num.intValue();
                 Object history = DictationHistory.defaultValue;
-                AppUtils.getStudyRepository().getClass();
                 DictationHistory.deleteHistory(intValue3);
             }
             Object history = DictationHistory.defaultValue;
-            AppUtils.getStudyRepository().getClass();
             this.lastSavedId = DictationHistory.saveHistory(true);
         } else {
             AppHelper.showResToast(2131886320);
@@ -329,8 +324,8 @@ public final class DictationResultActivity extends BaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        viewBinding2.layoutOne.setVisibility(!z ? 0 : 8);
-        viewBinding2.layoutTwo.setVisibility(!z ? 8 : 0);
+        viewBinding2.footerLayout.setVisibility(!z ? 0 : 8);
+        viewBinding2.layoutFour.setVisibility(!z ? 8 : 0);
         // Menu items are null until onCreateOptionsMenu runs. That method applies the same
         // visibility from isSelectionMode.
         MenuItem menuItem = this.selectItem;
@@ -383,11 +378,11 @@ public final class DictationResultActivity extends BaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        SwipeRecyclerView swipeRecyclerView = viewBinding2.list;
+        SwipeRecyclerView swipeRecyclerView = viewBinding2.headerLayout;
         swipeRecyclerView.setSwipeMenuCreator(swipeMenuCreator);
         swipeRecyclerView.setOnItemMenuClickListener(menuItemClickListener);
         swipeRecyclerView.setOnItemClickListener(itemClickListener);
-        swipeRecyclerView.setLayoutManager(new LinearLayoutManager(1));
+        swipeRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         swipeRecyclerView.setAdapter(this.adapter);
         ScanMode mergePage = ScanMode.mergePage;
         Context appContext = TEApplication.appContext;
@@ -454,7 +449,7 @@ public final class DictationResultActivity extends BaseActivity {
         ArrayList arrayList = lessonManager.bitmaps;
         arrayList.clear();
         ArrayList arrayList2 = lessonManager.words;
-        ArrayList arrayList3 = new ArrayList<>(k_2.Z(arrayList2));
+        ArrayList arrayList3 = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(arrayList2, 10));
         for (Object next : arrayList2) {
             arrayList3.add(null);
         }
@@ -464,7 +459,7 @@ public final class DictationResultActivity extends BaseActivity {
         ArrayList arrayList4 = lessonManager.answers;
         arrayList4.clear();
         ArrayList arrayList5 = lessonManager.words;
-        ArrayList arrayList6 = new ArrayList<>(k_2.Z(arrayList5));
+        ArrayList arrayList6 = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(arrayList5, 10));
         for (Object next2 : arrayList5) {
             arrayList6.add(null);
         }
@@ -472,7 +467,7 @@ public final class DictationResultActivity extends BaseActivity {
         ArrayList arrayList7 = lessonManager.detectedFlags;
         arrayList7.clear();
         ArrayList arrayList8 = lessonManager.words;
-        ArrayList arrayList9 = new ArrayList<>(k_2.Z(arrayList8));
+        ArrayList arrayList9 = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(arrayList8, 10));
         for (Object next3 : arrayList8) {
             arrayList9.add(null);
         }
@@ -480,7 +475,7 @@ public final class DictationResultActivity extends BaseActivity {
         ArrayList arrayList10 = lessonManager.drawings;
         arrayList10.clear();
         ArrayList arrayList11 = lessonManager.words;
-        ArrayList arrayList12 = new ArrayList<>(k_2.Z(arrayList11));
+        ArrayList arrayList12 = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(arrayList11, 10));
         for (Object next4 : arrayList11) {
             arrayList12.add(null);
         }
@@ -532,7 +527,7 @@ public final class DictationResultActivity extends BaseActivity {
             if (itemId != 2131296830) {
                 return super.onOptionsItemSelected(menuItem);
             }
-            Object appSettings = AppSettings.defaults;
+            Object appSettings = AppSettings.lazyInstance;
             AppUtilsKt.getRepository().reset();
             return true;
         }
@@ -568,40 +563,40 @@ public final class DictationResultActivity extends BaseActivity {
         View view = getLayoutInflater().inflate(2131492940, null, false);
         // Each required child view is looked up in turn; the first missing id is reported.
         int i = 2131296417;
-        Button button = (Button) CommonUtils.findChildViewById(view, 2131296417);
+        Button button = (Button) ViewBindings.findChildViewById(view, 2131296417);
         if (button != null) {
             i = 2131296481;
-            Button button1 = (Button) CommonUtils.findChildViewById(view, 2131296481);
+            Button button1 = (Button) ViewBindings.findChildViewById(view, 2131296481);
             if (button1 != null) {
                 i = 2131296493;
-                if ((Button) CommonUtils.findChildViewById(view, 2131296493) != null) {
+                if ((Button) ViewBindings.findChildViewById(view, 2131296493) != null) {
                     i = 2131296494;
-                    if ((Button) CommonUtils.findChildViewById(view, 2131296494) != null) {
+                    if ((Button) ViewBindings.findChildViewById(view, 2131296494) != null) {
                         i = 2131296525;
-                        Button button2 = (Button) CommonUtils.findChildViewById(view, 2131296525);
+                        Button button2 = (Button) ViewBindings.findChildViewById(view, 2131296525);
                         if (button2 != null) {
                             i = 2131296536;
-                            Button button3 = (Button) CommonUtils.findChildViewById(view, 2131296536);
+                            Button button3 = (Button) ViewBindings.findChildViewById(view, 2131296536);
                             if (button3 != null) {
                                 i = 2131296537;
-                                Button button4 = (Button) CommonUtils.findChildViewById(view, 2131296537);
+                                Button button4 = (Button) ViewBindings.findChildViewById(view, 2131296537);
                                 if (button4 != null) {
                                     i = 2131296879;
-                                    if ((LinearLayout) CommonUtils.findChildViewById(view, 2131296879) != null) {
+                                    if ((LinearLayout) ViewBindings.findChildViewById(view, 2131296879) != null) {
                                         i = 2131296979;
-                                        View appBar = CommonUtils.findChildViewById(view, 2131296979);
+                                        View appBar = ViewBindings.findChildViewById(view, 2131296979);
                                         if (appBar != null) {
                                             AppBarBinding.bind(appBar);
                                             i = 2131297120;
-                                            SwipeRecyclerView recyclerView = (SwipeRecyclerView) CommonUtils.findChildViewById(view, 2131297120);
+                                            SwipeRecyclerView recyclerView = (SwipeRecyclerView) ViewBindings.findChildViewById(view, 2131297120);
                                             if (recyclerView != null) {
                                                 i = 2131297180;
-                                                if ((ImageView) CommonUtils.findChildViewById(view, 2131297180) != null) {
+                                                if ((ImageView) ViewBindings.findChildViewById(view, 2131297180) != null) {
                                                     i = 2131297324;
-                                                    RelativeLayout layout = (RelativeLayout) CommonUtils.findChildViewById(view, 2131297324);
+                                                    RelativeLayout layout = (RelativeLayout) ViewBindings.findChildViewById(view, 2131297324);
                                                     if (layout != null) {
                                                         i = 2131297327;
-                                                        RelativeLayout layout1 = (RelativeLayout) CommonUtils.findChildViewById(view,
+                                                        RelativeLayout layout1 = (RelativeLayout) ViewBindings.findChildViewById(view,
                                                                 2131297327);
                                                         if (layout1 != null) {
                                                             RelativeLayout root;

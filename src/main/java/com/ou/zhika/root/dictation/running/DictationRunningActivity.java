@@ -14,9 +14,8 @@ import app.callbacks.ActionDispatcher;
 
 import app.view.CircleViewStyle;
 
-import collections.ListUtils;
 
-import common.CommonUtils;
+import androidx.viewbinding.ViewBindings;
 
 import app.core2.AppCompatUtils;
 
@@ -26,7 +25,6 @@ import app.dictation.DispatchRunnable;
 
 import app.dictation4.ObjectFactory;
 
-import favorites.FavoriteUtils;
 
 import app.model.StringFormatter;
 
@@ -34,11 +32,10 @@ import app.handler.DispatchTask;
 
 import app.helper.AnalyticsEvents;
 
-import helper.AppHelper;
+import app.helper.AppHelper;
 
-import insets.InsetsUtils;
+import app.cards.CardPanels;
 
-import iteration.RangeIterator;
 
 import app.dictation2.DictationManager;
 
@@ -48,7 +45,6 @@ import app.edge.NotificationCenter;
 
 import app.pinyin.SoundColumn;
 
-import range.RangeUtils;
 
 import app.settings.AppUtilsKt;
 
@@ -60,11 +56,11 @@ import app.pdf.enums.BorderStyle;
 
 import text.TextUtils2;
 
-import theme.ThemeColor;
+import stepper.Tint;
 
 import timer.CountdownTimer;
 
-import util.AppUtils;
+import app.util3.AppUtils;
 
 import app.util3.AppUtils2;
 
@@ -168,117 +164,117 @@ public final class DictationRunningActivity extends BaseActivity {
             // missingId is set before each lookup, so the exception names the first view that is
             // absent. Some views are only checked and never kept.
             missingId = 2131296343;
-            RelativeLayout phraseRow = (RelativeLayout) CommonUtils.findChildViewById(contentView, 2131296343);
+            RelativeLayout phraseRow = (RelativeLayout) ViewBindings.findChildViewById(contentView, 2131296343);
             if (phraseRow == null) break lookup;
             missingId = 2131296373;
-            if ((RelativeLayout) CommonUtils.findChildViewById(contentView, 2131296373) == null) break lookup;
+            if ((RelativeLayout) ViewBindings.findChildViewById(contentView, 2131296373) == null) break lookup;
             missingId = 2131296380;
-            RelativeLayout headerLayout = (RelativeLayout) CommonUtils.findChildViewById(contentView, 2131296380);
+            RelativeLayout headerLayout = (RelativeLayout) ViewBindings.findChildViewById(contentView, 2131296380);
             if (headerLayout == null) break lookup;
             missingId = 2131296381;
-            if ((SCardView) CommonUtils.findChildViewById(contentView, 2131296381) == null) break lookup;
+            if ((SCardView) ViewBindings.findChildViewById(contentView, 2131296381) == null) break lookup;
             missingId = 2131296382;
-            if ((LinearLayout) CommonUtils.findChildViewById(contentView, 2131296382) == null) break lookup;
+            if ((LinearLayout) ViewBindings.findChildViewById(contentView, 2131296382) == null) break lookup;
             missingId = 2131296383;
-            if ((LinearLayout) CommonUtils.findChildViewById(contentView, 2131296383) == null) break lookup;
+            if ((LinearLayout) ViewBindings.findChildViewById(contentView, 2131296383) == null) break lookup;
             missingId = 2131296433;
-            Button helpButton = (Button) CommonUtils.findChildViewById(contentView, 2131296433);
+            Button helpButton = (Button) ViewBindings.findChildViewById(contentView, 2131296433);
             if (helpButton == null) break lookup;
             missingId = 2131296435;
-            Button colorView = (Button) CommonUtils.findChildViewById(contentView, 2131296435);
+            Button colorView = (Button) ViewBindings.findChildViewById(contentView, 2131296435);
             if (colorView == null) break lookup;
             missingId = 2131296446;
-            FavIconButton favButton = (FavIconButton) CommonUtils.findChildViewById(contentView, 2131296446);
+            FavIconButton favButton = (FavIconButton) ViewBindings.findChildViewById(contentView, 2131296446);
             if (favButton == null) break lookup;
             missingId = 2131296455;
-            Button borderToggle = (Button) CommonUtils.findChildViewById(contentView, 2131296455);
+            Button borderToggle = (Button) ViewBindings.findChildViewById(contentView, 2131296455);
             if (borderToggle == null) break lookup;
             missingId = 2131296485;
-            Button nextText = (Button) CommonUtils.findChildViewById(contentView, 2131296485);
+            Button nextText = (Button) ViewBindings.findChildViewById(contentView, 2131296485);
             if (nextText == null) break lookup;
             missingId = 2131296492;
-            Button timerToggle = (Button) CommonUtils.findChildViewById(contentView, 2131296492);
+            Button timerToggle = (Button) ViewBindings.findChildViewById(contentView, 2131296492);
             if (timerToggle == null) break lookup;
             missingId = 2131296496;
-            Button clearButton = (Button) CommonUtils.findChildViewById(contentView, 2131296496);
+            Button clearButton = (Button) ViewBindings.findChildViewById(contentView, 2131296496);
             if (clearButton == null) break lookup;
             missingId = 2131296503;
-            Button prevButton = (Button) CommonUtils.findChildViewById(contentView, 2131296503);
+            Button prevButton = (Button) ViewBindings.findChildViewById(contentView, 2131296503);
             if (prevButton == null) break lookup;
             missingId = 2131296521;
-            Button pauseButton = (Button) CommonUtils.findChildViewById(contentView, 2131296521);
+            Button pauseButton = (Button) ViewBindings.findChildViewById(contentView, 2131296521);
             if (pauseButton == null) break lookup;
             missingId = 2131296552;
-            Button checkButton = (Button) CommonUtils.findChildViewById(contentView, 2131296552);
+            Button checkButton = (Button) ViewBindings.findChildViewById(contentView, 2131296552);
             if (checkButton == null) break lookup;
             missingId = 2131296553;
-            Button playButton = (Button) CommonUtils.findChildViewById(contentView, 2131296553);
+            Button playButton = (Button) ViewBindings.findChildViewById(contentView, 2131296553);
             if (playButton == null) break lookup;
             missingId = 2131296555;
-            Button backgroundView = (Button) CommonUtils.findChildViewById(contentView, 2131296555);
+            Button backgroundView = (Button) ViewBindings.findChildViewById(contentView, 2131296555);
             if (backgroundView == null) break lookup;
             missingId = 2131296566;
-            FreeDrawView drawingView = (FreeDrawView) CommonUtils.findChildViewById(contentView, 2131296566);
+            FreeDrawView drawingView = (FreeDrawView) ViewBindings.findChildViewById(contentView, 2131296566);
             if (drawingView == null) break lookup;
             missingId = 2131296567;
-            RelativeLayout mainContent = (RelativeLayout) CommonUtils.findChildViewById(contentView, 2131296567);
+            RelativeLayout mainContent = (RelativeLayout) ViewBindings.findChildViewById(contentView, 2131296567);
             if (mainContent == null) break lookup;
             missingId = 2131296621;
-            if ((ConstraintLayout) CommonUtils.findChildViewById(contentView, 2131296621) == null) break lookup;
+            if ((ConstraintLayout) ViewBindings.findChildViewById(contentView, 2131296621) == null) break lookup;
             missingId = 2131296622;
-            if ((RelativeLayout) CommonUtils.findChildViewById(contentView, 2131296622) == null) break lookup;
+            if ((RelativeLayout) ViewBindings.findChildViewById(contentView, 2131296622) == null) break lookup;
             missingId = 2131296624;
-            SCardView layoutCard = (SCardView) CommonUtils.findChildViewById(contentView, 2131296624);
+            SCardView layoutCard = (SCardView) ViewBindings.findChildViewById(contentView, 2131296624);
             if (layoutCard == null) break lookup;
             missingId = 2131296625;
-            if ((LinearLayout) CommonUtils.findChildViewById(contentView, 2131296625) == null) break lookup;
+            if ((LinearLayout) ViewBindings.findChildViewById(contentView, 2131296625) == null) break lookup;
             missingId = 2131296626;
-            if ((ConstraintLayout) CommonUtils.findChildViewById(contentView, 2131296626) == null) break lookup;
+            if ((ConstraintLayout) ViewBindings.findChildViewById(contentView, 2131296626) == null) break lookup;
             missingId = 2131296639;
-            if ((RelativeLayout) CommonUtils.findChildViewById(contentView, 2131296639) == null) break lookup;
+            if ((RelativeLayout) ViewBindings.findChildViewById(contentView, 2131296639) == null) break lookup;
             missingId = 2131296853;
-            TextView wordText = (TextView) CommonUtils.findChildViewById(contentView, 2131296853);
+            TextView wordText = (TextView) ViewBindings.findChildViewById(contentView, 2131296853);
             if (wordText == null) break lookup;
             missingId = 2131296879;
-            if ((LinearLayout) CommonUtils.findChildViewById(contentView, 2131296879) == null) break lookup;
+            if ((LinearLayout) ViewBindings.findChildViewById(contentView, 2131296879) == null) break lookup;
             missingId = 2131296980;
-            if ((RelativeLayout) CommonUtils.findChildViewById(contentView, 2131296980) == null) break lookup;
+            if ((RelativeLayout) ViewBindings.findChildViewById(contentView, 2131296980) == null) break lookup;
             missingId = 2131296981;
-            RelativeLayout normalModeView = (RelativeLayout) CommonUtils.findChildViewById(contentView, 2131296981);
+            RelativeLayout normalModeView = (RelativeLayout) ViewBindings.findChildViewById(contentView, 2131296981);
             if (normalModeView == null) break lookup;
             missingId = 2131296982;
-            if ((LinearLayout) CommonUtils.findChildViewById(contentView, 2131296982) == null) break lookup;
+            if ((LinearLayout) ViewBindings.findChildViewById(contentView, 2131296982) == null) break lookup;
             missingId = 2131297055;
-            RelativeLayout timerContainer = (RelativeLayout) CommonUtils.findChildViewById(contentView, 2131297055);
+            RelativeLayout timerContainer = (RelativeLayout) ViewBindings.findChildViewById(contentView, 2131297055);
             if (timerContainer == null) break lookup;
             missingId = 2131297080;
-            RelativeLayout extraRow = (RelativeLayout) CommonUtils.findChildViewById(contentView, 2131297080);
+            RelativeLayout extraRow = (RelativeLayout) ViewBindings.findChildViewById(contentView, 2131297080);
             if (extraRow == null) break lookup;
             missingId = 2131297103;
-            if ((RelativeLayout) CommonUtils.findChildViewById(contentView, 2131297103) == null) break lookup;
+            if ((RelativeLayout) ViewBindings.findChildViewById(contentView, 2131297103) == null) break lookup;
             missingId = 2131297316;
-            if ((RelativeLayout) CommonUtils.findChildViewById(contentView, 2131297316) == null) break lookup;
+            if ((RelativeLayout) ViewBindings.findChildViewById(contentView, 2131297316) == null) break lookup;
             missingId = 2131297317;
-            if ((RelativeLayout) CommonUtils.findChildViewById(contentView, 2131297317) == null) break lookup;
+            if ((RelativeLayout) ViewBindings.findChildViewById(contentView, 2131297317) == null) break lookup;
             missingId = 2131297324;
-            RelativeLayout toolbarLayout = (RelativeLayout) CommonUtils.findChildViewById(contentView, 2131297324);
+            RelativeLayout toolbarLayout = (RelativeLayout) ViewBindings.findChildViewById(contentView, 2131297324);
             if (toolbarLayout == null) break lookup;
             missingId = 2131297328;
-            if ((Toolbar) CommonUtils.findChildViewById(contentView, 2131297328) == null) break lookup;
+            if ((Toolbar) ViewBindings.findChildViewById(contentView, 2131297328) == null) break lookup;
             missingId = 2131297349;
-            TextView reminderText = (TextView) CommonUtils.findChildViewById(contentView, 2131297349);
+            TextView reminderText = (TextView) ViewBindings.findChildViewById(contentView, 2131297349);
             if (reminderText == null) break lookup;
             missingId = 2131297364;
-            TextView progressText = (TextView) CommonUtils.findChildViewById(contentView, 2131297364);
+            TextView progressText = (TextView) ViewBindings.findChildViewById(contentView, 2131297364);
             if (progressText == null) break lookup;
             missingId = 2131297411;
-            TextView pinyinText = (TextView) CommonUtils.findChildViewById(contentView, 2131297411);
+            TextView pinyinText = (TextView) ViewBindings.findChildViewById(contentView, 2131297411);
             if (pinyinText == null) break lookup;
             missingId = 2131297459;
-            TextView translationText = (TextView) CommonUtils.findChildViewById(contentView, 2131297459);
+            TextView translationText = (TextView) ViewBindings.findChildViewById(contentView, 2131297459);
             if (translationText == null) break lookup;
             missingId = 2131297460;
-            if ((TextView) CommonUtils.findChildViewById(contentView, 2131297460) == null) break lookup;
+            if ((TextView) ViewBindings.findChildViewById(contentView, 2131297460) == null) break lookup;
 
             RelativeLayout root;
             // The argument order must match FavIconHolder's constructor.
@@ -321,9 +317,9 @@ public final class DictationRunningActivity extends BaseActivity {
                 queueWordSound(this, word);
                 // The first play is queued above, and this range adds autoPronTimes - 1 more. With
                 // autoPronTimes 3, the range 0 until 2 yields two repeats, three plays in all.
-                Iterator iterator = RangeUtils.createExclusiveRange(0, AppUtils.getLessonManager().autoPronTimes - 1).iterator();
+                Iterator iterator = kotlin.ranges.RangesKt.until(0, AppUtils.getLessonManager().autoPronTimes - 1).iterator();
                 while (iterator.hasNext()) {
-                    ((RangeIterator) iterator).nextInt();
+                    ((kotlin.collections.IntIterator) iterator).nextInt();
                     SoundColumn col = SoundColumn.Pinyin1;
                     Entry entry = AppHelper.findCharacterEntry(word);
                     Integer idx = entry != null ? entry.idx : null;
@@ -375,7 +371,7 @@ public final class DictationRunningActivity extends BaseActivity {
         // only the drawing view.
         View drawingContainer = findViewById(2131296567);
         getApplicationContext();
-        Bitmap freedrawViewBitmap = AppCompatUtils.createImageFromView(drawingContainer);
+        Bitmap freedrawViewBitmap = AppCompatUtils.captureView(drawingContainer);
         manager.setBitmap(freedrawViewBitmap, AppUtils.getLessonManager().showingIndex);
     }
 
@@ -425,7 +421,7 @@ public final class DictationRunningActivity extends BaseActivity {
         Entry characterEntry = AppHelper.findCharacterEntry(word);
         String pinyin = null;
         if (characterEntry != null) {
-            pinyin = characterEntry.pinyin;
+            pinyin = characterEntry.pinyin1;
         }
         // A word without a dictionary entry passes null, which a TextView shows as empty text.
         binding.pinyinText.setText(pinyin);
@@ -499,10 +495,10 @@ public final class DictationRunningActivity extends BaseActivity {
         // This covers the current word and the one after it, e.g. start 4 gives indices 4 and 5.
         // Indices at or past the list size are skipped, so on the last word only that word is
         // preloaded.
-        Iterator wordIterator = RangeUtils.createExclusiveRange(start, start + 2).iterator();
+        Iterator wordIterator = kotlin.ranges.RangesKt.until(start, start + 2).iterator();
 
         while (wordIterator.hasNext()) {
-            int idx = ((RangeIterator) wordIterator).nextInt();
+            int idx = ((kotlin.collections.IntIterator) wordIterator).nextInt();
             if (idx < 0 || idx >= count) continue;
             // The length test here is done on the trimmed word. The phrase pass below tests the
             // untrimmed word.
@@ -514,9 +510,9 @@ public final class DictationRunningActivity extends BaseActivity {
         DictationManager manager2 = AppUtils.getLessonManager();
         int count2 = manager2.words.size();
         int start2 = manager2.showingIndex;
-        Iterator phraseIterator = RangeUtils.createExclusiveRange(start2, start2 + 2).iterator();
+        Iterator phraseIterator = kotlin.ranges.RangesKt.until(start2, start2 + 2).iterator();
         while (phraseIterator.hasNext()) {
-            int i = ((RangeIterator) phraseIterator).nextInt();
+            int i = ((kotlin.collections.IntIterator) phraseIterator).nextInt();
             if (i < 0 || i >= count2) continue;
             String wordToPlay = (String) AppUtils.getLessonManager().words.get(i);
             if (wordToPlay.length() > 1) android.support.v4.media.session.SessionHolder.handleSelection(wordToPlay, true);
@@ -526,9 +522,9 @@ public final class DictationRunningActivity extends BaseActivity {
         DictationManager manager3 = AppUtils.getLessonManager();
         int count3 = manager3.words.size();
         int start3 = manager3.showingIndex;
-        Iterator singleWordIterator = RangeUtils.createExclusiveRange(start3, start3 + 2).iterator();
+        Iterator singleWordIterator = kotlin.ranges.RangesKt.until(start3, start3 + 2).iterator();
         while (singleWordIterator.hasNext()) {
-            int i2 = ((RangeIterator) singleWordIterator).nextInt();
+            int i2 = ((kotlin.collections.IntIterator) singleWordIterator).nextInt();
             if (i2 >= 0 && i2 < count3) {
                 String wordToPlay2 = (String) AppUtils.getLessonManager().words.get(i2);
 
@@ -536,7 +532,7 @@ public final class DictationRunningActivity extends BaseActivity {
                     Dictation singleWordTip = AppUtils.findDictationItem(wordToPlay2);
                     // A reference sound is preloaded only for single characters whose dictation
                     // item has no pinyin entry.
-                    if ((singleWordTip != null ? AppHelper.findPinyinEntry(singleWordTip) : null) == null) {
+                    if ((singleWordTip != null ? AppHelper.findCharacterEntry(singleWordTip) : null) == null) {
                         Dictation refTip = AppUtils.findDictationItem(wordToPlay2);
                         if (refTip != null) {
                             String refWord = refTip.refWord;
@@ -553,7 +549,7 @@ public final class DictationRunningActivity extends BaseActivity {
         Dictation tip2 = AppUtils.findDictationItem(word);
         // The check button is always enabled when a pinyin entry exists. Otherwise it needs a
         // refWord, and the call's boolean result decides.
-        if ((tip2 != null ? AppHelper.findPinyinEntry(tip2) : null) == null) {
+        if ((tip2 != null ? AppHelper.findCharacterEntry(tip2) : null) == null) {
             Dictation tip3 = AppUtils.findDictationItem(word);
             if (tip3 != null) {
                 String tipText = tip3.refWord;
@@ -598,9 +594,9 @@ public final class DictationRunningActivity extends BaseActivity {
 
         FavIconHolder binding3 = this.binding;
         FavIconButton favButton = binding3.favButton;
-        Integer favoriteLevel = FavoriteUtils.getFavoriteLevel(word);
-        favButton.setStyle(p_2.i(favoriteLevel));
-        favButton.setTint(ThemeColor.White);
+        Integer favoriteLevel = app.util2.AppHelper.Companion.getFavoriteLevel(word);
+        favButton.setStyle(p_2.toLevel(favoriteLevel));
+        favButton.setTint(Tint.White);
         PlanViewHelper.setGone(favButton, false);
         // The normal-mode row is hidden unless auto-scroll is on.
         PlanViewHelper.setGone(binding3.normalModeView, !AppUtils.getLessonManager().autoScroll);
@@ -708,7 +704,7 @@ public final class DictationRunningActivity extends BaseActivity {
                     // A loaded sound counts as the current word's when its title equals the word's
                     // pinyin or the word itself. Either match re-queues the word when
                     // auto-pronunciation is on.
-                    boolean likelyTheWordSound = Objects.equals(charEntry != null ? charEntry.pinyin : null, entry.title)
+                    boolean likelyTheWordSound = Objects.equals(charEntry != null ? charEntry.pinyin1 : null, entry.title)
                             || Objects.equals(entry.title, word);
                     if (likelyTheWordSound && AppUtils.getLessonManager().autoPron) {
                         queueCurrentSounds();
@@ -734,15 +730,15 @@ public final class DictationRunningActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         FavIconHolder binding = this.binding;
         PlanViewHelper.setGone(binding.wordText, true);
-        InsetsUtils.applyViewInsets(binding.extraRow, null, null, false, 7);
+        CardPanels.applyPanelStyle(binding.extraRow);
         View borderToggle = binding.borderToggle;
         // The border toggle is hidden when the configured border style is None.
-        PlanViewHelper.setGone(borderToggle, AppUtilsKt.getConfigHolder().borderStyle == BorderStyle.None);
+        PlanViewHelper.setGone(borderToggle, AppUtilsKt.getSettingsStore().cardFrame == BorderStyle.None);
 
-        Drawable background = AppUtilsKt.getConfigHolder().penSize.getIcon();
+        Drawable background = AppUtilsKt.getSettingsStore().boardLineWeight.getIcon();
         binding.backgroundView.setBackground(background);
 
-        int currentBgColor = AppUtilsKt.getConfigHolder().backgroundColor;
+        int currentBgColor = AppUtilsKt.getSettingsStore().boardLineColor;
         binding.colorView.setBackgroundColor(currentBgColor);
 
         binding.playButton.setOnClickListener(new ListListener(this, 6));
@@ -757,7 +753,7 @@ public final class DictationRunningActivity extends BaseActivity {
         binding.clearButton.setOnClickListener(new ListListener(this, 5));
         binding.checkButton.setOnClickListener(new ListListener(this, 7));
 
-        binding.reminderText.setText(StringFormatter.formatLabel("\uD83D\uDD14", getString(2131886342), "\uD83D\uDDD2\u270D\uFE0F"));
+        binding.reminderText.setText("\uD83D\uDD14" + getString(2131886342) + "\uD83D\uDDD2\u270D\uFE0F");
         binding.favButton.setOnClickListener(new ClickDispatcher(17, binding));
 
         FavIconHolder binding3 = this.binding;
@@ -767,11 +763,11 @@ public final class DictationRunningActivity extends BaseActivity {
 
         FreeDrawView drawingView = binding3.drawingView;
         drawingView.setPaintColor(color);
-        drawingView.setPaintWidthDp(AppUtilsKt.getConfigHolder().penSize.getValue());
+        drawingView.setPaintWidthDp(AppUtilsKt.getSettingsStore().boardLineWeight.getValue());
         drawingView.setPaintAlpha(255);
         drawingView.setResizeBehaviour(ResizeBehaviour.CROP);
 
-        NotificationCenter.defaultCenter.addObserver("SoundManager.SoundDownloader.soundLoaded", this);
+        NotificationCenter.instance.addObserver("SoundManager.SoundDownloader.soundLoaded", this);
 
         AnalyticsEvents.logEvent("dictationRunningStart");
     }

@@ -12,7 +12,7 @@ import app.binding.AppBarBinding;
 import app.binding.ProductPanelBinding;
 
 import app.dictionary.Book;
-import book.BookDao;
+import app.dictionary.BookDao;
 import app.dictionary.BookRowMapper;
 import app.dictionary.Category;
 import app.dictionary.CategoryList;
@@ -35,20 +35,19 @@ import actions.BookItemActionListener;
 import app.actionsheet.ActionItem;
 import app.click.ItemClickDispatcher;
 import app.click.OnlineBookAdapter;
-import booklist.BookDialogCallback;
+import app.booklist.BookDialogCallback;
 import app.booklist.BookListClickListener;
-import booklist.CategoryButtonsProvider;
+import app.booklist.BookListAction;
 import app.callback3.SuspendTask;
 import app.callback3.UiCallbackHandler;
 import compat.SortComparator;
 import app.core2.AppCompatUtils;
-import constants.AppConstants;
+import app.constants.AppConstants;
 import app.db.stats.EBook;
 import app.model.StringFormatter;
 import app.plan.PlanViewHelper;
 import app.lesson.PartItem;
 import app.lesson.UnitItem;
-import lessontext.LessonTextUtils;
 import app.menu.ActionModeWrapper;
 import app.db.PlanSummary;
 import app.db.stats.EBookRepository;
@@ -67,7 +66,7 @@ public final class BookListActivity extends BaseActivity {
      * The button array is built once, on first access, and shared by every caller of
      * getCategoryButtons.
      */
-    public final Lazy lazyButtons = kotlin.LazyKt.lazy(new CategoryButtonsProvider(this, 0));
+    public final Lazy lazyButtons = kotlin.LazyKt.lazy(new BookListAction(this, 0));
     public final ArrayList bookItems = new ArrayList();
     /**
      * Used as a button tag and as the category that lists plans instead of books. It is not stored
@@ -209,7 +208,7 @@ public final class BookListActivity extends BaseActivity {
         ArrayList sheetItems = new ArrayList(EmptyList.INSTANCE);
         // loadBook must run before parts is read, because parts comes from the same shared
         // instance.
-        app.util5.AppUtils.getDefaultInstance().loadBook(book);
+        app.util5.AppUtils.getDefaultInstance().setCurrentBook(book);
         ArrayList newLists = app.util5.AppUtils.getDefaultInstance().parts;
         Collection collection = newLists;
         for (PartItem part : (ArrayList<PartItem>) collection) {
@@ -234,7 +233,7 @@ public final class BookListActivity extends BaseActivity {
             while (iterator.hasNext()) {
                 // Collects the texts of every lesson in every unit of this part. Lessons with no
                 // text are skipped, and the rest have their whitespace normalized and trimmed.
-                String lessonTexts = LessonTextUtils.getLessonTexts((LessonItem) iterator.next());
+                String lessonTexts = app.util4.AppUtils.getLessonTexts((LessonItem) iterator.next());
                 Object obj2 = null;
                 if (lessonTexts != null) {
                     String normalizeWhitespace = TextUtils2.normalizeWhitespace(lessonTexts);
@@ -265,7 +264,7 @@ public final class BookListActivity extends BaseActivity {
             sheetItems.add(item);
         }
         ActionModeWrapper fragment = new ActionModeWrapper(4);
-        fragment.wrappers = StringFormatter.concat("⇒", getString(2131886941), " ");
+        fragment.wrappers = "⇒" + getString(2131886941) + " ";
         fragment.menus = book.bookName;
         fragment.items = sheetItems;
         FragmentManager supportFragmentManager = getSupportFragmentManager();
@@ -284,7 +283,7 @@ public final class BookListActivity extends BaseActivity {
         } else {
             title = getString(2131886497);
         }
-        AppCompatUtils.showDialog(title, book != null ? book.bookName : null, book != null ? book.bookName : null,
+        AppCompatUtils.showConfirmDialog(title, book != null ? book.bookName : null, book != null ? book.bookName : null,
                 getString(2131886505), null, null, null, null, 12, false, this,
                 new BookDialogCallback(callback, this, book), 240);
     }
@@ -419,7 +418,7 @@ public final class BookListActivity extends BaseActivity {
                             // A null planId maps to planBookIdBase itself. selectInitialCategory
                             // treats any current id at or above that base as a plan, so regular
                             // book ids must stay below it.
-                            book.bookId = (num1 != null ? num1.intValue() : 0) + AppConstants.planBookIdBase;
+                            book.bookId = (num1 != null ? num1.intValue() : 0) + AppConstants.PLAN_ID_OFFSET;
                             book.bookName = summary.planName;
                             book.categoryId = num;
                             book.categoryName = getString(2131886507);
@@ -439,7 +438,7 @@ public final class BookListActivity extends BaseActivity {
                             new BookRowMapper(bookDao, 2));
                     if (books != null) {
                         arrayList.addAll(books);
-                        List eBookList = app.util3.AppUtils2.getWordStore().getAll();
+                        List eBookList = app.util3.AppUtils2.getWordStore().getBooks();
                         if (eBookList != null) {
                             Iterable iterable = (Iterable) eBookList;
                             ArrayList newList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
@@ -469,7 +468,7 @@ public final class BookListActivity extends BaseActivity {
             ArrayList newArrayList = AppCompatUtils.getBookDao().queryAll();
             if (newArrayList != null) {
                 arrayList.addAll(newArrayList);
-                List eBookList = app.util3.AppUtils2.getWordStore().getAll();
+                List eBookList = app.util3.AppUtils2.getWordStore().getBooks();
                 if (eBookList != null) {
                     Iterable iterable = (Iterable) eBookList;
                     ArrayList eBooks = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
@@ -531,10 +530,10 @@ public final class BookListActivity extends BaseActivity {
     public final void selectInitialCategory() {
         Book book;
         Object obj2;
-        if (AppUtilsKt.getSettingsStore().currentBookId < AppConstants.planBookIdBase) {
+        if (AppUtilsKt.getSettingsStore().currentBookId < AppConstants.PLAN_ID_OFFSET) {
             Book book2 = AppCompatUtils.getBookDao().findById(AppUtilsKt.getSettingsStore().currentBookId);
             if (book2 == null) {
-                List eBookList = app.util3.AppUtils2.getWordStore().getAll();
+                List eBookList = app.util3.AppUtils2.getWordStore().getBooks();
                 if (eBookList != null) {
                     Iterator it2 = ((Iterable) eBookList).iterator();
                     while (true) {
@@ -580,7 +579,7 @@ public final class BookListActivity extends BaseActivity {
             // Reached when the current book is found in neither the Book table nor the EBooks.
             ProductPanelBinding productPanelBinding = this.binding;
             if (productPanelBinding != null) {
-                ((Button) productPanelBinding.firstButton).performClick();
+                ((Button) productPanelBinding.stateB).performClick();
                 return;
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -604,7 +603,7 @@ public final class BookListActivity extends BaseActivity {
         // Both alternate panels start hidden until loadBooks decides what to show.
         PlanViewHelper.setGone((RelativeLayout) productPanelBinding.sizeC, true);
         PlanViewHelper.setGone((RelativeLayout) productPanelBinding.sizeB, true);
-        BookDataManager.getInstance().register("Book", "Book", new UiCallbackHandler(18, this));
+        app.ui.util.AppUtils.getBookDataManager().register("Book", "Book", new UiCallbackHandler(18, this));
         // Buttons must get their tags before selectInitialCategory, which finds the button to
         // click by tag.
         setupCategoryButtons();

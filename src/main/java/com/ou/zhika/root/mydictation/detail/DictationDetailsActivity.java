@@ -1,6 +1,6 @@
 package com.ou.zhika.root.mydictation.detail;
 
-import app.dictation.DetailButtonClickListener;
+import app.dictation.DictationResultClickListener;
 import app.dictation.DictationDetailUpdateAction;
 import app.dictation.DictationItemListener;
 import app.dictation.DictationResultAction;
@@ -11,7 +11,6 @@ import app.sound.DialogState;
 
 import app.menu.ActionModeWrapper;
 
-import app.collections.ListUtils;
 
 import app.base.BaseActivity;
 
@@ -28,7 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.helper.AnalyticsEvents;
 import app.helper.AppHelper;
 
-import app.util5.AppUtils;
+import androidx.viewbinding.ViewBindings;
 
 import app.actionsheet.ActionItem;
 import app.actionsheet.ActionSheetDialogFragment;
@@ -41,7 +40,6 @@ import app.ui2.ActionDispatcher;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.media.session.TaskRunner;
 import android.view.KeyEvent;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -56,7 +54,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import app.adapter2.GroupedList;
 
-import com.google.android.material.internal.SwitchableHelper;
+import com.google.android.material.internal.p_2;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
 import java.util.ArrayList;
@@ -111,42 +109,42 @@ public final class DictationDetailsActivity extends BaseActivity {
 		// so the exception names the first view that is absent.
 		View view = getLayoutInflater().inflate(2131493064, null, false);
 		int missingId = 2131296417;
-		Button decisionRuleButton4 = (Button) AppUtils.findChildViewById(view, 2131296417);
+		Button decisionRuleButton4 = (Button) ViewBindings.findChildViewById(view, 2131296417);
 		if (decisionRuleButton4 != null) {
 			missingId = 2131296481;
-			Button deleteButton = (Button) AppUtils.findChildViewById(view, 2131296481);
+			Button deleteButton = (Button) ViewBindings.findChildViewById(view, 2131296481);
 			if (deleteButton != null) {
 				missingId = 2131296493;
 				// This button and the LinearLayout, ImageView and toolbar below are only checked
 				// for presence; they are not kept in the binding.
-				if ((Button) AppUtils.findChildViewById(view, 2131296493) != null) {
+				if ((Button) ViewBindings.findChildViewById(view, 2131296493) != null) {
 					missingId = 2131296494;
-					if ((Button) AppUtils.findChildViewById(view, 2131296494) != null) {
+					if ((Button) ViewBindings.findChildViewById(view, 2131296494) != null) {
 						missingId = 2131296525;
-						Button horizontalButton2 = (Button) AppUtils.findChildViewById(view, 2131296525);
+						Button horizontalButton2 = (Button) ViewBindings.findChildViewById(view, 2131296525);
 						if (horizontalButton2 != null) {
 							missingId = 2131296536;
-							Button saveWrongButton = (Button) AppUtils.findChildViewById(view, 2131296536);
+							Button saveWrongButton = (Button) ViewBindings.findChildViewById(view, 2131296536);
 							if (saveWrongButton != null) {
 								missingId = 2131296537;
-								Button decisionRuleButton5 = (Button) AppUtils.findChildViewById(view, 2131296537);
+								Button decisionRuleButton5 = (Button) ViewBindings.findChildViewById(view, 2131296537);
 								if (decisionRuleButton5 != null) {
 									missingId = 2131296879;
-									if ((LinearLayout) AppUtils.findChildViewById(view, 2131296879) != null) {
+									if ((LinearLayout) ViewBindings.findChildViewById(view, 2131296879) != null) {
 										missingId = 2131296979;
-										View toolbarView = AppUtils.findChildViewById(view, 2131296979);
+										View toolbarView = ViewBindings.findChildViewById(view, 2131296979);
 										if (toolbarView != null) {
 											AppBarBinding.bind(toolbarView);
 											missingId = 2131297120;
-											SwipeRecyclerView recyclerView = (SwipeRecyclerView) AppUtils.findChildViewById(view, 2131297120);
+											SwipeRecyclerView recyclerView = (SwipeRecyclerView) ViewBindings.findChildViewById(view, 2131297120);
 											if (recyclerView != null) {
 												missingId = 2131297180;
-												if ((ImageView) AppUtils.findChildViewById(view, 2131297180) != null) {
+												if ((ImageView) ViewBindings.findChildViewById(view, 2131297180) != null) {
 													missingId = 2131297324;
-													RelativeLayout layoutOne = (RelativeLayout) AppUtils.findChildViewById(view, 2131297324);
+													RelativeLayout layoutOne = (RelativeLayout) ViewBindings.findChildViewById(view, 2131297324);
 													if (layoutOne != null) {
 														missingId = 2131297327;
-														RelativeLayout layoutTwo = (RelativeLayout) AppUtils.findChildViewById(view, 2131297327);
+														RelativeLayout layoutTwo = (RelativeLayout) ViewBindings.findChildViewById(view, 2131297327);
 														if (layoutTwo != null) {
 															RelativeLayout relativeLayout = (RelativeLayout) view;
 															// Argument order must match the ButtonGridBinding
@@ -190,7 +188,7 @@ public final class DictationDetailsActivity extends BaseActivity {
 			if (indexes != null) {
 				list = new ArrayList();
 				for (ItemIndex index : (ArrayList<ItemIndex>) indexes) {
-					String title = ((BlobRecord) items.get(index.position)).title;
+					String title = ((BlobRecord) items.get(index.row)).title;
 					if (title != null) {
 						list.add(title);
 					}
@@ -217,28 +215,28 @@ public final class DictationDetailsActivity extends BaseActivity {
 				Intrinsics.throwUninitializedPropertyAccessException("binding");
 				buttonGridBinding2 = null;
 			}
-			buttonGridBinding2.layoutOne.setVisibility(8);
+			buttonGridBinding2.footerLayout.setVisibility(8);
 			ButtonGridBinding buttonGridBinding3 = binding;
 			if (buttonGridBinding3 == null) {
 				Intrinsics.throwUninitializedPropertyAccessException("binding");
 			} else {
 				buttonGridBinding = buttonGridBinding3;
 			}
-			buttonGridBinding.layoutTwo.setVisibility(0);
+			buttonGridBinding.layoutFour.setVisibility(0);
 		} else {
 			ButtonGridBinding buttonGridBinding4 = binding;
 			if (buttonGridBinding4 == null) {
 				Intrinsics.throwUninitializedPropertyAccessException("binding");
 				buttonGridBinding4 = null;
 			}
-			buttonGridBinding4.layoutOne.setVisibility(0);
+			buttonGridBinding4.footerLayout.setVisibility(0);
 			ButtonGridBinding buttonGridBinding5 = binding;
 			if (buttonGridBinding5 == null) {
 				Intrinsics.throwUninitializedPropertyAccessException("binding");
 			} else {
 				buttonGridBinding = buttonGridBinding5;
 			}
-			buttonGridBinding.layoutTwo.setVisibility(8);
+			buttonGridBinding.layoutFour.setVisibility(8);
 		}
 		MenuItem menuItem = editMenuItem;
 		if (menuItem != null) {
@@ -283,34 +281,34 @@ public final class DictationDetailsActivity extends BaseActivity {
 			Intrinsics.throwUninitializedPropertyAccessException("binding");
 			bindingCast = null;
 		}
-		// The second argument picks the action inside DetailButtonClickListener. buttonThree gets
+		// The second argument picks the action inside DictationResultClickListener. buttonThree gets
 		// 1 and buttonTwo gets 2, so move each pair together when reordering.
-		DetailButtonClickListener onClickListener = new DetailButtonClickListener(this, 0);
+		DictationResultClickListener onClickListener = new DictationResultClickListener(this, 0);
 		bindingCast.buttonOne.setOnClickListener(onClickListener);
-		DetailButtonClickListener onClickListener2 = new DetailButtonClickListener(this, 1);
+		DictationResultClickListener onClickListener2 = new DictationResultClickListener(this, 1);
 		bindingCast.buttonThree.setOnClickListener(onClickListener2);
-		DetailButtonClickListener onClickListener3 = new DetailButtonClickListener(this, 2);
+		DictationResultClickListener onClickListener3 = new DictationResultClickListener(this, 2);
 		bindingCast.buttonTwo.setOnClickListener(onClickListener3);
-		DetailButtonClickListener onClickListener4 = new DetailButtonClickListener(this, 3);
+		DictationResultClickListener onClickListener4 = new DictationResultClickListener(this, 3);
 		bindingCast.buttonFive.setOnClickListener(onClickListener4);
-		DetailButtonClickListener onClickListener5 = new DetailButtonClickListener(this, 4);
+		DictationResultClickListener onClickListener5 = new DictationResultClickListener(this, 4);
 		bindingCast.buttonFour.setOnClickListener(onClickListener5);
 		DictationResultAdapter dictationResultAdapter = new DictationResultAdapter(this, this.itemList);
 		dictationResultAdapter.itemListener = this.selectionListener;
 		ScheduleRecord record = this.history;
 		// history is read before any load has run here. While it is null, result colours are off.
-		dictationResultAdapter.showResultColors = record != null && app.util2.AppHelper.isSumMatching(record);
+		dictationResultAdapter.showResultColors = record != null && app.util2.AppHelper.Companion.isSumMatching(record);
 		this.adapter = dictationResultAdapter;
 		ButtonGridBinding buttonGridBinding = this.binding;
 		if (buttonGridBinding == null) {
 			Intrinsics.throwUninitializedPropertyAccessException("binding");
 			buttonGridBinding = null;
 		}
-		SwipeRecyclerView swipeRecyclerView = buttonGridBinding.list;
+		SwipeRecyclerView swipeRecyclerView = buttonGridBinding.headerLayout;
 		swipeRecyclerView.setSwipeMenuCreator(this.swipeMenuCreator);
 		swipeRecyclerView.setOnItemMenuClickListener(this.menuClickListener);
 		swipeRecyclerView.setOnItemClickListener(this.itemClickListener);
-		swipeRecyclerView.setLayoutManager(new LinearLayoutManager(1));
+		swipeRecyclerView.setLayoutManager(new LinearLayoutManager(this));
 		// The adapter shares itemList with this activity, so refills of that list show up after a
 		// notify without resetting the adapter.
 		swipeRecyclerView.setAdapter(this.adapter);
@@ -346,8 +344,8 @@ public final class DictationDetailsActivity extends BaseActivity {
 	public final boolean onKeyDown(int keyCode, KeyEvent event) {
 		// The back key first closes an open popup.
 		if (keyCode == 4) {
-			if (SwitchableHelper.getInstance().isShowing()) {
-				SwitchableHelper.getInstance().dismiss();
+			if (p_2.getInstance().hasRunningTask()) {
+				p_2.getInstance().cancelTasks();
 				return true;
 			}
 		}
@@ -367,14 +365,13 @@ public final class DictationDetailsActivity extends BaseActivity {
 			Intrinsics.checkNotNullExpressionValue(menuTitle, "getString(...)");
 			DictationResultAction factory = new DictationResultAction(this, 2);
 			arrayList.add(new ActionItem(menuTitle, null, factory, 14));
-			ActionSheetDialogFragment.Companion.getClass();
 			ActionModeWrapper itemsFactories = new ActionModeWrapper(4);
 			itemsFactories.wrappers = null;
 			itemsFactories.menus = null;
 			itemsFactories.items = arrayList;
 			FragmentManager supportFragmentManager = getSupportFragmentManager();
 			Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
-			AppCompatUtils.showSheet(itemsFactories, supportFragmentManager);
+			AppCompatUtils.showActionSheet(itemsFactories, supportFragmentManager);
 			return true;
 		}
 		if (itemId == 2131296818) {
@@ -398,7 +395,7 @@ public final class DictationDetailsActivity extends BaseActivity {
 			// selectedCount counts positions, while these texts exclude null titles, so the two
 			// counts can differ.
 			List selectedTexts2 = getSelectedTexts();
-			String strJoinWords = AppUtils.joinWords(selectedTexts2);
+			String strJoinWords = kotlin.collections.CollectionsKt.joinToString(selectedTexts2, " ", "", "", -1, "...", null);
 			ArrayList arrayList3 = new ArrayList(emptyList);
 			String string = getString(2131886316);
 			Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
@@ -410,7 +407,6 @@ public final class DictationDetailsActivity extends BaseActivity {
 			Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
 			DictationSaveAction factory4 = new DictationSaveAction(strJoinWords, this, 0);
 			arrayList3.add(new ActionItem(string2, null, factory4, 14));
-			ActionSheetDialogFragment.Companion.getClass();
 			ActionModeWrapper modeWrapper = new ActionModeWrapper(4);
 			// The sheet title is formatted with the number of titles, not the number of selected
 			// positions.
@@ -419,7 +415,7 @@ public final class DictationDetailsActivity extends BaseActivity {
 			modeWrapper.items = arrayList3;
 			FragmentManager supportFragmentManager2 = getSupportFragmentManager();
 			Intrinsics.checkNotNullExpressionValue(supportFragmentManager2, "getSupportFragmentManager(...)");
-			AppCompatUtils.showSheet(modeWrapper, supportFragmentManager2);
+			AppCompatUtils.showActionSheet(modeWrapper, supportFragmentManager2);
 			return true;
 		}
 		return super.onOptionsItemSelected(item);
@@ -434,7 +430,7 @@ public final class DictationDetailsActivity extends BaseActivity {
 			// items is emptied on every start before the asynchronous load is queued, so entries
 			// from an earlier start do not remain.
 			this.items.clear();
-			TaskRunner.runAsync(new DictationDetailUpdateAction(historyIdValue, 0, this), new DictationResultAction(this, 0));
+			AppCompatUtils.runInBackground(new DictationDetailUpdateAction(historyIdValue, 0, this)::invoke, new DictationResultAction(this, 0)::invoke);
 		}
 		// Each start returns to view mode and clears the selection, even while the load is still
 		// running.

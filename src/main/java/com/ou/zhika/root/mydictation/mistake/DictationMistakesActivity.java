@@ -7,18 +7,13 @@ import app.task.ReviewAdapter;
 
 import app.helper.AnalyticsEvents;
 
-import app.tuple.KeyValuePair;
 
-import app.collections.ArrayUtilsKt;
-import app.collections.ListUtils;
-import app.collections.WxMemberBinding;
 
 import app.base.BaseActivity;
 
 import app.binding.AppBarBinding;
 import app.binding.RelativeSwipeBinding;
 
-import app.data.StudyRepository;
 
 import app.dictation4.DictationHistory;
 import app.dictation4.MistakeLevel;
@@ -28,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import compat.SortComparator;
 
-import app.util5.AppUtils;
+import androidx.viewbinding.ViewBindings;
 
 import app.core2.AppCompatUtils;
 
@@ -44,7 +39,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.SectionedItems;
+import app.adapter2.GroupedList;
+import app.menu.ActionModeWrapper;
+import kotlin.Pair;
 
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
@@ -59,7 +56,7 @@ public final class DictationMistakesActivity extends BaseActivity {
 
 	public RelativeSwipeBinding binding;
 
-	public final SectionedItems itemList = new SectionedItems(3);
+	public final GroupedList itemList = new GroupedList();
 
 	public final MistakeItemListener swipeMenuCreator = new MistakeItemListener(this);
 
@@ -80,16 +77,16 @@ public final class DictationMistakesActivity extends BaseActivity {
 		// exception names it.
 		View view = getLayoutInflater().inflate(2131493067, null, false);
 		int missingId = 2131296979;
-		View toolbarView = AppUtils.findChildViewById(view, 2131296979);
+		View toolbarView = ViewBindings.findChildViewById(view, 2131296979);
 
 		if (toolbarView != null) {
 			AppBarBinding.bind(toolbarView);
 			missingId = 2131297120;
-			SwipeRecyclerView recyclerView = (SwipeRecyclerView) AppUtils.findChildViewById(view, 2131297120);
+			SwipeRecyclerView recyclerView = (SwipeRecyclerView) ViewBindings.findChildViewById(view, 2131297120);
 			if (recyclerView != null) {
 				missingId = 2131297402;
 				// The TextView is only required to exist; it is not kept.
-				if ((TextView) AppUtils.findChildViewById(view, 2131297402) != null) {
+				if ((TextView) ViewBindings.findChildViewById(view, 2131297402) != null) {
 					RelativeLayout relativeLayout = (RelativeLayout) view;
 					binding = new RelativeSwipeBinding(relativeLayout, recyclerView, 1);
 					Intrinsics.checkNotNullExpressionValue(relativeLayout, "getRoot(...)");
@@ -111,7 +108,7 @@ public final class DictationMistakesActivity extends BaseActivity {
 		super.onCreate(savedInstanceState);
 		Context context = getApplicationContext();
 		Intrinsics.checkNotNullExpressionValue(context, "getApplicationContext(...)");
-		SectionedItems itemList = this.itemList;
+		GroupedList itemList = this.itemList;
 		Intrinsics.checkNotNullParameter(itemList, "datas");
 		// The adapter is given this activity's itemList instance itself. onStart refills that list
 		// in place and then only needs a notify.
@@ -121,12 +118,11 @@ public final class DictationMistakesActivity extends BaseActivity {
 			Intrinsics.throwUninitializedPropertyAccessException("binding");
 			relative = null;
 		}
-		SwipeRecyclerView swipeRecyclerView = relative.list;
+		SwipeRecyclerView swipeRecyclerView = relative.listView;
 		swipeRecyclerView.setSwipeMenuCreator(this.swipeMenuCreator);
 		swipeRecyclerView.setOnItemMenuClickListener(this.menuClickListener);
 		swipeRecyclerView.setOnItemClickListener(this.itemClickListener);
-		getApplicationContext();
-		swipeRecyclerView.setLayoutManager(new LinearLayoutManager(1));
+		swipeRecyclerView.setLayoutManager(new LinearLayoutManager(getApplicationContext()));
 		swipeRecyclerView.setAdapter(this.adapter);
 		AnalyticsEvents.logEvent("dictationMistakeShow");
 	}
@@ -146,7 +142,7 @@ public final class DictationMistakesActivity extends BaseActivity {
 		}
 
 		// Works on a copy of the list data, in its current section order.
-		ArrayList mistakeItems = new ArrayList((ArrayList) this.itemList.data);
+		ArrayList mistakeItems = new ArrayList(kotlin.collections.CollectionsKt.flatten((ArrayList) this.itemList.children));
 		int initialCapacity = kotlin.collections.CollectionsKt.collectionSizeOrDefault(mistakeItems, 10);
 
 		ArrayList arrayList = new ArrayList(initialCapacity);
@@ -155,7 +151,7 @@ public final class DictationMistakesActivity extends BaseActivity {
 			arrayList.add(mistakeItem.word);
 		}
 
-		String strJoinWords = AppUtils.joinWords(arrayList);
+		String strJoinWords = kotlin.collections.CollectionsKt.joinToString(arrayList, " ", "", "", -1, "...", null);
 		// With no mistakes, no sheet is shown, but the item is still consumed.
 		if (!arrayList.isEmpty()) {
 			ArrayList arrayList2 = new ArrayList();
@@ -164,7 +160,11 @@ public final class DictationMistakesActivity extends BaseActivity {
 			// The action receives the word list, not the joined string shown in the sheet.
 			ActionTask actions = new ActionTask(arrayList, 0, this);
 			arrayList2.add(new ActionItem(menuTitle, null, actions, 14));
-			AppCompatUtils.showActionSheet(strJoinWords, getString(2131886294), arrayList2, this);
+			ActionModeWrapper sheet = new ActionModeWrapper(4);
+			sheet.wrappers = strJoinWords;
+			sheet.menus = getString(2131886294);
+			sheet.setItems(arrayList2);
+			AppCompatUtils.showActionSheet(sheet, getSupportFragmentManager());
 		}
 
 		return true;
@@ -173,29 +173,28 @@ public final class DictationMistakesActivity extends BaseActivity {
 	@Override
 	public final void onStart() {
 		super.onStart();
-		SectionedItems itemList = this.itemList;
+		GroupedList itemList = this.itemList;
 		// Cleared before rebuilding so repeated starts do not add the same words again.
 		itemList.clear();
 		Object defaultValue = DictationHistory.defaultValue;
-		StudyRepository.getInstance().getClass();
 		// Each pair has a word as its key and that word's wrong-answer count as its value. The
 		// pairs are ordered by SortComparator(1) before they are grouped.
-		List<KeyValuePair> listSortedWith = (List<KeyValuePair>) kotlin.collections.CollectionsKt.sortedWith((Iterable) WxMemberBinding.toList(DictationHistory.countWrongByText()), new SortComparator(1));
-		for (KeyValuePair keyValuePair : listSortedWith) {
+		List<Pair> listSortedWith = (List<Pair>) kotlin.collections.CollectionsKt.sortedWith((Iterable) kotlin.collections.MapsKt.toList(DictationHistory.countWrongByText()), new SortComparator(1));
+		for (Pair keyValuePair : listSortedWith) {
 			MistakeLevelCompanion companion = MistakeLevel.Companion;
-			int mistakeCount = ((Number) keyValuePair.value).intValue();
+			int mistakeCount = ((Number) keyValuePair.getSecond()).intValue();
 			companion.getClass();
 			// The section is derived from the count alone, so words with counts in the same level
 			// share a section.
 			MistakeLevel mistakesLevelFromMistakeCount = MistakeLevelCompanion.fromMistakeCount(mistakeCount);
-			String text = (String) keyValuePair.key;
-			int count = ((Number) keyValuePair.value).intValue();
+			String text = (String) keyValuePair.getFirst();
+			int count = ((Number) keyValuePair.getSecond()).intValue();
 			Intrinsics.checkNotNullParameter(text, "text");
 			MistakeItem mistakeItem = new MistakeItem();
 			mistakeItem.word = text;
-			mistakeItem.count = count;
+			mistakeItem.mistakeCount = count;
 
-			itemList.addItem(mistakesLevelFromMistakeCount, mistakeItem);
+			itemList.addToGroup(mistakesLevelFromMistakeCount, mistakeItem);
 		}
 		RecyclerView.Adapter recyclerAdapter = this.adapter;
 		// The adapter is normally set in onCreate. The null check keeps a missing adapter from

@@ -205,7 +205,7 @@ public final class SharedBooksActivity extends BaseActivity implements BGARefres
                 throw null;
             }
 
-            LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+            LinearLayoutManager layoutManager = new LinearLayoutManager(this, 1, false);
             ((SwipeRecyclerView) viewBinding.recyclerView).setLayoutManager(layoutManager);
             ArrayList datas = books;
             // The adapter holds this.books itself, so clearing it in refresh empties the adapter's

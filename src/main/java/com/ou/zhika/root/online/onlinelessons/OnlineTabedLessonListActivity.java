@@ -6,8 +6,6 @@ import app.support.MultiPurposeHolder;
 
 import app.callback3.SoundDownloadCallback;
 
-import app.collections.EmptyItemList;
-import app.collections.ListHelpers;
 
 import app.base.BaseActivity;
 
@@ -39,7 +37,7 @@ import app.util5.AppUtils;
 
 import app.settings.AppUtilsKt;
 
-import app.tuples.KeyValuePair;
+import kotlin.Pair;
 
 import app.util3.AppUtils2;
 
@@ -63,16 +61,16 @@ public final class OnlineTabedLessonListActivity extends BaseActivity {
     public final View createContentView() {
         View inflate = getLayoutInflater().inflate(getLayoutResId(), null, false);
         int i = R.id.include;
-        View findChildViewById = AppUtils.findChildViewById(inflate, R.id.include);
+        View findChildViewById = androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.include);
         if (findChildViewById != null) {
             AppBarBinding.bind(findChildViewById);
             int i2 = R.id.navigationTabStrip;
-            SmartTabLayout smartTabLayout = (SmartTabLayout) AppUtils.findChildViewById(inflate, R.id.navigationTabStrip);
+            SmartTabLayout smartTabLayout = (SmartTabLayout) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.navigationTabStrip);
             if (smartTabLayout != null) {
                 // i2 is advanced before each lookup so the message at the throw names the view
                 // that was actually absent.
                 i2 = R.id.viewPager;
-                ViewPager viewPager = (ViewPager) AppUtils.findChildViewById(inflate, R.id.viewPager);
+                ViewPager viewPager = (ViewPager) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.viewPager);
                 if (viewPager != null) {
                     RelativeLayout root = (RelativeLayout) inflate;
                     this.binding = new TabPagerBinding(root, smartTabLayout, viewPager, 1);
@@ -122,12 +120,12 @@ public final class OnlineTabedLessonListActivity extends BaseActivity {
                     if (AppCompatUtils.checkNetwork(AppCompatUtils.getAppContext(), Boolean.TRUE)) {
                         OnlineBookApi onlineBookManager = AppUtils2.getOnlineBookManager();
                         SoundDownloadCallback callback = new SoundDownloadCallback(onlineBook, 2, this);
-                        ArrayList listOf = ListHelpers.toMutableList(EmptyItemList.INSTANCE);
+                        ArrayList listOf = new ArrayList();
                         String value = OnlineBook.BookParamKey.BookId.getValue();
-                        listOf.add(new KeyValuePair(value, bookId));
+                        listOf.add(new Pair(value, bookId));
                         // Paging starts at 0, so this asks for the first page.
                         Integer page = 0;
-                        listOf.add(new KeyValuePair("page", page));
+                        listOf.add(new Pair("page", page));
                         CallbackDispatcher dispatcher = new CallbackDispatcher(15, callback);
                         // Request the first page of lessons for this book
                         AppUtils2.sendRequest("https://service.example/app/lesson", HttpVerb.Get, listOf, new HttpCallback(0, dispatcher));

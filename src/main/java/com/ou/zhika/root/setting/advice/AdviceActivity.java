@@ -90,6 +90,7 @@ public class AdviceActivity extends BaseActivity {
     /**
      * Bounds are inclusive and apply to the trimmed content length.
      */
+    public static final int defaultValue = 0;
     public final int maxLength = 500;
     public final int minLength = 5;
     public final MultiTextWatcher textWatcher = new MultiTextWatcher(0, this);
@@ -244,7 +245,7 @@ public class AdviceActivity extends BaseActivity {
             StringBuilder sb = new StringBuilder("\n\n\n-------------------- FeedbackInfo(反馈附加信息) --------------------\n\n[BusinessInfo(业务数据)]");
             Object userIdValue = android.support.v4.media.session.SessionHolder.getHwLoginManager().userId;
             sb.append("\nUserId(用户ID): " + String.valueOf(userIdValue == null ? "" : userIdValue));
-            String userName2 = android.support.v4.media.session.SessionHolder.getHwLoginManager().getUserName();
+            String userName2 = android.support.v4.media.session.SessionHolder.getHwLoginManager().getUserName2();
             sb.append("\nUserName(用户名): ".concat(userName2 == null ? "" : userName2));
             LoginType loginType = android.support.v4.media.session.SessionHolder.getHwLoginManager().loginType;
             String initialValue;

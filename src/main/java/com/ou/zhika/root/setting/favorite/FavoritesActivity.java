@@ -248,7 +248,7 @@ public final class FavoritesActivity extends BaseActivity {
                 lesson.setLessonName(this.getString(R.string.a_simple_word) + "\ud83d\udc9a");
                 // Single characters are joined with no separator, e.g. ["a","b","c"] becomes
                 // "abc".
-                lesson.setTexts(kotlin.collections.CollectionsKt.joinToString$default(singleTexts1, "", null, null, 0, null, null, 62, null));
+                lesson.setTexts(kotlin.collections.CollectionsKt.joinToString(singleTexts1, "", "", "", -1, "...", null));
                 this.lessonList.add(lesson);
             }
 
@@ -258,7 +258,7 @@ public final class FavoritesActivity extends BaseActivity {
                 lesson.setUnitName("Favorites");
                 lesson.setLessonId(2);
                 lesson.setLessonName(this.getString(R.string.a_simple_word) + "\ud83d\udc9a\ud83d\udc9a");
-                lesson.setTexts(kotlin.collections.CollectionsKt.joinToString$default(singleTexts2, "", null, null, 0, null, null, 62, null));
+                lesson.setTexts(kotlin.collections.CollectionsKt.joinToString(singleTexts2, "", "", "", -1, "...", null));
                 this.lessonList.add(lesson);
             }
 
@@ -271,9 +271,9 @@ public final class FavoritesActivity extends BaseActivity {
                 // A lone multi-character entry gets a trailing space, e.g. ["apple"] becomes
                 // "apple ", while ["apple","pie"] becomes "apple pie".
                 if (multiTexts1.size() == 1) {
-                    lesson.setTexts(kotlin.collections.CollectionsKt.joinToString$default(multiTexts1, " ", null, null, 0, null, null, 62, null) + " ");
+                    lesson.setTexts(kotlin.collections.CollectionsKt.joinToString(multiTexts1, " ", "", "", -1, "...", null) + " ");
                 } else {
-                    lesson.setTexts(kotlin.collections.CollectionsKt.joinToString$default(multiTexts1, " ", null, null, 0, null, null, 62, null));
+                    lesson.setTexts(kotlin.collections.CollectionsKt.joinToString(multiTexts1, " ", "", "", -1, "...", null));
                 }
                 this.lessonList.add(lesson);
             }
@@ -285,9 +285,9 @@ public final class FavoritesActivity extends BaseActivity {
                 lesson.setLessonId(3);
                 lesson.setLessonName(this.getString(R.string.a_hard_word) + "\ud83d\udc9a\ud83d\udc9a");
                 if (multiTexts2.size() == 1) {
-                    lesson.setTexts(kotlin.collections.CollectionsKt.joinToString$default(multiTexts2, " ", null, null, 0, null, null, 62, null) + " ");
+                    lesson.setTexts(kotlin.collections.CollectionsKt.joinToString(multiTexts2, " ", "", "", -1, "...", null) + " ");
                 } else {
-                    lesson.setTexts(kotlin.collections.CollectionsKt.joinToString$default(multiTexts2, " ", null, null, 0, null, null, 62, null));
+                    lesson.setTexts(kotlin.collections.CollectionsKt.joinToString(multiTexts2, " ", "", "", -1, "...", null));
                 }
                 this.lessonList.add(lesson);
             }

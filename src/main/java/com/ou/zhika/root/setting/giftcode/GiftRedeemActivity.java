@@ -24,7 +24,7 @@ import androidx.viewbinding.ViewBindings;
 
 import redeem.RedeemStore;
 
-import time.DateUtils;
+import app.time.DateUtils;
 
 import app.listener.click.ClickDispatcher;
 

@@ -8,12 +8,8 @@ import app.callbacks.ActionDispatcher;
 import kotlin.Pair;
 import kotlin.Lazy;
 
-import collections.ArrayUtils;
-import collections.ArrayUtilsKt;
 
-import builder.ItemList;
 
-import lists.ListBuilders;
 
 import app.base.BaseActivity;
 
@@ -27,10 +23,10 @@ import app.member.SubscriptionChangeListener;
 import app.login.DispatchListener;
 
 import app.helper.AppHelper;
-import helper.EventLogger;
+import app.helper.AnalyticsEvents;
 import app.helper.TextLinkifier;
 
-import range.IndexRange;
+import kotlin.ranges.IntRange;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -74,14 +70,11 @@ import app.model.StringFormatter;
 
 import app.plan.PlanViewHelper;
 
-import pay.PurchaserProvider;
 
-import renew.RenewPolicy;
 
 import app.settings.AppUtilsKt;
 
 
-import vip.VipRepository;
 
 public final class HwMemberActivity extends BaseActivity implements PurchaseCallback {
     public static final int UNSET_INDEX = 0;
@@ -112,7 +105,7 @@ public final class HwMemberActivity extends BaseActivity implements PurchaseCall
         // When the best-value badge is switched off, a best-value product still falls through to
         // the number-based badge below.
         if (isBestValue) {
-            Object settings = AppSettings.companion;
+            Object settings = AppSettings.lazyInstance;
             if (AppUtilsKt.getRepository().showBestValueBadge()) {
                 return "\u6700\u5212\u7b97";
             }
@@ -135,7 +128,7 @@ public final class HwMemberActivity extends BaseActivity implements PurchaseCall
             productNumber = 10;
         }
 
-        Object settings = AppSettings.companion;
+        Object settings = AppSettings.lazyInstance;
         int badgeProductNumber = AppUtilsKt.getRepository().getBadgeProductNumber();
         // The badge label is shown only when the number taken from the id equals the configured
         // number. That number comes from the id, not from the month count: member7 is 7 here but
@@ -204,7 +197,7 @@ public final class HwMemberActivity extends BaseActivity implements PurchaseCall
     }
 
     public final void setupAgreementLinks() {
-        List texts = new ArrayList();
+        ArrayList texts = new ArrayList();
         String string = getResources().getString(2131886658);
         texts.add(string);
         String string2 = getResources().getString(2131886659);
@@ -267,7 +260,7 @@ public final class HwMemberActivity extends BaseActivity implements PurchaseCall
         // With consumables switched off, a selection left on a consumable tag would point at a
         // hidden button, so it moves to the third subscription button.
         if (!this.showConsumableButtons) {
-            IndexRange consumableRange = new IndexRange(3, 6, 1);
+            IntRange consumableRange = new IntRange(3, 6);
             Object selectedTag = this.selectedPriceButton != null ? this.selectedPriceButton.getTag() : null;
             Integer selectedIndex = selectedTag instanceof Integer ? (Integer) selectedTag : null;
             if (selectedIndex != null && consumableRange.contains(selectedIndex)) {
@@ -285,7 +278,7 @@ public final class HwMemberActivity extends BaseActivity implements PurchaseCall
             int tagInt = tagValue.intValue();
             // A consumable selection whose slot is no longer shown falls back as well. Example:
             // visibleCount 2 with tag 5 gives 5 - 3 = 2 >= 2, so priceButton3 is selected.
-            if (new IndexRange(3, 6, 1).contains(tagValue) &&
+            if (new IntRange(3, 6).contains(tagValue) &&
                     (tagInt - 3) >= visibleCount) {
                 selectPriceButton(this.binding.priceButton3);
             }
@@ -315,23 +308,23 @@ public final class HwMemberActivity extends BaseActivity implements PurchaseCall
         // instead of the subscription ones.
         if (3 <= selectedIntValue && selectedIntValue < 7) {
             this.binding.titleText.setText(getString(2131886722));
-            PlanViewHelper.setVisible(this.binding.tipLayout, false);
-            PlanViewHelper.setVisible(this.binding.purchaseInfoLayout, true);
-            PlanViewHelper.setVisible(this.binding.subscriptionInfoLayout, false);
+            PlanViewHelper.setGone(this.binding.tipLayout, true);
+            PlanViewHelper.setGone(this.binding.purchaseInfoLayout, false);
+            PlanViewHelper.setGone(this.binding.subscriptionInfoLayout, true);
             this.binding.subscriptionButton.setVisibility(8);
             this.binding.consumableButton.setVisibility(0);
             this.binding.agreementText.setText(getString(2131886656));
         } else {
-            this.binding.titleText.setText(getString(RenewPolicy.isAutoRenew() ? 2131886721 : titleRes));
+            this.binding.titleText.setText(getString(LimitGuard.isPremium() ? 2131886721 : titleRes));
 
-            if (RenewPolicy.isAutoRenew()) {
-                PlanViewHelper.setVisible(this.binding.tipLayout, false);
-                PlanViewHelper.setVisible(this.binding.purchaseInfoLayout, true);
-                PlanViewHelper.setVisible(this.binding.subscriptionInfoLayout, false);
+            if (LimitGuard.isPremium()) {
+                PlanViewHelper.setGone(this.binding.tipLayout, true);
+                PlanViewHelper.setGone(this.binding.purchaseInfoLayout, false);
+                PlanViewHelper.setGone(this.binding.subscriptionInfoLayout, true);
             } else {
-                PlanViewHelper.setVisible(this.binding.purchaseInfoLayout, false);
-                PlanViewHelper.setVisible(this.binding.subscriptionInfoLayout, true);
-                PlanViewHelper.setVisible(this.binding.tipLayout, false);
+                PlanViewHelper.setGone(this.binding.purchaseInfoLayout, true);
+                PlanViewHelper.setGone(this.binding.subscriptionInfoLayout, false);
+                PlanViewHelper.setGone(this.binding.tipLayout, true);
             }
 
             this.binding.subscriptionButton.setVisibility(0);
@@ -377,10 +370,10 @@ public final class HwMemberActivity extends BaseActivity implements PurchaseCall
 
                 // The plan that is already subscribed cannot be bought again
                 Object manager = SubscribeManager.lazyInstance;
-                SubscribeItem subscribeItem = AppUtilsKt.getSubscribeManager().currentItem;
+                SubscribeItem subscribeItem = AppUtilsKt.getSubscribeManager().subscribeItem;
                 // Only an active subscription blocks re-purchase, and only for the same sku.
                 // Consumable slots are never blocked here.
-                if (subscribeItem != null && subscribeItem.isActive() && Objects.equals(subscribeItem.sku, productId)) {
+                if (subscribeItem != null && subscribeItem.isValid() && Objects.equals(subscribeItem.sku, productId)) {
                     enabled = false;
                 }
             }
@@ -417,7 +410,7 @@ public final class HwMemberActivity extends BaseActivity implements PurchaseCall
                 float priceYuan = productInfo.getMicrosPrice() / 1000000f;
                 String priceString = formatPrice(priceYuan);
                 description = "";
-                boolean autoRenew = RenewPolicy.isAutoRenew();
+                boolean autoRenew = LimitGuard.isPremium();
                 String prefix;
                 // The prefix applies only to member1 to member3. The other plans start with
                 // getPlanName instead.
@@ -458,25 +451,25 @@ public final class HwMemberActivity extends BaseActivity implements PurchaseCall
         }
 
         TextView descriptionView = this.binding.descriptionText;
-        PlanViewHelper.setVisible(descriptionView, false);
+        PlanViewHelper.setGone(descriptionView, true);
     }
 
     public final void updateVipStatusText() {
         Object lock = LimitGuard.lock;
-        VipRepository.getInstance();
+        ((Lazy) LimitGuard.lock).getValue();
 
         // A null start date clears the status text. Otherwise the string and colour differ between
         // the expired and the current case.
         if (LimitGuard.getEffectiveStartDate() != null) {
-            if (StringFormatter.isExpired()) {
-                VipRepository.getInstance();
+            if (LimitGuard.isPremium()) {
+                ((Lazy) LimitGuard.lock).getValue();
                 String statusText = getString(2131886725, LimitGuard.getEffectiveStartDateText());
                 this.binding.vipStatusText.setText(statusText);
                 int colorCompat = AppHelper.getColorCompat(this, 2131034334);
                 this.binding.vipStatusText.setTextColor(colorCompat);
                 return;
             }
-            VipRepository.getInstance();
+            ((Lazy) LimitGuard.lock).getValue();
             String statusText = getString(2131886724, LimitGuard.getEffectiveStartDateText());
             this.binding.vipStatusText.setText(statusText);
             int colorCompat = AppHelper.getColorCompat(this, 2131034325);
@@ -539,7 +532,7 @@ public final class HwMemberActivity extends BaseActivity implements PurchaseCall
     }
 
     public final void buildPriceButtons() {
-        ItemList list = new ItemList(10);
+        ArrayList list = new ArrayList(10);
 
         if (this.subscriptionProducts != null) {
             // Subscriptions and consumables are ranked together, so a consumable can take the
@@ -550,7 +543,7 @@ public final class HwMemberActivity extends BaseActivity implements PurchaseCall
             list.addAll((Collection) this.consumableProducts);
         }
 
-        ItemList builtProducts = ListBuilders.build(list);
+        List builtProducts = list;
         List intermediateList = new ArrayList();
 
         // Pair every product id with its price and its number of months
@@ -587,14 +580,14 @@ public final class HwMemberActivity extends BaseActivity implements PurchaseCall
             if (!intermediateList.isEmpty()) {
                 for (Object otherObj : intermediateList) {
                     Pair other = (Pair) otherObj;
-                    long otherPrice = ((Number) ((Pair) other.second).first).longValue();
-                    long monthsTimesOtherPrice = ((Number) ((Pair) pair.second).second).longValue() * otherPrice;
-                    long price = ((Number) ((Pair) pair.second).first).longValue();
+                    long otherPrice = ((Number) ((Pair) other.getSecond()).getFirst()).longValue();
+                    long monthsTimesOtherPrice = ((Number) ((Pair) pair.getSecond()).getSecond()).longValue() * otherPrice;
+                    long price = ((Number) ((Pair) pair.getSecond()).getFirst()).longValue();
                     // Compares price per month by cross-multiplying, so no division or rounding is
                     // needed. This pair loses when another product is cheaper per month. Example:
                     // 30,000,000 micros for 1 month against 180,000,000 micros for 12 months gives
                     // 1 × 180,000,000 < 12 × 30,000,000, so the 1-month product is dropped.
-                    if (monthsTimesOtherPrice < ((Number) ((Pair) other.second).second).longValue() * price) {
+                    if (monthsTimesOtherPrice < ((Number) ((Pair) other.getSecond()).getSecond()).longValue() * price) {
                         isBest = false;
                         break;
                     }
@@ -605,9 +598,9 @@ public final class HwMemberActivity extends BaseActivity implements PurchaseCall
             }
         }
 
-        List productIds = new ArrayList<>(ArrayUtilsKt.collectionSizeOrDefault(keptItems));
+        List productIds = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(keptItems, 10));
         for (Object o : keptItems) {
-            productIds.add((String) ((Pair) o).first);
+            productIds.add((String) ((Pair) o).getFirst());
         }
         Set bestValues = kotlin.collections.CollectionsKt.toSet(productIds);
 
@@ -791,24 +784,24 @@ public final class HwMemberActivity extends BaseActivity implements PurchaseCall
         updateSubmitButton();
 
         if (success) {
-            AppHelper.showToast(2131886667);
-            EventLogger.logEvent("memberPurchaseSucceed");
-            onMembershipChanged();
+            AppHelper.showResToast(2131886667);
+            AnalyticsEvents.logEvent("memberPurchaseSucceed");
+            finishWithTransition();
 
             Object manager = SubscriptionInfoManager.sharedHolder;
-            AppHelper.getSubscriptionInfoManager().refreshSubscriptionInfo(false);
+            AppHelper.getSubscriptionManager().refreshSubscriptionInfo(false);
         }
     }
 
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        Object lock = SubscriptionManager.companion;
+        Object lock = SubscriptionManager.lock;
         // Every activity result is passed to the subscription manager first, then to the
         // consumable purchaser.
-        PlanViewHelper.getSubscriptionManager().handleActivityResult(this, requestCode, resultCode, data);
-        Object consumableLock = ConsumablePurchaser.companion;
-        PurchaserProvider.getConsumablePurchaser().handleActivityResult(this, requestCode, resultCode, data);
+        ((SubscriptionManager) ((Lazy) SubscriptionManager.lock).getValue()).handleActivityResult(this, requestCode, resultCode, data);
+        Object consumableLock = ConsumablePurchaser.lock;
+        ((ConsumablePurchaser) ((Lazy) ConsumablePurchaser.lock).getValue()).handleActivityResult(this, requestCode, resultCode, data);
     }
 
     @Override
@@ -816,7 +809,7 @@ public final class HwMemberActivity extends BaseActivity implements PurchaseCall
         super.onCreate(savedInstanceState);
 
         TextView titleView = this.binding.titleText;
-        String titleText = getString(RenewPolicy.isAutoRenew() ? 2131886721 : 2131886722);
+        String titleText = getString(LimitGuard.isPremium() ? 2131886721 : 2131886722);
         titleView.setText(titleText);
 
         this.binding.actionButton.setOnClickListener(new MemberClickListener(this, 0));
@@ -835,21 +828,21 @@ public final class HwMemberActivity extends BaseActivity implements PurchaseCall
         setupAgreementLinks();
         this.binding.iconButton.setOnClickListener(new SelectToggleListener(0));
 
-        if (RenewPolicy.isAutoRenew()) {
-            PlanViewHelper.setVisible(this.binding.tipLayout, false);
-            PlanViewHelper.setVisible(this.binding.purchaseInfoLayout, true);
-            PlanViewHelper.setVisible(this.binding.subscriptionInfoLayout, false);
+        if (LimitGuard.isPremium()) {
+            PlanViewHelper.setGone(this.binding.tipLayout, true);
+            PlanViewHelper.setGone(this.binding.purchaseInfoLayout, false);
+            PlanViewHelper.setGone(this.binding.subscriptionInfoLayout, true);
         } else {
-            PlanViewHelper.setVisible(this.binding.purchaseInfoLayout, false);
-            PlanViewHelper.setVisible(this.binding.subscriptionInfoLayout, true);
-            PlanViewHelper.setVisible(this.binding.tipLayout, true);
+            PlanViewHelper.setGone(this.binding.purchaseInfoLayout, true);
+            PlanViewHelper.setGone(this.binding.subscriptionInfoLayout, false);
+            PlanViewHelper.setGone(this.binding.tipLayout, false);
         }
 
         // Runs before any products are loaded, so the slot count comes from the flag fields as
         // currently set.
         updateButtonVisibility();
-        Object manager = SubscriptionManager.companion;
-        PlanViewHelper.getSubscriptionManager().attach(this, true);
+        Object manager = SubscriptionManager.lock;
+        ((SubscriptionManager) ((Lazy) SubscriptionManager.lock).getValue()).checkEnvironment(this, true);
         NotificationCenter.instance.addObserver("Subscribe.SubscriptionInfo_Changed_with_sync_finished", this.subscriptionChangeListener);
     }
 
@@ -861,7 +854,7 @@ public final class HwMemberActivity extends BaseActivity implements PurchaseCall
     @Override
     public final void onStart() {
         super.onStart();
-        Object settings = AppSettings.companion;
+        Object settings = AppSettings.lazyInstance;
         Object consumableVisible = AppUtilsKt.getRepository().values.get("Android_HwMember_Show_ConsumablePriceButtons_is_ON");
         // Config values are read as Integer, and only 1 switches a flag on. A missing key uses the
         // ConfigKey default, and a non-Integer value throws ClassCastException.
@@ -881,21 +874,21 @@ public final class HwMemberActivity extends BaseActivity implements PurchaseCall
                 : ConfigKey.Android_HwMember_Show_ConsumablePriceAsMonths_is_ON.getDefaultValue()) == 1;
         // Runs after all flags are read, so the slot count uses this start's configuration.
         updateButtonVisibility();
-        Object consumableLock = ConsumablePurchaser.companion;
-        ConsumablePurchaser purchaser = PurchaserProvider.getConsumablePurchaser();
-        purchaser.attach(this);
+        Object consumableLock = ConsumablePurchaser.lock;
+        ConsumablePurchaser purchaser = ((ConsumablePurchaser) ((Lazy) ConsumablePurchaser.lock).getValue());
+        purchaser.queryOwned(this);
         if (!AppCompatUtils.isNetworkAvailable(this)) {
-            AppHelper.showMessage("Network is not available!", false);
+            AppHelper.showToastText("Network is not available!", false);
         }
 
         // Products load only once, when subscriptions are still null. Consumables load only while
         // their buttons are shown. Loaded lists are reused, and buttons are rebuilt only when both
         // lists exist.
         if (this.subscriptionProducts == null) {
-            Object lock = SubscriptionManager.companion;
-            PlanViewHelper.getSubscriptionManager().loadProducts(this, this.loadFinishedCallback);
+            Object lock = SubscriptionManager.lock;
+            ((SubscriptionManager) ((Lazy) SubscriptionManager.lock).getValue()).querySubscriptions(this, this.loadFinishedCallback);
             if (this.showConsumableButtons) {
-                PurchaserProvider.getConsumablePurchaser().loadProducts(this, this.syncFinishedCallback);
+                ((ConsumablePurchaser) ((Lazy) ConsumablePurchaser.lock).getValue()).loadProducts(this, this.syncFinishedCallback);
             }
         } else if (this.consumableProducts != null) {
             buildPriceButtons();
@@ -907,11 +900,11 @@ public final class HwMemberActivity extends BaseActivity implements PurchaseCall
         if (this.selectedPriceButton == null) {
             // Preselect the plan that is currently subscribed
             Object manager = SubscribeManager.lazyInstance;
-            SubscribeItem selectedSubscription = AppUtilsKt.getSubscribeManager().currentItem;
+            SubscribeItem selectedSubscription = AppUtilsKt.getSubscribeManager().subscribeItem;
             // Falls back to the third subscription button when there is no active subscription or
             // its sku is not member1 to member3.
             PriceButtonView defaultSelection = this.binding.priceButton3;
-            if (selectedSubscription != null && selectedSubscription.isActive()) {
+            if (selectedSubscription != null && selectedSubscription.isValid()) {
                 String sku = selectedSubscription.sku;
                 if (sku.equals("com.ko.zhika.member1")) {
                     defaultSelection = this.binding.priceButton1;

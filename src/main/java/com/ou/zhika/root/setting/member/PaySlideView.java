@@ -10,7 +10,7 @@ import app.core2.AppCompatUtils;
 
 import app.member.PaySlideClickListener;
 
-import action.ActivityCallback;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -117,7 +117,7 @@ public final class PaySlideView extends FrameLayout {
      * Does nothing if the sku, name or price is null, so any earlier text and listeners stay in
      * place. A null product throws at getSku.
      */
-    public final void bindProduct(Product product, ActivityCallback buyCallback, ActivityCallback wxCallback) {
+    public final void bindProduct(Product product, Function1 buyCallback, Function1 wxCallback) {
         String sku = product.getSku();
         if (sku != null) {
             String name = product.getName();
@@ -130,25 +130,25 @@ public final class PaySlideView extends FrameLayout {
                         throw null;
                     }
 
-                    ((TextView) holder.secondText).setText(name);
+                    ((TextView) holder.drawable).setText(name);
                     // The price is the only format argument, matching the count of 1 passed below.
                     Object[] formatArgs = {price};
                     // static read that only touches the application class
                     Context appContext = TEApplication.appContext;
-                    String priceText = StringFormatter.format(formatArgs, 1, AppCompatUtils.getAppContext(), 2131886708);
-                    ((TextView) holder.firstText).setText(priceText);
+                    String priceText = AppCompatUtils.getAppContext().getString(2131886708, formatArgs);
+                    ((TextView) holder.bounds).setText(priceText);
                     // Both listeners carry the sku. The last argument picks the path: 0 for the
                     // buy callback, 1 for the WeChat callback.
                     PaySlideClickListener buyListener = new PaySlideClickListener(buyCallback, sku, 0);
-                    ((Button) holder.firstButton).setOnClickListener(buyListener);
+                    ((Button) holder.anchor).setOnClickListener(buyListener);
                     PaySlideClickListener wxListener = new PaySlideClickListener(wxCallback, sku, 1);
-                    View wxButton = (Button) holder.secondButton;
+                    View wxButton = (Button) holder.slideView;
                     wxButton.setOnClickListener(wxListener);
                     // static read that only touches the WeChat manager class
                     Object wxManager = WxLoginManager.instance;
                     // Without the WeChat app the WeChat button is hidden. Nothing here shows it
                     // again, so on a later bind it stays hidden.
-                    if (!SessionHolder.getInstance().get().isWXAppInstalled()) {
+                    if (!SessionHolder.getWxLoginManager().getApi().isWXAppInstalled()) {
                         PlanViewHelper.setGone(wxButton, true);
                         return;
                     }

@@ -10,7 +10,7 @@ import app.callbacks.ActionDispatcher;
 
 import app.base.BaseActivity;
 
-import app.binding.CreatePlanBinding;
+import app.binding.WxMemberBinding;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -58,7 +58,6 @@ import app.edge.NotificationCenter;
 
 import app.slide.SlideAction;
 
-import app.rom.RomChecker;
 
 public final class WxMemberActivity extends BaseActivity {
 
@@ -78,7 +77,7 @@ public final class WxMemberActivity extends BaseActivity {
 
     public boolean showFiveYear;
 
-    public CreatePlanBinding binding;
+    public WxMemberBinding binding;
 
     public final kotlin.Lazy priceButtonsLazy;
 
@@ -99,9 +98,9 @@ public final class WxMemberActivity extends BaseActivity {
      * filtering.
      */
     public WxMemberActivity() {
-        this.memberSkus = J6.h_2.i0(new String[]{"com.ko.zhika.member1", "com.ko.zhika.member2", "com.ko.zhika.member3", "com.ko.zhika.member8", "com.ko.zhika.member9", "com.ko.zhika.member10"});
+        this.memberSkus = java.util.Arrays.asList(new String[]{"com.ko.zhika.member1", "com.ko.zhika.member2", "com.ko.zhika.member3", "com.ko.zhika.member8", "com.ko.zhika.member9", "com.ko.zhika.member10"});
         ActionDispatcher loader = new ActionDispatcher(6, this);
-        kotlin.Lazy lazyLoader = new kotlin.Lazy(loader);
+        kotlin.Lazy lazyLoader = kotlin.LazyKt.lazy(loader);
         this.priceButtonsLazy = lazyLoader;
         this.showMoreThanOneYear = true;
         this.showTwoYear = true;
@@ -291,7 +290,7 @@ public final class WxMemberActivity extends BaseActivity {
             }
             // The root of this layout must be a ScrollView, or the cast fails.
             ScrollView root = (ScrollView) view;
-            this.binding = new CreatePlanBinding(root, button, button1, button2, view1, view2, view3, view4, view5,
+            this.binding = new WxMemberBinding(root, button, button1, button2, view1, view2, view3, view4, view5,
                     view6, button3, button4, button5, layout, view7, layout1, view8, view9, view10);
             return root;
         }
@@ -315,7 +314,7 @@ public final class WxMemberActivity extends BaseActivity {
     }
 
     public final List getPriceButtons() {
-        return (List) this.priceButtonsLazy.a();
+        return (List) this.priceButtonsLazy.getValue();
     }
 
     /**
@@ -355,8 +354,8 @@ public final class WxMemberActivity extends BaseActivity {
 
     public final List filterProducts(List source) {
         final Iterable skus = (Iterable) this.memberSkus;
-        final J6.w_2 indexedSkus = new J6.w_2(0, new ActionDispatcher(1, skus));
-        final int capacity = J6.y_2.X(J6.k_2.Z(indexedSkus));
+        final Iterable indexedSkus = kotlin.collections.CollectionsKt.withIndex(skus);
+        final int capacity = kotlin.collections.MapsKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(indexedSkus, 10));
         int initialCapacity;
         // The map never starts with a capacity below 16, even for the six member skus.
         if (capacity < 16) {
@@ -368,12 +367,12 @@ public final class WxMemberActivity extends BaseActivity {
         final Map orderIndex = new LinkedHashMap(initialCapacity);
         final Iterator skuIterator = indexedSkus.iterator();
         while (true) {
-            final J6.a_2 indexingIterator = (J6.a_2) skuIterator;
-            if (!((Iterator) indexingIterator.c).hasNext()) {
+            final Iterator indexingIterator = skuIterator;
+            if (!indexingIterator.hasNext()) {
                 break;
             }
-            final J6.v_2 indexed = (J6.v_2) indexingIterator.next();
-            orderIndex.put(indexed.b, indexed.a);
+            final kotlin.collections.IndexedValue indexed = (kotlin.collections.IndexedValue) indexingIterator.next();
+            orderIndex.put(indexed.getValue(), indexed.getIndex());
         }
         // A null source is replaced before iterating, so callers may pass allProducts before any
         // fetch has filled it.
@@ -463,11 +462,11 @@ public final class WxMemberActivity extends BaseActivity {
                 }
             }
             if (visibleButton == null) {
-                return (PriceButtonView) this.binding.fallbackPriceButton;
+                return (PriceButtonView) this.binding.priceButton1;
             }
             return visibleButton;
         }
-        return (PriceButtonView) this.binding.defaultPriceButton;
+        return (PriceButtonView) this.binding.priceButton1;
     }
 
     /**
@@ -550,7 +549,7 @@ public final class WxMemberActivity extends BaseActivity {
                     if (sku != null && price != null) {
                         final String formatPrice = formatPrice(price.floatValue());
                         if (sku.equals("com.ko.zhika.member1")) {
-                            tipText = StringFormatter.concat("1个月会员，", formatPrice, "元");
+                            tipText = ("1个月会员，" + formatPrice + "元");
                         } else if (sku.equals("com.ko.zhika.member2")) {
                             tipText = ("3个月会员，" + formatPrice + "元，相当于" + formatPrice(price.floatValue() / 3.0f) + "元/月");
                         } else if (sku.equals("com.ko.zhika.member3")) {
@@ -604,7 +603,7 @@ public final class WxMemberActivity extends BaseActivity {
      */
     public final void refreshSubscriptionInfo() {
         if (LimitGuard.getEffectiveStartDate() != null) {
-            if (!StringFormatter.isSubscriptionExpired()) {
+            if (!LimitGuard.isPremium()) {
                 final String infoText = this.getString(2131886724, LimitGuard.getEffectiveStartDateText());
                 this.binding.subscriptionInfoText.setText(infoText);
                 this.binding.subscriptionInfoText.setTextColor(AppHelper.getColorCompat(this, 2131034325));
@@ -656,14 +655,14 @@ public final class WxMemberActivity extends BaseActivity {
             if (!pricedSkus.isEmpty()) {
                 for (Object otherObject : pricedSkus) {
                     final kotlin.Pair other = (kotlin.Pair) otherObject;
-                    final double otherPrice = ((Number) ((kotlin.Pair) other.b).a).doubleValue();
+                    final double otherPrice = ((Number) ((kotlin.Pair) other.getSecond()).getFirst()).doubleValue();
                     // Cross-multiplying compares other.price / other.months against own.price /
                     // own.months without dividing. For 30 for 1 month against 240 for 12 months,
                     // the 1-month entry checks 1 × 240 = 240 < 12 × 30 = 360 and is dropped. The
                     // 12-month entry checks 12 × 30 = 360 < 1 × 240 and is kept.
-                    final double scaledOtherPrice = ((Number) ((kotlin.Pair) entry.b).b).doubleValue() * otherPrice;
-                    final double ownPrice = ((Number) ((kotlin.Pair) entry.b).a).doubleValue();
-                    if (scaledOtherPrice < ((Number) ((kotlin.Pair) other.b).b).doubleValue() * ownPrice) {
+                    final double scaledOtherPrice = ((Number) ((kotlin.Pair) entry.getSecond()).getSecond()).doubleValue() * otherPrice;
+                    final double ownPrice = ((Number) ((kotlin.Pair) entry.getSecond()).getFirst()).doubleValue();
+                    if (scaledOtherPrice < ((Number) ((kotlin.Pair) other.getSecond()).getSecond()).doubleValue() * ownPrice) {
                         continue candidates;
                     }
                 }
@@ -672,7 +671,7 @@ public final class WxMemberActivity extends BaseActivity {
         }
         final ArrayList cheapestSkus = new ArrayList();
         for (Object o : cheapest) {
-            final String sku = (String) ((kotlin.Pair) o).a;
+            final String sku = (String) ((kotlin.Pair) o).getFirst();
             if (sku != null) {
                 cheapestSkus.add(sku);
             }
@@ -705,7 +704,7 @@ public final class WxMemberActivity extends BaseActivity {
                 String badgeText;
                 // The best-deal badge takes precedence. The configured tier tag is used only when
                 // this product is not among the cheapest or the best-deal tag is off.
-                if (isCheapest && AppUtilsKt.getRepository().isBestDealTagOn()) {
+                if (isCheapest && AppUtilsKt.getRepository().showBestValueBadge()) {
                     badgeText = "最划算";
                 } else {
                     Integer skuNumber;
@@ -724,13 +723,13 @@ public final class WxMemberActivity extends BaseActivity {
                     } else {
                         skuNumber = null;
                     }
-                    final int taggedSkuNumber = AppUtilsKt.getRepository().getTagTier();
+                    final int taggedSkuNumber = AppUtilsKt.getRepository().getBadgeProductNumber();
                     // The tier is matched against the number at the end of the sku, not the month
                     // count. Tier 3 tags member3 (12 months), not member9 (36 months).
                     if (skuNumber == null || skuNumber.intValue() != taggedSkuNumber) {
                         badgeText = null;
                     } else {
-                        badgeText = AppUtilsKt.getRepository().getTagText();
+                        badgeText = AppUtilsKt.getRepository().getBadgeLabel();
                     }
                 }
                 final String sku2 = product.getSku();
@@ -789,7 +788,7 @@ public final class WxMemberActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         int noticeRes;
-        if (RomChecker.isHuawei().booleanValue()) {
+        if (app.ui.text.AppUtilsKt.isHuawei()) {
             noticeRes = 2131886721;
         } else {
             noticeRes = 2131886722;
@@ -860,9 +859,9 @@ public final class WxMemberActivity extends BaseActivity {
             onByDefault = ConfigKey.Android_WxMember_Show_PriceButtons_MoreThan1Year_is_ON.getDefaultValue();
         }
         this.showMoreThanOneYear = onByDefault == 1;
-        this.showTwoYear = AppUtilsKt.getRepository().isTwoYearOn();
-        this.showThreeYear = AppUtilsKt.getRepository().isThreeYearOn();
-        this.showFiveYear = AppUtilsKt.getRepository().isFiveYearOn();
+        this.showTwoYear = AppUtilsKt.getRepository().isPlan1ButtonOn();
+        this.showThreeYear = AppUtilsKt.getRepository().isPlan2ButtonOn();
+        this.showFiveYear = AppUtilsKt.getRepository().isPlan3ButtonOn();
         this.filteredProducts = this.filterProducts(this.allProducts);
         if (!AppCompatUtils.isNetworkAvailable(this)) {
             AppHelper.showToastText("Network is not available!", false);
@@ -877,7 +876,7 @@ public final class WxMemberActivity extends BaseActivity {
         // With nothing cached, products are fetched and the buttons are left untouched here.
         // Otherwise they are rebound from allProducts immediately.
         if (count == 0) {
-            AppUtilsKt.getRepository().fetchProducts(new CallbackDispatcher(8, this));
+            ((app.startup2.VersionChecker) ((kotlin.Lazy) app.startup2.VersionChecker.lazyInstance).getValue()).fetchVersion(new CallbackDispatcher(8, this));
         } else {
             this.filteredProducts = this.filterProducts(this.allProducts);
             this.bindPriceButtons();

@@ -8,9 +8,6 @@ import app.callbacks.ActionDispatcher;
 import kotlin.Pair;
 import kotlin.Lazy;
 
-import collections.ArrayUtils;
-import collections.CollectionUtils;
-import collections.IndexChecks;
 
 import app.base.BaseActivity;
 
@@ -56,9 +53,7 @@ import app.member.purchase.MemberPurchaseClickListener;
 import app.member.purchase.ProductListCallback;
 import app.work.DayOfHolder;
 import app.login.DispatchListener;
-import lists.ListBuilder;
-import lists.ListBuilderIterator;
-import ranges.IndexRange;
+import kotlin.ranges.IntRange;
 import app.model.StringFormatter;
 import app.helper.AnalyticsEvents;
 import app.helper.AppHelper;
@@ -72,7 +67,6 @@ import app.settings.AppUtilsKt;
 import app.subscribe.SubscribeItem;
 import app.subscribe.SubscribeManager;
 import app.quota.LimitGuard;
-import limits.LimitProvider;
 import app.core2.AppCompatUtils;
 import app.plan.PlanViewHelper;
 import purchasers.PurchaserProvider;
@@ -251,7 +245,7 @@ public final class HwMember2Activity extends BaseActivity implements PurchaseCal
     public final void setupTermsLink() {
         // Builds a regex alternation "(a|b|c)" from the three term strings, each passed through
         // TermTransform(6), and links every match inside termsText.
-        String str = kotlin.collections.CollectionsKt.joinToString$default((Iterable) ArrayUtils.toList(new String[]{getResources().getString(2131886658), getResources().getString(2131886659), getResources().getString(2131886657)}), "|", null, null, 0, null, null, 62, null);
+        String str = kotlin.collections.CollectionsKt.joinToString((Iterable) kotlin.collections.CollectionsKt.listOf(new String[]{getResources().getString(2131886658), getResources().getString(2131886659), getResources().getString(2131886657)}), "|", "", "", -1, "...", null);
         DetailBinding detailBinding = this.binding;
         if (detailBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -270,7 +264,7 @@ public final class HwMember2Activity extends BaseActivity implements PurchaseCal
             if (list != null) {
                 iCoerceIn = list.size();
             } else {
-                Iterable listOf = (Iterable) ArrayUtils.toList(new Boolean[]{Boolean.valueOf(this.showOneYearButton), Boolean.valueOf(this.showTwoYearButton), Boolean.valueOf(this.showThreeYearButton), Boolean.valueOf(this.showFiveYearButton)});
+                Iterable listOf = (Iterable) kotlin.collections.CollectionsKt.listOf(new Boolean[]{Boolean.valueOf(this.showOneYearButton), Boolean.valueOf(this.showTwoYearButton), Boolean.valueOf(this.showThreeYearButton), Boolean.valueOf(this.showFiveYearButton)});
                 if ((listOf instanceof Collection) && ((Collection) listOf).isEmpty()) {
                     iCoerceIn = 0;
                 } else {
@@ -314,7 +308,7 @@ public final class HwMember2Activity extends BaseActivity implements PurchaseCal
         // With the buttons for subscriptionProducts switched off, any selection among them falls
         // back to priceButton2.
         if (!this.showConsumableButtons) {
-            IndexRange indexRange = new IndexRange(3, 6, 1);
+            IntRange indexRange = new IntRange(3, 6);
             PriceButtonView2 priceButtonView2 = this.selectedButton;
             Object tag = priceButtonView2 != null ? priceButtonView2.getTag() : null;
             Integer num = tag instanceof Integer ? (Integer) tag : null;
@@ -333,7 +327,7 @@ public final class HwMember2Activity extends BaseActivity implements PurchaseCal
         // Drops a selection in slots 3 to 6 that no longer has a visible button, since slot minus
         // 3 must stay below the visible count. With a count of 3, a selection tagged 6 gives 6 - 3
         // = 3, which is not below 3, so priceButton2 is selected instead.
-        if (num2 != null && new IndexRange(3, 6, 1).contains(num2) && num2.intValue() - 3 >= iCoerceIn) {
+        if (num2 != null && new IntRange(3, 6).contains(num2) && num2.intValue() - 3 >= iCoerceIn) {
             DetailBinding detailBinding7 = this.binding;
             if (detailBinding7 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -377,7 +371,7 @@ public final class HwMember2Activity extends BaseActivity implements PurchaseCal
                 break;
         }
         IntroductoryOffer info = AppUtils.getIntroductoryOffer(product);
-        long microsPrice = info != null ? info.micros : product.getMicrosPrice();
+        long microsPrice = info != null ? info.microPrice : product.getMicrosPrice();
         // The intro offer's micros take precedence over the regular price. Micros are divided by
         // 1,000,000, so 128,000,000 micros over 12 months gives 10.666…, shown as "10.7". Products
         // of one month, unknown ids (monthsCount stays 0) and prices of zero or less get null.
@@ -437,8 +431,8 @@ public final class HwMember2Activity extends BaseActivity implements PurchaseCal
         if (kotlin.text.StringsKt.isBlank(billingPeriod)) {
             return "";
         }
-        String str = offer.unit;
-        boolean isFreeTrial = offer.freeTrial;
+        String str = offer.periodUnit;
+        boolean isFreeTrial = offer.isFreeTrial;
         int pr = offer.cycles;
         int i2 = offer.periodCount;
         // Free trial text: the trial length (periodCount plus unit label), the cycle count, the
@@ -460,7 +454,7 @@ public final class HwMember2Activity extends BaseActivity implements PurchaseCal
 
         String strAppendUnit = i2 + AppUtils.unitToLabel(str);
         String string2 = AppUtils.periodLabel(product.getSubPeriod());
-        String introOriginalP = AppUtils.stripDecimalZeros(offer.price);
+        String introOriginalP = AppUtils.stripDecimalZeros(offer.localPrice);
         String totalPrice = product.getPrice();
         String realPrice = AppUtils.stripDecimalZeros(totalPrice == null ? "" : totalPrice);
         SubscriptionPeriod period = AppUtils.getPeriodComponents(product.getSubPeriod());
@@ -710,11 +704,11 @@ public final class HwMember2Activity extends BaseActivity implements PurchaseCal
                         // the discount text, and free trials highlight nothing.
                         Pattern pattern = Pattern.compile("\\.00(?!\\d)");
                         Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
-                        String input = introOriginalPrice.price;
+                        String input = introOriginalPrice.localPrice;
                         Intrinsics.checkNotNullParameter(input, "input");
                         highlightPart = pattern.matcher(input).replaceAll("");
                         Intrinsics.checkNotNullExpressionValue(highlightPart, "replaceAll(...)");
-                        if (introOriginalPrice.freeTrial || !kotlin.text.StringsKt.contains(originalPrice, highlightPart, false)) {
+                        if (introOriginalPrice.isFreeTrial || !kotlin.text.StringsKt.contains(originalPrice, highlightPart, false)) {
                             highlightPart = "";
                         }
                     } else {
@@ -788,15 +782,15 @@ public final class HwMember2Activity extends BaseActivity implements PurchaseCal
      */
     public final void updateSubscriptionStatus() {
         Object lock = LimitGuard.lock;
-        LimitProvider.getInstance().getClass();
+        app.util2.AppHelper.Companion.getLimitGuard().getClass();
         if (LimitGuard.getEffectiveStartDate() != null) {
-            if (StringFormatter.isSubscribed()) {
+            if (app.quota.LimitGuard.isPremium()) {
                 DetailBinding detailBinding = this.binding;
                 if (detailBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                LimitProvider.getInstance().getClass();
+                app.util2.AppHelper.Companion.getLimitGuard().getClass();
                 String startDateText = LimitGuard.getEffectiveStartDateText();
                 detailBinding.statusText.setText(getString(2131886725, startDateText));
                 DetailBinding detailBinding3 = this.binding;
@@ -812,7 +806,7 @@ public final class HwMember2Activity extends BaseActivity implements PurchaseCal
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            LimitProvider.getInstance().getClass();
+            app.util2.AppHelper.Companion.getLimitGuard().getClass();
             String startDateText2 = LimitGuard.getEffectiveStartDateText();
             detailBinding4.statusText.setText(getString(2131886724, startDateText2));
             DetailBinding detailBinding5 = this.binding;
@@ -838,7 +832,7 @@ public final class HwMember2Activity extends BaseActivity implements PurchaseCal
      */
     public final void populateButtons() {
         String label;
-        ListBuilder listBuilder = new ListBuilder(10);
+        java.util.ArrayList listBuilder = new java.util.ArrayList(10);
         List<ProductInfo> list = this.consumableProducts;
         if (list != null) {
             listBuilder.addAll((Collection) list);
@@ -849,12 +843,12 @@ public final class HwMember2Activity extends BaseActivity implements PurchaseCal
                 listBuilder.addAll((Collection) list2);
             }
         }
-        ListBuilder allProducts = CommonUtils.completeOrEmpty(listBuilder);
+        java.util.ArrayList allProducts = listBuilder;
         // Pairs of product id and (price, months)
         ArrayList prices = new ArrayList();
         ListIterator it = allProducts.listIterator(0);
         while (true) {
-            ListBuilderIterator listIt = (ListBuilderIterator) it;
+            java.util.Iterator listIt = (java.util.Iterator) it;
             Pair keyValuePair = null;
             if (!listIt.hasNext()) {
                 break;
@@ -884,17 +878,17 @@ public final class HwMember2Activity extends BaseActivity implements PurchaseCal
             if (!prices.isEmpty()) {
                 for (Object other : prices) {
                     Pair product2 = (Pair) other;
-                    long otherPrice = ((Number) ((Pair) product2.second).first).longValue();
-                    long scaled = ((Number) ((Pair) next.second).second).longValue() * otherPrice;
-                    long ownPrice = ((Number) ((Pair) next.second).first).longValue();
-                    if (scaled < ((Number) ((Pair) product2.second).second).longValue() * ownPrice) {
+                    long otherPrice = ((Number) ((Pair) product2.getSecond()).getFirst()).longValue();
+                    long scaled = ((Number) ((Pair) next.getSecond()).getSecond()).longValue() * otherPrice;
+                    long ownPrice = ((Number) ((Pair) next.getSecond()).getFirst()).longValue();
+                    if (scaled < ((Number) ((Pair) product2.getSecond()).getSecond()).longValue() * ownPrice) {
                         continue outer;
                     }
                 }
             }
             bestValues.add(candidate);
         }
-        ArrayList idsOfMoreThanOnePrice = new ArrayList(CollectionUtils.sizeOf(bestValues));
+        ArrayList idsOfMoreThanOnePrice = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(bestValues, 10));
         Iterator list3 = bestValues.iterator();
         while (list3.hasNext()) {
             Pair pair2 = (Pair) list3.next();
@@ -907,7 +901,7 @@ public final class HwMember2Activity extends BaseActivity implements PurchaseCal
         if (!allProducts.isEmpty()) {
             ListIterator itEmpty = allProducts.listIterator(0);
             while (true) {
-                ListBuilderIterator listError = (ListBuilderIterator) itEmpty;
+                java.util.Iterator listError = (java.util.Iterator) itEmpty;
                 if (!listError.hasNext()) {
                     break;
                 }
@@ -923,7 +917,7 @@ public final class HwMember2Activity extends BaseActivity implements PurchaseCal
             for (Object obj : list4) {
                 int i2 = index + 1;
                 if (index < 0) {
-                    IndexChecks.throwIndexOverflow();
+                    kotlin.collections.CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 ProductInfo product3 = (ProductInfo) obj;
@@ -951,7 +945,7 @@ public final class HwMember2Activity extends BaseActivity implements PurchaseCal
                 String displayPrice;
                 // Consumable slots show the intro price when there is one, with decimal zeros
                 // stripped. Subscription slots below show getPrice as it is.
-                if (introductoryOffer == null || (displayPrice = introductoryOffer.price) == null) {
+                if (introductoryOffer == null || (displayPrice = introductoryOffer.localPrice) == null) {
                     displayPrice = product3.getPrice();
                     if (displayPrice == null) {
                         displayPrice = "";
@@ -971,7 +965,7 @@ public final class HwMember2Activity extends BaseActivity implements PurchaseCal
                 for (Object obj2 : list5) {
                     int i4 = index2 + 1;
                     if (index2 < 0) {
-                        IndexChecks.throwIndexOverflow();
+                        kotlin.collections.CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     ProductInfo product4 = (ProductInfo) obj2;
@@ -1018,8 +1012,8 @@ public final class HwMember2Activity extends BaseActivity implements PurchaseCal
      */
     public static String getRecommendedLabel(String productId, boolean isRecommended) {
         if (isRecommended) {
-            Object appSettings = AppSettings.instance;
-            if (AppUtilsKt.getRepository().isShowBestValue()) {
+            Object appSettings = AppSettings.lazyInstance;
+            if (AppUtilsKt.getRepository().showBestValueBadge()) {
                 return "最划算";
             }
         }
@@ -1041,12 +1035,12 @@ public final class HwMember2Activity extends BaseActivity implements PurchaseCal
         } else {
             num = null;
         }
-        Object appSettings2 = AppSettings.instance;
-        int memberLevel = AppUtilsKt.getRepository().getMemberLevel();
+        Object appSettings2 = AppSettings.lazyInstance;
+        int memberLevel = AppUtilsKt.getRepository().getBadgeProductNumber();
         if (num == null || num.intValue() != memberLevel) {
             return null;
         }
-        return AppUtilsKt.getRepository().getCurrentProductId();
+        return AppUtilsKt.getRepository().getBadgeLabel();
     }
 
     public final void updateBottomPanel() {
@@ -1225,19 +1219,19 @@ public final class HwMember2Activity extends BaseActivity implements PurchaseCal
     @Override
     public final void onStart() {
         super.onStart();
-        Object appSettings = AppSettings.instance;
+        Object appSettings = AppSettings.lazyInstance;
 
         // Stored settings override the ConfigKey defaults, and a value of 1 means on.
-        Integer cachedInt = (Integer) AppUtilsKt.getRepository().settings.get("Android_HwMember_Show_ConsumablePriceButtons_is_ON");
+        Integer cachedInt = (Integer) AppUtilsKt.getRepository().values.get("Android_HwMember_Show_ConsumablePriceButtons_is_ON");
         this.showConsumableButtons = (cachedInt != null ? cachedInt.intValue() : ConfigKey.Android_HwMember_Show_ConsumablePriceButtons_is_ON.getDefaultValue()) == 1;
 
-        Integer cachedInt1 = (Integer) AppUtilsKt.getRepository().settings.get("Android_HwMember_Show_1YearPriceButton_is_ON");
+        Integer cachedInt1 = (Integer) AppUtilsKt.getRepository().values.get("Android_HwMember_Show_1YearPriceButton_is_ON");
         this.showOneYearButton = (cachedInt1 != null ? cachedInt1.intValue() : ConfigKey.Android_HwMember_Show_1YearPriceButton_is_ON.getDefaultValue()) == 1;
-        this.showTwoYearButton = AppUtilsKt.getRepository().isShowTwoYear();
-        this.showThreeYearButton = AppUtilsKt.getRepository().isShowThreeYear();
-        this.showFiveYearButton = AppUtilsKt.getRepository().isShowFiveYear();
+        this.showTwoYearButton = AppUtilsKt.getRepository().isPlan1ButtonOn();
+        this.showThreeYearButton = AppUtilsKt.getRepository().isPlan2ButtonOn();
+        this.showFiveYearButton = AppUtilsKt.getRepository().isPlan3ButtonOn();
 
-        Integer cachedInt2 = (Integer) AppUtilsKt.getRepository().settings.get("Android_HwMember_Show_ConsumablePriceAsMonths_is_ON");
+        Integer cachedInt2 = (Integer) AppUtilsKt.getRepository().values.get("Android_HwMember_Show_ConsumablePriceAsMonths_is_ON");
         this.consumablePriceAsMonths = (cachedInt2 != null ? cachedInt2.intValue() : ConfigKey.Android_HwMember_Show_ConsumablePriceAsMonths_is_ON.getDefaultValue()) == 1;
         // Runs before products load, so the visible count comes from the year flags.
         updateButtonVisibility();

@@ -10,14 +10,6 @@ import app.callbacks.ActionDispatcher;
 import kotlin.Pair;
 import kotlin.Lazy;
 
-import app.collect.ArrayUtils;
-import app.collect.CollectionUtils;
-import app.collect.EmptyList;
-import app.collect.IndexedIterable;
-import app.collect.IndexedIterator;
-import app.collect.IndexedPair;
-import app.collect.IterableUtils;
-import app.collect.MapUtils;
 
 import app.base.BaseActivity;
 
@@ -60,8 +52,7 @@ import app.plan.PlanViewHelper;
 import app.startup2.VersionChecker;
 import app.edge.NotificationCenter;
 import app.ui2.PayCallback;
-import app.overlay.SlideOverlays;
-import app.vip.VipStatus;
+
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -95,7 +86,7 @@ public final class WxMember2Activity extends BaseActivity {
    public final PayCallback dispatcher;
 
    public WxMember2Activity() {
-      Object checker = VersionChecker.INSTANCE;
+      Object checker = VersionChecker.lazyInstance;
       AppUtilsKt.getRepository();
       AppUtilsKt.getRepository();
       AppUtilsKt.getRepository();
@@ -124,7 +115,7 @@ public final class WxMember2Activity extends BaseActivity {
     * the per-month price for them.
     */
    public static Integer monthsForSku(String sku) {
-      Object checker = VersionChecker.INSTANCE;
+      Object checker = VersionChecker.lazyInstance;
       if (kotlin.jvm.internal.Intrinsics.areEqual(sku, "com.ko.zhika.member1")) {
          return 1;
       }
@@ -338,21 +329,21 @@ public final class WxMember2Activity extends BaseActivity {
    public final List filterProducts(List all) {
       // orderMap maps each SKU in vipSkus to its position (member1 -> 0 … member10 -> 5). The map
       // is given at least 16 buckets.
-      IndexedIterable indexedSkus = new IndexedIterable(0, new ActionDispatcher(1, (Iterable)this.vipSkus));
-      int capacity = MapUtils.capacity(IterableUtils.sizeOrDefault(indexedSkus));
+      Iterable indexedSkus = kotlin.collections.CollectionsKt.withIndex((Iterable)this.vipSkus);
+      int capacity = kotlin.collections.MapsKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(indexedSkus, 10));
       Map orderMap = new LinkedHashMap(capacity < 16 ? 16 : capacity);
       Iterator skuIterator = indexedSkus.iterator();
       while (true) {
-         IndexedIterator indexedIterator = (IndexedIterator)skuIterator;
-         if (!((Iterator)indexedIterator.source).hasNext()) {
+         Iterator indexedIterator = skuIterator;
+         if (!indexedIterator.hasNext()) {
             break;
          }
-         IndexedPair pair = (IndexedPair)indexedIterator.next();
-         orderMap.put(pair.value, pair.index);
+         kotlin.collections.IndexedValue pair = (kotlin.collections.IndexedValue)indexedIterator.next();
+         orderMap.put(pair.getValue(), pair.getIndex());
       }
 
       // A null product list is treated as empty, so the result is then an empty list, never null.
-      Iterable source = (Iterable)(all == null ? EmptyList.INSTANCE : all);
+      Iterable source = (Iterable)(all == null ? kotlin.collections.CollectionsKt.emptyList() : all);
       ArrayList allowed = new ArrayList();
       for (Object item : source) {
          Product product = (Product)item;
@@ -360,7 +351,7 @@ public final class WxMember2Activity extends BaseActivity {
          // before the per-SKU switches are checked.
          if (!this.showMoreThanOneYear) {
             String sku = product.getSku();
-            Object checker = VersionChecker.INSTANCE;
+            Object checker = VersionChecker.lazyInstance;
             if (kotlin.jvm.internal.Intrinsics.areEqual(sku, "com.ko.zhika.member8") || kotlin.jvm.internal.Intrinsics.areEqual(sku, "com.ko.zhika.member9") || kotlin.jvm.internal.Intrinsics.areEqual(sku, "com.ko.zhika.member10")) {
                continue;
             }
@@ -371,7 +362,7 @@ public final class WxMember2Activity extends BaseActivity {
       ArrayList enabled = new ArrayList();
       for (Object item : allowed) {
          String sku = ((Product)item).getSku();
-         Object checker = VersionChecker.INSTANCE;
+         Object checker = VersionChecker.lazyInstance;
          boolean isEnabled;
          if (kotlin.jvm.internal.Intrinsics.areEqual(sku, "com.ko.zhika.member8")) {
             isEnabled = this.member8Enabled;
@@ -410,7 +401,7 @@ public final class WxMember2Activity extends BaseActivity {
             int position = 0;
             for (Product product : (List<Product>)list) {
                String sku = product.getSku();
-               Object checker = VersionChecker.INSTANCE;
+               Object checker = VersionChecker.lazyInstance;
                // Prefers the 12-month plan. Its index in filteredProducts matches its button
                // index, because bindPriceButtons tags button i with product i.
                if (kotlin.jvm.internal.Intrinsics.areEqual(sku, "com.ko.zhika.member3")) {
@@ -437,13 +428,13 @@ public final class WxMember2Activity extends BaseActivity {
          }
 
          if (firstVisible == null) {
-            return this.binding.fallbackPriceButton;
+            return this.binding.priceButton1;
          }
          return firstVisible;
       }
 
       // With no filtered products, binding.lastPriceButton is returned.
-      return this.binding.lastPriceButton;
+      return this.binding.priceButton1;
    }
 
    /**
@@ -454,7 +445,7 @@ public final class WxMember2Activity extends BaseActivity {
       confirmButton.setEnabled(true);
       List list = this.filteredProducts;
       if ((list != null ? list.size() : 0) > 0) {
-         Object manager = SubscribeManager.INSTANCE;
+         Object manager = SubscribeManager.lazyInstance;
          if (AppUtilsKt.getAccountInfo().user != null) {
             View button = this.selectedButton;
             Object tag = button != null ? button.getTag() : null;
@@ -476,8 +467,8 @@ public final class WxMember2Activity extends BaseActivity {
    }
 
    public final void updatePriceTip() {
-      Object settings = AppSettings.INSTANCE;
-      Integer showTip = (Integer)AppUtilsKt.getAIApiClient().settingValues.get("Android_SubscribePrice_is_Show_PriceTip");
+      Object settings = AppSettings.lazyInstance;
+      Integer showTip = (Integer)AppUtilsKt.getRepository().values.get("Android_SubscribePrice_is_Show_PriceTip");
       // The tip shows only when the remote setting equals 1. If the setting is missing, the
       // ConfigKey default is used.
       if ((showTip != null ? showTip.intValue() : ConfigKey.Android_SubscribePrice_is_Show_PriceTip.getDefaultValue()) == 1) {
@@ -496,30 +487,30 @@ public final class WxMember2Activity extends BaseActivity {
                if (sku != null && price != null) {
                   String priceStr = (formatPrice(price.floatValue()) + "元");
                   ActionHandler monthly = new ActionHandler(this, 9, price);
-                  Object checker = VersionChecker.INSTANCE;
+                  Object checker = VersionChecker.lazyInstance;
                   AppUtilsKt.getRepository();
                   if (sku.equals("com.ko.zhika.member1")) {
                      displayText = ("1个月会员，" + priceStr);
                   } else {
                      AppUtilsKt.getRepository();
                      if (sku.equals("com.ko.zhika.member2")) {
-                        displayText = "3个月会员，" + priceStr + "，相当于" + monthly.monthlyEquivalent(3);
+                        displayText = "3个月会员，" + priceStr + "，相当于" + monthly.invoke(3);
                      } else {
                         AppUtilsKt.getRepository();
                         if (sku.equals("com.ko.zhika.member3")) {
-                           displayText = "1年会员，" + priceStr + "，相当于" + monthly.monthlyEquivalent(12);
+                           displayText = "1年会员，" + priceStr + "，相当于" + monthly.invoke(12);
                         } else {
                            AppUtilsKt.getRepository();
                            if (sku.equals("com.ko.zhika.member8")) {
-                              displayText = "2年会员，" + priceStr + "，相当于" + monthly.monthlyEquivalent(24);
+                              displayText = "2年会员，" + priceStr + "，相当于" + monthly.invoke(24);
                            } else {
                               AppUtilsKt.getRepository();
                               if (sku.equals("com.ko.zhika.member9")) {
-                                 displayText = "3年会员，" + priceStr + "，相当于" + monthly.monthlyEquivalent(36);
+                                 displayText = "3年会员，" + priceStr + "，相当于" + monthly.invoke(36);
                               } else {
                                  AppUtilsKt.getRepository();
                                  if (sku.equals("com.ko.zhika.member10")) {
-                                    displayText = "5年会员，" + priceStr + "，相当于" + monthly.monthlyEquivalent(60);
+                                    displayText = "5年会员，" + priceStr + "，相当于" + monthly.invoke(60);
                                  } else {
                                     displayText = "";
                                  }
@@ -591,20 +582,20 @@ public final class WxMember2Activity extends BaseActivity {
     * states use different strings and colours.
     */
    public final void updateSubscriptionInfo() {
-      Object status = VipStatus.INSTANCE;
-      LimitGuard.getInstance();
-      if (VipStatus.getEffectiveStartDate() != null) {
+      Object status = LimitGuard.lock;
+      ((kotlin.Lazy) LimitGuard.lock).getValue();
+      if (LimitGuard.getEffectiveStartDate() != null) {
          this.binding.statusText.setVisibility(0);
-         LimitGuard.getInstance();
-         if (VipStatus.isPremium()) {
-            LimitGuard.getInstance();
-            String text = this.getString(2131886725, VipStatus.getEffectiveStartDateText());
+         ((kotlin.Lazy) LimitGuard.lock).getValue();
+         if (LimitGuard.isPremium()) {
+            ((kotlin.Lazy) LimitGuard.lock).getValue();
+            String text = this.getString(2131886725, LimitGuard.getEffectiveStartDateText());
             this.binding.statusText.setText(text);
             this.binding.statusText.setTextColor(AppHelper.getColorCompat(this, 2131034269));
             return;
          }
-         LimitGuard.getInstance();
-         String text = this.getString(2131886724, VipStatus.getEffectiveStartDateText());
+         ((kotlin.Lazy) LimitGuard.lock).getValue();
+         String text = this.getString(2131886724, LimitGuard.getEffectiveStartDateText());
          this.binding.statusText.setText(text);
          this.binding.statusText.setTextColor(AppHelper.getColorCompat(this, 2131034162));
          return;
@@ -617,7 +608,7 @@ public final class WxMember2Activity extends BaseActivity {
 
    public final void bindPriceButtons() {
       List list = this.filteredProducts;
-      Iterable source = (Iterable)(list == null ? EmptyList.INSTANCE : list);
+      Iterable source = (Iterable)(list == null ? kotlin.collections.CollectionsKt.emptyList() : list);
       ArrayList priceInfo = new ArrayList();
       for (Object item : source) {
          Product product = (Product)item;
@@ -648,15 +639,15 @@ public final class WxMember2Activity extends BaseActivity {
          if (!priceInfo.isEmpty()) {
             for (Object otherItem : priceInfo) {
                Pair other = (Pair)otherItem;
-               double otherPrice = ((Number)((Pair)other.second).first).doubleValue();
+               double otherPrice = ((Number)((Pair)other.getSecond()).getFirst()).doubleValue();
                // Cross-multiplied per-month comparison: other is cheaper per month when otherPrice
                // * entryMonths < entryPrice * otherMonths. Months are always positive here, so no
                // division is needed. Example: 30 for 1 month against 240 for 12 months gives 240 <
                // 360, so the 1-month entry is dropped. Ties keep both entries, so more than one
                // button can get the best-price badge.
-               double otherScaled = ((Number)((Pair)entry.second).second).doubleValue() * otherPrice;
-               double entryPrice = ((Number)((Pair)entry.second).first).doubleValue();
-               if (otherScaled < ((Number)((Pair)other.second).second).doubleValue() * entryPrice) {
+               double otherScaled = ((Number)((Pair)entry.getSecond()).getSecond()).doubleValue() * otherPrice;
+               double entryPrice = ((Number)((Pair)entry.getSecond()).getFirst()).doubleValue();
+               if (otherScaled < ((Number)((Pair)other.getSecond()).getSecond()).doubleValue() * entryPrice) {
                   continue candidates;
                }
             }
@@ -666,7 +657,7 @@ public final class WxMember2Activity extends BaseActivity {
 
       ArrayList bestSkus = new ArrayList();
       for (Object item : bestPrices) {
-         String sku = (String)((Pair)item).first;
+         String sku = (String)((Pair)item).getFirst();
          if (sku != null) {
             bestSkus.add(sku);
          }
@@ -678,7 +669,7 @@ public final class WxMember2Activity extends BaseActivity {
          int nextIndex = index + 1;
          // Guards against the int index wrapping past Integer.MAX_VALUE.
          if (index < 0) {
-            CollectionUtils.throwIndexOverflow();
+            kotlin.collections.CollectionsKt.throwIndexOverflow();
          }
 
          PriceButtonView2 button = (PriceButtonView2)item;
@@ -703,14 +694,14 @@ public final class WxMember2Activity extends BaseActivity {
             // equals getRecommendedIndex. That number is not the button position.
             resolveBadge: {
                if (isBestPrice) {
-                  Object bestSettings = AppSettings.INSTANCE;
-                  if (AppUtilsKt.getAIApiClient().isBestValue()) {
+                  Object bestSettings = AppSettings.lazyInstance;
+                  if (AppUtilsKt.getRepository().showBestValueBadge()) {
                      badge = "最划算";
                      break resolveBadge;
                   }
                }
 
-               Object checker = VersionChecker.INSTANCE;
+               Object checker = VersionChecker.lazyInstance;
                Integer memberIndex;
                if (kotlin.jvm.internal.Intrinsics.areEqual(sku, "com.ko.zhika.member1")) {
                   memberIndex = 1;
@@ -728,13 +719,13 @@ public final class WxMember2Activity extends BaseActivity {
                   memberIndex = null;
                }
 
-               Object recommendSettings = AppSettings.INSTANCE;
-               int recommendedIndex = AppUtilsKt.getAIApiClient().getRecommendedIndex();
-               badge = memberIndex == null || memberIndex.intValue() != recommendedIndex ? null : AppUtilsKt.getAIApiClient().getRecommendedLabel();
+               Object recommendSettings = AppSettings.lazyInstance;
+               int recommendedIndex = AppUtilsKt.getRepository().getBadgeProductNumber();
+               badge = memberIndex == null || memberIndex.intValue() != recommendedIndex ? null : AppUtilsKt.getRepository().getBadgeLabel();
             }
 
             String titleSku = product.getSku();
-            Object titleChecker = VersionChecker.INSTANCE;
+            Object titleChecker = VersionChecker.lazyInstance;
             String title = kotlin.jvm.internal.Intrinsics.areEqual(titleSku, "com.ko.zhika.member1") ? "1月会员"
                     : kotlin.jvm.internal.Intrinsics.areEqual(titleSku, "com.ko.zhika.member2") ? "3月会员"
                     : kotlin.jvm.internal.Intrinsics.areEqual(titleSku, "com.ko.zhika.member3") ? "1年会员"
@@ -775,7 +766,7 @@ public final class WxMember2Activity extends BaseActivity {
    public final void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
       AppUtils2.highlightMemberText(this.binding.memberInfoText);
-      String title = this.getString(AppUtils.isHuawei().booleanValue() ? 2131886721 : 2131886722);
+      String title = this.getString(app.ui.text.AppUtilsKt.isHuawei() ? 2131886721 : 2131886722);
       this.binding.titleText.setText(title);
       this.binding.closeButton.setOnClickListener(new WxMemberClickListener(this, 0));
       for (Object item : this.getPriceButtons()) {
@@ -787,7 +778,7 @@ public final class WxMember2Activity extends BaseActivity {
       // instance does not stack a second overlay.
       if (this.paySlideView == null) {
          this.paySlideView = new PaySlideView(this, null);
-         this.paySlidePopup = SlideOverlays.ensureSlideOverlay(this.paySlideView, this, -1);
+         this.paySlidePopup = app.ui.util.AppUtils.ensureSlideOverlay(this.paySlideView, this, -1);
          this.paySlidePopup.callback = this.dispatcher;
       }
 
@@ -805,7 +796,7 @@ public final class WxMember2Activity extends BaseActivity {
       PlanViewHelper.setGone(this.binding.bannerLayout, false);
       this.binding.contentLayout.post(new DispatchRunnable(14, this));
       // Registers for the same sync-finished notice that onNotified handles.
-      NotificationCenter.INSTANCE.addObserver("Subscribe.SubscriptionInfo_Changed_with_sync_finished", this);
+      NotificationCenter.instance.addObserver("Subscribe.SubscriptionInfo_Changed_with_sync_finished", this);
    }
 
    @Override
@@ -833,13 +824,13 @@ public final class WxMember2Activity extends BaseActivity {
    @Override
    public final void onStart() {
       super.onStart();
-      Object settings = AppSettings.INSTANCE;
-      Integer showMore = (Integer)AppUtilsKt.getAIApiClient().settingValues.get("Android_WxMember_Show_PriceButtons_MoreThan1Year_is_ON");
+      Object settings = AppSettings.lazyInstance;
+      Integer showMore = (Integer)AppUtilsKt.getRepository().values.get("Android_WxMember_Show_PriceButtons_MoreThan1Year_is_ON");
       int showMoreValue = showMore != null ? showMore.intValue() : ConfigKey.Android_WxMember_Show_PriceButtons_MoreThan1Year_is_ON.getDefaultValue();
       this.showMoreThanOneYear = showMoreValue == 1;
-      this.member8Enabled = AppUtilsKt.getAIApiClient().isMember8Enabled();
-      this.member9Enabled = AppUtilsKt.getAIApiClient().isMember9Enabled();
-      this.member10Enabled = AppUtilsKt.getAIApiClient().isMember10Enabled();
+      this.member8Enabled = AppUtilsKt.getRepository().isPlan1ButtonOn();
+      this.member9Enabled = AppUtilsKt.getRepository().isPlan2ButtonOn();
+      this.member10Enabled = AppUtilsKt.getRepository().isPlan3ButtonOn();
       // The switches above must be read before filtering, because filterProducts depends on all
       // four of them.
       this.filteredProducts = this.filterProducts(this.products);
@@ -851,8 +842,8 @@ public final class WxMember2Activity extends BaseActivity {
       // With nothing to show, products are requested and the buttons are not bound here. Otherwise
       // the list is filtered again and bound right away.
       if ((list != null ? list.size() : 0) == 0) {
-         Object checker = VersionChecker.INSTANCE;
-         AppUtilsKt.getRepository().requestProducts(new CallbackDispatcher(10, this));
+         Object checker = VersionChecker.lazyInstance;
+         ((app.startup2.VersionChecker) ((kotlin.Lazy) app.startup2.VersionChecker.lazyInstance).getValue()).fetchVersion(new CallbackDispatcher(10, this));
       } else {
          this.filteredProducts = this.filterProducts(this.products);
          this.bindPriceButtons();
@@ -865,7 +856,7 @@ public final class WxMember2Activity extends BaseActivity {
          this.selectPriceButton(this.getDefaultButton());
       }
 
-      Object subscriptionInfo = SubscriptionInfoManager.INSTANCE;
+      Object subscriptionInfo = SubscriptionInfoManager.sharedHolder;
       // Forces a subscription refresh. The result comes back through the sync-finished
       // notification.
       AppHelper.getSubscriptionManager().refreshSubscriptionInfo(true);

@@ -10,7 +10,6 @@ import app.binding.SwipeButtonBinding;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import W6.t_2;
 
 import android.os.BaseBundle;
 import android.os.Bundle;
@@ -39,7 +38,6 @@ import app.db.stats.EBook;
 import app.db.stats.EBookRepository;
 import app.dictionary.Book;
 import app.dictionary.BookDao;
-import app.books.BookDaoProvider;
 import app.core2.AppCompatUtils;
 import app.listener.CallbackHandler;
 import app.listener.click.ClickDispatcher;
@@ -119,10 +117,10 @@ public final class SaveBooksActivity extends BaseActivity {
         // Missing extras and a missing KEY_TITLE both leave title null, which selects the fallback
         // title.
         this.title = extras != null ? extras.getString("KEY_TITLE") : null;
-        Object stash = DataStash.instance;
+        Object stash = DataStash.dc;
         Object selected = DataStash.take(AppUtilsKt.getDataStash(), "KEY_SELECTED_CALLBACK");
         Function1 selectedCallback;
-        if (t_2.c(1, selected)) {
+        if (kotlin.jvm.internal.TypeIntrinsics.isFunctionOfArity(selected, 1)) {
             selectedCallback = (Function1) selected;
         } else {
             selectedCallback = null;
@@ -147,11 +145,11 @@ public final class SaveBooksActivity extends BaseActivity {
             throw null;
         }
 
-        SwipeRecyclerView list = currentBinding.list;
+        SwipeRecyclerView list = currentBinding.listView;
         list.setSwipeMenuCreator(this.swipeMenuCreator);
         list.setOnItemMenuClickListener(this.menuClickListener);
         list.setOnItemClickListener(this.itemClickListener);
-        list.setLayoutManager(new LinearLayoutManager(1));
+        list.setLayoutManager(new LinearLayoutManager(this, 1, false));
         list.setAdapter(this.adapter);
         currentBinding = this.binding;
         if (currentBinding == null) {
@@ -184,15 +182,15 @@ public final class SaveBooksActivity extends BaseActivity {
         // A synthetic entry with a null id and type 10 always comes first, ahead of stored and
         // in-app books.
         Book myBooks = new Book();
-        myBooks.id = null;
+        myBooks.bookId = null;
         myBooks.bookName = myBooksTitle;
-        myBooks.type = 10;
+        myBooks.categoryId = 10;
         // categoryName must be non-null, or the loop below drops this entry.
         myBooks.categoryName = "\u6211\u7684\u8bfe\u672c";
-        myBooks.tag = null;
+        myBooks.bookIcon = null;
         books.add(myBooks);
-        Object repository = EBookRepository.placeholder;
-        List storedBooks = AppCompatUtils.getWordStore().getAll();
+        Object repository = EBookRepository.lazyInstance;
+        List storedBooks = app.util3.AppUtils2.getWordStore().getBooks();
         // A null result from getAll adds nothing, and the list then holds only the synthetic entry
         // plus any in-app books.
         if (storedBooks != null) {
@@ -200,19 +198,18 @@ public final class SaveBooksActivity extends BaseActivity {
             // Pre-sized from the stored collection's size.
             ArrayList converted = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (EBook eBook : (Iterable<EBook>) iterable) {
-                converted.add(eBook.toBook());
+                converted.add(eBook.toEntity());
             }
             books.addAll(converted);
         }
 
-        Object settings = AppSettings.instance;
         // A stored config value overrides the ConfigKey default. In-app books are listed only when
         // the effective value is exactly 1.
-        Integer showInAppBooks = (Integer) AppUtilsKt.getRepository().configValues.get("InAppBooks_Show_In_SaveToBooks");
+        Integer showInAppBooks = (Integer) AppUtilsKt.getRepository().values.get("InAppBooks_Show_In_SaveToBooks");
         if ((showInAppBooks != null ? showInAppBooks.intValue()
                 : ConfigKey.InAppBooks_Show_In_SaveToBooks.getDefaultValue()) == 1) {
             Object dao = BookDao.cachedHolder;
-            ArrayList inAppBooks = BookDaoProvider.getBookDao().getInAppBooks();
+            ArrayList inAppBooks = AppCompatUtils.getBookDao().queryAll();
             if (inAppBooks != null) {
                 books.addAll(inAppBooks);
             }

@@ -1,6 +1,6 @@
 package com.ou.zhika.root.main.books.sharebook;
 
-import app.card.CardView1Binding;
+import app.binding.ThreeButtonBinding;
 
 import app.base.BaseActivity;
 
@@ -49,7 +49,7 @@ import java.util.ArrayList;
 public final class ShareBookActivity extends BaseActivity {
     public Book book;
     public UnitEntity userUnit;
-    public CardView1Binding binding;
+    public ThreeButtonBinding binding;
 
     @Override
     public final int getLayoutResId() {
@@ -113,8 +113,8 @@ public final class ShareBookActivity extends BaseActivity {
                                                     missingId = 2131297377;
                                                     if ((TextView) ViewBindings.findChildViewById(view, 2131297377) != null) {
                                                         LinearLayout root = (LinearLayout) view;
-                                                        this.binding = new CardView1Binding(root, firstButton,
-                                                                secondButton, thirdButton, shareOnlineLayout, linkText, 7);
+                                                        this.binding = new ThreeButtonBinding(root, firstButton,
+                                                                secondButton, thirdButton, shareOnlineLayout, linkText);
                                                         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                                                         return root;
                                                     }
@@ -137,7 +137,7 @@ public final class ShareBookActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Object stash = DataStash.instance;
+        Object stash = DataStash.dc;
         // A stashed value of the wrong type becomes null, the same as an absent one.
         Object storedBook = DataStash.take(AppUtilsKt.getDataStash(), "KEY_BOOK");
         this.book = storedBook instanceof Book ? (Book) storedBook : null;
@@ -145,7 +145,7 @@ public final class ShareBookActivity extends BaseActivity {
         this.userUnit = storedUnit instanceof UnitEntity ? (UnitEntity) storedUnit : null;
         // binding is assigned only in createContentView; a null here throws before any view is
         // touched.
-        CardView1Binding currentBinding = this.binding;
+        ThreeButtonBinding currentBinding = this.binding;
         if (currentBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -153,8 +153,7 @@ public final class ShareBookActivity extends BaseActivity {
 
         // applyTitle runs only after book and userUnit are loaded, so the title reflects them.
         this.applyTitle();
-        Object settings = AppSettings.instance;
-        boolean enabled = AppUtilsKt.getRepository().isEnabled();
+        boolean enabled = ((AppUtilsKt.getRepository().values.get("BookOnline_Publish_is_ON") instanceof Integer) ? (Integer) AppUtilsKt.getRepository().values.get("BookOnline_Publish_is_ON") : ConfigKey.BookOnline_Publish_is_ON.getDefaultValue()) == 1;
         LinearLayout shareOnlineLayout = (LinearLayout) currentBinding.firstView;
         // The share-online row is shown or hidden from the feature flag, which of book and
         // userUnit are set, and two config keys.
@@ -163,14 +162,14 @@ public final class ShareBookActivity extends BaseActivity {
             // A book alone that is not a special part is shown only if InAppBooks_Can_ShareOnline
             // is effectively 1.
             if (currentBook != null && this.userUnit == null && !AppUtils.isSpecialPart(currentBook)) {
-                Integer canShare = (Integer) AppUtilsKt.getRepository().configValues.get("InAppBooks_Can_ShareOnline");
+                Integer canShare = (Integer) AppUtilsKt.getRepository().values.get("InAppBooks_Can_ShareOnline");
                 PlanViewHelper.setGone(shareOnlineLayout, !((canShare != null ? canShare.intValue()
                         : ConfigKey.InAppBooks_Can_ShareOnline.getDefaultValue()) == 1));
             } else {
                 Book otherBook = this.book;
                 // A unit alone is shown only if CreatedUserCards_Can_ShareOnline is effectively 1.
                 if (otherBook == null && this.userUnit != null) {
-                    Integer canShare = (Integer) AppUtilsKt.getRepository().configValues.get("CreatedUserCards_Can_ShareOnline");
+                    Integer canShare = (Integer) AppUtilsKt.getRepository().values.get("CreatedUserCards_Can_ShareOnline");
                     PlanViewHelper.setGone(shareOnlineLayout, !((canShare != null ? canShare.intValue()
                             : ConfigKey.CreatedUserCards_Can_ShareOnline.getDefaultValue()) == 1));
                 } else {
@@ -190,7 +189,7 @@ public final class ShareBookActivity extends BaseActivity {
         String linkLabel = this.getString(2131887115);
         Intrinsics.checkNotNullExpressionValue(linkLabel, "getString(...)");
         links.add(linkLabel);
-        CardView1Binding linkBinding = this.binding;
+        ThreeButtonBinding linkBinding = this.binding;
         if (linkBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;

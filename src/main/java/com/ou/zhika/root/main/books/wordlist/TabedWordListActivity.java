@@ -4,7 +4,6 @@ package com.ou.zhika.root.main.books.wordlist;
 import app.task.ActionTask;
 import app.actionsheet.ActionItem;
 import app.actionsheet.ActionStyle;
-import appctx.ContextHolder;
 import app.base.BaseActivity;
 import app.binding.AppBarBinding;
 import app.binding.TabPagerBinding;
@@ -37,8 +36,6 @@ import app.settings.AppUtilsKt;
 import app.callback3.SuspendTask;
 import text.TextUtils2;
 import app.helper.AppHelper;
-import uiutil.UiUtils;
-import views.ViewUtils;
 
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
@@ -75,6 +72,8 @@ import java.util.Map;
  * every page and retitles the tabs.
  */
 public final class TabedWordListActivity extends BaseActivity {
+    /* Value the menu actions read before acting on this screen. */
+    public static final int initialValue = 0;
     public static final int $stable;
     public Book book;
     public TabPagerBinding binding;
@@ -170,7 +169,7 @@ public final class TabedWordListActivity extends BaseActivity {
         PartLessonFragment currentFragment = getCurrentFragment();
         List emptyList = EmptyList.INSTANCE;
         // Without a current fragment the selection is treated as empty.
-        List checkedLessons = currentFragment != null ? kotlin.collections.CollectionsKt.flatten((ArrayList) currentFragment.selectionHolder.items) : emptyList;
+        List checkedLessons = currentFragment != null ? kotlin.collections.CollectionsKt.flatten((ArrayList) currentFragment.displayData.children) : emptyList;
         String joinTexts = joinTexts(checkedLessons);
         ArrayList mutableList = new ArrayList(emptyList);
         if (joinTexts.length() > 0) {
@@ -279,7 +278,7 @@ public final class TabedWordListActivity extends BaseActivity {
             Book book = this.book;
             unitTitle = book != null ? book.bookName : null;
         }
-        AppCompatUtils.showActionSheet(joinTexts, unitTitle, mutableList, this);
+        AppCompatUtils.showOptionsDialog(joinTexts, unitTitle, mutableList, this);
     }
 
     /**
@@ -295,9 +294,9 @@ public final class TabedWordListActivity extends BaseActivity {
         if (fragment != null) {
             boolean z = this.selectionMode;
             WordListCallback callback = new WordListCallback(this, 1);
-            fragment.selectionMode = z;
-            fragment.selectionCallback = callback;
-            LessonListAdapter lessonListAdapter = fragment.listAdapter;
+            fragment.needsRefresh = z;
+            fragment.actionHandler = callback;
+            LessonListAdapter lessonListAdapter = fragment.adapter;
             if (lessonListAdapter != null) {
                 lessonListAdapter.selectionMode = z;
             }
@@ -305,7 +304,7 @@ public final class TabedWordListActivity extends BaseActivity {
                 lessonListAdapter.selectedItems = list;
             }
             if (lessonListAdapter != null) {
-                lessonListAdapter.notifyChanged();
+                lessonListAdapter.notifyDataSetChanged();
             }
         }
     }
@@ -504,10 +503,10 @@ public final class TabedWordListActivity extends BaseActivity {
             DictationSlideView dictationSlideView = new DictationSlideView(context, null);
             dictationSlideView.setTag(3);
             this.dictationView = dictationSlideView;
-            this.slidePopup = UiUtils.ensureSlideOverlay(dictationSlideView, this, -1);
+            this.slidePopup = app.ui.util.AppUtils.ensureSlideOverlay(dictationSlideView, this, -1);
         }
         Object managerCompanion = BookDataManager.Companion;
-        BookDataManager bookDataManager = UiUtils.getBookDataManager();
+        BookDataManager bookDataManager = app.ui.util.AppUtils.getBookDataManager();
         Book book = this.book;
         // Runs even without a book, passing a null database and name.
         bookDataManager.checkForUpdates(book != null ? book.textDb : null, book != null ? book.bookName : null, new WordListCallback(this, 0));
@@ -624,12 +623,12 @@ public final class TabedWordListActivity extends BaseActivity {
     @Override // app.base.BaseActivity, androidx.fragment.app.FragmentActivity, android.app.Activity
     public final void onStart() {
         super.onStart();
-        Object guardCompanion = LimitGuard.Companion;
+        Object guardCompanion = LimitGuard.lock;
         // The task is keyed "ShowPopMenuForPlan" and is scheduled only when LimitGuard.check
         // passes.
-        if (LimitGuard.check(ContextHolder.get(), false)) {
-            Object runnerCompanion = OneTimeRunner.Companion;
-            UiUtils.getOneTimeRunner().runOnce(new ViewUpdateTask(2, this), "ShowPopMenuForPlan");
+        if (LimitGuard.canAddPlan(null, false)) {
+            Object runnerCompanion = OneTimeRunner.instance;
+            app.ui.util.AppUtils.getOneTimeRunner().runOnce(new ViewUpdateTask(2, this), "ShowPopMenuForPlan");
         }
     }
 
@@ -654,7 +653,7 @@ public final class TabedWordListActivity extends BaseActivity {
                     partLessonFragment = (PartLessonFragment) page;
                 }
                 if (partLessonFragment != null) {
-                    PartLessonFragment.reload(partLessonFragment);
+                    partLessonFragment.reloadLessons();
                 }
                 i++;
             }

@@ -1,0 +1,7 @@
+package app.callback;
+
+/**
+ * Companion holder of DataType (DataType.Companion).
+ */
+public final class DataTypeCompanion {
+}
