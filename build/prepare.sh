@@ -7,6 +7,7 @@ pending=${1:-/dev/null}
 root=$(cd "$(dirname "$0")/.." && pwd)
 t=${2:-$root/target}
 fw=/usr/share/android-framework-res/framework-res.apk
+repo=${3:-$HOME/.m2/repository}
 mkdir -p "$t/generated-sources"
 
 # 1. AARs: classes.jar (and libs/*.jar) unzipped onto the class path, res/ extracted for aapt.
@@ -36,6 +37,18 @@ if [ "$(cat "$t/aar.stamp" 2>/dev/null)" != "$stamp" ]; then
 fi
 
 # 2. Resources: the app's res first, then each library (leftmost wins), R for every package.
+# Debian's framework-res.apk is API 29; the android.R resources added since (android:lStar, ...)
+# go into a second included package, with the ids that android-all's android.R gives them.
+if [ ! -f "$t/framework-extra.apk" ]; then
+  x=$t/framework-extra; rm -rf "$x"; mkdir -p "$x/cls" "$x/res/values"
+  unzip -q -o "$repo/org/robolectric/android-all/15-robolectric-14663667-2/android-all-15-robolectric-14663667-2.jar" 'android/R$*.class' -d "$x/cls"
+  aapt dump resources "$fw" | grep -oE 'spec resource 0x[0-9a-f]+ android:[a-z]+/[A-Za-z0-9_.]+' | awk '{print $4}' | sed 's/^android://' | sort -u > "$x/have.txt"
+  for k in attr id dimen color string bool drawable array; do
+    javap -constants -cp "$x/cls" "android.R\$$k" | grep -oE 'public static final int [A-Za-z0-9_]+ = -?[0-9]+' | awk -v k=$k '{print k"/"$5" "$7}'
+  done | awk 'NR==FNR{h[$1]=1;next} !($1 in h)' "$x/have.txt" - | python3 "$root/build/framework_extra.py" "$x/res/values"
+  echo '<manifest xmlns:android="http://schemas.android.com/apk/res/android" package="android"/>' > "$x/AndroidManifest.xml"
+  aapt package -f -x -M "$x/AndroidManifest.xml" -S "$x/res" -F "$t/framework-extra.apk"
+fi
 inputs=$( (find "$root/src/main/res" "$root/src/main/assets" "$root/src/main/AndroidManifest.xml" -type f 2>/dev/null | sort | xargs cat 2>/dev/null; echo "$stamp") | md5sum | cut -d' ' -f1)
 if [ "$(cat "$t/res.stamp" 2>/dev/null)" != "$inputs" ]; then
   libs=() pkgs=()
@@ -48,8 +61,8 @@ if [ "$(cat "$t/res.stamp" 2>/dev/null)" != "$inputs" ]; then
   assets=(); [ -d "$root/src/main/assets" ] && assets=(-A "$root/src/main/assets")
   aapt package -f -m --auto-add-overlay --no-version-vectors \
     -M "$root/src/main/AndroidManifest.xml" -S "$root/src/main/res" "${libs[@]}" "${assets[@]}" \
-    -I "$fw" --extra-packages "$(printf '%s\n' "${pkgs[@]}" | sort -u | paste -sd:)" \
-    -J "$t/generated-sources/r" -F "$t/resources.ap_"
+    -I "$fw" -I "$t/framework-extra.apk" --extra-packages "$(printf '%s\n' "${pkgs[@]}" | sort -u | paste -sd:)" \
+    -J "$t/generated-sources/r" -F "$t/resources.ap_" 2> >(grep -v 'ResourceType W' >&2)
   find "$t/generated-sources/r" -name R.java > "$t/r-sources.txt"
   javac -J-Xmx4g -nowarn -encoding UTF-8 -d "$t/r-classes" @"$t/r-sources.txt"
   echo "$inputs" > "$t/res.stamp"

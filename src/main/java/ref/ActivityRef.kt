@@ -7,6 +7,7 @@ import app.adapter2.OnItemMoveListener
 import app.listener2.SelectableTextListener
 import app.pinyin.SoundColumn
 import app.util5.AppUtils
+import app.util3.AppUtils2
 import com.ou.android.customui.SelectableTextView
 import com.ou.zhika.root.detail.DetailActivity
 import com.ou.zhika.root.detail.pinyinsort.PinyinSortSortActivity
@@ -28,6 +29,12 @@ class ActivityRef(@JvmField val kind: Int, @JvmField val target: Any?) : Selecta
     /** Plays the entry's reading in the given column, Pinyin1 when the column is unknown. */
     fun selectWithSound(entry: Entry, soundColumn: SoundColumn?) {
         (target as DetailActivity).playEntrySound(entry, soundColumn ?: SoundColumn.Pinyin1)
+    }
+
+    /** A word tapped in one of the entry's sections opens its own detail page. */
+    fun onEntryClick(entry: Entry) {
+        val title = entry.title ?: return
+        AppUtils2.openDetailActivityDefault(0, 24, target as DetailActivity, listOf(title))
     }
 
     /** Opens the reading order screen for the entry's title. */

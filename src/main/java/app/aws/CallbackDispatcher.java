@@ -295,7 +295,7 @@ public final class CallbackDispatcher implements Function3 {
             // and third.
             Boolean success = (Boolean) second;
             String message = (String) third;
-            ((DictationResultBoolAction) this.target).onResult(success, message);
+            ((DictationResultBoolAction) this.target).invoke(success, message);
             return unit;
          }
          case 8: {

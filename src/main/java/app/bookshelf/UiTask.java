@@ -6,12 +6,12 @@ import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.p1_2;
+import app.binding.ProfileBinding;
 
 import app.base.BaseActivity;
 import app.binding.ListBinding;
 import kotlin.jvm.functions.Function0;
-import app.click.ClickHandler;
+import kotlin.jvm.functions.Function2;
 import app.helper.AppHelper;
 import kotlin.Unit;
 import app.plan.PlanViewHelper;
@@ -50,7 +50,7 @@ public final class UiTask implements Function0 {
                 {
                     OfflineDownloadsActivity activity = (OfflineDownloadsActivity) target;
                     if (success) {
-                        AppHelper.showToast(2131886794);
+                        AppHelper.showResToast(2131886794);
                         ListBinding binding = activity.binding;
                         ListAdapter listAdapter = ((ListView) binding.listView).getAdapter();
                         // Only a BaseAdapter can be told to refresh, and any other adapter is left
@@ -85,9 +85,9 @@ public final class UiTask implements Function0 {
             case 2:
                 {
                     ProfileActivity activity = (ProfileActivity) target;
-                    p1_2 binding = activity.binding;
-                    Button copyButton = (Button) binding.d;
-                    TextView userCodeView = (TextView) binding.h;
+                    ProfileBinding binding = activity.binding;
+                    Button copyButton = (Button) binding.copyButton;
+                    TextView userCodeView = (TextView) binding.userCode;
                     // The code view and copy button are shown only for a success with a non-null
                     // code.
                     if (success && message != null) {
@@ -105,7 +105,7 @@ public final class UiTask implements Function0 {
                 }
             default:
                 {
-                    ((ClickHandler) target).onResult(success, message);
+                    ((Function2) target).invoke(success, message);
                     return unit;
                 }
         }
@@ -124,7 +124,7 @@ public final class UiTask implements Function0 {
     /**
      * Always kind 3, which falls to the ClickHandler branch.
      */
-    public UiTask(boolean success, String text, String message, ClickHandler handler) {
+    public UiTask(boolean success, String text, String message, Function2 handler) {
         kind = 3;
         this.success = success;
         this.message = message;

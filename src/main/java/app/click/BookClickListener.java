@@ -6,7 +6,6 @@ import androidx.fragment.app.FragmentManager;
 
 import app.actionsheet.ActionItem;
 import app.actionsheet.ActionSheetDialogFragment;
-import app.common.Registry;
 import app.core2.AppCompatUtils;
 import app.db.favorite.LessonEntity;
 import app.handler.ActionSheetConfig;
@@ -15,7 +14,6 @@ import app.holder.ActivityListener;
 import app.work.DayOfHolder;
 import app.quota.LimitGuard;
 import app.task.ActionTask;
-import app.ui.text.AppUtils;
 import app.usercard.actions.LessonListAdapter;
 import app.usercard.actions.LessonOptionsCallback;
 
@@ -60,7 +58,7 @@ public final class BookClickListener implements View.OnClickListener {
                 }
                 OnlineBookViewHolder holder = (OnlineBookViewHolder) this.extra;
                 Intrinsics.checkNotNullExpressionValue(holder.btnGet, "<get-btnGet>(...)");
-                Registry.getInstance().getClass();
+                LimitGuard.lock.getClass();
                 // When LimitGuard refuses, the method returns and no sheet is shown.
                 if (!LimitGuard.canAddEBook()) {
                     return;
@@ -73,8 +71,8 @@ public final class BookClickListener implements View.OnClickListener {
 
                 ActionItem item = new ActionItem(card, null, action, 14);
 
-                List items = AppUtils.singletonListOf(item);
-                ActionSheetDialogFragment.Companion.getClass();
+                List items = java.util.Collections.singletonList(item);
+                ActionSheetDialogFragment.accentFactory.getClass();
                 ActionSheetConfig config = new ActionSheetConfig(24);
                 String bookName = book.getBookName();
                 // A null name becomes an empty title rather than null.
@@ -86,10 +84,10 @@ public final class BookClickListener implements View.OnClickListener {
                 FragmentManager manager = activity.getSupportFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(manager, "getSupportFragmentManager(...)");
                 config.title = bookName;
-                config.content = hint;
+                config.message = hint;
                 config.items = items;
 
-                new ActionSheetDialogFragment(config).i0(manager, ActionSheetDialogFragment.class.getName());
+                new ActionSheetDialogFragment(config).show(manager, ActionSheetDialogFragment.class.getName());
                 return;
             }
             case 1: {
@@ -99,10 +97,10 @@ public final class BookClickListener implements View.OnClickListener {
                     OnlineBooksActivity activity = (OnlineBooksActivity) listener.target;
                     // Clicks are ignored while isClickBlocked() is true, and null entries in books
                     // are skipped.
-                    if (!activity.isClickBlocked()) {
+                    if (!activity.hasPendingResult()) {
                         OnlineBook book = (OnlineBook) activity.books.get(i1);
                         if (book != null) {
-                            AppHelper.openBookDetail(activity, book);
+                            AppHelper.openOnlineBook(activity, book);
                         }
                     }
                 }

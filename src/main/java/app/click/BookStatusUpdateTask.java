@@ -31,7 +31,7 @@ public final class BookStatusUpdateTask implements Function0 {
 
     @Override
     public final Object invoke() {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         SharedBooksActivity activity = this.activity;
         // Without a network, nothing is sent.
         if (AppCompatUtils.checkNetwork(AppCompatUtils.getAppContext(), true)) {
@@ -40,7 +40,7 @@ public final class BookStatusUpdateTask implements Function0 {
             if (book.getBookId() == null) {
                 return unit;
             }
-            Integer userId = android.support.v4.media.session.SessionHolder.getHwLoginManager().a;
+            Integer userId = android.support.v4.media.session.SessionHolder.getHwLoginManager().userId;
             // A null user id stops the task before any message appears.
             if (userId == null) {
                 return unit;
@@ -55,7 +55,7 @@ public final class BookStatusUpdateTask implements Function0 {
             api.getClass();
             Intrinsics.checkNotNullParameter(status, "status");
             // Parameters are added in the order book id, user id, status.
-            ArrayList parameters = CollectionsKt.w0(EmptyList.a);
+            ArrayList parameters = new ArrayList();
             String bookIdKey = OnlineBook.BookParamKey.BookId.getValue();
             parameters.add(new Pair(bookIdKey, Integer.valueOf(this.bookId)));
             String userIdKey = OnlineBook.BookParamKey.UserId.getValue();

@@ -13,8 +13,7 @@ import app.work.WorkItem;
 import app.callback3.SoundDownloader;
 import app.callback3.UiCallbackHandler;
 
-import app.permission.LegacyPermissionCallback;
-import app.permission.PermissionContext;
+import androidx.core.app.ActivityCompat;
 import app.permission.PermissionRequestTask;
 
 import app.actions.ActionRunnable;
@@ -70,7 +69,6 @@ import app.callback.ResDbManager;
 
 import app.pinyin.ActionHandler;
 
-import app.grid.GridItemDecoration;
 
 import app.base.BaseActivity;
 
@@ -96,7 +94,7 @@ import ui.colorpicker.ColorSwatchAdapter;
 
 import permissions.dialog.PermissionCallbackMethod;
 
-import permissions.support.PermissionSupport;
+import pub.devrel.easypermissions.helper.PermissionHelper;
 
 import android.app.Activity;
 import android.app.AppOpsManager;
@@ -284,7 +282,7 @@ public abstract class AppCompatUtils implements TypefaceProvider {
 
         // Find the closest matching font
         for (androidx.core.provider.FontsContractCompat.FontInfo info : fontInfoArr) {
-            int score = Math.abs(info.c - weight) * 2 + (info.d == italic ? 0 : 1);
+            int score = Math.abs(info.getWeight() - weight) * 2 + (info.isItalic() == italic ? 0 : 1);
             // The comparison is strict, so on equal scores the earliest entry in the array is
             // kept.
             if (fontInfo == null || bestScore > score) {
@@ -435,7 +433,7 @@ public abstract class AppCompatUtils implements TypefaceProvider {
 			} else {
 				z2 = false;
 			}
-			app.util2.AppHelper.setActionButtonEnabled(materialdialog, z2);
+			com.afollestad.materialdialogs.actions.DialogActionExtKt.setActionButtonEnabled(materialdialog, com.afollestad.materialdialogs.WhichButton.POSITIVE, z2);
 			app.ui.util.AppUtils.setDialogAdapter(materialdialog,
 					new SingleChoiceAdapter(materialdialog, items, initialSelection, clickCallback));
 		}
@@ -447,7 +445,7 @@ public abstract class AppCompatUtils implements TypefaceProvider {
 	public static void showColorPickerDialog(Integer selectedColor, Activity activity, Function1 callback) {
 		if (dialogShowing) return;
 
-		int[] colors = StudyColorIds.colors;
+		int[] colors = StudyColorIds.primaryColorIds;
 		MaterialDialog materialdialog = new MaterialDialog(activity, MaterialDialog.getDEFAULT_BEHAVIOR());
 		UiCallbackHandler selectionHandler = new UiCallbackHandler(callback, materialdialog);
 		Map config = materialdialog.getConfig();
@@ -458,9 +456,9 @@ public abstract class AppCompatUtils implements TypefaceProvider {
 		config.put("color_change_action_button_color", disabled);
 		app.dialog.AppUtils.setCustomView(materialdialog, 2131493005, null, false, 62);
 		DialogRecyclerView gridRecyclerView = (DialogRecyclerView) app.dialog.AppUtils.getCustomView(materialdialog).findViewById(2131296612);
-		int spanCount = materialdialog.context.getResources().getInteger(2131361797);
-		gridRecyclerView.setLayoutManager(new GridLayoutManager(spanCount));
-		gridRecyclerView.G0 = new GridItemDecoration(2, 2, materialdialog);
+		int spanCount = materialdialog.getContext().getResources().getInteger(2131361797);
+		gridRecyclerView.setLayoutManager(new GridLayoutManager(materialdialog.getWindowContext(), spanCount));
+		gridRecyclerView.attach(materialdialog);
 		gridRecyclerView.setAdapter(new ColorSwatchAdapter(materialdialog, colors, selectedColor, selectionHandler, false));
 		materialdialog.setOnDismissListener(new DismissResetListener(0));
 		dialogShowing = true;
@@ -588,9 +586,9 @@ public abstract class AppCompatUtils implements TypefaceProvider {
         if (Build.VERSION.SDK_INT >= 33 || !TextUtils.equals("android.permission.POST_NOTIFICATIONS", permission)) {
             return context.checkPermission(permission, android.os.Process.myPid(), android.os.Process.myUid());
         }
-        PermissionContext permContext = new PermissionContext(context);
+        Context permContext = context;
         if (Build.VERSION.SDK_INT >= 24) {
-            notificationsEnabled = androidx.core.app.NotificationManagerCompat.from(permContext.context).areNotificationsEnabled();
+            notificationsEnabled = androidx.core.app.NotificationManagerCompat.from(permContext).areNotificationsEnabled();
         } else {
             final AppOpsManager appOpsManager = (AppOpsManager) context.getSystemService("appops");
             final ApplicationInfo applicationInfo = context.getApplicationInfo();
@@ -775,7 +773,7 @@ public abstract class AppCompatUtils implements TypefaceProvider {
 	 * no system request is made.
 	 */
 	public static void requestPermissionsWithRationale(Activity activity, String rationale, int requestCode, String... permissions) {
-		PermissionSupport subscriber = PermissionSupport.of(activity);
+		PermissionHelper subscriber = PermissionHelper.newInstance(activity);
 		String rationaleText = rationale == null ? subscriber.getContext().getString(2131886956) : rationale;
 		String valueString = subscriber.getContext().getString(android.R.string.ok);
 		String cancelString = subscriber.getContext().getString(android.R.string.cancel);
@@ -786,19 +784,19 @@ public abstract class AppCompatUtils implements TypefaceProvider {
 			for (int index = 0; index < granted.length; index++) {
 				grantResults[index] = 0;
 			}
-			dispatchPermissionResult(requestCode, granted, grantResults, subscriber.host);
+			dispatchPermissionResult(requestCode, granted, grantResults, subscriber.getHost());
 			return;
 		}
 		String[] requested = (String[]) permissionsCopy.clone();
 		// A single permission that needs a rationale is enough to show the rationale dialog for
 		// the whole requested set. Otherwise the permissions are requested directly.
 		for (String permission : requested) {
-			if (subscriber.shouldShowRationale(permission)) {
-				subscriber.showRationaleDialog(rationaleText, valueString, cancelString, -1, requestCode, requested);
+			if (subscriber.shouldShowRequestPermissionRationale(permission)) {
+				subscriber.showRequestPermissionRationale(rationaleText, valueString, cancelString, -1, requestCode, requested);
 				return;
 			}
 		}
-		subscriber.requestPermissions(requestCode, requested);
+		subscriber.directRequestPermissions(requestCode, requested);
 	}
 
 	/**
@@ -869,7 +867,7 @@ public abstract class AppCompatUtils implements TypefaceProvider {
 		}
 		// Below API 23 the filtered array is posted to the main thread, but only for activities
 		// that implement LegacyPermissionCallback. For any other activity nothing is requested.
-		if (activity instanceof LegacyPermissionCallback) {
+		if (activity instanceof ActivityCompat.OnRequestPermissionsResultCallback) {
 			new Handler(Looper.getMainLooper()).post(new PermissionRequestTask(permissionsToRequest, activity, requestCode, 0));
 		}
 	}

@@ -14,7 +14,6 @@ import app.click.BookItemHolder
 import app.click.BookStatusUpdateTask
 import app.core2.AppCompatUtils
 import app.util3.AppUtils2
-import app.db.IdGenerator
 import app.dialog.SheetBuilder
 import app.dictation4.BlobRecord
 import app.dictionary.ui.TagListAdapter
@@ -30,9 +29,7 @@ import dictation.result.ui.DictationResultAdapter
 import app.plan.PlanViewHelper
 import app.ui2.ActionDispatcher
 import app.actionsheet.ActionItem
-import app.study.PracticeStarter
 import text.TextUtils2
-import app.ui.UiUtils
 import app.usercard.actions.UnitSwipeAdapter
 import app.usercard.actions.UnitViewHolder
 import app.db.favorite.LessonEntity
@@ -207,27 +204,26 @@ class ClickAction : View.OnClickListener {
             }
 
             8 -> {
-                val listener = (target as UnitSwipeAdapter).listener
+                val listener = (target as UnitSwipeAdapter).context as UserUnitsActivity?
                 if (listener != null) {
                     val holder = payload as UnitViewHolder
                     val position = holder.getAdapterPosition()
-                    val activity = listener.owner as UserUnitsActivity
+                    val activity = listener
                     // A pending result blocks the practice start. The holder is still collapsed
                     // and reset.
                     if (!activity.hasPendingResult()) {
                         var texts = ""
-                        for (item in activity.units[position].items) {
+                        for (item in (activity.units[position] as app.db.favorite.UnitEntity).lessons) {
                             // Joins the texts of every item in the unit. When the joined text is
                             // empty, nothing starts.
-                            texts = texts + item.texts
+                            texts = texts + (item as app.dictionary.LessonItem).texts
                         }
                         val joined: String? = if (texts.length > 0) texts else null
                         if (joined != null) {
-                            PracticeStarter.start(activity, UiUtils.parseTexts(TextUtils2.normalize(joined)), 0, null, null, null, 56)
+                            app.util5.AppUtils.startMakeCardActivity(activity, PlanViewHelper.reverseChars(TextUtils2.removeWhitespace(joined)), 0, null, null, null, 56)
                         }
                     }
-                    holder.collapse()
-                    holder.reset()
+                    (activity.binding.recyclerView as com.yanzhenjie.recyclerview.SwipeRecyclerView).smoothCloseMenu()
                 }
             }
 
@@ -245,18 +241,18 @@ class ClickAction : View.OnClickListener {
                 val fragment = target as CreateUserLessonFragment
                 // While a save is in progress, clicks are ignored. An empty lesson name is also
                 // ignored.
-                if (!fragment.isSaving) {
+                if (!fragment.hostReady) {
                     val lessonName = (payload as EditText).text.toString()
                     if (lessonName.length != 0) {
                         val lesson = LessonEntity()
                         lesson.setUnitId(fragment.unitId)
                         lesson.setUnitName(fragment.unitName)
                         // Each saved lesson takes a fresh id from the shared generator.
-                        lesson.setLessonId(IdGenerator.getInstance().nextLessonId())
+                        lesson.setLessonId(app.util3.AppUtils.getAppConfig().nextLessonId())
                         lesson.setLessonName(lessonName)
-                        lesson.setTexts(fragment.texts)
-                        AppUtils2.saveLessonToDb(lesson)
-                        fragment.finishSave()
+                        lesson.setTexts(fragment.text)
+                        app.util3.AppUtils.getAppConfig().saveLessons(arrayListOf(lesson))
+                        fragment.finishHost()
                         AppHelper.showResToast(2131887024)
                         AnalyticsEvents.logEventWithParam("saveCreateGroup", "Word", "[\$(name)] \$(texts)")
                     }
@@ -271,9 +267,9 @@ class ClickAction : View.OnClickListener {
                     bundle.putString("KEY_TEXT", fragment.text)
                     // Every click with a non-empty name takes a new unit id, even if navigation is
                     // repeated.
-                    bundle.putInt("KEY_UNIT_ID", IdGenerator.getInstance().nextUnitId())
+                    bundle.putInt("KEY_UNIT_ID", app.util3.AppUtils.getAppConfig().nextUnitId())
                     bundle.putString("KEY_UNIT_NAME", unitName)
-                    BaseNavFragment.navigate(fragment, 2131296323, null, bundle, 2)
+                    BaseNavFragment.`navigate$default`(fragment, 2131296323, null, bundle, 2)
                     AnalyticsEvents.logEventWithParam("saveCreateCard", "unitName", unitName)
                 }
             }

@@ -1,32 +1,32 @@
 package app.http;
 
-import k7.N_2;
-import k7.x_2;
+import okhttp3.MediaType;
+import okhttp3.ResponseBody;
 
-import u7.o_2;
+import okio.BufferedSource;
 
-public final class RealResponseBody extends N_2 {
+public final class RealResponseBody extends ResponseBody {
     public final String contentTypeName;
     public final long length;
-    public final o_2 source;
+    public final BufferedSource source;
 
-    public RealResponseBody(String contentTypeName, long length, o_2 source) {
+    public RealResponseBody(String contentTypeName, long length, BufferedSource source) {
         this.contentTypeName = contentTypeName;
         this.length = length;
         this.source = source;
     }
 
     @Override
-    public final long a() {
+    public final long contentLength() {
         return this.length;
     }
 
     @Override
-    public final x_2 b() {
+    public final MediaType contentType() {
         String str = this.contentTypeName;
         if (str != null) {
             try {
-                return x_2.a(str);
+                return MediaType.get(str);
             } catch (IllegalArgumentException ignored) {
             }
         }
@@ -34,7 +34,7 @@ public final class RealResponseBody extends N_2 {
     }
 
     @Override
-    public final u7.g_2 d() {
+    public final BufferedSource source() {
         return this.source;
     }
 }

@@ -79,10 +79,10 @@ public final class ViewUpdateTask implements Runnable {
                 // both buttons and its counts. With neither, the labels are cleared and both
                 // buttons hidden.
                 if (book != null) {
-                    text = fragment.p(2131886533);
+                    text = fragment.getString(2131886533);
                     labelText.setText(text);
                     titleText.setText(book.bookName);
-                    text = book.category;
+                    text = book.categoryName;
                     if (text == null) {
                         // A null category still shows the empty brackets.
                         text = "";
@@ -96,7 +96,7 @@ public final class ViewUpdateTask implements Runnable {
                 } else {
                     Plan plan = StudyFragment.getCurrentPlan();
                     if (plan != null) {
-                        text = fragment.p(2131886533);
+                        text = fragment.getString(2131886533);
                         labelText.setText(text);
                         titleText.setText(plan.title);
                         categoryText.setText("【" + fragment.p(2131886507) + "】");

@@ -18,15 +18,7 @@ import app.select.OnItemChangedListener;
 import app.util4.AppUtils;
 
 import P.M_2;
-import P.d0_2;
 import P.d_2;
-import P.e0_2;
-import P.f0_2;
-import P.g0_2;
-import P.h0_2;
-import P.o0_2;
-import P.o_2;
-import P.s0_2;
 
 import R.g_2;
 
@@ -61,7 +53,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One listener type serves several callbacks. kind picks the type target is cast to, so a kind
  * paired with the wrong target fails with ClassCastException.
  */
-public final class DispatchListener implements OnSuccessListener, OnItemChangedListener, OnItemClickListener, o_2, FailureCallback {
+public final class DispatchListener implements OnSuccessListener, OnItemChangedListener, OnItemClickListener, androidx.core.view.OnApplyWindowInsetsListener, FailureCallback {
     public final int kind;
     public final Object target;
 
@@ -212,13 +204,12 @@ public final class DispatchListener implements OnSuccessListener, OnItemChangedL
     }
 
     @Override
-    public s0_2 m(View v, s0_2 windowInsets) {
+    public androidx.core.view.WindowInsetsCompat onApplyWindowInsets(View v, androidx.core.view.WindowInsetsCompat windowInsets) {
         switch (kind) {
             case 4: {
                 S.e_2 monitor = (S.e_2) target;
-                o0_2 impl = windowInsets.a;
-                H.b_2 insets = H.b_2.b(impl.f(519), impl.f(64));
-                H.b_2 insetsIgnoringVisibility = H.b_2.b(impl.g(519), impl.g(64));
+                androidx.core.graphics.Insets insets = androidx.core.graphics.Insets.max(windowInsets.getInsets(519), windowInsets.getInsets(64));
+                androidx.core.graphics.Insets insetsIgnoringVisibility = androidx.core.graphics.Insets.max(windowInsets.getInsetsIgnoringVisibility(519), windowInsets.getInsetsIgnoringVisibility(64));
                 // Callbacks run only when either inset set differs from the last one stored.
                 if (!insets.equals(monitor.c) || !insetsIgnoringVisibility.equals(monitor.d)) {
                     monitor.c = insets;
@@ -240,20 +231,19 @@ public final class DispatchListener implements OnSuccessListener, OnItemChangedL
                 Intrinsics.checkNotNullParameter(v, "view");
                 EdgeToEdgeManager manager = (EdgeToEdgeManager) target;
                 boolean resizeSafeContent = manager.imeLayoutMode == ContentResizeMode.RESIZE_SAFE_CONTENT;
-                o0_2 impl = windowInsets.a;
 
-                H.b_2 systemBarInsets = impl.f(519);
+                androidx.core.graphics.Insets systemBarInsets = windowInsets.getInsets(519);
                 Intrinsics.checkNotNullExpressionValue(systemBarInsets, "getInsets(...)");
-                H.b_2 cutoutInsets = impl.f(128);
+                androidx.core.graphics.Insets cutoutInsets = windowInsets.getInsets(128);
                 Intrinsics.checkNotNullExpressionValue(cutoutInsets, "getInsets(...)");
-                H.b_2 imeInsets = impl.f(8);
+                androidx.core.graphics.Insets imeInsets = windowInsets.getInsets(8);
                 Intrinsics.checkNotNullExpressionValue(imeInsets, "getInsets(...)");
 
                 ResolvedInsets safeInsets = p_2.p(systemBarInsets, cutoutInsets);
                 int safeBottom = safeInsets.bottom;
                 // The IME raises the bottom only in RESIZE_SAFE_CONTENT mode. Example: safe bottom
                 // 48 and IME bottom 300 give 300 in that mode and 48 otherwise.
-                int bottomInset = resizeSafeContent ? Math.max(safeBottom, imeInsets.d) : safeBottom;
+                int bottomInset = resizeSafeContent ? Math.max(safeBottom, imeInsets.bottom) : safeBottom;
 
                 // Each side is the fixed business padding plus the inset, so a top padding of 16
                 // with a safe top of 24 gives 40.
@@ -266,14 +256,14 @@ public final class DispatchListener implements OnSuccessListener, OnItemChangedL
                 if (activity != null) {
                     Window window = activity.getWindow();
                     if (window != null && Build.VERSION.SDK_INT >= 29) {
-                        com.huawei.hms.framework.common.a_2.q(window);
-                        com.huawei.hms.framework.common.a_2.x(window);
+                        window.setStatusBarContrastEnforced(false);
+                        window.setNavigationBarContrastEnforced(false);
                     }
                 }
 
-                H.b_2 protectorBarInsets = impl.f(519);
+                androidx.core.graphics.Insets protectorBarInsets = windowInsets.getInsets(519);
                 Intrinsics.checkNotNullExpressionValue(protectorBarInsets, "getInsets(...)");
-                H.b_2 protectorCutoutInsets = impl.f(128);
+                androidx.core.graphics.Insets protectorCutoutInsets = windowInsets.getInsets(128);
                 Intrinsics.checkNotNullExpressionValue(protectorCutoutInsets, "getInsets(...)");
                 ResolvedInsets protectorInsets = p_2.p(protectorBarInsets, protectorCutoutInsets);
 
@@ -292,23 +282,14 @@ public final class DispatchListener implements OnSuccessListener, OnItemChangedL
 
                 // The consumed insets are handed on as zero.
                 int sdkInt = Build.VERSION.SDK_INT;
-                h0_2 builder;
-                if (sdkInt >= 34) {
-                    builder = new g0_2(windowInsets);
-                } else if (sdkInt >= 30) {
-                    builder = new f0_2(windowInsets);
-                } else if (sdkInt >= 29) {
-                    builder = new e0_2(windowInsets);
-                } else {
-                    builder = new d0_2(windowInsets);
-                }
+                androidx.core.view.WindowInsetsCompat.Builder builder = new androidx.core.view.WindowInsetsCompat.Builder(windowInsets);
 
-                H.b_2 zero = H.b_2.e;
-                builder.c(519, zero);
-                builder.c(128, zero);
-                builder.c(8, zero);
+                androidx.core.graphics.Insets zero = androidx.core.graphics.Insets.NONE;
+                builder.setInsets(519, zero);
+                builder.setInsets(128, zero);
+                builder.setInsets(8, zero);
 
-                s0_2 s02 = builder.b();
+                androidx.core.view.WindowInsetsCompat s02 = builder.build();
                 Intrinsics.checkNotNullExpressionValue(s02, "build(...)");
                 return s02;
             }

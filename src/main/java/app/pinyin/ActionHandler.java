@@ -34,7 +34,7 @@ import app.lesson.UnitItem;
 import app.lesson2.PartLessonFragment;
 import app.lesson2.SaveResultListener;
 import app.plan.PlanViewHelper;
-import app.plan.ui.PlanPieceAdapter;
+import plandetail.PlanDetailAdapter;
 import app.settings.AppUtilsKt;
 import app.startup.AppInitCallable;
 import app.task.ActionTask;
@@ -270,7 +270,7 @@ public final class ActionHandler implements Function1 {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                PlanPieceAdapter adapter = new PlanPieceAdapter(activity, shownPlan);
+                                PlanDetailAdapter adapter = new PlanDetailAdapter(activity, shownPlan);
                                 ListView listView = (ListView) binding.secondary;
                                 listView.setAdapter(adapter);
                             }

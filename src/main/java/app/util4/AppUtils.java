@@ -26,8 +26,7 @@ import app.db.stats.Part;
 
 import app.navigation.NavDestinations;
 import app.navigation.NavigatorEntry;
-import app.navigation.NavigatorName;
-import app.navigation.NavigatorRegistry;
+import androidx.navigation.Navigator;
 import app.navigation.NavigatorSequence;
 
 import app.helper.AppHelper;
@@ -258,18 +257,21 @@ public abstract class AppUtils {
         return str != null ? str : j.getLessonName();
     }
 
+    // Navigator names read from @Navigator.Name, per class.
+    private static final java.util.HashMap navigatorNames = new java.util.HashMap();
+
     public static String getNavigatorName(Class cls) {
         // Names are cached per class after the first annotation read.
-        String str = (String) NavigatorRegistry.annotationNames.get(cls);
+        String str = (String) navigatorNames.get(cls);
         if (str == null) {
-            NavigatorName navigatorName = (NavigatorName) cls.getAnnotation(NavigatorName.class);
+            Navigator.Name navigatorName = (Navigator.Name) cls.getAnnotation(Navigator.Name.class);
             String value = navigatorName != null ? navigatorName.value() : null;
             // A missing or empty @NavigatorName value throws and is not cached, so the next call
             // tries the annotation again.
             if (value == null || value.length() <= 0) {
                 throw new IllegalArgumentException("No @Navigator.Name annotation found for ".concat(cls.getSimpleName()));
             }
-            NavigatorRegistry.annotationNames.put(cls, value);
+            navigatorNames.put(cls, value);
             str = value;
         }
         Intrinsics.checkNotNull(str);
@@ -760,7 +762,7 @@ public abstract class AppUtils {
         if (Build.VERSION.SDK_INT >= 31) {
             return androidx.core.widget.EdgeEffectCompat.onPullDistance(edgeEffect, f, f2);
         }
-        androidx.core.widget.d_2.a(edgeEffect, f, f2);
+        androidx.core.widget.EdgeEffectCompat.onPull(edgeEffect, f, f2);
         return f;
     }
 

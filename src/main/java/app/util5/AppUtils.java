@@ -98,7 +98,6 @@ import app.core2.AppCompatUtils;
 import app.ui.listeners.MultiTextWatcher;
 import app.ui.text.ThemeHelper;
 import app.ui.text.ViewTreeListener;
-import app.util2.DialogActions;
 import app.ui.LayoutHeightUpdater;
 import app.ui.AnimationEndListener;
 import app.pdf.enums.BorderStyle;
@@ -167,10 +166,10 @@ public abstract class AppUtils {
         dialogHost.preShowListeners.add(readyCallback);
         // The OK button is added only when the dialog has no action buttons, so buttons added by
         // the caller are kept.
-        if (!DialogActions.hasActionButtons(dialogHost)) {
+        if (!com.afollestad.materialdialogs.actions.DialogActionExtKt.hasActionButtons(dialogHost)) {
             MaterialDialog.addPositiveButton(dialogHost, android.R.string.ok, null, null, 6);
         }
-        Context windowContext = dialogHost.windowContext;
+        Context windowContext = dialogHost.getWindowContext();
         windowContext.getResources();
         EditText inputField = getInputField(dialogHost);
         // Null initial text is treated as empty, so the length checks below always have a string.
@@ -185,19 +184,19 @@ public abstract class AppUtils {
             ArrayList showListeners = dialogHost.showListeners;
             showListeners.add(dialogAction);
             if (dialogHost.isShowing()) {
-                DialogActions.invokeAll(showListeners, dialogHost);
+                app.util2.AppHelper.Companion.invokeAll(showListeners, dialogHost);
             }
             dialogHost.setOnShowListener(new ShowListener(dialogHost, 0));
         }
         // The positive button starts enabled when z is true or there is initial text, and disabled
         // otherwise.
-        DialogActions.setActionButtonEnabled(dialogHost, z || initialValue.length() > 0 ? true : defaultEnabled);
+        com.afollestad.materialdialogs.actions.DialogActionExtKt.setActionButtonEnabled(dialogHost, com.afollestad.materialdialogs.WhichButton.POSITIVE, z || initialValue.length() > 0 ? true : defaultEnabled);
         windowContext.getResources();
         EditText inputField2 = getInputField(dialogHost);
         getInputLayout(dialogHost).setHint(str == null ? null : str);
         inputField2.setInputType(inputType);
         ThemeHelper.tinter.applyTheme(inputField2, windowContext, 2130903754, 2130903755);
-        Typeface typeface = dialogHost.typeface;
+        Typeface typeface = dialogHost.getBodyFont();
         if (typeface != null) {
             inputField2.setTypeface(typeface);
         }
@@ -285,7 +284,7 @@ public abstract class AppUtils {
 
     public static Typeface resolveFont(MaterialDialog dialogHost, Integer num) {
         Intrinsics.checkParameterIsNotNull(dialogHost, "$this$font");
-        Context context = dialogHost.windowContext;
+        Context context = dialogHost.getWindowContext();
         // num must be non-null; unboxing it throws NullPointerException.
         TypedArray obtainStyledAttributes = context.getTheme().obtainStyledAttributes(new int[]{num.intValue()});
         try {
@@ -349,7 +348,7 @@ public abstract class AppUtils {
     public static final void deletePlan(Plan plan) {
         Intrinsics.checkNotNullParameter(plan, "<this>");
         Object constants = AppConstants.instance;
-        Object tableInstance = DbTable.instance;
+        Object tableInstance = DbTable.lazyValue;
         DbTable wordDao = app.util4.AppUtils.getWordDao();
         DbPlan record = plan.getRecord();
         Integer num = record.planId;
@@ -377,11 +376,11 @@ public abstract class AppUtils {
         // the plan gets 8. The id is assigned before the pieces and boxes are built, because each
         // row copies it.
         if (plan.planId == null) {
-            Object tableInstance = DbTable.instance;
+            Object tableInstance = DbTable.lazyValue;
             DbTable wordDao = app.util4.AppUtils.getWordDao();
             plan.planId = Integer.valueOf(PlanViewHelper.queryMaxValue(wordDao, "planId", "Plan") + 1);
         }
-        Object tableInstance = DbTable.instance;
+        Object tableInstance = DbTable.lazyValue;
         DbTable table = app.util4.AppUtils.getWordDao();
         DbPlan dbPlan = plan.getRecord();
         java.util.List emptyList = CollectionsKt.emptyList();

@@ -54,7 +54,6 @@ import app.dictionary.LessonItem
 import app.edge.PermissionHelper
 import app.edge.VibrationHelper
 import app.guide.showGuideIfNeeded
-import app.handler.ResourceHandler
 import app.helper.AnalyticsEvents
 import app.helper.AppHelper
 import app.helper.ForegroundServiceTask
@@ -1198,11 +1197,11 @@ abstract class SessionHolder {
                         it.toFloat()
                     }
                     val indices = arrayList.toFloatArray()
-                    // For Q the last pair (indices 2 and 3) is passed to QuadTo before the first
-                    // pair. Unknown commands become null and are skipped when the path is built.
+                    // For Q the first pair is the control point and the last pair (indices 2 and 3)
+                    // the end point. Unknown commands become null and are skipped when the path is built.
                     val command: PathSegment? = when (s) {
                         "M" -> PathSegment { it.moveTo(indices[0], indices[1]) }
-                        "Q" -> ResourceHandler(6).apply { primary = PointF(indices[2], indices[3]); secondary = PointF(indices[0], indices[1]) }
+                        "Q" -> PathSegment { it.quadTo(indices[0], indices[1], indices[2], indices[3]) }
                         "L" -> PathSegment { it.lineTo(indices[0], indices[1]) }
                         "Z" -> PathSegment { it.close() }
                         else -> null

@@ -31,7 +31,6 @@ import app.util2.AppHelper;
 import app.util5.AppUtils;
 
 import app.util3.AppUtils2;
-import app.util3.ViewUtils;
 
 import app.core2.AppCompatUtils;
 
@@ -53,7 +52,6 @@ import app.ui.CoroutineDefaults;
 
 import text.TextUtils2;
 
-import app.runtime.ExecutionContext;
 
 import app.edge.DataStash;
 
@@ -155,7 +153,7 @@ public final class DayOfWordsActivity extends BaseActivity {
         ((Button) ((ActionSheetConfig) binding.items).primaryButton).setEnabled(!selectedWords.isEmpty());
         ((Button) ((ActionSheetConfig) binding.items).secondaryButton).setEnabled(!selectedWords.isEmpty());
 
-        ViewUtils.updateFilterLabel((TextView) binding.menus, selectedWords.isEmpty());
+        app.util3.AppUtils.updateFilterLabel((TextView) binding.menus, selectedWords.isEmpty());
     }
 
     /**
@@ -193,7 +191,7 @@ public final class DayOfWordsActivity extends BaseActivity {
                                         if (emptyText != null) {
                                             final LinearLayout root = (LinearLayout) view;
                                             final ActionModeWrapper wrapper = new ActionModeWrapper();
-                                            wrapper.root = root;
+                                            wrapper.callback = root;
                                             wrapper.items = barConfig;
                                             wrapper.wrappers = listView;
                                             wrapper.menus = emptyText;
@@ -295,7 +293,7 @@ public final class DayOfWordsActivity extends BaseActivity {
                 // Lists with 0 or 1 entries are left unchanged. With 3 entries the loop runs for i
                 // = 0 and 1 only, because the last position could only swap with itself.
                 if (random) {
-                    final ExecutionContext defaultDispatcher = CoroutineDefaults.defaultDispatcher;
+                    final kotlin.random.Random defaultDispatcher = CoroutineDefaults.defaultDispatcher;
                     // shuffle by swapping each position with a random later one
                     for (int i = 0, n = list.size() - 1; i < n; ++i) {
                         app.ui.util.AppUtils.swapListItems(list, i, app.util4.AppUtils.randomIntInRange(CoroutineDefaults.defaultDispatcher, app.util4.AppUtils.createExclusiveRange(i, list.size())));

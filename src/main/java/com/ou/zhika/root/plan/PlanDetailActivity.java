@@ -10,6 +10,7 @@ import app.binding.AppBarBinding;
 import app.core2.AppCompatUtils;
 import app.handler.ResourceHandler;
 import app.helper.AppHelper;
+import app.plan.PlanViewHelper;
 import app.plan.ui.PlanDetailAction;
 import plandetail.PlanDetailAdapter;
 import app.plan.ui.PlanTextInputHandler;
@@ -145,6 +146,21 @@ public final class PlanDetailActivity extends BaseActivity {
         FragmentManager fragmentManager = this.getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(fragmentManager, "getSupportFragmentManager(...)");
         AppCompatUtils.showActionSheet(sheet, fragmentManager);
+    }
+
+    /**
+     * Reads the plan again from the database by its id and shows its title; a plan without an id
+     * stays as it is.
+     */
+    public final void reloadPlan() {
+        Plan current = this.plan;
+        if (current != null && current.planId != null) {
+            Plan loaded = PlanViewHelper.loadPlan(current.planId);
+            if (loaded != null) {
+                this.plan = loaded;
+            }
+        }
+        this.applyTitle();
     }
 
     /**

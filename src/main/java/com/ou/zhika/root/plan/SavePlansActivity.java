@@ -1,5 +1,6 @@
 package com.ou.zhika.root.plan;
 
+import app.settings.AppUtilsKt;
 import app.task.ReviewAdapter;
 import app.base.BaseActivity;
 import app.binding.SwipeButtonBinding;
@@ -153,6 +154,14 @@ public final class SavePlansActivity extends BaseActivity {
 
         ClickDispatcher callback = new ClickDispatcher(3, this);
         bind.actionButton.setOnClickListener(callback);
+    }
+
+    /** Redraws the list of saved plans. */
+    public final void refreshPlans() {
+        RecyclerView.Adapter listAdapter = this.adapter;
+        if (listAdapter != null) {
+            listAdapter.notifyDataSetChanged();
+        }
     }
 
     @Override

@@ -105,7 +105,7 @@ public final class UserLessonSortActivity extends BaseActivity {
         LinearButtonBinding b = this.binding;
         if (b != null) {
             ClickDispatcher listener = new ClickDispatcher(7, this);
-            b.button.setOnClickListener(listener);
+            b.buttonAdd.setOnClickListener(listener);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;

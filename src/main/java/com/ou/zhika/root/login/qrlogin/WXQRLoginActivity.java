@@ -22,7 +22,6 @@ import app.dictation.DispatchRunnable;
 
 import app.handler.ResourceHandler;
 
-import imaging.BitmapUtils;
 
 import queue.CallbackQueue;
 
@@ -100,7 +99,7 @@ public final class WXQRLoginActivity extends BaseActivity {
             // normally.
             byte[] byteArray = extras.getByteArray("KEY_QR_CODE_BYTES");
             if (byteArray != null) {
-                Bitmap bitmap = BitmapUtils.decodeBitmap(byteArray);
+                Bitmap bitmap = android.graphics.BitmapFactory.decodeByteArray(byteArray, 0, byteArray.length);
                 ResourceHandler resourceHandler = this.binding;
                 // binding is only assigned in createContentView. If that has not happened, this
                 // branch always ends in a throw.

@@ -145,7 +145,7 @@ public final class SignUpFragment extends BaseBindingFragment<SignUpBinding> {
     public final void submitSignUp(String email, String userName, String password) {
         // The toast appears before the request is sent, so it shows even if the request later
         // fails.
-        AppHelper.showToast(getActivity(), 2131887142);
+        AppHelper.showMessageRes(getActivity(), 2131887142);
         Object companion = HwLoginManager.Companion;
         HwLoginManager hwLoginManager = android.support.v4.media.session.SessionHolder.getHwLoginManager();
         UiCallbackHandler callback = new UiCallbackHandler(17, this);

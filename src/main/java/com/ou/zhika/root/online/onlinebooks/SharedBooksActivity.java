@@ -155,7 +155,7 @@ public final class SharedBooksActivity extends BaseActivity implements BGARefres
                 }
 
                 ((BGARefreshLayout) viewBinding.refreshLayout).endRefreshing();
-                AppHelper.showToast(2131886479);
+                AppHelper.showResToast(2131886479);
                 return;
             }
 

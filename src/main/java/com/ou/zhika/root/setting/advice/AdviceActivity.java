@@ -8,7 +8,6 @@ import app.aws.PercentProgressListener;
 
 import handlers.ResultDispatcher;
 
-import arrays.ArrayUtils;
 
 import app.base.BaseActivity;
 
@@ -17,6 +16,7 @@ import app.binding.AppBarBinding;
 import app.helper.AppHelper;
 
 import app.core2.AppCompatUtils;
+import app.settings.AppUtilsKt;
 
 import app.util5.AppUtils;
 
@@ -32,21 +32,18 @@ import app.ui.listeners.MultiTextWatcher;
 import app.dictionary.Book;
 import dictionary.BookDao;
 
-import config.Singletons;
 
 import login.LoginType;
 
 import app.quota.LimitGuard;
 
-import member.MemberManager;
 
 import app.subscribe.SubscribeItem;
 
 import app.umeng.UmengBucketConfig;
 
-import transfer.TransferStateLogger;
+import app.logging.TransferStateLogger;
 
-import screen.ScreenUtils;
 
 import app.dictation.UiUpdateTask;
 
@@ -54,7 +51,7 @@ import text.TextUtils2;
 
 import upload.UploadHelper;
 
-import androidx.appcompat.widget.p1_2;
+import app.binding.AdviceBinding;
 
 import android.content.res.Configuration;
 import android.os.Build;
@@ -85,7 +82,7 @@ import java.util.concurrent.TimeUnit;
  */
 public class AdviceActivity extends BaseActivity {
     public String filePath;
-    public p1_2 binding;
+    public AdviceBinding binding;
     public UploadHelper uploadHelper;
     /**
      * Bounds are inclusive and apply to the trimmed content length.
@@ -126,8 +123,8 @@ public class AdviceActivity extends BaseActivity {
                                         TextView textView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tv_count);
                                         if (textView != null) {
 
-                                            this.binding = new p1_2((LinearLayout) view, button, linearLayout, editText, editText2, imageView, textView);
-                                            LinearLayout linearLayout2 = (LinearLayout) getBinding().c;
+                                            this.binding = new AdviceBinding((LinearLayout) view, button, linearLayout, editText, editText2, imageView, textView);
+                                            LinearLayout linearLayout2 = (LinearLayout) getBinding().root;
                                             return linearLayout2;
                                         }
                                     }
@@ -141,7 +138,7 @@ public class AdviceActivity extends BaseActivity {
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(builder)));
     }
 
-    public final p1_2 getBinding() {
+    public final AdviceBinding getBinding() {
         return this.binding;
     }
 
@@ -150,8 +147,8 @@ public class AdviceActivity extends BaseActivity {
      * characters.
      */
     public final void updateCountText() {
-        p1_2 binding = getBinding();
-        String string = ((EditText) binding.g).getText().toString();
+        AdviceBinding binding = getBinding();
+        String string = ((EditText) binding.contentEdit).getText().toString();
         // Length of the content without leading and trailing whitespace
         int end = string.length() - 1;
         int start = 0;
@@ -178,25 +175,25 @@ public class AdviceActivity extends BaseActivity {
         int length = string.subSequence(start, end + 1).toString().length();
         int max = maxLength;
         boolean enabled = length <= max && minLength <= length;
-        ((Button) binding.d).setEnabled(enabled);
-        binding.b.setText(length + "/" + max);
+        ((Button) binding.submitButton).setEnabled(enabled);
+        binding.countText.setText(length + "/" + max);
     }
 
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        p1_2 builder = getBinding();
-        ((Button) builder.d).setOnClickListener(new AdviceClickListener(this, 0));
+        AdviceBinding builder = getBinding();
+        ((Button) builder.submitButton).setOnClickListener(new AdviceClickListener(this, 0));
         // Caps the raw text, whitespace included, at maxLength. The counter above shows the
         // trimmed length, so it can read lower than the field's fill.
         InputFilter[] filters = new InputFilter.LengthFilter[]{new InputFilter.LengthFilter(maxLength)};
-        TextView contentInput = (EditText) builder.g;
+        TextView contentInput = (EditText) builder.contentEdit;
         contentInput.setFilters(filters);
         contentInput.addTextChangedListener(textWatcher);
         // Called once so the label and button state match the empty field before any typing.
         updateCountText();
-        ((ImageView) builder.h).setOnClickListener(new AdviceClickListener(this, 1));
-        ((LinearLayout) builder.e).setOnClickListener(new AdviceClickListener(this, 2));
+        ((ImageView) builder.imageView).setOnClickListener(new AdviceClickListener(this, 1));
+        ((LinearLayout) builder.imageLayout).setOnClickListener(new AdviceClickListener(this, 2));
         // Runs 100 ms later on the UI thread, after onCreate has returned.
         findContentView().postDelayed(new UiUpdateTask(this, 5, builder), 100L);
         UploadHelper helper = new UploadHelper(this);
@@ -234,13 +231,13 @@ public class AdviceActivity extends BaseActivity {
         Integer userId = android.support.v4.media.session.SessionHolder.getHwLoginManager().userId;
         if (userId != null) {
             int intValue = userId.intValue();
-            String trim = TextUtils2.trim(((EditText) getBinding().f).getText().toString());
+            String trim = TextUtils2.trim(((EditText) getBinding().contactEdit).getText().toString());
             // A holder passed to the upload task. Its b field is filled below before either send
             // path reads it.
-            W6.q_2 contentRef = new W6.q_2();
-            String trim2 = TextUtils2.trim(((EditText) getBinding().g).getText().toString());
+            kotlin.jvm.internal.Ref.ObjectRef contentRef = new kotlin.jvm.internal.Ref.ObjectRef();
+            String trim2 = TextUtils2.trim(((EditText) getBinding().contentEdit).getText().toString());
             BookDao bookDao = AppCompatUtils.getBookDao();
-            Book currentBook = bookDao.findById(Singletons.getSettingsStore().currentBookId);
+            Book currentBook = bookDao.findById(AppUtilsKt.getSettingsStore().currentBookId);
             // Account, app and device details appended to the feedback text
             StringBuilder sb = new StringBuilder("\n\n\n-------------------- FeedbackInfo(反馈附加信息) --------------------\n\n[BusinessInfo(业务数据)]");
             Object userIdValue = android.support.v4.media.session.SessionHolder.getHwLoginManager().userId;
@@ -255,8 +252,8 @@ public class AdviceActivity extends BaseActivity {
             sb.append("\nLoginType(登录类型): ".concat(initialValue));
             boolean z = LimitGuard.isPremium();
             sb.append("\nMember(会员状态): ".concat(z ? "Yes" : "No"));
-            sb.append("\nMemberExpireDate(会员有效期): ".concat(MemberManager.getExpireDateText()));
-            Date memberExpireDate = MemberManager.getExpireDate();
+            sb.append("\nMemberExpireDate(会员有效期): ".concat(LimitGuard.getEffectiveStartDateText()));
+            Date memberExpireDate = LimitGuard.getEffectiveStartDate();
             String remainDays;
             if (memberExpireDate != null) {
                 // Remaining days are rounded up. Example: 36 hours left gives 1.5 days, so "2".
@@ -271,19 +268,19 @@ public class AdviceActivity extends BaseActivity {
                 remainDays = "";
             }
             sb.append("\nMemberRemainDays(会员剩余天数): " + remainDays);
-            SubscribeItem subscriptionSku = Singletons.getSubscribeManager().subscription;
+            SubscribeItem subscriptionSku = AppUtilsKt.getSubscribeManager().subscribeItem;
             String str;
             if (subscriptionSku == null || (str = subscriptionSku.sku) == null) {
                 str = "";
             }
             sb.append("\nPurchasedSku(购买SKU): ".concat(str));
-            SubscribeItem subscriptionValue = Singletons.getSubscribeManager().subscription;
+            SubscribeItem subscriptionValue = AppUtilsKt.getSubscribeManager().subscribeItem;
             String purchasedPlatform;
-            if (subscriptionValue == null || (purchasedPlatform = subscriptionValue.platform) == null) {
+            if (subscriptionValue == null || (purchasedPlatform = subscriptionValue.purchasedPlatform) == null) {
                 purchasedPlatform = "";
             }
             sb.append("\nPurchasedPlatform(购买平台): ".concat(purchasedPlatform))
-                    .append("\nBookId(当前教材ID): " + Singletons.getSettingsStore().currentBookId);
+                    .append("\nBookId(当前教材ID): " + AppUtilsKt.getSettingsStore().currentBookId);
             String bookName = "";
             if (currentBook != null) {
                 String name = currentBook.bookName;
@@ -308,9 +305,9 @@ public class AdviceActivity extends BaseActivity {
                     .append("\nSystemVersion(系统版本): " + Build.VERSION.RELEASE)
                     .append("\nSDKVersion(API版本): " + Build.VERSION.SDK_INT);
             String[] strArr = Build.SUPPORTED_ABIS;
-            sb.append("\nCPU(处理器架构): " + ArrayUtils.contentToString(strArr))
-                    .append("\nScreenSize(屏幕尺寸): " + ScreenUtils.getScreenWidth(AppCompatUtils.getAppContext()) + "x"
-                            + ScreenUtils.getScreenHeight(AppCompatUtils.getAppContext()))
+            sb.append("\nCPU(处理器架构): " + java.util.Arrays.toString(strArr))
+                    .append("\nScreenSize(屏幕尺寸): " + AppCompatUtils.getAppContext().getResources().getDisplayMetrics().widthPixels + "x"
+                            + AppCompatUtils.getAppContext().getResources().getDisplayMetrics().heightPixels)
                     .append("\nScreenScale(屏幕缩放): " + AppCompatUtils.getAppContext().getResources().getDisplayMetrics().density)
                     .append("\nFontScale(字体缩放): " + getResources().getConfiguration().fontScale);
             int orientation = getResources().getConfiguration().orientation;
@@ -318,7 +315,7 @@ public class AdviceActivity extends BaseActivity {
             sb.append("\nOrientation(屏幕方向): ".concat(orientation != Configuration.ORIENTATION_PORTRAIT
                             ? orientation != Configuration.ORIENTATION_LANDSCAPE ? "Unknown" : "Landscape"
                             : "Portrait"))
-                    .append("\nTablet(是否平板): ".concat(ScreenUtils.isTablet(this) ? "Yes" : "No"));
+                    .append("\nTablet(是否平板): ".concat(app.ui.text.AppUtilsKt.isLargeScreen(this) ? "Yes" : "No"));
             // Masking leaves only the night bits. UI_MODE_NIGHT_UNDEFINED is reported as
             // "Unknown".
             int nightMode = getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK;
@@ -327,8 +324,8 @@ public class AdviceActivity extends BaseActivity {
                     : "No"));
             // The final text is the user's content combined with the info block. The submit button
             // is disabled right after, so a second tap cannot start another send.
-            contentRef.b = (trim2 + sb.toString());
-            ((Button) getBinding().d).setEnabled(false);
+            contentRef.element = (trim2 + sb.toString());
+            ((Button) getBinding().submitButton).setEnabled(false);
             // With an image chosen, this path only starts the upload and returns. The text and
             // contact are handed to the upload's result task, not sent here.
             if (filePath != null) {
@@ -338,7 +335,7 @@ public class AdviceActivity extends BaseActivity {
                 // Example: user 42 gets "42_" plus 14 timestamp digits plus ".jpg". Two uploads by
                 // one user in the same second get the same object key.
                 String fileName = intValue + "_" + format2 + ".jpg";
-                CosDownloader instance = (CosDownloader) CosDownloader.lazyHolder.getValue();
+                CosDownloader instance = (CosDownloader) ((kotlin.Lazy) CosDownloader.AppLazyHolder).getValue();
                 String uploadFilePath = filePath;
                 DictationCallbacks uploadCallback = new DictationCallbacks(21);
                 UploadToCosTask downloadCallback = new UploadToCosTask(contentRef, trim, this, 1);
@@ -356,8 +353,8 @@ public class AdviceActivity extends BaseActivity {
 
             // Without an image, the text is sent directly and the reply goes to
             // AdviceDialogCallback.
-            AdviceSender shared = (AdviceSender) AdviceSender.adviceLazy.getValue();
-            String initCallback = (String) contentRef.b;
+            AdviceSender shared = (AdviceSender) ((kotlin.Lazy) AdviceSender.adviceLazy).getValue();
+            String initCallback = (String) contentRef.element;
             AdviceDialogCallback continuation = new AdviceDialogCallback(this, 0);
             shared.sendAdvice(initCallback, trim, continuation);
         }

@@ -45,8 +45,8 @@ public final class ReclaimActivity extends AdviceActivity {
             return;
         }
         if (android.support.v4.media.session.SessionHolder.getHwLoginManager().userId != null) {
-            String trim = TextUtils2.trim(((EditText) getBinding().f).getText().toString());
-            String trim2 = TextUtils2.trim(((EditText) getBinding().g).getText().toString());
+            String trim = TextUtils2.trim(((EditText) getBinding().contactEdit).getText().toString());
+            String trim2 = TextUtils2.trim(((EditText) getBinding().contentEdit).getText().toString());
             String versionImpl = AppHelper.getVersionName(AppCompatUtils.getAppContext()).toString();
             Object userId = android.support.v4.media.session.SessionHolder.getHwLoginManager().userId;
             String bookName = "";
@@ -72,7 +72,7 @@ public final class ReclaimActivity extends AdviceActivity {
             // membership and book lines.
             String initialValue = new StringBuilder("【投诉】\n\n\n ").append(trim2).append("\n\n\n --------------------\nappVer: ").append(versionImpl).append("\nUserId: ").append(userId).append("\nUserName: ")
                     .append(userName).append("\nMember :").append(member).append("\nLearning bookName: ").append(bookName).toString();
-            ((Button) getBinding().d).setEnabled(false);
+            ((Button) getBinding().submitButton).setEnabled(false);
             AdviceSender shared = (AdviceSender) ((kotlin.Lazy) AdviceSender.adviceLazy).getValue();
             UiCallbackHandler callback = new UiCallbackHandler(5, this);
             shared.sendAdvice(initialValue, trim, callback);
@@ -84,11 +84,11 @@ public final class ReclaimActivity extends AdviceActivity {
         // super.onCreate runs first so the binding and the parent's listeners exist before the
         // button is relabelled.
         super.onCreate(bundle);
-        ((Button) getBinding().d).setText("投诉");
-        ImageView imageView = (ImageView) getBinding().h;
+        ((Button) getBinding().submitButton).setText("投诉");
+        ImageView imageView = (ImageView) getBinding().imageView;
         // The image picker is hidden, and submitFeedback here never reads filePath.
         PlanViewHelper.setGone(imageView, true);
-        EditText editText = (EditText) getBinding().f;
+        EditText editText = (EditText) getBinding().contactEdit;
         // The contact field is hidden, so users cannot type a contact value into it.
         PlanViewHelper.setGone(editText, true);
     }

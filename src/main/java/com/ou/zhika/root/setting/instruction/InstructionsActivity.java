@@ -20,7 +20,6 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import androidx.recyclerview.widget.DataList;
-import androidx.recyclerview.widget.ItemDivider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.viewbinding.ViewBindings;
 
@@ -105,7 +104,7 @@ public final class InstructionsActivity extends BaseActivity {
         SwipeRecyclerView list = swipeBinding.list;
         list.setLayoutManager(manager);
         list.setAdapter(this.adapter);
-        list.addItemDecoration(new ItemDivider(this));
+        list.addItemDecoration(new androidx.recyclerview.widget.DividerItemDecoration(this, 1));
     }
 
     @Override
@@ -119,7 +118,7 @@ public final class InstructionsActivity extends BaseActivity {
         // Cleared before each request, so entries from an earlier start are not kept next to the
         // new result.
         this.dataList.clearItems();
-        InstructionLoader loader = (InstructionLoader) ((Lazy) InstructionLoader.instance).getValue();
+        InstructionLoader loader = (InstructionLoader) ((Lazy) InstructionLoader.lock).getValue();
         CallbackDispatcher callback = new CallbackDispatcher(6, this);
         // getClass() only forces a null check on the lazily loaded instance; the request itself is
         // a static call.

@@ -26,7 +26,6 @@ import app.callback3.SoundDownloader;
 
 import app.aws.CosDownloader;
 
-import app.encode.PathEncoder;
 
 import app.umeng.UmengBucketConfig;
 
@@ -115,14 +114,14 @@ public final class OfflineDownloadsActivity extends BaseActivity {
         ArrayList arrayList = this.downloads;
         // Clearing first keeps repeated starts from adding the three entries again.
         arrayList.clear();
-        SoundDbInfo soundDbInfo = new SoundDbInfo(BookDatabases.phraseSoundDb.dbName, getString(R.string.book_offline_phrase_sound));
-        SoundDbInfo soundDbInfo2 = new SoundDbInfo(BookDatabases.idiomSoundDb.dbName, getString(R.string.book_offline_idiom_sound));
-        SoundDbInfo soundDbInfo3 = new SoundDbInfo(BookDatabases.dictationSoundDb.dbName, getString(R.string.book_offline_dictation_sound));
+        SoundDbInfo soundDbInfo = new SoundDbInfo(BookDatabases.phraseSoundDb.name, getString(R.string.book_offline_phrase_sound));
+        SoundDbInfo soundDbInfo2 = new SoundDbInfo(BookDatabases.idiomSoundDb.name, getString(R.string.book_offline_idiom_sound));
+        SoundDbInfo soundDbInfo3 = new SoundDbInfo(BookDatabases.dictationSoundDb.name, getString(R.string.book_offline_dictation_sound));
         arrayList.add(soundDbInfo);
         arrayList.add(soundDbInfo2);
         arrayList.add(soundDbInfo3);
         for (SoundDbInfo soundDbInfo4 : (ArrayList<SoundDbInfo>) arrayList) {
-            Object downloaderHolder = SoundDownloader.lazyInstance;
+            Object downloaderHolder = SoundDownloader.instance;
             SoundDownloader settingsHolder = AppCompatUtils.getSettingsHolder();
             String str = soundDbInfo4.name;
             DispatchLambda resultHandler = new DispatchLambda(soundDbInfo4, 3, this);
@@ -134,17 +133,17 @@ public final class OfflineDownloadsActivity extends BaseActivity {
             UiCallbackHandler callback = new UiCallbackHandler(0, resultHandler);
             // An empty name reports an error through the callback and skips only this entry.
             if (str.length() == 0) {
-                callback.onResult(null, "name is empty");
+                callback.invoke(null, "name is empty");
                 continue;
             }
             Context appContext = TEApplication.appContext;
             // Without a network, each entry gets its own error result and the loop moves on.
             if (!AppCompatUtils.checkNetwork(AppCompatUtils.getAppContext(), Boolean.TRUE)) {
-                callback.onResult(null, "Network is not connectable.");
+                callback.invoke(null, "Network is not connectable.");
                 continue;
             }
-            Object cosHolder = CosDownloader.lazyInstance;
-            String encodedName = PathEncoder.encode(str.concat(".sqlite.zip"));
+            Object cosHolder = CosDownloader.AppLazyHolder;
+            String encodedName = app.ui.util.AppUtils.normalizeNfd(str.concat(".sqlite.zip"));
             String bucket = UmengBucketConfig.bucket;
             // For name N, the key is "soundsDb/v1/" followed by PathEncoder.encode(N +
             // ".sqlite.zip").

@@ -1,6 +1,5 @@
 package com.ou.zhika.root.main.books.wordlist;
 
-import W6.t_2;
 
 import app.base.BaseActivity;
 import app.binding.LinearButtonBinding;
@@ -11,7 +10,6 @@ import app.lesson2.MultiCallbackAdapter;
 import app.lesson2.TextItemAdapter;
 import app.listener.click.ClickDispatcher;
 import app.settings.AppUtilsKt;
-import views.ViewUtils;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -98,15 +96,15 @@ public final class LessonSortActivity extends BaseActivity {
         Object leaseObject;
         Function1 callback;
         Object companion = DataStash.Companion;
-        leaseObject = DataStash.getLeaseObject(AppUtilsKt.getDataStash(), "KEY_LESSONS");
+        leaseObject = DataStash.take(AppUtilsKt.getDataStash(), "KEY_LESSONS");
         // A stashed value that is not a List is ignored, and the screen opens with no lessons.
         List list = leaseObject instanceof List ? (List) leaseObject : null;
         if (list != null) {
             this.lessons.addAll(list);
         }
-        leaseObject = DataStash.getLeaseObject(AppUtilsKt.getDataStash(), "KEY_COMPLETION_HANDLER");
+        leaseObject = DataStash.take(AppUtilsKt.getDataStash(), "KEY_COMPLETION_HANDLER");
         // A value that fails this check leaves completionHandler null.
-        callback = t_2.c(1, leaseObject) ? (Function1) leaseObject : null;
+        callback = kotlin.jvm.internal.TypeIntrinsics.isFunctionOfArity(leaseObject, 1) ? (Function1) leaseObject : null;
         if (callback != null) {
             this.completionHandler = callback;
         }
@@ -116,7 +114,7 @@ public final class LessonSortActivity extends BaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        linearButtonBinding.button.setOnClickListener(new ClickDispatcher(24, this));
+        linearButtonBinding.buttonAdd.setOnClickListener(new ClickDispatcher(24, this));
     }
 
     @Override // app.base.BaseActivity
