@@ -1,10 +1,10 @@
 package kotlin;
 
-import base.Invocable;
+import kotlin.Function;
 
 /**
  * A function object that reports how many parameters it takes.
  */
-public interface ArityFunction extends Invocable {
+public interface ArityFunction extends Function {
 	int getArity();
 }

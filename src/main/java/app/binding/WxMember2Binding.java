@@ -17,7 +17,7 @@ import com.ou.zhika.root.setting.member2.utility.PriceButtonView2;
  * link buttons, and the status texts.
  */
 public final class WxMember2Binding implements ViewBinding {
-    public final FrameLayout rootLayout;
+    public final FrameLayout root;
     public final Button confirmButton;
     public final Button closeButton;
     public final Button memberBanner;
@@ -38,8 +38,8 @@ public final class WxMember2Binding implements ViewBinding {
     public final TextView priceTipText;
     public final TextView memberInfoText;
 
-    public WxMember2Binding(FrameLayout rootLayout, Button confirmButton, Button closeButton, Button memberBanner, PriceButtonView2 priceButton1, PriceButtonView2 priceButton2, PriceButtonView2 priceButton3, PriceButtonView2 priceButton4, PriceButtonView2 priceButton5, PriceButtonView2 priceButton6, Button agreementText, Button restoreButton, Button privacyText, LinearLayout priceButtonsLayout, HorizontalScrollView contentLayout, RelativeLayout bannerLayout, TextView titleText, TextView statusText, TextView priceTipText, TextView memberInfoText) {
-        this.rootLayout = rootLayout;
+    public WxMember2Binding(FrameLayout root, Button confirmButton, Button closeButton, Button memberBanner, PriceButtonView2 priceButton1, PriceButtonView2 priceButton2, PriceButtonView2 priceButton3, PriceButtonView2 priceButton4, PriceButtonView2 priceButton5, PriceButtonView2 priceButton6, Button agreementText, Button restoreButton, Button privacyText, LinearLayout priceButtonsLayout, HorizontalScrollView contentLayout, RelativeLayout bannerLayout, TextView titleText, TextView statusText, TextView priceTipText, TextView memberInfoText) {
+        this.root = root;
         this.confirmButton = confirmButton;
         this.closeButton = closeButton;
         this.memberBanner = memberBanner;
@@ -63,6 +63,6 @@ public final class WxMember2Binding implements ViewBinding {
 
     @Override
     public View getRoot() {
-        return rootLayout;
+        return root;
     }
 }

@@ -97,7 +97,7 @@ public final class BookListClickListener implements View.OnClickListener {
                                 if (!AppCompatUtils.checkNetwork(AppCompatUtils.getAppContext(), Boolean.FALSE)) {
                                     continue;
                                 }
-                                Object settingsObj = AppSettings.INSTANCE;
+                                Object settingsObj = AppSettings.lazyInstance;
                                 Integer iconCheck = (Integer) AppUtilsKt.getRepository().values.get("CBookIcon_AutoUpdateCheck_is_ON");
                                 // A config value of 1 enables the check. A missing value falls
                                 // back to the ConfigKey default.
@@ -162,7 +162,7 @@ public final class BookListClickListener implements View.OnClickListener {
                 BookListAction sa2 = new BookListAction(listActivity, 4);
                 ActionItem label2 = new ActionItem(zh5, null, sa2, 14);
                 list.add(label2);
-                Object lock = AppSettings.INSTANCE;
+                Object lock = AppSettings.lazyInstance;
                 Integer intResult = (Integer) AppUtilsKt.getRepository().values.get("BookOnline_Download_is_ON");
                 if ((intResult != null ? intResult.intValue()
                         : ConfigKey.BookOnline_Download_is_ON.getDefaultValue()) == 1) {

@@ -42,13 +42,13 @@ public final class ButtonClickListener implements View.OnClickListener {
                     // With no listener on the adapter the click does nothing.
                     if (dispatcher != null) {
                         OfflineDownloadsActivity activity = (OfflineDownloadsActivity) dispatcher.target;
-                        String soundId = item.soundId;
+                        String soundId = item.name;
                         // A row without a soundId is ignored.
                         if (soundId != null) {
-                            LimitGuard limitGuard = LimitGuard.INSTANCE;
+                            Object limitGuard = LimitGuard.lock;
                             // A user who is not logged in only gets a toast, and no dialog or
                             // network check follows.
-                            if (StringFormatter.isLoggedIn()) {
+                            if (LimitGuard.isPremium()) {
                                 // The confirm dialog opens only when the network check passes.
                                 if (AppCompatUtils.checkNetwork(activity.getApplicationContext(), Boolean.TRUE)) {
                                     String title = activity.getString(2131886782);

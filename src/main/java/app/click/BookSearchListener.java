@@ -36,7 +36,7 @@ public final class BookSearchListener implements SearchView.OnQueryTextListener 
                 // Null text returns false and changes nothing.
                 if (newText != null) {
                     OnlineBooksActivity activity = (OnlineBooksActivity) target;
-                    activity.search(newText);
+                    activity.searchBooks(newText);
                     handled = true;
                 }
                 return handled;
@@ -61,7 +61,7 @@ public final class BookSearchListener implements SearchView.OnQueryTextListener 
                             // 筛选包含关键字的项并排序
                             ArrayList matched = new ArrayList<>();
                             for (Object key : keys) {
-                                if (StringsKt.contains$default((String) key, newText, false, 2, null)) {
+                                if (StringsKt.contains((String) key, newText, false)) {
                                     matched.add(key);
                                 }
                             }

@@ -278,7 +278,7 @@ public final class LessonListAdapter extends GroupedAdapter implements TagsProvi
 
                     int wordSum = 0;
 
-                    for (LessonItem it : (List<LessonItem>) this.groups.getGroupItems(groupIndex)) {
+                    for (LessonItem it : (List<LessonItem>) this.groups.getChildren(groupIndex)) {
                         String texts = it.getTexts();
                         wordSum += texts != null ? TextUtils2.removeWhitespace(texts).length() : 0;
                     }

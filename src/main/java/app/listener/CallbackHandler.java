@@ -8,6 +8,9 @@ import com.yanzhenjie.recyclerview.OnItemMenuClickListener;
 import com.yanzhenjie.recyclerview.SwipeMenu;
 import com.yanzhenjie.recyclerview.SwipeMenuBridge;
 import com.yanzhenjie.recyclerview.SwipeMenuCreator;
+import com.yanzhenjie.recyclerview.touch.OnItemStateChangedListener;
+import androidx.recyclerview.widget.RecyclerView;
+import app.plan.PlanViewHelper;
 import com.huawei.hmf.tasks.OnFailureListener;
 import com.huawei.hmf.tasks.OnSuccessListener;
 
@@ -22,7 +25,7 @@ import com.tencent.cos.xml.transfer.TransferStateListener;
  * The type code picks the behaviour of each callback: 3 for item actions, 4 for menu actions, 9
  * for dispose. Every other value takes the default branch.
  */
-public final class CallbackHandler implements UriListener, TransferStateListener, SwipeMenuCreator, OnItemMenuClickListener, OnSuccessListener, OnFailureListener {
+public final class CallbackHandler implements UriListener, TransferStateListener, SwipeMenuCreator, OnItemMenuClickListener, OnItemStateChangedListener, OnSuccessListener, OnFailureListener {
     public final int type;
 
     public CallbackHandler(int type) {
@@ -73,6 +76,14 @@ public final class CallbackHandler implements UriListener, TransferStateListener
                 return;
         }
     }
+    /**
+     * Kind 11 (units list): a row picked up or dropped clears the shared selection state.
+     */
+    @Override
+    public void onSelectedChanged(RecyclerView.ViewHolder viewHolder, int actionState) {
+        PlanViewHelper.clearState();
+    }
+
     @Override
     public void onStateChanged(TransferState state) {
         // A null state throws NullPointerException here.

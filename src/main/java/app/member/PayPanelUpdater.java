@@ -26,7 +26,7 @@ public final class PayPanelUpdater implements Function0 {
     public Object invoke() {
         switch (this.mode) {
             case 0:
-                WxPayCodeActivity.updateState(this.activity);
+                WxPayCodeActivity.exitWithoutPrompt(this.activity);
                 return Unit.INSTANCE;
             case 1:
                 WxPayCodeActivity wxPayCodeActivity = this.activity;

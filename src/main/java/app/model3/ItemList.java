@@ -9,6 +9,6 @@ public final class ItemList extends PermissionSupport {
     public ArrayList items;
 
     public ItemList() {
-        super(0);
+        super();
     }
 }

@@ -5,6 +5,6 @@ import app.support.PermissionSupport;
 public final class ItemListHolder extends PermissionSupport {
 
     public ItemListHolder() {
-        super(0);
+        super();
     }
 }

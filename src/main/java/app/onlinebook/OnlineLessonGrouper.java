@@ -94,6 +94,6 @@ public final class OnlineLessonGrouper {
     }
 
     static {
-        sentinel = AppHelper.lazy(new ObjectFactory(23));
+        sentinel = AppHelper.wrapLazy(new ObjectFactory(23));
     }
 }

@@ -4,7 +4,6 @@ import app.callback.TaskLambda;
 
 import kotlin.jvm.functions.Function2;
 
-import util.Helpers;
 
 import android.content.Context;
 

@@ -4,13 +4,11 @@ import android.app.Activity;
 import android.content.DialogInterface;
 import android.os.Build;
 
-import androidx.fragment.app.s_2;
+import androidx.fragment.app.Fragment;
 
 import java.util.Arrays;
 
-import permissions.LegacyPermissionRequester;
-import permissions.PermissionRequester;
-import permissions.PermissionSupport;
+import pub.devrel.easypermissions.helper.PermissionHelper;
 import app.edge.PermissionResultHandler;
 
 /**
@@ -34,13 +32,13 @@ public final class RationaleClickListener implements DialogInterface.OnClickList
       Object host = this.host;
       // Which requester is used depends on the host type. A host that is neither a fragment nor an
       // Activity throws.
-      if (host instanceof s_2) {
-        s_2 fragment = (s_2) host;
+      if (host instanceof Fragment) {
+        Fragment fragment = (Fragment) host;
         (Build.VERSION.SDK_INT < 23
-            ? new LegacyPermissionRequester(1, fragment)
-            : new PermissionRequester(1, fragment)).requestPermissions(requestCode, permission);
+            ? PermissionHelper.newInstance(fragment)
+            : PermissionHelper.newInstance(fragment)).directRequestPermissions(requestCode, permission);
       } else if (host instanceof Activity) {
-        PermissionSupport.forActivity((Activity) host).requestPermissions(requestCode, permission);
+        PermissionHelper.newInstance((Activity) host).directRequestPermissions(requestCode, permission);
       } else {
         throw new RuntimeException("Host must be an Activity or Fragment!");
       }

@@ -15,7 +15,6 @@ import app.ui.toolbar.FilterMode;
 import app.dispatch.ActionDispatcher;
 import app.plan.PlanViewHelper;
 import app.pdf.config.PdfPreviewManager;
-import app.registry.Registry;
 import app.config2.SettingsStore;
 import app.support.MultiPurposeHolder;
 
@@ -51,7 +50,7 @@ public final class LessonItemClickListener implements View.OnClickListener {
 
                         // The lesson id is passed only when the filter is All. Otherwise it is
                         // null.
-                        Integer lessonId = Registry.getConfig().filter == FilterMode.All ? lesson.getLessonId() : null;
+                        Integer lessonId = app.settings.AppUtilsKt.getSettingsStore().knownWordFilterType == FilterMode.All ? lesson.getLessonId() : null;
 
                         String s = lesson.getTexts();
 
@@ -110,7 +109,7 @@ public final class LessonItemClickListener implements View.OnClickListener {
                                     s = TextUtils2.normalizeWhitespace(s);
                                 }
 
-                                DictationSlideView slideView = activity.slideView;
+                                DictationSlideView slideView = activity.dictationView;
 
                                 // The slide view and its holder are each optional. A missing one
                                 // is skipped.

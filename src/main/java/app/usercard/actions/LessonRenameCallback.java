@@ -11,10 +11,8 @@ import app.helper.AnalyticsEvents;
 import kotlin.Unit;
 import app.db.favorite.LessonEntity;
 import com.afollestad.materialdialogs.MaterialDialog;
-import app.lessons.LessonStore;
 import app.plan.PlanViewHelper;
 import app.text.NumberParsing;
-import app.strings.StringUtils;
 
 /**
  * The mode comes from the constructor. 0 renames a lesson. 1 checks a typed confirmation, where
@@ -44,7 +42,7 @@ public final class LessonRenameCallback implements Function1 {
                 // Blank input, non-numeric input, or a number other than groupPosition leaves the
                 // dialog open and runs translateView on the field. Only an exact match invokes the
                 // target with TRUE and then dismisses.
-                if (StringUtils.isBlank(text)) {
+                if (kotlin.text.StringsKt.isBlank(text)) {
                     final EditText inputField = app.util5.AppUtils.getInputField(dialogHost);
                     PlanViewHelper.clearState();
                     app.util5.AppUtils.shakeView(inputField, 3);
@@ -74,7 +72,7 @@ public final class LessonRenameCallback implements Function1 {
                     final UserLessonListActivity activity = (UserLessonListActivity)this.host;
                     final LessonEntity sameLesson = activity.findSameLesson(lesson);
                     sameLesson.setLessonName(str);
-                    LessonStore.saveLessonToDb(sameLesson);
+                    app.util3.AppUtils.getAppConfig().saveLessons(new java.util.ArrayList(java.util.Collections.singletonList(sameLesson)));
                     // The adapter position is offset by one, so group 0 maps to 1.
                     final int position = this.groupPosition + 1;
                     final RecyclerView.Adapter wordAdapter = activity.wordAdapter;

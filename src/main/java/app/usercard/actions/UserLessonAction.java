@@ -16,7 +16,6 @@ import kotlin.Unit;
 import app.ui.toolbar.KnownWordRepository;
 import app.helper.AppHelper;
 import app.lessons.LessonDialogs;
-import app.lessons.LessonStore;
 import app.pinyin.ActionHandler;
 import app.pdf.config.PdfPreviewManager;
 import app.support.MultiPurposeHolder;
@@ -53,12 +52,12 @@ public final class UserLessonAction implements Function0 {
             }
             case 1: {
                 final int default_MODE2 = UserLessonListActivity.DEFAULT_MODE;
-                final ArrayList distinctChars = LessonStore.distinctChars(text);
+                final ArrayList distinctChars = app.util5.AppUtils.distinct(new ArrayList(app.util5.AppUtils.splitChars(text)));
                 final ArrayList list = new ArrayList();
                 for (final Object next : distinctChars) {
                     final String str = (String)next;
                     final Object repository = KnownWordRepository.lazyHolder;
-                    if (!AppHelper.getKnownWords().isKnownWord(str)) {
+                    if (!app.util2.AppHelper.Companion.getKnownWordRepository().isKnownWord(str)) {
                         list.add(next);
                     }
                 }
@@ -90,7 +89,7 @@ public final class UserLessonAction implements Function0 {
                 if (TextUtils2.containsWhitespace(trimmed)) {
                     trimmed = TextUtils2.normalizeWhitespace(trimmed);
                 }
-                final DictationSlideView slideView = activity.slideView;
+                final DictationSlideView slideView = activity.dictationView;
                 // The slide view and its holder are each optional. A missing one is skipped.
                 if (slideView != null) {
                     slideView.bind(new UiCallbackHandler(9, activity), trimmed, containsWhitespace);
@@ -104,7 +103,7 @@ public final class UserLessonAction implements Function0 {
             case 4: {
                 final int default_MODE5 = UserLessonListActivity.DEFAULT_MODE;
                 // The board receives the text with whitespace removed.
-                AppHelper.openBoardActivity(activity, 0, TextUtils2.removeWhitespace(text));
+                app.util2.AppHelper.Companion.openBoardActivity(activity, 0, TextUtils2.removeWhitespace(text));
                 return unit;
             }
             // Any other actionType, negative values included, opens the PDF path. Batch action 0

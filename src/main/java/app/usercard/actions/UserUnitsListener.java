@@ -51,7 +51,7 @@ public final class UserUnitsListener implements SwipeMenuCreator, OnItemClickLis
         item2.setWidth(itemWidth2);
         item2.setHeight(-1);
         item2.setTextColor(Color.WHITE);
-        menu.addItem(item2);
+        menu.addMenuItem(item2);
 
         SwipeMenuItem item3 = new SwipeMenuItem(activity);
         item3.setText(R.string.delete_btn);
@@ -59,7 +59,7 @@ public final class UserUnitsListener implements SwipeMenuCreator, OnItemClickLis
         item3.setWidth(itemWidth2);
         item3.setHeight(-1);
         item3.setTextColor(Color.WHITE);
-        menu.addItem(item3);
+        menu.addMenuItem(item3);
     }
 
     @Override

@@ -223,9 +223,9 @@ public final class OnlineBooksActivity extends BaseActivity implements BGARefres
                 throw null;
             }
             Button button = (Button)multiPurposeHolder.anchor;
-            Object settings = AppSettings.instance;
+            Object settings = AppSettings.lazyInstance;
             // The button's visibility follows whether the repository is empty.
-            PlanViewHelper.setGone(button, !AppUtilsKt.getRepository().isEmpty());
+            PlanViewHelper.setGone(button, !(((AppUtilsKt.getRepository().values.get("BookOnline_Publish_is_ON") instanceof Integer) ? (Integer) AppUtilsKt.getRepository().values.get("BookOnline_Publish_is_ON") : app.prefs.ConfigKey.BookOnline_Publish_is_ON.getDefaultValue()) == 1));
             multiPurposeHolder = this.binding;
             if (multiPurposeHolder == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");

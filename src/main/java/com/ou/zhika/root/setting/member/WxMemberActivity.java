@@ -299,17 +299,17 @@ public final class WxMemberActivity extends BaseActivity {
     }
 
     @Override
-    public final int getLayoutId() {
+    public final int getLayoutResId() {
         return 2131493031;
     }
 
     @Override
-    public final String getTitleText() {
+    public final String getActionBarTitle() {
         return this.getString(2131886720);
     }
 
     @Override
-    public final void onRefresh() {
+    public final void onDataChanged() {
         this.refreshSubscriptionInfo();
     }
 
@@ -484,7 +484,7 @@ public final class WxMemberActivity extends BaseActivity {
             size = 0;
         }
         if (size > 0) {
-            if (AppUtilsKt.getAccountManager().user != null) {
+            if (android.support.v4.media.session.SessionHolder.getHwLoginManager().userId != null) {
                 Object tag;
                 if (this.selectedButton != null) {
                     tag = this.selectedButton.getTag();

@@ -264,7 +264,7 @@ public final class WxPayCodeActivity extends BaseActivity {
         // finishWithTransition reads this panel to decide whether to prompt.
         PlanViewHelper.setGone((LinearLayout) fieldBinding.root, false);
         PlanViewHelper.setGone((RelativeLayout) fieldBinding.iconTwo, true);
-        SessionHolder.register(new PayPanelUpdater(this, 1), new ServiceFactory(29));
+        SessionHolder.runBoth(new PayPanelUpdater(this, 1), new ServiceFactory(29));
     }
 
     @Override

@@ -69,10 +69,8 @@ import app.subscribe.SubscribeManager;
 import app.quota.LimitGuard;
 import app.core2.AppCompatUtils;
 import app.plan.PlanViewHelper;
-import purchasers.PurchaserProvider;
 import app.edge.NotificationCenter;
 import formatting.TermTransform;
-import common.CommonUtils;
 import billing.IntroductoryOffer;
 import billing.SubscriptionPeriod;
 import iap.request.IapRequestAdapter;
@@ -251,7 +249,7 @@ public final class HwMember2Activity extends BaseActivity implements PurchaseCal
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        TextHelper.linkifyWithPattern(detailBinding.termsText, str, AppHelper.getColorCompat(this, 2131034247), true, new DispatchListener(6, this));
+        TextHelper.linkifyWithPattern(detailBinding.labelFour, str, AppHelper.getColorCompat(this, 2131034247), true, new DispatchListener(6, this));
     }
 
     public final void updateButtonVisibility() {
@@ -286,25 +284,25 @@ public final class HwMember2Activity extends BaseActivity implements PurchaseCal
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((PriceButtonView2) detailBinding.priceButton3).setVisibility(iCoerceIn > 0 ? 0 : 8);
+        ((PriceButtonView2) detailBinding.viewTwo).setVisibility(iCoerceIn > 0 ? 0 : 8);
         DetailBinding detailBinding3 = this.binding;
         if (detailBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((PriceButtonView2) detailBinding3.priceButton4).setVisibility(iCoerceIn > 1 ? 0 : 8);
+        ((PriceButtonView2) detailBinding3.viewThree).setVisibility(iCoerceIn > 1 ? 0 : 8);
         DetailBinding detailBinding4 = this.binding;
         if (detailBinding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((PriceButtonView2) detailBinding4.priceButton5).setVisibility(iCoerceIn > 2 ? 0 : 8);
+        ((PriceButtonView2) detailBinding4.viewFour).setVisibility(iCoerceIn > 2 ? 0 : 8);
         DetailBinding detailBinding5 = this.binding;
         if (detailBinding5 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((PriceButtonView2) detailBinding5.priceButton6).setVisibility(iCoerceIn > 3 ? 0 : 8);
+        ((PriceButtonView2) detailBinding5.viewFive).setVisibility(iCoerceIn > 3 ? 0 : 8);
         // With the buttons for subscriptionProducts switched off, any selection among them falls
         // back to priceButton2.
         if (!this.showConsumableButtons) {
@@ -318,7 +316,7 @@ public final class HwMember2Activity extends BaseActivity implements PurchaseCal
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                selectButton((PriceButtonView2) detailBinding6.priceButton2);
+                selectButton((PriceButtonView2) detailBinding6.viewOne);
             }
         }
         PriceButtonView2 priceButtonView22 = this.selectedButton;
@@ -333,14 +331,14 @@ public final class HwMember2Activity extends BaseActivity implements PurchaseCal
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            selectButton((PriceButtonView2) detailBinding7.priceButton2);
+            selectButton((PriceButtonView2) detailBinding7.viewOne);
         }
         DetailBinding detailBinding8 = this.binding;
         if (detailBinding8 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((HorizontalScrollView) detailBinding8.pricesScroll).post(new DispatchRunnable(13, this));
+        ((HorizontalScrollView) detailBinding8.scroll).post(new DispatchRunnable(13, this));
     }
 
     public final String getPriceSubtitle(ProductInfo product) {
@@ -600,7 +598,7 @@ public final class HwMember2Activity extends BaseActivity implements PurchaseCal
                     currentProductIdAfterWhetherToShowMember1 = "";
                 }
                 Object subscribeManager = SubscribeManager.lazyInstance;
-                SubscribeItem existing = AppUtilsKt.getSubscribeManager().subscription;
+                SubscribeItem existing = AppUtilsKt.getSubscribeManager().subscribeItem;
                 if (existing == null || !existing.isValid() || !Intrinsics.areEqual(existing.sku, currentProductIdAfterWhetherToShowMember1)) {
                     z = true;
                 } else {
@@ -610,7 +608,7 @@ public final class HwMember2Activity extends BaseActivity implements PurchaseCal
         } else {
             z = false;
         }
-        detailBinding.purchaseButton.setEnabled(z);
+        detailBinding.buttonTwo.setEnabled(z);
     }
 
     public final void updatePriceLabel() {
@@ -748,7 +746,7 @@ public final class HwMember2Activity extends BaseActivity implements PurchaseCal
             // Highlighting is skipped only when there is discount text but nothing in it to
             // highlight; the plain notice is shown then.
             CharSequence strHighlightKeyword = (kotlin.text.StringsKt.isBlank(discount) || !kotlin.text.StringsKt.isBlank(pricePart)) ? HighlightHelper.highlightKeyword(this, userNotice, pricePart, !kotlin.text.StringsKt.isBlank(discount)) : userNotice;
-            detailBinding.priceDescriptionText.setText(strHighlightKeyword);
+            detailBinding.labelTwo.setText(strHighlightKeyword);
         }
 
         DetailBinding detailBinding2 = this.binding;
@@ -757,7 +755,7 @@ public final class HwMember2Activity extends BaseActivity implements PurchaseCal
             throw null;
         }
         // Runs even when nothing is selected, in which case the text is left unchanged.
-        PlanViewHelper.setGone(detailBinding2.priceDescriptionText, false);
+        PlanViewHelper.setGone(detailBinding2.labelTwo, false);
     }
 
     public final void selectButton(PriceButtonView2 button) {
@@ -792,13 +790,13 @@ public final class HwMember2Activity extends BaseActivity implements PurchaseCal
                 }
                 app.util2.AppHelper.Companion.getLimitGuard().getClass();
                 String startDateText = LimitGuard.getEffectiveStartDateText();
-                detailBinding.statusText.setText(getString(2131886725, startDateText));
+                detailBinding.labelThree.setText(getString(2131886725, startDateText));
                 DetailBinding detailBinding3 = this.binding;
                 if (detailBinding3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                detailBinding3.statusText.setTextColor(AppHelper.getColorCompat(this, 2131034269));
+                detailBinding3.labelThree.setTextColor(AppHelper.getColorCompat(this, 2131034269));
                 return;
             }
             DetailBinding detailBinding4 = this.binding;
@@ -808,13 +806,13 @@ public final class HwMember2Activity extends BaseActivity implements PurchaseCal
             }
             app.util2.AppHelper.Companion.getLimitGuard().getClass();
             String startDateText2 = LimitGuard.getEffectiveStartDateText();
-            detailBinding4.statusText.setText(getString(2131886724, startDateText2));
+            detailBinding4.labelThree.setText(getString(2131886724, startDateText2));
             DetailBinding detailBinding5 = this.binding;
             if (detailBinding5 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            detailBinding5.statusText.setTextColor(AppHelper.getColorCompat(this, 2131034162));
+            detailBinding5.labelThree.setTextColor(AppHelper.getColorCompat(this, 2131034162));
             return;
         }
         DetailBinding detailBinding6 = this.binding;
@@ -822,7 +820,7 @@ public final class HwMember2Activity extends BaseActivity implements PurchaseCal
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        detailBinding6.statusText.setText((CharSequence) null);
+        detailBinding6.labelThree.setText((CharSequence) null);
     }
 
     /**
@@ -1002,7 +1000,7 @@ public final class HwMember2Activity extends BaseActivity implements PurchaseCal
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((HorizontalScrollView) detailBinding.pricesScroll).post(new DispatchRunnable(13, this));
+        ((HorizontalScrollView) detailBinding.scroll).post(new DispatchRunnable(13, this));
     }
 
     /**
@@ -1059,64 +1057,64 @@ public final class HwMember2Activity extends BaseActivity implements PurchaseCal
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            detailBinding.titleText.setText(getString(2131886722));
+            detailBinding.labelFive.setText(getString(2131886722));
             DetailBinding detailBinding3 = this.binding;
             if (detailBinding3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            PlanViewHelper.setGone(detailBinding3.noticeView, false);
+            PlanViewHelper.setGone(detailBinding3.labelOne, false);
 
             DetailBinding detailBinding4 = this.binding;
             if (detailBinding4 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            detailBinding4.renewalButton.setVisibility(8);
+            detailBinding4.buttonThree.setVisibility(8);
             DetailBinding detailBinding5 = this.binding;
             if (detailBinding5 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            detailBinding5.oneTimeNoteView.setVisibility(0);
+            detailBinding5.rowTwo.setVisibility(0);
             DetailBinding detailBinding6 = this.binding;
             if (detailBinding6 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            detailBinding6.termsText.setText(getString(2131886656));
+            detailBinding6.labelFour.setText(getString(2131886656));
         } else {
             DetailBinding detailBinding7 = this.binding;
             if (detailBinding7 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            detailBinding7.titleText.setText(getString(CommonUtils.useAlternateTitle().booleanValue() ? 2131886721 : i));
+            detailBinding7.labelFive.setText(getString(app.quota.LimitGuard.isPremium() ? 2131886721 : i));
             DetailBinding detailBinding8 = this.binding;
             if (detailBinding8 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            PlanViewHelper.setGone(detailBinding8.noticeView, false);
+            PlanViewHelper.setGone(detailBinding8.labelOne, false);
 
             DetailBinding detailBinding9 = this.binding;
             if (detailBinding9 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            detailBinding9.renewalButton.setVisibility(0);
+            detailBinding9.buttonThree.setVisibility(0);
             DetailBinding detailBinding10 = this.binding;
             if (detailBinding10 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            detailBinding10.oneTimeNoteView.setVisibility(8);
+            detailBinding10.rowTwo.setVisibility(8);
             DetailBinding detailBinding11 = this.binding;
             if (detailBinding11 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            detailBinding11.termsText.setText(getString(2131886661));
+            detailBinding11.labelFour.setText(getString(2131886661));
         }
         // termsText was just replaced, so its links are applied again.
         setupTermsLink();
@@ -1145,9 +1143,9 @@ public final class HwMember2Activity extends BaseActivity implements PurchaseCal
         Object lock = SubscriptionManager.lock;
         // Both purchasers get every result, since either one may have started the activity that
         // returned.
-        PlanViewHelper.getPreferences().handleActivityResult(this, requestCode, resultCode, data);
+        ((SubscriptionManager) ((kotlin.Lazy) SubscriptionManager.lock).getValue()).handleActivityResult(this, requestCode, resultCode, data);
         Object lock2 = ConsumablePurchaser.lock;
-        PurchaserProvider.getConsumablePurchaser().handleActivityResult(this, requestCode, resultCode, data);
+        ((ConsumablePurchaser) ((kotlin.Lazy) ConsumablePurchaser.lock).getValue()).handleActivityResult(this, requestCode, resultCode, data);
     }
 
     @Override
@@ -1161,19 +1159,19 @@ public final class HwMember2Activity extends BaseActivity implements PurchaseCal
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        HighlightHelper.highlightMemberText(detailBinding.memberInfoView);
+        HighlightHelper.highlightMemberText(detailBinding.rowOne);
         DetailBinding detailBinding2 = this.binding;
         if (detailBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        detailBinding2.titleText.setText(getString(CommonUtils.useAlternateTitle().booleanValue() ? 2131886721 : 2131886722));
+        detailBinding2.labelFive.setText(getString(app.quota.LimitGuard.isPremium() ? 2131886721 : 2131886722));
         DetailBinding detailBinding3 = this.binding;
         if (detailBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        detailBinding3.secondaryButton.setOnClickListener(new MemberPurchaseClickListener(this, 0));
+        detailBinding3.buttonFour.setOnClickListener(new MemberPurchaseClickListener(this, 0));
         Iterator iterator = ((List) this.priceButtons.getValue()).iterator();
         while (iterator.hasNext()) {
             View button = (PriceButtonView2) iterator.next();
@@ -1184,13 +1182,13 @@ public final class HwMember2Activity extends BaseActivity implements PurchaseCal
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        detailBinding4.purchaseButton.setOnClickListener(new MemberPurchaseClickListener(this, 1));
+        detailBinding4.buttonTwo.setOnClickListener(new MemberPurchaseClickListener(this, 1));
         DetailBinding detailBinding5 = this.binding;
         if (detailBinding5 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        detailBinding5.renewalButton.setOnClickListener(new MemberPurchaseClickListener(this, 2));
+        detailBinding5.buttonThree.setOnClickListener(new MemberPurchaseClickListener(this, 2));
         setupTermsLink();
 
         DetailBinding detailBinding6 = this.binding;
@@ -1198,13 +1196,13 @@ public final class HwMember2Activity extends BaseActivity implements PurchaseCal
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((IconTextButton) detailBinding6.iconTextButton).setOnClickListener(new SelectToggleListener(1));
+        ((IconTextButton) detailBinding6.iconButton).setOnClickListener(new SelectToggleListener(1));
         DetailBinding detailBinding7 = this.binding;
         if (detailBinding7 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        PlanViewHelper.setGone(detailBinding7.noticeView, false);
+        PlanViewHelper.setGone(detailBinding7.labelOne, false);
 
         updateButtonVisibility();
         // Subscription sync notifications reach subscriptionChangeListener from here on.
@@ -1236,7 +1234,7 @@ public final class HwMember2Activity extends BaseActivity implements PurchaseCal
         // Runs before products load, so the visible count comes from the year flags.
         updateButtonVisibility();
         Object lock = ConsumablePurchaser.lock;
-        ConsumablePurchaser purchaser = PurchaserProvider.getConsumablePurchaser();
+        ConsumablePurchaser purchaser = ((ConsumablePurchaser) ((kotlin.Lazy) ConsumablePurchaser.lock).getValue());
         purchaser.getClass();
         purchaser.queryOwned(this);
         if (!AppCompatUtils.isNetworkAvailable(this)) {
@@ -1267,9 +1265,9 @@ public final class HwMember2Activity extends BaseActivity implements PurchaseCal
                 throw null;
             }
             Object subscribeManager = SubscribeManager.lazyInstance;
-            SubscribeItem existing = AppUtilsKt.getSubscribeManager().subscription;
+            SubscribeItem existing = AppUtilsKt.getSubscribeManager().subscribeItem;
 
-            PriceButtonView2 selected = (PriceButtonView2) detailBinding.priceButton2;
+            PriceButtonView2 selected = (PriceButtonView2) detailBinding.viewOne;
             if (existing != null && existing.isValid()) {
                 String sku = existing.sku;
 
@@ -1278,13 +1276,13 @@ public final class HwMember2Activity extends BaseActivity implements PurchaseCal
                 switch (sku.hashCode()) {
                     case -853719235:
                         if (sku.equals("com.ko.zhika.member1")) {
-                            selected = (PriceButtonView2) detailBinding.priceButton0;
+                            selected = (PriceButtonView2) detailBinding.groupOne;
                             break;
                         }
                         break;
                     case -853719234:
                         if (sku.equals("com.ko.zhika.member2")) {
-                            selected = (PriceButtonView2) detailBinding.priceButton1;
+                            selected = (PriceButtonView2) detailBinding.groupTwo;
                             break;
                         }
                         break;

@@ -446,7 +446,7 @@ public final class WxMember2Activity extends BaseActivity {
       List list = this.filteredProducts;
       if ((list != null ? list.size() : 0) > 0) {
          Object manager = SubscribeManager.lazyInstance;
-         if (AppUtilsKt.getAccountInfo().user != null) {
+         if (android.support.v4.media.session.SessionHolder.getHwLoginManager().userId != null) {
             View button = this.selectedButton;
             Object tag = button != null ? button.getTag() : null;
             Integer index = tag instanceof Integer ? (Integer)tag : null;

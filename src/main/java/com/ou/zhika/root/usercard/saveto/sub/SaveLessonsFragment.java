@@ -135,10 +135,10 @@ public final class SaveLessonsFragment extends BaseFragment<ListButtonBinding> {
         PlanDetailAdapter adapter = new PlanDetailAdapter(R.layout.item_save_lesson, 1, context, this.lessons);
         ViewBinding listBinding = this.binding;
         Intrinsics.checkNotNull(listBinding);
-        ((ListButtonBinding)listBinding).list.setAdapter(adapter);
+        ((ListButtonBinding)listBinding).listView.setAdapter(adapter);
         listBinding = this.binding;
         Intrinsics.checkNotNull(listBinding);
-        ((ListButtonBinding)listBinding).list.setOnItemClickListener(itemClickListener);
+        ((ListButtonBinding)listBinding).listView.setOnItemClickListener(itemClickListener);
     }
 
     @Override

@@ -83,10 +83,10 @@ public final class SaveUnitsFragment extends BaseFragment<ListButtonPanelBinding
         PlanDetailAdapter adapter = new PlanDetailAdapter(R.layout.item_save_unit, 2, context, this.units);
         viewBinding = this.binding;
         Intrinsics.checkNotNull(viewBinding);
-        ((ListButtonPanelBinding)viewBinding).list.setAdapter(adapter);
+        ((ListButtonPanelBinding)viewBinding).listView.setAdapter(adapter);
         viewBinding = this.binding;
         Intrinsics.checkNotNull(viewBinding);
-        ((ListButtonPanelBinding)viewBinding).list.setOnItemClickListener(itemClickListener);
+        ((ListButtonPanelBinding)viewBinding).listView.setOnItemClickListener(itemClickListener);
     }
 
     @Override
