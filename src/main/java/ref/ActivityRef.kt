@@ -1,5 +1,6 @@
 package ref
 
+import android.app.Activity
 import android.content.Intent
 import app.dictionary.Entry
 import app.dictionary.ui.WordEntryAdapter
@@ -61,11 +62,7 @@ class ActivityRef(@JvmField val kind: Int, @JvmField val target: Any?) : Selecta
         for (ch in tag) {
             if (!ch.isWhitespace()) chars.add(ch.toString())
         }
-        val intent = Intent(adapter.context, DetailActivity::class.java)
-        intent.putStringArrayListExtra("KEY_TEXTS", chars)
-        intent.putExtra("KEY_INDEX_OF_TEXT", (textView.tag as? Int) ?: 0)
-        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-        adapter.context.startActivity(intent)
+        AppUtils2.openDetailActivityDefault((textView.tag as? Int) ?: 0, 24, adapter.context as Activity, chars)
     }
 
     /** Starts card making from the phrase, at the given start index. */

@@ -1,6 +1,6 @@
 package scheduler;
 
-import reactive.Scheduler;
+import io.reactivex.Scheduler;
 
 /**
  * Abstract base that holds scheduler constants shared by subclasses.

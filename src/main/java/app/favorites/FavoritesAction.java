@@ -75,7 +75,7 @@ public final class FavoritesAction implements Function0 {
                 while (it2.hasNext()) {
                     arrayList3.addAll((Collection) AppUtils.splitChars((String) it2.next()));
                 }
-                app.ui.text.AppUtils.openCreatePlanWithTexts(favoritesActivity, arrayList3, string, null);
+                app.ui.text.AppUtilsKt.openCreatePlanWithTexts(favoritesActivity, arrayList3, string, null);
                 return unit;
             case 2:
                 int i3 = FavoritesActivity.DEFAULT_INDEX;

@@ -6,7 +6,6 @@ import app.db.vocab.UserDataStore;
 import kotlin.jvm.functions.Function0;
 import app.plan.PlanViewHelper;
 import app.settings.AppUtilsKt;
-import app.ui.text.AppUtils;
 import app.ui.toolbar.KnownWordRepository;
 
 import com.google.android.material.internal.p_2;
@@ -81,7 +80,7 @@ public final class KnownWordsAction implements Function0 {
                 Collection collection = new java.util.ArrayList((java.util.Collection) knownWords);
                 ArrayList texts = new ArrayList<>(collection);
                 String planTitle = context.getString(2131886457);
-                AppUtils.openCreatePlanWithTexts(context, texts, planTitle, null);
+                app.ui.text.AppUtilsKt.openCreatePlanWithTexts(context, texts, planTitle, null);
                 break;
             }
         }

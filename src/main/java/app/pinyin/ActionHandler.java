@@ -361,8 +361,8 @@ public final class ActionHandler implements Function1 {
                 String strRepeatTextPattern = app.util3.AppUtils.stripUnknownExtension(path);
                 // Import runs only if both helper results are non-null, stripPackage yields "csv",
                 // and path is an existing file.
-                if (!(strRepeatTextPattern == null || path == null || !Intrinsics.areEqual(app.ui.text.AppUtils.stripPackage(strRepeatTextPattern), "csv") || !FileChecks.isFile(path))) {
-                    String title = app.ui.text.AppUtils.getFileName(strRepeatTextPattern);
+                if (!(strRepeatTextPattern == null || path == null || !Intrinsics.areEqual(app.ui.text.AppUtilsKt.stripPackage(strRepeatTextPattern), "csv") || !FileChecks.isFile(path))) {
+                    String title = app.ui.text.AppUtilsKt.getFileName(strRepeatTextPattern);
                     if (title != null) {
                         String validName = FileTasks.toValidName(title);
                         if (validName == null) {

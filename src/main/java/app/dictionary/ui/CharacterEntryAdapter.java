@@ -23,7 +23,6 @@ import app.helper.AppHelper;
 import app.pdf.enums.Side;
 import app.plan.PlanViewHelper;
 import app.settings.AppUtilsKt;
-import app.ui.text.AppUtils;
 
 /**
  * Detail card for an entry whose title is exactly one character. It binds a single Entry into a
@@ -50,7 +49,7 @@ public final class CharacterEntryAdapter extends DetailAdapterBase {
         headerView.setTypeface(AppUtilsKt.getSettingsStore().cardFont.getTypeSpace());
         ViewGroup titlePanel = detailViewHolder.contentContainer;
         String title = item.title;
-        AppUtils.alignToSide(titlePanel, Side.Left, null, false, 6);
+        app.ui.text.AppUtilsKt.setBorderBackground(titlePanel, Side.Left, AppUtilsKt.getSettingsStore().cardFrame, false);
         // Drop a mark left over from a recycled view
         View knownWordMark = titlePanel.findViewWithTag("KnownWordMark");
         if (knownWordMark != null) {
@@ -142,7 +141,7 @@ public final class CharacterEntryAdapter extends DetailAdapterBase {
         Context appContext = TEApplication.appContext;
         // The accent tint is used when findPinyin returns a result for the title; a null title or
         // no result gives the plain secondary colour.
-        btnMore.setBackgroundTintList(ColorStateList.valueOf(AppHelper.getColorCompat(AppCompatUtils.getAppContext(), item.title == null || AppUtils.findPinyin(item.title) == null ? R.color.colorSecondaryLightTheme : R.color.colorSecondaryAccentLightTheme)));
+        btnMore.setBackgroundTintList(ColorStateList.valueOf(AppHelper.getColorCompat(AppCompatUtils.getAppContext(), item.title == null || app.ui.text.AppUtilsKt.findPinyin(item.title) == null ? R.color.colorSecondaryLightTheme : R.color.colorSecondaryAccentLightTheme)));
         btnMore.setOnClickListener(new WordPronClickListener(this, item, 2));
     }
 }

@@ -24,7 +24,6 @@ import app.settings.AppUtilsKt;
 import app.study.StudyFragment;
 import app.switchlist.SwitchListAdapter;
 import app.switchlist.SwitchViewHolder;
-import app.ui.text.AppUtils;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -228,14 +227,14 @@ public final class MultiActionClickListener implements View.OnClickListener {
 									if (subLink != null && (subLink.startsWith("http://") || subLink.startsWith("https://"))) {
 										String title = loader.title;
 										// A null notice title is shown as an empty string.
-										AppUtils.openLink(activity, title != null ? title : emptyTitle, subLink, false);
+										app.ui.text.AppUtilsKt.openLink(activity, title != null ? title : emptyTitle, subLink, false);
 										AnalyticsEvents.logEvent("noticeClicked_sublink");
 									}
 								}
 							}
 						} else {
 							String title = loader.title;
-							AppUtils.openLink(activity, title != null ? title : emptyTitle, link, false);
+							app.ui.text.AppUtilsKt.openLink(activity, title != null ? title : emptyTitle, link, false);
 						}
 					}
 				}

@@ -25,7 +25,6 @@ import app.helper.AppHelper;
 import app.pinyin.SoundColumn;
 import app.plan.PlanViewHelper;
 import app.quota.LimitGuard;
-import app.ui.text.AppUtils;
 import ref.ActivityRef;
 
 /**
@@ -93,7 +92,7 @@ public final class WordEntryAdapter extends DetailAdapterBase {
         // The more button shows only when pinyin2 is non-null, as on the character card.
         PlanViewHelper.setGone(btnMore, item.pinyin2 == null);
         Context appContext = TEApplication.appContext;
-        btnMore.setBackgroundTintList(ColorStateList.valueOf(AppHelper.getColorCompat(AppCompatUtils.getAppContext(), item.title == null || AppUtils.findPinyin(item.title) == null ? R.color.colorSecondaryLightTheme : R.color.colorSecondaryAccentLightTheme)));
+        btnMore.setBackgroundTintList(ColorStateList.valueOf(AppHelper.getColorCompat(AppCompatUtils.getAppContext(), item.title == null || app.ui.text.AppUtilsKt.findPinyin(item.title) == null ? R.color.colorSecondaryLightTheme : R.color.colorSecondaryAccentLightTheme)));
         btnMore.setOnClickListener(new PhrasePronClickListener(this, item, 1));
     }
 }

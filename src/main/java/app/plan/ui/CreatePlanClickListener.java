@@ -13,10 +13,9 @@ import app.edge.DataStash;
 import app.helper.AnalyticsEvents;
 import app.helper.AppHelper;
 import app.pinyin.ActionHandler;
-import app.plan.actions.PlanDialogCallback;
+import app.dictation.DictationDetailUpdateAction;
 import app.quota.LimitGuard;
 import app.settings.AppUtilsKt;
-import app.ui.text.AppUtils;
 import com.ou.android.customui.button.IconTextButton;
 import com.ou.zhika.managers.plan.Plan;
 import com.ou.zhika.root.plan.CreatePlanActivity;
@@ -71,7 +70,7 @@ public final class CreatePlanClickListener implements View.OnClickListener {
                 return;
             case 2:
                 int i4 = CreatePlanActivity.DEFAULT_FLAG;
-                AppUtils.openLink(planActivity, "\u827e\u5bbe\u6d69\u65af\u8bb0\u5fc6\u66f2\u7ebf",
+                app.ui.text.AppUtilsKt.openLink(planActivity, "\u827e\u5bbe\u6d69\u65af\u8bb0\u5fc6\u66f2\u7ebf",
                         "https://baike.baidu.com/item/%E9%81%97%E5%BF%98%E6%9B%B2%E7%BA%BF/7278665?fromtitle=%E8%89%BE%E5%AE%BE%E6%B5%A9%E6%96%AF%E8%AE%B0%E5%BF%86%E6%9B%B2%E7%BA%BF&fromid=6214463&fr=aladdin",
                         false);
                 return;
@@ -104,7 +103,7 @@ public final class CreatePlanClickListener implements View.OnClickListener {
                                     String message = planActivity.getString(2131886875);
                                     String confirm = planActivity.getString(2131886874);
                                     String cancel = planActivity.getString(2131886871);
-                                    AppCompatUtils.showTwoButtonDialog(title, message, confirm, cancel, planActivity, new PlanDialogCallback(intValue, 2, planActivity));
+                                    AppCompatUtils.showTwoButtonDialog(title, message, confirm, cancel, planActivity, new DictationDetailUpdateAction(intValue, 2, planActivity));
                                     return;
                                 }
                             }

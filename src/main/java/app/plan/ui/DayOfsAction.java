@@ -123,7 +123,7 @@ public final class DayOfsAction implements kotlin.jvm.functions.Function0 {
             case 6: {
                 Plan plan = activity.plan;
                 if (plan != null) {
-                    app.ui.text.AppUtils.openCreatePlan(activity, plan);
+                    app.ui.text.AppUtilsKt.openCreatePlan(activity, plan);
                 }
                 return unit;
             }

@@ -18,7 +18,6 @@ import app.core2.AppCompatUtils;
 
 import app.settings.AppUtilsKt;
 
-import ui.AppUtils;
 
 
 import app.plan.PlanViewHelper;
@@ -415,7 +414,7 @@ public final class DictView extends FrameLayout {
         Object lazy = SettingsStore.lazyInstance;
         Typeface typeSpace = AppUtilsKt.getSettingsStore().cardFont.getTypeSpace();
         textView.setTypeface(typeSpace);
-        AppUtils.applyTextStyle(this.getLblTitle(), Side.Left, null, false, 6);
+        app.ui.text.AppUtilsKt.setBorderBackground(this.getLblTitle(), Side.Left, AppUtilsKt.getSettingsStore().cardFrame, false);
         PlanViewHelper.applyTextColor(this.getLblTitle());
         // This overwrites any earlier entry. A null result takes the else branch, which clears the
         // display.

@@ -73,7 +73,7 @@ public final class StrokeSlideView extends FrameLayout {
         }
         StrokeSlideBinding binding = this.binding;
         RelativeLayout layout = (RelativeLayout) binding.layout;
-        app.ui.text.AppUtils.refreshView(layout, null, null, false, 7);
+        app.ui.text.AppUtilsKt.setBorderBackground(layout, app.pdf.enums.Side.Left, app.settings.AppUtilsKt.getSettingsStore().cardFrame, false);
         Stroker holder = SessionHolder.findStrokes(text);
         // With no stroke data for the text, the board is refreshed but the previous stroker is
         // kept.

@@ -18,7 +18,6 @@ import app.adapter2.DragTouchHelper;
 
 import app.list.TextAdapter;
 
-import app.ui.text.AppUtils;
 
 import app.pinyin2.Pinyin;
 import app.pinyin2.PinyinCache;
@@ -102,7 +101,7 @@ public final class PinyinSortSortActivity extends BaseActivity {
         if (this.deleteMenuItem != null) {
             // Delete is shown only when keyText is set and has pinyin data.
             this.deleteMenuItem.setVisible(this.keyText != null &&
-                    AppUtils.findPinyin(this.keyText) != null);
+                    app.ui.text.AppUtilsKt.findPinyin(this.keyText) != null);
         }
     }
 
@@ -114,7 +113,7 @@ public final class PinyinSortSortActivity extends BaseActivity {
             finishWithTransition();
         } else if (itemId == R.id.action_delete) {
             if (this.keyText != null) {
-                final Pinyin pinyin = AppUtils.findPinyin(this.keyText);
+                final Pinyin pinyin = app.ui.text.AppUtilsKt.findPinyin(this.keyText);
                 if (pinyin != null) {
                     String title = pinyin.title;
                     if (title != null) {
