@@ -2,8 +2,6 @@ package app.buffer;
 
 import app.edge.ContentResizeMode;
 
-import model.Element;
-
 import android.content.Context;
 import android.view.LayoutInflater;
 
@@ -14,7 +12,7 @@ import java.util.Arrays;
  * Each constructor fixes kind and the type of data; methods that cast data throw
  * ClassCastException when given the wrong kind.
  */
-public final class Buffer2 implements Element {
+public final class Buffer2 {
     // Selects the role of this instance; the meaning of data, count and rows depends on it.
     public final int kind;
     public Object data;

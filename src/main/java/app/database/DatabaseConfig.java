@@ -2,7 +2,7 @@ package app.database;
 
 import android.content.Context;
 
-import androidx.recyclerview.widget.N0;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 public final class DatabaseConfig {
 
@@ -13,11 +13,11 @@ public final class DatabaseConfig {
 
 	public final String name;
 
-	public final N0 callback;
+	public final SupportSQLiteOpenHelper.Callback callback;
 
 	public final boolean enabled;
 
-	public DatabaseConfig(Context context, String name, N0 callback, boolean enabled) {
+	public DatabaseConfig(Context context, String name, SupportSQLiteOpenHelper.Callback callback, boolean enabled) {
 		this.context = context;
 		this.name = name;
 		this.callback = callback;

@@ -2,7 +2,7 @@ package app.database;
 
 import java.io.Closeable;
 
-import sql.SqlConnection;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 /**
  * Being Closeable, it can be released with try-with-resources.
@@ -10,5 +10,5 @@ import sql.SqlConnection;
 public interface SqlDatabase extends Closeable {
 	void setWriteAheadLoggingEnabled(boolean enabled);
 
-	SqlConnection getConnection();
+	SupportSQLiteDatabase getConnection();
 }

@@ -24,39 +24,39 @@ class RepeatTouchListener(val picker: NumberPicker, val mode: Int) : View.OnTouc
                             picker.requestFocus()
                             // The first step happens at once on press. Later steps come from the
                             // timer, so one short tap moves the picker exactly one step.
-                            picker.e(picker.progress + picker.stepSize, true)
-                            NumberPicker.a(picker).clearFocus()
+                            picker.setProgress(picker.progress + picker.stepSize, true)
+                            picker.editText.clearFocus()
                             (picker.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).hideSoftInputFromWindow(
                                 picker.windowToken,
                                 0
                             )
                             picker.upButton.requestFocus()
                             picker.upButton.isPressed = true
-                            // picker.m holds at most one observer. Any earlier one goes through
-                            // v6.a_2.b before it is replaced, and ACTION_UP does the same and then
+                            // picker.repeatDisposable holds at most one repeat. Any earlier one is
+                            // disposed before it is replaced, and ACTION_UP does the same and then
                             // sets it to null.
-                            picker.m?.let { v6.a_2.b(it) }
+                            picker.repeatDisposable?.let { it.dispose() }
                             // keep stepping while the button is held: first after 800 ms, then every 16 ms
                             val unit = TimeUnit.MILLISECONDS
-                            val scheduler = E6.f.a
-                            w6.a_2.a(unit, "unit is null")
-                            w6.a_2.a(scheduler, "scheduler is null")
+                            val scheduler = io.reactivex.schedulers.Schedulers.computation()
+                            io.reactivex.internal.functions.ObjectHelper.requireNonNull(unit, "unit is null")
+                            io.reactivex.internal.functions.ObjectHelper.requireNonNull(scheduler, "scheduler is null")
                             // Negative delays are clamped to 0.
-                            val interval = z6.b_2(Math.max(0L, 800L), Math.max(0L, 16L), scheduler)
-                            // Throws if r6.b_2.a is null, before any observer is stored.
-                            val mainThread = r6.b_2.a ?: throw NullPointerException("scheduler == null")
+                            val interval = io.reactivex.Observable.interval(Math.max(0L, 800L), Math.max(0L, 16L), unit, scheduler)
+                            // Throws if the main-thread scheduler is null, before any observer is stored.
+                            val mainThread = app.scheduler.SchedulerHolder.scheduler ?: throw NullPointerException("scheduler == null")
                             // Each tick reads progress afresh. With progress 10 and stepSize 5: 15
                             // on press, 20 at 800 ms, 25 at 816 ms.
-                            val observer = y6.a_2 {
-                                picker.e(picker.progress + picker.stepSize, true)
+                            val observer = io.reactivex.functions.Consumer<Long> {
+                                picker.setProgress(picker.progress + picker.stepSize, true)
                             }
-                            interval.A(mainThread).H(observer)
-                            picker.m = observer
+                            picker.repeatDisposable = interval.observeOn(mainThread).subscribe(observer)
+
                         }
                         MotionEvent.ACTION_UP -> {
                             picker.upButton.isPressed = false
-                            picker.m?.let { v6.a_2.b(it) }
-                            picker.m = null
+                            picker.repeatDisposable?.let { it.dispose() }
+                            picker.repeatDisposable = null
                         }
                         else -> {
                         }
@@ -71,32 +71,32 @@ class RepeatTouchListener(val picker: NumberPicker, val mode: Int) : View.OnTouc
                     when (event.actionMasked) {
                         MotionEvent.ACTION_DOWN -> {
                             picker.requestFocus()
-                            picker.e(picker.progress - picker.stepSize, true)
-                            NumberPicker.a(picker).clearFocus()
+                            picker.setProgress(picker.progress - picker.stepSize, true)
+                            picker.editText.clearFocus()
                             (picker.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).hideSoftInputFromWindow(
                                 picker.windowToken,
                                 0
                             )
                             picker.downButton.requestFocus()
                             picker.downButton.isPressed = true
-                            picker.m?.let { v6.a_2.b(it) }
+                            picker.repeatDisposable?.let { it.dispose() }
                             // keep stepping while the button is held: first after 800 ms, then every 16 ms
                             val unit = TimeUnit.MILLISECONDS
-                            val scheduler = E6.f.a
-                            w6.a_2.a(unit, "unit is null")
-                            w6.a_2.a(scheduler, "scheduler is null")
-                            val interval = z6.b_2(Math.max(0L, 800L), Math.max(0L, 16L), scheduler)
-                            val mainThread = r6.b_2.a ?: throw NullPointerException("scheduler == null")
-                            val observer = y6.a_2 {
-                                picker.e(picker.progress - picker.stepSize, true)
+                            val scheduler = io.reactivex.schedulers.Schedulers.computation()
+                            io.reactivex.internal.functions.ObjectHelper.requireNonNull(unit, "unit is null")
+                            io.reactivex.internal.functions.ObjectHelper.requireNonNull(scheduler, "scheduler is null")
+                            val interval = io.reactivex.Observable.interval(Math.max(0L, 800L), Math.max(0L, 16L), unit, scheduler)
+                            val mainThread = app.scheduler.SchedulerHolder.scheduler ?: throw NullPointerException("scheduler == null")
+                            val observer = io.reactivex.functions.Consumer<Long> {
+                                picker.setProgress(picker.progress - picker.stepSize, true)
                             }
-                            interval.A(mainThread).H(observer)
-                            picker.m = observer
+                            picker.repeatDisposable = interval.observeOn(mainThread).subscribe(observer)
+
                         }
                         MotionEvent.ACTION_UP -> {
                             picker.downButton.isPressed = false
-                            picker.m?.let { v6.a_2.b(it) }
-                            picker.m = null
+                            picker.repeatDisposable?.let { it.dispose() }
+                            picker.repeatDisposable = null
                         }
                         else -> {
                         }

@@ -22,7 +22,7 @@ public final class LessonConverter {
         Part part = null;
         OnlineLesson onlineLesson = new OnlineLesson(null, 1, null);
         onlineLesson.setPartId(lesson.getPartId());
-        Object repository = EBookRepository.placeholder;
+        Object repository = EBookRepository.lazyInstance;
         // Linear search for the stored part with the lesson's part id. A null part list leaves
         // part null.
         List parts = AppUtils2.getWordStore().getParts();

@@ -77,7 +77,7 @@ public final class DictationReviewFragment extends BaseBindingFragment<SwipeList
         rv.setOnItemMenuClickListener(this.menuClickListener);
         rv.setOnItemClickListener(this.itemClickListener);
         requireContext();
-        rv.setLayoutManager(new LinearLayoutManager(1));
+        rv.setLayoutManager(new LinearLayoutManager(ctx));
         rv.setAdapter(this.adapter);
         AnalyticsEvents.logEvent("dictationReviewShow");
     }

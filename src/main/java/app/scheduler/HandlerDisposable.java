@@ -2,11 +2,13 @@ package app.scheduler;
 
 import android.os.Handler;
 
-import s6.b_2;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.plugins.RxJavaPlugins;
 
-public final class HandlerDisposable implements Runnable, b_2 {
+public final class HandlerDisposable implements Runnable, Disposable {
     public final Handler handler;
     public final Runnable task;
+    public volatile boolean disposed;
 
     public HandlerDisposable(Handler handler, Runnable runnable) {
         this.handler = handler;
@@ -14,7 +16,8 @@ public final class HandlerDisposable implements Runnable, b_2 {
     }
 
     @Override
-    public final void a() {
+    public final void dispose() {
+        this.disposed = true;
         // Removes only posts of this wrapper, so the wrapper must be posted, not the inner task.
         this.handler.removeCallbacks(this);
     }
@@ -22,10 +25,15 @@ public final class HandlerDisposable implements Runnable, b_2 {
     @Override
     public final void run() {
         try {
-            // Errors from the task go to q1.a_2.I instead of escaping the handler's thread.
+            // Errors from the task go to RxJavaPlugins.onError instead of escaping the handler's thread.
             this.task.run();
         } catch (Throwable th) {
-            q1.a_2.I(th);
+            RxJavaPlugins.onError(th);
         }
+    }
+
+    @Override
+    public final boolean isDisposed() {
+        return this.disposed;
     }
 }

@@ -2,12 +2,9 @@ package app.scheduler;
 
 import android.os.Handler;
 
-import B6.k_2;
+import io.reactivex.Scheduler;
 
-import q6.e_2;
-import q6.f;
-
-public final class HandlerScheduler extends f {
+public final class HandlerScheduler extends Scheduler {
     public final Handler handler;
 
     public HandlerScheduler(Handler handler) {
@@ -15,7 +12,7 @@ public final class HandlerScheduler extends f {
     }
 
     @Override
-    public final e_2 a() {
-        return new k_2(this.handler);
+    public final Scheduler.Worker createWorker() {
+        return new HandlerWorker(this.handler);
     }
 }

@@ -1,10 +1,5 @@
 package app.sheet;
 
-import app.compat.PageCacheHolder;
-import app.compat.ViewCompatHelper;
-
-import app.work.DayOfHolder;
-
 import android.content.Context;
 import android.graphics.Color;
 import android.os.Build;
@@ -14,10 +9,12 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.FrameLayout;
 
-import androidx.appcompat.app.E_2;
+import androidx.appcompat.app.AppCompatDialog;
+import androidx.core.view.ViewCompat;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.ou.zhika.R;
 
 import java.util.ArrayList;
 import java.util.WeakHashMap;
@@ -26,7 +23,7 @@ import java.util.WeakHashMap;
  * Bottom-sheet dialog whose views are built lazily on first need. setContentView wraps the
  * caller's content in the sheet layout, and the wrapper root becomes the dialog's real content.
  */
-public final class SheetDialog extends E_2 {
+public final class SheetDialog extends AppCompatDialog {
     public static final int NONE_VALUE = 0;
     public CoordinatorLayout coordinator;
     public boolean cancelableSet;
@@ -37,7 +34,7 @@ public final class SheetDialog extends E_2 {
     public FrameLayout rootLayout;
     public FrameLayout sheet;
     public SheetCallback bottomSheetCallback;
-    public LazyValue cancelListener;
+    public Object cancelListener;
 
     @Override
     public final void cancel() {
@@ -59,9 +56,8 @@ public final class SheetDialog extends E_2 {
         }
         if (this.edgeToEdge) {
             FrameLayout sheetView = this.sheet;
-            DayOfHolder holder = new DayOfHolder(27, this);
-            WeakHashMap views = ViewCompatHelper.trackedViews;
-            PageCacheHolder.attach(sheetView, holder);
+            SheetInsetsListener holder = new SheetInsetsListener(1, this);
+            ViewCompat.setOnApplyWindowInsetsListener(sheetView, holder);
         }
         // Each setContentView replaces earlier content rather than stacking on it.
         this.sheet.removeAllViews();
@@ -72,7 +68,7 @@ public final class SheetDialog extends E_2 {
             this.sheet.addView(content, params);
         }
         view.findViewById(R.id.touch_outside).setOnClickListener(new app.manage.SheetClickListener(1, this));
-        ViewCompatHelper.setInsetsListener(this.sheet, new app.sheet.SheetInsetsListener(0, this));
+        ViewCompat.setAccessibilityDelegate(this.sheet, new app.sheet.SheetInsetsListener(0, this));
         this.sheet.setOnTouchListener(new app.sheet.SheetTouchListener(0));
         return this.rootLayout;
     }
@@ -89,19 +85,16 @@ public final class SheetDialog extends E_2 {
             this.coordinator = (CoordinatorLayout) inflated.findViewById(R.id.coordinator_sheet);
             FrameLayout sliding = (FrameLayout) this.rootLayout.findViewById(R.id.sheet);
             this.sheet = sliding;
-            BottomSheetBehavior<FrameLayout> bottomSheetBehavior = BottomSheetBehavior.x(sliding);
+            BottomSheetBehavior<FrameLayout> bottomSheetBehavior = BottomSheetBehavior.from(sliding);
             this.behavior = bottomSheetBehavior;
             // Read now, so the callback must be assigned before the first setContentView or
             // getBehavior; a later assignment is never registered.
             SheetCallback bottomSheetCallback = this.bottomSheetCallback;
             // register the callback only once
-            ArrayList callbacks = bottomSheetBehavior.P_3;
-            if (!callbacks.contains(bottomSheetCallback)) {
-                callbacks.add(bottomSheetCallback);
-            }
+            bottomSheetBehavior.addBottomSheetCallback(bottomSheetCallback);
             // Pushes the cancelable value stored before inflation, since setCancelable skips the
             // behavior while it is still null.
-            this.behavior.z(this.cancelable);
+            this.behavior.setHideable(this.cancelable);
         }
     }
 
@@ -168,8 +161,8 @@ public final class SheetDialog extends E_2 {
         super.onStart();
         BottomSheetBehavior<FrameLayout> behavior = this.behavior;
         // a hidden sheet is shown collapsed again
-        if (behavior != null && behavior.F == 5) {
-            behavior.B(4);
+        if (behavior != null && behavior.getState() == 5) {
+            behavior.setState(4);
         }
     }
 
@@ -182,7 +175,7 @@ public final class SheetDialog extends E_2 {
             this.cancelable = cancelable;
             BottomSheetBehavior<FrameLayout> behavior = this.behavior;
             if (behavior != null) {
-                behavior.z(cancelable);
+                behavior.setHideable(cancelable);
             }
         }
     }

@@ -5,17 +5,17 @@ import android.content.Context;
 import android.os.Bundle;
 import android.util.TypedValue;
 
-import androidx.appcompat.app.F_2;
+import androidx.appcompat.app.AppCompatDialogFragment;
 
 /**
  * Fragment that creates a SheetDialog as its dialog.
  */
-public class SheetDialogFragment extends F_2 {
+public class SheetDialogFragment extends AppCompatDialogFragment {
     @Override
-    public Dialog f0(Bundle savedInstanceState) {
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
         SheetDialog bottomSheetDialog;
-        Context context = k();
-        int themeId = this.e0;
+        Context context = requireContext();
+        int themeId = getTheme();
         // A theme id of 0 means none was given, so one is looked up.
         if (themeId == 0) {
             // theme from the context's attribute, else the default style
@@ -33,18 +33,18 @@ public class SheetDialogFragment extends F_2 {
         // Must be set here, before content is attached, because ensureViews registers whatever
         // callback is present at that moment.
         bottomSheetDialog.bottomSheetCallback = new SheetCallback(bottomSheetDialog);
-        bottomSheetDialog.e().g(1);
+        bottomSheetDialog.getDelegate().requestWindowFeature(1);
         // Read from the dialog's own theme. Without the attribute it is false.
         bottomSheetDialog.edgeToEdge = bottomSheetDialog.getContext().getTheme().obtainStyledAttributes(new int[]{2130903429}).getBoolean(0, false);
         return bottomSheetDialog;
     }
 
     @Override
-    public final void d0() {
-        Dialog dialog = this.k0;
+    public final void dismiss() {
+        Dialog dialog = getDialog();
         if (dialog instanceof SheetDialog) {
-            boolean hideable = ((SheetDialog) dialog).getBehavior().C;
+            boolean hideable = ((SheetDialog) dialog).getBehavior().isHideable();
         }
-        e0(false, false);
+        super.dismiss();
     }
 }

@@ -1,6 +1,7 @@
 package app.startup3;
 
-import I6.d_2;
+import androidx.startup.Initializer;
+import androidx.startup.StartupException;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -50,7 +51,7 @@ public final class AppInitializer {
                 for (String str : bundle.keySet()) {
                     // A key registers only if its value equals the resource string and it names a
                     // Component class; an unknown class name ends in d_2.
-                    if (string.equals(bundle.getString(str, null)) && Component.class.isAssignableFrom(Class.forName(str))) {
+                    if (string.equals(bundle.getString(str, null)) && Initializer.class.isAssignableFrom(Class.forName(str))) {
                         this.componentClasses.add(Class.forName(str));
                     }
                 }
@@ -59,16 +60,16 @@ public final class AppInitializer {
                     initComponent(it.next(), hashSet);
                 }
             } catch (ClassNotFoundException e) {
-                throw new d_2(e);
+                throw new StartupException(e);
             }
         }
     }
 
     public final Object initComponent(Class<?> cls, HashSet<Class<?>> set) {
-        boolean isTraceEnabled = g1.b_2.z();
+        boolean isTraceEnabled = androidx.tracing.Trace.isEnabled();
         try {
             if (isTraceEnabled) {
-                g1.b_2.a(cls.getSimpleName());
+                androidx.tracing.Trace.beginSection(cls.getSimpleName());
             }
 
             // A class already being initialized means the dependency graph has a cycle
@@ -80,8 +81,8 @@ public final class AppInitializer {
             if (!this.componentInstances.containsKey(cls)) {
                 set.add(cls);
                 try {
-                    Component component = (Component) cls.getDeclaredConstructor().newInstance();
-                    List list = component.getDependencies();
+                    Initializer component = (Initializer) cls.getDeclaredConstructor().newInstance();
+                    List list = component.dependencies();
                     if (!list.isEmpty()) {
                         for (Class<?> cls2 : (List<Class<?>>) list) {
                             // A dependency created earlier is skipped, so each class is created at
@@ -97,7 +98,7 @@ public final class AppInitializer {
                     set.remove(cls);
                     this.componentInstances.put(cls, obj);
                 } catch (Throwable th) {
-                    throw new d_2(th);
+                    throw new StartupException(th);
                 }
             } else {
                 obj = this.componentInstances.get(cls);

@@ -1,16 +1,16 @@
 package app.book.paths;
 
-import app.callback.ActivityCallback;
-import app.callback.Task;
-import kotlin.Intrinsics;
-import app.common.Unit;
-import app.layout.DialogHost;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import com.afollestad.materialdialogs.MaterialDialog;
 
-public final class DialogCallbackAction implements ActivityCallback {
+public final class DialogCallbackAction implements Function1 {
 	public final int kind;
-	public final Task callback;
+	public final Function0 callback;
 	
-    public DialogCallbackAction(Task task, int mode) {
+    public DialogCallbackAction(Function0 task, int mode) {
     	this.kind = mode;
     	this.callback = task;
     }
@@ -20,13 +20,13 @@ public final class DialogCallbackAction implements ActivityCallback {
         switch(this.kind){
           // Kind 0 requires a non-null callback; other kinds treat a null callback as a no-op.
           case 0:
-            Intrinsics.checkNotNullParameter((DialogHost)obj, "dialog");
+            Intrinsics.checkNotNullParameter((MaterialDialog)obj, "dialog");
             this.callback.invoke();
             return Unit.INSTANCE;
           default:
             // Same check as kind 0, but a failure names the parameter "it".
-            Intrinsics.checkNotNullParameter((DialogHost)obj, "it");
-            Task t = this.callback;
+            Intrinsics.checkNotNullParameter((MaterialDialog)obj, "it");
+            Function0 t = this.callback;
             if(t != null){
                t.invoke();
             }

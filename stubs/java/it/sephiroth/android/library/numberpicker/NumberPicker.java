@@ -93,6 +93,14 @@ public class NumberPicker extends LinearLayout {
         }
     }
 
+    /** The view that shows (and in the library, edits) the value. */
+    public TextView getEditText() {
+        return valueText;
+    }
+
+    /** The running press-and-hold repeat of the up or down button, if any. */
+    public io.reactivex.disposables.Disposable repeatDisposable;
+
     public Button getUpButton() {
         return upButton;
     }

@@ -10,8 +10,6 @@ import android.text.TextUtils;
 
 import java.lang.reflect.Constructor;
 
-import textlayout.LayoutBuilderCalls;
-
 /**
  * Helper class for creating a StaticLayout.
  */
@@ -54,7 +52,7 @@ public final class s_2 {
   /**
    * Null text is built as an empty string and a negative width as 0.
    */
-  public final android.text.StaticLayout build() throws r_2 {
+  public final android.text.StaticLayout build() throws StaticLayoutBuilderCompat.StaticLayoutBuilderCompatException {
     if (text == null) {
       text = "";
     }
@@ -78,12 +76,12 @@ public final class s_2 {
         alignment = Layout.Alignment.ALIGN_OPPOSITE;
       }
 
-      StaticLayout.Builder builder = LayoutBuilderCalls.obtain(charSequence, lineEnd, paint, availableWidth);
-      LayoutBuilderCalls.setAlignment(builder, alignment);
-      LayoutBuilderCalls.setIncludePad(builder, includePad);
-      LayoutBuilderCalls.setTextDirection(builder, isRtl ? TextDirectionHeuristics.RTL : TextDirectionHeuristics.LTR);
+      StaticLayout.Builder builder = StaticLayout.Builder.obtain(charSequence, 0, lineEnd, paint, availableWidth);
+      builder.setAlignment(alignment);
+      builder.setIncludePad(includePad);
+      builder.setTextDirection(isRtl ? TextDirectionHeuristics.RTL : TextDirectionHeuristics.LTR);
       if (ellipsize != null) {
-        LayoutBuilderCalls.setEllipsize(builder, ellipsize);
+        builder.setEllipsize(ellipsize);
       }
 
       q_2.applyMaxLines(builder, maxLines);
@@ -120,7 +118,7 @@ public final class s_2 {
           layoutConstructor.setAccessible(true);
           constructorResolved = true;
         } catch (Exception e) {
-          throw new r_2(e);
+          throw new StaticLayoutBuilderCompat.StaticLayoutBuilderCompatException(e);
         }
       }
 
@@ -132,7 +130,7 @@ public final class s_2 {
             includePad, null /* ellipsize */, availableWidth, maxLines);
       } catch (Exception e) {
 
-        throw new r_2(e);
+        throw new StaticLayoutBuilderCompat.StaticLayoutBuilderCompatException(e);
       }
     }
 
