@@ -10,8 +10,6 @@ import app.dictation4.BlobRecord;
 import app.dictation4.ResultCompanion;
 import app.dictation4.ReviewResult;
 import app.helper.AnalyticsEvents;
-import app.helper.UiHelper;
-import app.launch.Launcher;
 import app.quota.LimitGuard;
 import app.util2.AppHelper;
 import app.util3.AppUtils;
@@ -39,7 +37,7 @@ public final class DictationResultClickListener implements View.OnClickListener 
         int paywallComplete;
         int i;
         DictationDetailsActivity activity = this.activity;
-        // Cases 1 to 3 start a dictation only when LimitGuard.check() passes. Otherwise they log a
+        // Cases 1 to 3 start a dictation only when LimitGuard.requireLogin() passes. Otherwise they log a
         // "Canceled" event and do nothing else.
         switch (actionType) {
             case 0:
@@ -47,13 +45,13 @@ public final class DictationResultClickListener implements View.OnClickListener 
                 return;
             case 1:
                 paywallComplete = DictationDetailsActivity.DEFAULT_VALUE;
-                Object guard = LimitGuard.INSTANCE;
+                Object guard = LimitGuard.lock;
                 AppHelper.getInstance().getClass();
-                if (LimitGuard.check()) {
-                    Object manager = DictationManager.INSTANCE;
+                if (LimitGuard.requireLogin()) {
+                    Object manager = DictationManager.sharedInstance$delegate;
                     // Set before the words and the launch, so the manager already holds it when
                     // the dictation starts.
-                    AppUtils.getDictationManager().returnActivity = (MyDictationActivity.class);
+                    AppUtils.getLessonManager().pageClass = (MyDictationActivity.class);
                     ArrayList<BlobRecord> arrayList = activity.items;
                     ArrayList arrayList2 = new ArrayList();
                     // Rows with a null word are dropped here, so only non-null words reach the
@@ -69,10 +67,10 @@ public final class DictationResultClickListener implements View.OnClickListener 
                         kotlin.jvm.internal.Intrinsics.checkNotNull(str2);
                         keys.add(str2);
                     }
-                    Object manager2 = DictationManager.INSTANCE;
+                    Object manager2 = DictationManager.sharedInstance$delegate;
                     // Words are set before startDictation so the new session opens with this list.
-                    AppUtils.getDictationManager().setWords(keys);
-                    Launcher.startDictation(activity);
+                    AppUtils.getLessonManager().setWords(keys);
+                    app.ui.util.AppUtils.startDictationRunning(activity);
                     AnalyticsEvents.log("dictationDetailRetry");
                     return;
                 }
@@ -80,11 +78,11 @@ public final class DictationResultClickListener implements View.OnClickListener 
                 return;
             case 2:
                 paywallComplete = DictationDetailsActivity.DEFAULT_VALUE;
-                Object guard2 = LimitGuard.INSTANCE;
+                Object guard2 = LimitGuard.lock;
                 AppHelper.getInstance().getClass();
-                if (LimitGuard.check()) {
-                    Object manager3 = DictationManager.INSTANCE;
-                    AppUtils.getDictationManager().returnActivity = (MyDictationActivity.class);
+                if (LimitGuard.requireLogin()) {
+                    Object manager3 = DictationManager.sharedInstance$delegate;
+                    AppUtils.getLessonManager().pageClass = (MyDictationActivity.class);
                     ArrayList<BlobRecord> arrayList3 = activity.items;
                     ArrayList arrayList4 = new ArrayList();
                     for (Object obj2 : arrayList3) {
@@ -93,7 +91,7 @@ public final class DictationResultClickListener implements View.OnClickListener 
                         // includes results fromValue does not map to Correct.
                         if (record2.title != null) {
                             ResultCompanion resultCompanion = ReviewResult.Companion;
-                            Integer num = record2.result;
+                            Integer num = record2.version;
                             resultCompanion.getClass();
                             if (ResultCompanion.fromValue(num) == ReviewResult.Correct) {
                                 i = 1;
@@ -113,9 +111,9 @@ public final class DictationResultClickListener implements View.OnClickListener 
                         kotlin.jvm.internal.Intrinsics.checkNotNull(str3);
                         words.add(str3);
                     }
-                    Object manager4 = DictationManager.INSTANCE;
-                    AppUtils.getDictationManager().setWords(words);
-                    Launcher.startDictation(activity);
+                    Object manager4 = DictationManager.sharedInstance$delegate;
+                    AppUtils.getLessonManager().setWords(words);
+                    app.ui.util.AppUtils.startDictationRunning(activity);
                     AnalyticsEvents.log("dictationDetailMistake");
                     return;
                 }
@@ -126,16 +124,16 @@ public final class DictationResultClickListener implements View.OnClickListener 
                 // A null adapter or null selection counts as zero selected, so the toast is shown
                 // and nothing starts.
                 if ((adapter != null && adapter.selectedItems != null ? adapter.selectedItems.size() : 0) == 0) {
-                    UiHelper.showToast(2131886319);
+                    app.helper.AppHelper.showResToast(2131886319);
                     return;
                 }
-                Object guard3 = LimitGuard.INSTANCE;
+                Object guard3 = LimitGuard.lock;
                 AppHelper.getInstance().getClass();
-                if (LimitGuard.check()) {
-                    Object manager5 = DictationManager.INSTANCE;
-                    AppUtils.getDictationManager().returnActivity = (MyDictationActivity.class);
-                    AppUtils.getDictationManager().setWords(activity.getSelectedWords());
-                    Launcher.startDictation(activity);
+                if (LimitGuard.requireLogin()) {
+                    Object manager5 = DictationManager.sharedInstance$delegate;
+                    AppUtils.getLessonManager().pageClass = (MyDictationActivity.class);
+                    AppUtils.getLessonManager().setWords(activity.getSelectedWords());
+                    app.ui.util.AppUtils.startDictationRunning(activity);
                     AnalyticsEvents.log("dictationResultSelectToRetry");
                     return;
                 }
@@ -146,7 +144,7 @@ public final class DictationResultClickListener implements View.OnClickListener 
                 // The same empty-selection check as case 3. The board is opened only when at least
                 // one word is selected.
                 if ((adapter2 != null && adapter2.selectedItems != null ? adapter2.selectedItems.size() : 0) == 0) {
-                    UiHelper.showToast(2131886319);
+                    app.helper.AppHelper.showResToast(2131886319);
                     return;
                 }
                 // The selected words are joined with an empty separator, so "ab" and "cd" become

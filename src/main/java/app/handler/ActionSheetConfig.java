@@ -24,6 +24,8 @@ public class ActionSheetConfig {
     public Object title;
     public Object message;
     public Object items;
+    // Role of the picker result (UriResultCallback): the UriListener told about the chosen Uri.
+    public Object listener;
 
     public ActionSheetConfig(int kind) {
         this.kind = kind;
