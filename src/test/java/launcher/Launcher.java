@@ -28,8 +28,10 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * The start: runs the app the way Android does, under Robolectric (the app's host here). The
  * Application class of the manifest is created first, then the launcher activity (or the activity
- * named by -Dactivity=...) is started; a screenshot is saved to target/screenshot.png and the
- * visible texts and clickable views are printed.
+ * named by -Dactivity=...) is started; a screenshot is saved to target/screenshot.png (the build
+ * folder) and the visible texts and clickable views are printed. The backend stand-in
+ * (backend.BackendServer) runs on 127.0.0.1 meanwhile, with its data in target/backend-data, and
+ * the app's requests go to it through the zhika.server property.
  *
  * mvn -q test -Dtest=Launcher [-Dactivity=com.ou.zhika.root.RootActivity]
  */
@@ -39,6 +41,29 @@ import org.robolectric.annotation.GraphicsMode;
 public class Launcher {
     @Test
     public void start() throws Exception {
+        File buildDir = buildDir();
+        backend.BackendServer server = backend.BackendServer.start(0, new File(buildDir, "backend-data"));
+        System.setProperty("zhika.server", server.baseUrl());
+        System.out.println("backend: " + server.baseUrl());
+        try {
+            run(buildDir);
+        } finally {
+            server.stop();
+            System.clearProperty("zhika.server");
+        }
+    }
+
+    /** The build folder (-Dbuild.dir, target by default): the parent of test-classes. */
+    private static File buildDir() throws java.net.URISyntaxException {
+        java.net.URL self = Launcher.class.getClassLoader().getResource("launcher/Launcher.class");
+        if (self != null && "file".equals(self.getProtocol())) {
+            File classes = new File(self.toURI()).getParentFile().getParentFile();
+            if (classes.getParentFile() != null) return classes.getParentFile();
+        }
+        return new File("target");
+    }
+
+    private void run(File buildDir) throws Exception {
         String name = System.getProperty("activity", "");
         Intent intent;
         if (name.isEmpty()) {
@@ -64,7 +89,7 @@ public class Launcher {
         Bitmap bitmap = Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1),
                 Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
-        File png = new File("target/screenshot.png");
+        File png = new File(buildDir, "screenshot.png");
         try (FileOutputStream out = new FileOutputStream(png)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
