@@ -17,4 +17,8 @@ public class PostImagesAuditRequest extends CosXmlRequest {
     public void addImage(PostImagesAudit.ImagesAuditInput image) {
         images.add(image);
     }
+
+    public List<PostImagesAudit.ImagesAuditInput> getImages() {
+        return images;
+    }
 }

@@ -16,6 +16,11 @@ public class PostTextAuditRequest extends CosXmlRequest {
         this.content = content;
     }
 
+    /** The text to audit, Base64 of its UTF-8 bytes. */
+    public String getContent() {
+        return content;
+    }
+
     public void setDataId(String dataId) {
         this.dataId = dataId;
     }
