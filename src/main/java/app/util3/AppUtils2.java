@@ -104,6 +104,19 @@ public final class AppUtils2 {
         com.ou.android.network.NetworkClient.send(url, verb, params, callback);
     }
 
+    /**
+     * Headers sent with the app's file downloads from its server: the signed-in user's id under
+     * "userId" (none when nobody is signed in).
+     */
+    public static java.util.Map<String, String> getRequestHeaders() {
+        java.util.Map<String, String> headers = new java.util.LinkedHashMap<>();
+        Integer userId = android.support.v4.media.session.SessionHolder.getHwLoginManager().userId;
+        if (userId != null) {
+            headers.put("userId", String.valueOf(userId));
+        }
+        return headers;
+    }
+
     /** The NavController of the first navigation host fragment of activity; throws when there is none. */
     public static NavController findNavController(androidx.fragment.app.FragmentActivity activity) {
         for (androidx.fragment.app.Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
