@@ -1,0 +1,9 @@
+-- Book.sqlite: the bundled textbooks and their categories (copied by BookDao.initFiles).
+-- Table Book: bookId, categoryId (folder number of the series), then categoryName, bookName,
+-- bookIcon (a file of ResourceLists.bookImageList), textDb (the lesson database, a name of
+-- ResourceLists.bookList) and description, all read with getDecodedString.
+CREATE TABLE "Book"("bookId" INTEGER PRIMARY KEY NOT NULL, "categoryId" INTEGER, "categoryName" TEXT, "bookName" TEXT, "bookIcon" TEXT, "textDb" TEXT, "description" TEXT);
+-- 4 | 3 | 人教版 | 一年级上册 | rg_1-1.jpg | RG_Grade1_1 | Grade 1, first term: first characters and short texts
+INSERT INTO Book (bookId, categoryId, categoryName, bookName, bookIcon, textDb, description) VALUES (4, 3, 'eHTkurrmlZnniYg=', 'TTTkuIDlubTnuqfkuIrlhow=', 'VTFyZ18xLTEuanBn', 'TTBSR19HcmFkZTFfMQ==', 'cGNHcmFkZSAxLCBmaXJzdCB0ZXJtOiBmaXJzdCBjaGFyYWN0ZXJzIGFuZCBzaG9ydCB0ZXh0cw==');
+-- 40 | 6 | HSK | HSK 一级 | hsk_1.jpg | HSK_1 | HSK level 1: greetings and everyday words
+INSERT INTO Book (bookId, categoryId, categoryName, bookName, bookIcon, textDb, description) VALUES (40, 6, 'NjZIU0s=', 'cFJIU0sg5LiA57qn', 'RFhoc2tfMS5qcGc=', 'VXFIU0tfMQ==', 'aFBIU0sgbGV2ZWwgMTogZ3JlZXRpbmdzIGFuZCBldmVyeWRheSB3b3Jkcw==');
