@@ -249,4 +249,25 @@ public final class UserUnitsActivity extends BaseActivity {
             AppCompatUtils.loadRecyclerData("UserUnitsTip1", (SwipeRecyclerView) binding3.recyclerView, 0);
         }
     }
+    /**
+     * Reloads the units from the database and redraws the list and the reorder hint, as onStart
+     * does (used after a unit was renamed). With showTip the "UserUnitsTip1" tip may show as well.
+     */
+    public final void loadUnits(boolean showTip) {
+        ArrayList units = this.units;
+        units.clear();
+        units.addAll((Collection) LessonRepository.loadLessons());
+        FlatAdapter swipeAdapter = this.adapter;
+        if (swipeAdapter != null) {
+            swipeAdapter.items = units;
+            swipeAdapter.notifyDataSetChanged();
+        }
+        SwipeListBinding binding = this.binding;
+        if (binding != null) {
+            PlanViewHelper.setGone((TextView) binding.text, units.size() < 2);
+            if (showTip && units.size() > 0) {
+                AppCompatUtils.loadRecyclerData("UserUnitsTip1", (SwipeRecyclerView) binding.recyclerView, 0);
+            }
+        }
+    }
 }

@@ -922,4 +922,12 @@ public final class HwMemberActivity extends BaseActivity implements PurchaseCall
             updateDescriptionText();
         }
     }
+    /**
+     * Restore button: asks the store again for the owned consumables and subscriptions; the
+     * answers refresh the page through the same callbacks as on start.
+     */
+    public final void restorePurchases() {
+        ((ConsumablePurchaser) ((Lazy) ConsumablePurchaser.lock).getValue()).queryOwned(this);
+        ((SubscriptionManager) ((Lazy) SubscriptionManager.lock).getValue()).querySubscriptions(this, this.loadFinishedCallback);
+    }
 }
