@@ -3,6 +3,7 @@ package app.callback;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.aws.PollyConfig;
 import binding.SendCodeBinding;

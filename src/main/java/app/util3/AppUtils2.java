@@ -185,4 +185,17 @@ public final class AppUtils2 {
     public static com.ou.zhika.managers.onlinebook.OnlineBookApi getOnlineBookManager() {
         return (com.ou.zhika.managers.onlinebook.OnlineBookApi) ((kotlin.Lazy) com.ou.zhika.managers.onlinebook.OnlineBookApi.lock).getValue();
     }
+
+    /**
+     * Deletes the stored row of a user lesson (ULesson, in the user-cards database) by its id. A
+     * null lesson or one without an id deletes nothing.
+     */
+    public static void deleteLessonFromDb(app.db.favorite.LessonEntity lesson) {
+        if (lesson == null || lesson.getLessonId() == null) {
+            return;
+        }
+        app.db.favorite.LessonRepository repository =
+                (app.db.favorite.LessonRepository) ((kotlin.Lazy) app.db.favorite.LessonRepository.instance).getValue();
+        app.plan.PlanViewHelper.executeUpdate(repository, "DELETE FROM ULesson WHERE lessonId = ?", new Object[]{lesson.getLessonId()});
+    }
 }

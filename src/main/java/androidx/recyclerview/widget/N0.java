@@ -1,0 +1,110 @@
+package androidx.recyclerview.widget;
+
+import android.content.SharedPreferences;
+
+import app.callbacks.ActionDispatcher;
+import app.cloud.FileMetaInfo;
+import app.helper.AppHelper;
+
+import java.util.ArrayList;
+import java.util.Objects;
+
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function1;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * The app's store of download meta info ("CMetaInfo"): one SharedPreferences file per kind of
+ * download, named by {@link #b} ("CMetaInfo_Book", "CMetaInfo_ResDb", ...), holding one entry per
+ * downloaded file name with the size and update date the server reported for it. Used by
+ * BookDataManager, ResDbManager and DownloadAction to decide whether a file must be downloaded
+ * again (needsUpdate) and to remember a finished download (D).
+ *
+ * Only this role of the obfuscated name is written here; the other classes merged under the same
+ * name (the grouped list built as N0(3), card helpers) are not.
+ */
+public final class N0 {
+    /** Lazy SharedPreferences of this store (ActionDispatcher kind 21 opens the file named b). */
+    public final Lazy a;
+    /** Name of the SharedPreferences file. */
+    public final Object b;
+
+    public N0(String name) {
+        this.b = name;
+        this.a = AppHelper.wrapLazy(new ActionDispatcher(21, this));
+    }
+
+    /** The SharedPreferences that hold the entries (key: file name). */
+    public final SharedPreferences v() {
+        return (SharedPreferences) this.a.getValue();
+    }
+
+    /** Remembers the meta info of a finished download under its file name. */
+    public final void D(FileMetaInfo info) {
+        if (info == null || info.fileName == null) {
+            return;
+        }
+        JSONObject json = new JSONObject();
+        try {
+            json.put("fileName", info.fileName);
+            if (info.sizeInBytes != null) {
+                json.put("sizeInBytes", info.sizeInBytes.intValue());
+            }
+            if (info.updateDate != null) {
+                json.put("updateDate", info.updateDate);
+            }
+        } catch (JSONException e) {
+            return;
+        }
+        v().edit().putString(info.fileName, json.toString()).apply();
+    }
+
+    /** The stored meta info of a file name, or null when nothing (readable) is stored. */
+    public final FileMetaInfo get(String fileName) {
+        if (fileName == null) {
+            return null;
+        }
+        String text = v().getString(fileName, null);
+        if (text == null) {
+            return null;
+        }
+        try {
+            JSONObject json = new JSONObject(text);
+            FileMetaInfo info = new FileMetaInfo();
+            info.fileName = fileName;
+            info.sizeInBytes = json.has("sizeInBytes") ? Integer.valueOf(json.getInt("sizeInBytes")) : null;
+            info.updateDate = json.has("updateDate") ? json.getString("updateDate") : null;
+            return info;
+        } catch (JSONException e) {
+            return null;
+        }
+    }
+
+    /**
+     * True when the server's meta info differs from what was stored at the last download: nothing
+     * stored yet, another update date or another size. Unknown (null) server values do not count
+     * as a difference.
+     */
+    public final boolean needsUpdate(FileMetaInfo remote) {
+        if (remote == null) {
+            return false;
+        }
+        FileMetaInfo stored = get(remote.fileName);
+        if (stored == null) {
+            return true;
+        }
+        if (remote.updateDate != null && !Objects.equals(remote.updateDate, stored.updateDate)) {
+            return true;
+        }
+        return remote.sizeInBytes != null && !Objects.equals(remote.sizeInBytes, stored.sizeInBytes);
+    }
+
+    /** Calls block with every stored file name (a copy of the keys, so block may remove entries). */
+    public final void execute(Function1 block) {
+        for (String fileName : new ArrayList<>(v().getAll().keySet())) {
+            block.invoke(fileName);
+        }
+    }
+}
