@@ -1,5 +1,5 @@
 // Stand-in for Tencent COS's COSXMLDownloadTask (library not served by any registry): copies the
-// stored object to the local path.
+// stored object (the uploaded copy, else the seed file) to the local path.
 package com.tencent.cos.xml.transfer;
 
 import com.tencent.cos.xml.CosXmlSimpleService;
@@ -19,8 +19,8 @@ public class COSXMLDownloadTask extends COSXMLTask {
 
     @Override
     CosXmlResult transfer() throws IOException, CosXmlServiceException {
-        File object = service.objectFile(request.bucket, request.cosPath);
-        if (!object.isFile()) {
+        File object = service.readableObject(request.bucket, request.cosPath);
+        if (object == null) {
             throw new CosXmlServiceException("NoSuchKey: " + request.cosPath);
         }
         copy(object, target);
