@@ -45,11 +45,14 @@ public final class ClickDispatcher implements View.OnClickListener {
                 com.ou.zhika.managers.gift.GiftCodeManager.redeem(code, new app.aws.CallbackDispatcher(5, activity));
                 return;
             }
+            case 6:
             case 7:
             case 22:
             case 24:
                 // The done button of the sort and save-to-book screens closes the screen; the
-                // activity reports its result when it finishes.
+                // activity reports its result when it finishes. Kind 6 is the done button of the
+                // WeChat pay-code screen's "payment complete" panel (that screen finishes without
+                // its prompt while the panel is shown).
                 ((BaseActivity) this.target).finishWithTransition();
                 return;
             case 8: {
@@ -86,6 +89,19 @@ public final class ClickDispatcher implements View.OnClickListener {
                 if (slide.onStartHandler != null && slide.str != null) {
                     slide.onStartHandler.invoke(slide.str, slide.binding.iconSix.isSelected());
                 }
+                return;
+            }
+            case 17: {
+                // Favorite button of the running dictation: toggles the favorite level of the word
+                // on screen (the lesson manager's current question) and restyles the button.
+                app.binding.FavIconHolder holder = (app.binding.FavIconHolder) this.target;
+                String word = app.util3.AppUtils.getLessonManager().currentQuestion;
+                if (word == null) {
+                    return;
+                }
+                Integer level = app.util2.AppHelper.Companion.toggleFavorite(word);
+                holder.favButton.setStyle(com.google.android.material.internal.p_2.toLevel(level));
+                holder.favButton.setTint(stepper.Tint.White);
                 return;
             }
             default:

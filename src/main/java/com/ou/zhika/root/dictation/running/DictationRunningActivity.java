@@ -1,6 +1,7 @@
 package com.ou.zhika.root.dictation.running;
 
 import actions.ActivityAction;
+import app.listener.click.ClickDispatcher;
 
 import actions.LayoutAdjuster;
 

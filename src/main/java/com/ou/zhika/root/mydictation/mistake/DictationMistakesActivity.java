@@ -203,4 +203,6 @@ public final class DictationMistakesActivity extends BaseActivity {
 			recyclerAdapter.notifyDataSetChanged();
 		}
 	}
+	/** Static value the screen's row listeners (app.task.MistakeItemListener) read before each action. */
+	public static final int DEFAULT_VALUE = 0;
 }
