@@ -1,15 +1,9 @@
 package actions;
 
-import android.os.Handler;
-
-import app.handler.DispatchTask;
-
 import com.ou.zhika.root.dictation.running.DictationRunningActivity;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-
-import timer.CountdownTimer;
 
 /**
  * Deferred steps of the running dictation, chosen by kind: 0 leaves the dictation (quit confirmed
@@ -41,15 +35,11 @@ public final class ActivityAction implements Function0 {
             case 2:
                 activity.queueCurrentSounds();
                 break;
-            case 3: {
-                CountdownTimer timer = activity.countdownTimer;
-                if (timer.paused) {
-                    timer.running = true;
-                    ((Handler) timer.handler).postDelayed((DispatchTask) timer.tick, 100);
-                    timer.paused = false;
+            case 3:
+                if (activity.countdownTimer.paused) {
+                    ListListener.resumeTimer(activity.countdownTimer);
                 }
                 break;
-            }
             default:
                 activity.startTimer();
                 break;

@@ -36,10 +36,10 @@ public final class BookItemActionListener {
             return;
         }
         Book book = (Book) activity.bookItems.get(position);
+        int bookId = book.bookId != null ? book.bookId : 0;
         switch (code) {
             case 0: {
                 SettingsStore settings = AppUtilsKt.getSettingsStore();
-                int bookId = book.bookId != null ? book.bookId : 0;
                 if (settings.currentBookId != bookId) {
                     settings.currentBookId = bookId;
                     settings.save();
@@ -54,21 +54,16 @@ public final class BookItemActionListener {
                 activity.showBookActionSheet(position);
                 return;
             default: {
-                boolean isPlan = (book.bookId != null ? book.bookId : 0) >= AppConstants.PLAN_ID_OFFSET;
-                ArrayList items = new ArrayList();
-                if (isPlan) {
-                    items.add(new ActionItem(activity.getString(R.string.book_action_edit), null,
-                            new PlanActionHandler(activity, book, 0), 14));
-                    items.add(new ActionItem(activity.getString(R.string.book_action_delete), null,
-                            new DeleteItemAction(book, activity, position, 0), 14));
-                } else if (AppUtils.isSpecialPart(book)) {
-                    items.add(new ActionItem(activity.getString(R.string.book_action_edit), null,
-                            new PlanActionHandler(activity, book, 1), 14));
-                    items.add(new ActionItem(activity.getString(R.string.book_action_delete), null,
-                            new DeleteItemAction(book, activity, position, 1), 14));
-                } else {
+                // Mode 0 edits/deletes a plan, mode 1 an own textbook; other books have no sheet.
+                int mode = bookId >= AppConstants.PLAN_ID_OFFSET ? 0 : AppUtils.isSpecialPart(book) ? 1 : -1;
+                if (mode < 0) {
                     return;
                 }
+                ArrayList items = new ArrayList();
+                items.add(new ActionItem(activity.getString(R.string.book_action_edit), null,
+                        new PlanActionHandler(activity, book, mode), 14));
+                items.add(new ActionItem(activity.getString(R.string.book_action_delete), null,
+                        new DeleteItemAction(book, activity, position, mode), 14));
                 ActionModeWrapper sheet = new ActionModeWrapper(4);
                 sheet.wrappers = book.bookName;
                 sheet.menus = book.description;

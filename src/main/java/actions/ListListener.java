@@ -72,9 +72,7 @@ public final class ListListener implements View.OnClickListener {
                     timer.paused = true;
                     stopTimer(timer);
                 } else if (timer.paused) {
-                    timer.running = true;
-                    ((Handler) timer.handler).postDelayed((DispatchTask) timer.tick, 100);
-                    timer.paused = false;
+                    resumeTimer(timer);
                 } else {
                     activity.startTimer();
                 }
@@ -124,6 +122,13 @@ public final class ListListener implements View.OnClickListener {
     private static void stopTimer(CountdownTimer timer) {
         ((Handler) timer.handler).removeCallbacks((DispatchTask) timer.tick);
         timer.running = false;
+    }
+
+    /** Restarts the ticks of a paused countdown (also used by ActivityAction kind 3). */
+    static void resumeTimer(CountdownTimer timer) {
+        timer.running = true;
+        ((Handler) timer.handler).postDelayed((DispatchTask) timer.tick, 100);
+        timer.paused = false;
     }
 
     private static void restartTimerIfRunning(DictationRunningActivity activity) {

@@ -43,7 +43,11 @@ public final class PartAction implements Function0<Unit>, Function1<Object, Unit
                 if (part != null) {
                     AppCompatUtils.showDefaultDialog(activity.getString(R.string.f2), part.partName,
                             activity.getString(R.string.delete_btn), activity,
-                            new PartDeleteTask(new PartEditAction(part, this)), 8);
+                            () -> {
+                                // Confirmed delete: runs the part delete (its entered text is not used).
+                                new PartEditAction(part, this).invoke("");
+                                return Unit.INSTANCE;
+                            }, 8);
                 }
                 break;
             default:
@@ -61,20 +65,5 @@ public final class PartAction implements Function0<Unit>, Function1<Object, Unit
             activity.setupPager();
         }
         return Unit.INSTANCE;
-    }
-
-    /** Confirmed delete: runs the part delete (its entered text is not used). */
-    public static final class PartDeleteTask implements Function0<Unit> {
-        public final PartEditAction delete;
-
-        public PartDeleteTask(PartEditAction delete) {
-            this.delete = delete;
-        }
-
-        @Override
-        public Unit invoke() {
-            delete.invoke("");
-            return Unit.INSTANCE;
-        }
     }
 }

@@ -61,12 +61,9 @@ public final class RefreshRunnable implements Runnable {
             SubscriptionInfo info = list != null && !list.isEmpty() ? (SubscriptionInfo) list.get(0) : null;
             if (info != null && info.getSku() != null && info.getEndDateMs() != null) {
                 SubscribeItem current = AppUtilsKt.getSubscribeManager().subscribeItem;
-                SubscribeItem server = new SubscribeItem(info.getSku(), info.getEndDateMs(), null, current != null ? current.purchasedPlatform : null);
-                if (current == null) {
-                    AppUtilsKt.getSubscribeManager().saveSubscribeItem(server);
-                } else {
-                    AppUtilsKt.getSubscribeManager().mergeSubscribeItem(server);
-                }
+                // Merging into no local entry saves the server's one.
+                AppUtilsKt.getSubscribeManager().mergeSubscribeItem(new SubscribeItem(info.getSku(), info.getEndDateMs(), null,
+                        current != null ? current.purchasedPlatform : null));
             }
             NotificationCenter.instance.notifyObservers(null, "Subscribe.SubscriptionInfo_Changed_with_sync_finished");
             return Unit.INSTANCE;

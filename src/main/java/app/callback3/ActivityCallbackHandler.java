@@ -16,12 +16,13 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
-import java.util.Iterator;
+import java.util.List;
 
 /**
  * Book picked on the save-to-book screen for the card lessons of UserLessonListActivity (kind 14):
  * the lessons shown in the list are saved as one new part of that book, or of a new book named
- * after the unit when no book was picked.
+ * after the unit when no book was picked. Same job as ActionDispatcher kind 14, which does not
+ * compile yet; once it does, invoke can hand over to it.
  */
 public final class ActivityCallbackHandler implements Function1 {
     public final int kind;
@@ -35,7 +36,7 @@ public final class ActivityCallbackHandler implements Function1 {
     @Override
     public Object invoke(Object picked) {
         UserLessonListActivity activity = this.activity;
-        ArrayList shown = new ArrayList(CollectionsKt.flatten((ArrayList) activity.filteredWords.children));
+        List shown = CollectionsKt.flatten((ArrayList) activity.filteredWords.children);
         if (shown.isEmpty()) {
             return Unit.INSTANCE;
         }
@@ -61,9 +62,8 @@ public final class ActivityCallbackHandler implements Function1 {
 
         int lessonId = app.util4.AppUtils.getBookDao().nextLessonId();
         ArrayList lessons = new ArrayList();
-        Iterator it = shown.iterator();
-        while (it.hasNext()) {
-            LessonEntity source = (LessonEntity) it.next();
+        for (Object item : shown) {
+            LessonEntity source = (LessonEntity) item;
             Lesson lesson = new Lesson(null, null, 63);
             lesson.partId = part.partId;
             lesson.unitId = 1001;

@@ -28,15 +28,11 @@ public final class DialogButtonListener implements Function1<MaterialDialog, Uni
 
     @Override
     public Unit invoke(MaterialDialog clicked) {
-        switch (this.kind) {
-            case 3:
-            default: {
-                TimePicker timePicker = this.dialog.findViewById(R.id.time_picker);
-                if (this.callback != null && timePicker != null) {
-                    this.callback.invoke(this.dialog, AppUtilsKt.toCalendar(timePicker));
-                }
-                return Unit.INSTANCE;
-            }
+        // Kind 3 is the only kind.
+        TimePicker timePicker = this.dialog.findViewById(R.id.time_picker);
+        if (this.callback != null && timePicker != null) {
+            this.callback.invoke(this.dialog, AppUtilsKt.toCalendar(timePicker));
         }
+        return Unit.INSTANCE;
     }
 }

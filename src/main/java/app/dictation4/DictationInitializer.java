@@ -16,10 +16,6 @@ public final class DictationInitializer implements Function0 {
 
     @Override
     public Object invoke() {
-        switch (kind) {
-            case 0:
-            default:
-                return new DictationHistory();
-        }
+        return new DictationHistory();
     }
 }

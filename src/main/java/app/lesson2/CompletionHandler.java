@@ -10,15 +10,13 @@ import kotlin.jvm.functions.Function1;
  * "KEY_COMPLETION_HANDLER"); the sort screen calls it with its editMode when it finishes.
  * TRUE means lessons were moved (their stored ids were swapped), so the current book is loaded
  * again and the part pages are rebuilt; FALSE leaves the word list as it is. The word list passes
- * kind 1; the kind is kept but does not change the behaviour.
+ * kind 1, which does not change the behaviour.
  */
 public final class CompletionHandler implements Function1 {
     public final TabedWordListActivity activity;
-    public final int kind;
 
     public CompletionHandler(TabedWordListActivity activity, int kind) {
         this.activity = activity;
-        this.kind = kind;
     }
 
     @Override

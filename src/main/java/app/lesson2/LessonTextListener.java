@@ -18,14 +18,10 @@ import java.util.ArrayList;
  */
 public final class LessonTextListener implements SelectableTextListener {
     public final LessonListAdapter adapter;
-    public final int groupPosition;
-    public final int childPosition;
     public final LessonItem lesson;
 
     public LessonTextListener(LessonListAdapter adapter, int groupPosition, int childPosition, LessonItem lesson) {
         this.adapter = adapter;
-        this.groupPosition = groupPosition;
-        this.childPosition = childPosition;
         this.lesson = lesson;
     }
 

@@ -11,11 +11,9 @@ import app.sheet.SheetDialog;
  * cancelled.
  */
 public final class SheetClickListener implements View.OnClickListener {
-    public final int kind;
     public final SheetDialog dialog;
 
     public SheetClickListener(int kind, SheetDialog dialog) {
-        this.kind = kind;
         this.dialog = dialog;
     }
 

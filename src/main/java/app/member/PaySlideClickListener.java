@@ -11,12 +11,10 @@ import kotlin.jvm.functions.Function1;
 public final class PaySlideClickListener implements View.OnClickListener {
     public final Function1 callback;
     public final String sku;
-    public final int kind;
 
     public PaySlideClickListener(Function1 callback, String sku, int kind) {
         this.callback = callback;
         this.sku = sku;
-        this.kind = kind;
     }
 
     @Override

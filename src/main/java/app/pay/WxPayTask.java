@@ -7,11 +7,9 @@ import com.tencent.mm.opensdk.modelpay.PayReq;
  * callers apart.
  */
 public final class WxPayTask implements Runnable {
-    public final int kind;
     public final WxPayRequest request;
 
     public WxPayTask(int kind, WxPayRequest request) {
-        this.kind = kind;
         this.request = request;
     }
 

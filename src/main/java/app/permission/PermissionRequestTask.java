@@ -13,13 +13,11 @@ public final class PermissionRequestTask implements Runnable {
     public final String[] permissions;
     public final Activity activity;
     public final int requestCode;
-    public final int kind;
 
     public PermissionRequestTask(String[] permissions, Activity activity, int requestCode, int kind) {
         this.permissions = permissions;
         this.activity = activity;
         this.requestCode = requestCode;
-        this.kind = kind;
     }
 
     @Override

@@ -14,11 +14,9 @@ import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
  * content below the status bar by padding its top while the sheet reaches under it.
  */
 public final class SheetInsetsListener extends AccessibilityDelegateCompat implements OnApplyWindowInsetsListener {
-    public final int kind;
     public final SheetDialog dialog;
 
     public SheetInsetsListener(int kind, SheetDialog dialog) {
-        this.kind = kind;
         this.dialog = dialog;
     }
 

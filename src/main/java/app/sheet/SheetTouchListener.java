@@ -8,10 +8,7 @@ import android.view.View;
  * never reach the outside area, which would close the dialog.
  */
 public final class SheetTouchListener implements View.OnTouchListener {
-    public final int kind;
-
     public SheetTouchListener(int kind) {
-        this.kind = kind;
     }
 
     @Override

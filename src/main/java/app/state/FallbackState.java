@@ -6,7 +6,6 @@ import app.core2.AppCompatUtils;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import kotlin.jvm.functions.Function0;
 
 /**
  * Whether the user has agreed to the privacy terms (the "Agreed" flag in "Privacy_Setting"). Until
@@ -14,12 +13,7 @@ import kotlin.jvm.functions.Function0;
  */
 public final class FallbackState {
 
-    public static final Lazy lazyInstance = LazyKt.lazy(new Function0() {
-        @Override
-        public Object invoke() {
-            return new FallbackState();
-        }
-    });
+    public static final Lazy lazyInstance = LazyKt.lazy(FallbackState::new);
 
     public static boolean isActive() {
         SharedPreferences preferences = AppCompatUtils.getAppContext().getSharedPreferences("Privacy_Setting", 0);

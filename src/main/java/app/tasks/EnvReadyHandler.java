@@ -12,12 +12,10 @@ import iap.request.RequestCallback;
  * only when retry is set.
  */
 public final class EnvReadyHandler implements RequestCallback {
-    public final SubscriptionManager manager;
     public final BaseActivity activity;
     public final boolean retry;
 
     public EnvReadyHandler(SubscriptionManager manager, BaseActivity activity, boolean retry) {
-        this.manager = manager;
         this.activity = activity;
         this.retry = retry;
     }

@@ -9,11 +9,9 @@ import java.util.List;
  * at the scale they were built for. A page beyond the list gets no content.
  */
 public final class PageViewFactory {
-    public final int kind;
     private final List pages;
 
     public PageViewFactory(int kind, List pages) {
-        this.kind = kind;
         this.pages = pages;
     }
 

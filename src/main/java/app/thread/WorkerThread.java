@@ -21,10 +21,6 @@ public class WorkerThread extends Thread {
 
     private volatile Looper looper;
 
-    public WorkerThread() {
-        super();
-    }
-
     @Override
     public void run() {
         if (text != null) {

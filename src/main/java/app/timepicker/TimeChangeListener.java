@@ -11,11 +11,9 @@ import com.afollestad.materialdialogs.actions.DialogActionExtKt;
  * picked.
  */
 public final class TimeChangeListener implements TimePicker.OnTimeChangedListener {
-    public final TimePicker timePicker;
     public final MaterialDialog dialog;
 
     public TimeChangeListener(TimePicker timePicker, MaterialDialog dialog) {
-        this.timePicker = timePicker;
         this.dialog = dialog;
     }
 

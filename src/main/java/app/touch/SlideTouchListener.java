@@ -9,11 +9,9 @@ import com.ou.android.customui.SlideUpView;
  * Touch listener of the mask behind a SlideUpView: lifting a finger on the mask slides the view out.
  */
 public final class SlideTouchListener implements View.OnTouchListener {
-    public final int kind;
     public final SlideUpView view;
 
     public SlideTouchListener(int kind, SlideUpView view) {
-        this.kind = kind;
         this.view = view;
     }
 

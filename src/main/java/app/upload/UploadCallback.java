@@ -11,12 +11,10 @@ import kotlin.jvm.functions.Function2;
  */
 public final class UploadCallback implements Function2 {
 
-    public final int userId;
     public final Function2 callback;
     public final String zipPath;
 
     public UploadCallback(int userId, Function2 callback, String zipPath) {
-        this.userId = userId;
         this.callback = callback;
         this.zipPath = zipPath;
     }

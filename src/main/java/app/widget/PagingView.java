@@ -87,10 +87,6 @@ public class PagingView extends FrameLayout {
         return loop;
     }
 
-    public int getPageCount() {
-        return pageCount;
-    }
-
     /** Rebuilds every page view from the data source. */
     public void invalidateAdapter() {
         removeAllViews();

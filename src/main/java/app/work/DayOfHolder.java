@@ -31,9 +31,6 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
 
-import androidx.core.graphics.Insets;
-import androidx.core.view.OnApplyWindowInsetsListener;
-import androidx.core.view.WindowInsetsCompat;
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 import androidx.viewbinding.ViewBinding;
 
@@ -49,11 +46,10 @@ import java.util.Collections;
  * listener, 15 PieceCountSlideView picker listener, 18 binding of the create-lesson form (target
  * its root LinearLayout), 20 base of the accessibility node provider (AccessibilityHelper), 21
  * FavoritesActivity word-row listener, 22 InstructionsActivity row listener, 23 HwMember2Activity
- * IAP readiness answer, 27 SheetDialog edge-to-edge insets listener, 29 UserLessonSortActivity
- * drag listener.
+ * IAP readiness answer, 29 UserLessonSortActivity drag listener.
  */
-public class DayOfHolder implements ViewBinding, OnResultListener, RequestCallback, OnApplyWindowInsetsListener,
-        OnItemClickListener, OnItemMoveListener, NumberPicker.OnNumberPickerChangeListener {
+public class DayOfHolder implements ViewBinding, OnResultListener, RequestCallback, OnItemClickListener,
+        OnItemMoveListener, NumberPicker.OnNumberPickerChangeListener {
     public final int kind;
     public final Object target;
     /** The ActionDispatcher a photo scan (kind 9) reports its text or error to; same as target. */
@@ -144,16 +140,6 @@ public class DayOfHolder implements ViewBinding, OnResultListener, RequestCallba
     @Override
     public void onFailure(Exception e) {
         app.util5.AppUtils.handleIapError((HwMember2Activity) this.target, e, true);
-    }
-
-    /**
-     * Edge-to-edge sheet: its content is kept clear of the navigation bar.
-     */
-    @Override
-    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
-        Insets bars = insets.getInsets(WindowInsetsCompat.Type.systemBars());
-        view.setPadding(view.getPaddingLeft(), view.getPaddingTop(), view.getPaddingRight(), bars.bottom);
-        return insets;
     }
 
     @Override

@@ -1,5 +1,5 @@
 // Stand-in for cn.bingoogolapple:bga-refreshlayout (not served by any registry): the plain
-// refresh header with its three texts.
+// refresh header with its three texts, which the stand-in layout does not show.
 package cn.bingoogolapple.refreshlayout;
 
 import android.content.Context;
@@ -10,14 +10,11 @@ public class BGANormalRefreshViewHolder extends BGARefreshViewHolder {
     }
 
     public void setPullDownRefreshText(String text) {
-        this.pullDownRefreshText = text;
     }
 
     public void setReleaseRefreshText(String text) {
-        this.releaseRefreshText = text;
     }
 
     public void setRefreshingText(String text) {
-        this.refreshingText = text;
     }
 }

@@ -1,6 +1,7 @@
 // Stand-in for cn.bingoogolapple:bga-refreshlayout (not served by any registry): a plain vertical
-// container without pull gestures; refreshing and loading more start only when the app calls
-// beginRefreshing() / beginLoadingMore(), and the delegate is told as the real layout tells it.
+// container without pull gestures and without a header or footer view; refreshing starts only
+// when the app calls beginRefreshing(), which tells the delegate as the real layout does. Nothing
+// here starts loading more.
 package cn.bingoogolapple.refreshlayout;
 
 import android.content.Context;
@@ -15,15 +16,7 @@ public class BGARefreshLayout extends LinearLayout {
     }
 
     private BGARefreshLayoutDelegate delegate;
-    private BGARefreshViewHolder refreshViewHolder;
-    private boolean showLoadingMoreView;
     private boolean refreshing;
-    private boolean loadingMore;
-
-    public BGARefreshLayout(Context context) {
-        super(context);
-        setOrientation(VERTICAL);
-    }
 
     public BGARefreshLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -35,11 +28,9 @@ public class BGARefreshLayout extends LinearLayout {
     }
 
     public void setRefreshViewHolder(BGARefreshViewHolder refreshViewHolder) {
-        this.refreshViewHolder = refreshViewHolder;
     }
 
     public void setIsShowLoadingMoreView(boolean showLoadingMoreView) {
-        this.showLoadingMoreView = showLoadingMoreView;
     }
 
     public void beginRefreshing() {
@@ -55,17 +46,6 @@ public class BGARefreshLayout extends LinearLayout {
         refreshing = false;
     }
 
-    public void beginLoadingMore() {
-        if (!loadingMore && !refreshing && delegate != null) {
-            loadingMore = delegate.onBGARefreshLayoutBeginLoadingMore(this);
-        }
-    }
-
     public void endLoadingMore() {
-        loadingMore = false;
-    }
-
-    public boolean isLoadingMore() {
-        return loadingMore;
     }
 }

@@ -1,6 +1,7 @@
 // Stand-in for the MaterialTextField widget of the com.fenrilia.materialtextfield library (not
 // served by a registry; only its resource ids and WrapDrawable are in the tree). Written from the
-// app's calls: a text field whose text is read with getText() and set with setText().
+// app's calls: a text field, inflated from layouts, whose text is read with getText() and set
+// with setText().
 package com.fenrilia.materialtextfield;
 
 import android.content.Context;
@@ -8,16 +9,7 @@ import android.util.AttributeSet;
 import android.widget.EditText;
 
 public class MaterialTextField extends EditText {
-
-    public MaterialTextField(Context context) {
-        super(context);
-    }
-
     public MaterialTextField(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public MaterialTextField(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 }

@@ -14,16 +14,8 @@ public class SCardView extends FrameLayout {
     private int userSetMinWidth;
     private int userSetMinHeight;
 
-    public SCardView(Context context) {
-        this(context, null);
-    }
-
     public SCardView(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
-    }
-
-    public SCardView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
+        super(context, attrs);
     }
 
     public int getMUserSetMinWidth$SCardView_release() {

@@ -11,15 +11,13 @@ public class FreeDrawSerializableState implements Serializable {
     final int paintColor;
     final int paintAlpha;
     final float paintWidthPx;
-    final ResizeBehaviour resizeBehaviour;
 
     FreeDrawSerializableState(ArrayList<FreeDrawView.Stroke> undone, ArrayList<FreeDrawView.Stroke> strokes,
-            int paintColor, int paintAlpha, float paintWidthPx, ResizeBehaviour resizeBehaviour) {
+            int paintColor, int paintAlpha, float paintWidthPx) {
         this.undone = undone;
         this.strokes = strokes;
         this.paintColor = paintColor;
         this.paintAlpha = paintAlpha;
         this.paintWidthPx = paintWidthPx;
-        this.resizeBehaviour = resizeBehaviour;
     }
 }

@@ -1,6 +1,7 @@
 // Stand-in for com.rm.freedrawview.FreeDrawView (library not served by the registry): a view the
 // user draws on with a finger. Each touch gesture becomes a stroke drawn with the current paint;
-// strokes can be undone, redone, cleared, counted, saved and restored.
+// strokes can be undone, redone, cleared, counted, saved and restored. Strokes keep their pixel
+// positions when the view is resized (CROP, the only behaviour the app sets).
 package com.rm.freedrawview;
 
 import android.content.Context;
@@ -37,19 +38,10 @@ public class FreeDrawView extends View {
     private int paintColor = 0xFF000000;
     private int paintAlpha = 255;
     private float paintWidthPx;
-    private ResizeBehaviour resizeBehaviour = ResizeBehaviour.CROP;
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
-    public FreeDrawView(Context context) {
-        this(context, null);
-    }
-
     public FreeDrawView(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
-    }
-
-    public FreeDrawView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
+        super(context, attrs);
         paintWidthPx = dpToPx(4);
         paint.setStyle(Paint.Style.STROKE);
         paint.setStrokeJoin(Paint.Join.ROUND);
@@ -72,17 +64,12 @@ public class FreeDrawView extends View {
         paintWidthPx = dpToPx(dp);
     }
 
-    public void setPaintWidthPx(float px) {
-        paintWidthPx = px;
-    }
-
     /** The pen width, in dp when inDp, else in pixels. */
     public float getPaintWidth(boolean inDp) {
         return inDp ? paintWidthPx / getResources().getDisplayMetrics().density : paintWidthPx;
     }
 
     public void setResizeBehaviour(ResizeBehaviour behaviour) {
-        resizeBehaviour = behaviour;
     }
 
     /** Number of finished strokes, plus the one being drawn when includeCurrent. */
@@ -115,7 +102,7 @@ public class FreeDrawView extends View {
 
     public FreeDrawSerializableState getCurrentViewStateAsSerializable() {
         return new FreeDrawSerializableState(new ArrayList<>(undone), new ArrayList<>(strokes),
-                paintColor, paintAlpha, paintWidthPx, resizeBehaviour);
+                paintColor, paintAlpha, paintWidthPx);
     }
 
     public void restoreStateFromSerializable(FreeDrawSerializableState state) {
@@ -127,31 +114,8 @@ public class FreeDrawView extends View {
         paintColor = state.paintColor;
         paintAlpha = state.paintAlpha;
         paintWidthPx = state.paintWidthPx;
-        resizeBehaviour = state.resizeBehaviour;
         current = null;
         invalidate();
-    }
-
-    @Override
-    protected void onSizeChanged(int w, int h, int oldw, int oldh) {
-        super.onSizeChanged(w, h, oldw, oldh);
-        if (oldw == 0 || oldh == 0 || (w == oldw && h == oldh)) {
-            return;
-        }
-        if (resizeBehaviour == ResizeBehaviour.CLEAR) {
-            clearDrawAndHistory();
-        } else if (resizeBehaviour == ResizeBehaviour.FIT_XY) {
-            float sx = (float) w / oldw;
-            float sy = (float) h / oldh;
-            for (ArrayList<Stroke> list : new ArrayList[]{strokes, undone}) {
-                for (Stroke stroke : list) {
-                    for (float[] point : stroke.points) {
-                        point[0] *= sx;
-                        point[1] *= sy;
-                    }
-                }
-            }
-        }
     }
 
     @Override

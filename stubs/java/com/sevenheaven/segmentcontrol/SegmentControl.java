@@ -17,10 +17,6 @@ public class SegmentControl extends LinearLayout {
     private OnSegmentControlClickListener listener;
     private int selectedIndex;
 
-    public SegmentControl(Context context) {
-        this(context, null);
-    }
-
     public SegmentControl(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(HORIZONTAL);

@@ -1,5 +1,5 @@
 // Stand-in for the QQ open SDK's Tencent entry point (library not served by any registry).
-// Without QQ, a login result always answers "cancelled"; the token is only kept.
+// Without QQ, a login result always answers "cancelled"; tokens and permissions are not kept.
 package com.tencent.tauth;
 
 import android.content.Context;
@@ -11,19 +11,13 @@ public class Tencent {
     /** Request code of a QQ login. */
     static final int REQUEST_LOGIN = 11101;
 
-    private static boolean permissionGranted;
-    private final QQToken token;
-
-    private Tencent(String appId) {
-        this.token = new QQToken(appId);
-    }
+    private final QQToken token = new QQToken();
 
     public static void setIsPermissionGranted(boolean granted) {
-        permissionGranted = granted;
     }
 
     public static Tencent createInstance(String appId, Context context, String authorities) {
-        return new Tencent(appId);
+        return new Tencent();
     }
 
     public static boolean onActivityResultData(int requestCode, int resultCode, Intent data, IUiListener listener) {
@@ -37,11 +31,9 @@ public class Tencent {
     }
 
     public void setAccessToken(String accessToken, String expiresIn) {
-        token.setAccessToken(accessToken, expiresIn);
     }
 
     public void setOpenId(String openId) {
-        token.setOpenId(openId);
     }
 
     public QQToken getQQToken() {

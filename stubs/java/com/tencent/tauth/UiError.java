@@ -1,14 +1,11 @@
-// Stand-in for the QQ open SDK's UiError (library not served by any registry).
+// Stand-in for the QQ open SDK's UiError (library not served by any registry): the app reads only
+// the message.
 package com.tencent.tauth;
 
 public class UiError {
-    public int errorCode;
     public String errorMessage;
-    public String errorDetail;
 
     public UiError(int errorCode, String errorMessage, String errorDetail) {
-        this.errorCode = errorCode;
         this.errorMessage = errorMessage;
-        this.errorDetail = errorDetail;
     }
 }

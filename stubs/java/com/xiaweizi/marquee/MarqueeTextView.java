@@ -20,10 +20,6 @@ public class MarqueeTextView extends AppCompatTextView {
     /** True until the first scroll has started from the right edge. */
     public boolean first = true;
 
-    public MarqueeTextView(Context context) {
-        this(context, null);
-    }
-
     public MarqueeTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setSingleLine();

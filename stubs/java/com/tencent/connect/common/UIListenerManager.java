@@ -1,5 +1,6 @@
-// Stand-in for the QQ open SDK's UIListenerManager (library not served by any registry): keeps
-// listeners by request code and hands a result's JSON response to a listener.
+// Stand-in for the QQ open SDK's UIListenerManager (library not served by any registry). Without
+// QQ no login registers a listener, so none is found by request code; a result's JSON response is
+// handed to a listener as the SDK does.
 package com.tencent.connect.common;
 
 import android.content.Intent;
@@ -10,22 +11,15 @@ import com.tencent.tauth.UiError;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import java.util.HashMap;
-import java.util.Map;
-
 public class UIListenerManager {
     private static final UIListenerManager INSTANCE = new UIListenerManager();
-
-    private final Map<Integer, IUiListener> listeners = new HashMap<>();
 
     public static UIListenerManager getInstance() {
         return INSTANCE;
     }
 
     public IUiListener getListnerWithRequestCode(int requestCode) {
-        synchronized (listeners) {
-            return listeners.get(requestCode);
-        }
+        return null;
     }
 
     public void handleDataToListener(Intent data, IUiListener listener) {

@@ -1,4 +1,5 @@
-// Stand-in for Tencent COS's CosXmlServiceConfig (library not served by any registry).
+// Stand-in for Tencent COS's CosXmlServiceConfig (library not served by any registry). Only the
+// region is kept; the local-folder store has no use for the debug and HTTPS settings.
 package com.tencent.cos.xml;
 
 public class CosXmlServiceConfig {
@@ -14,8 +15,6 @@ public class CosXmlServiceConfig {
 
     public static class Builder {
         private String region;
-        private boolean debuggable;
-        private boolean https;
 
         public Builder setRegion(String region) {
             this.region = region;
@@ -23,12 +22,10 @@ public class CosXmlServiceConfig {
         }
 
         public Builder setDebuggable(boolean debuggable) {
-            this.debuggable = debuggable;
             return this;
         }
 
         public Builder isHttps(boolean https) {
-            this.https = https;
             return this;
         }
 

@@ -24,11 +24,9 @@ public class CosXmlSimpleService {
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
 
     private final File root;
-    private final CosXmlServiceConfig config;
 
     public CosXmlSimpleService(Context context, CosXmlServiceConfig config, QCloudCredentialProvider provider) {
         this.root = new File(context.getFilesDir(), "cos-local");
-        this.config = config;
     }
 
     /** The local file that holds (or will hold, on upload) the object key of bucket. */

@@ -1,10 +1,8 @@
 // Stand-in for the Baidu OCR SDK (com.baidu.ocr, not served by any registry): an error the OCR
-// service answered with, and the log id of that answer.
+// service answered with. The log id of that answer is not kept; nothing reads it.
 package com.baidu.ocr.sdk.exception;
 
 public class OCRError extends SDKError {
-    private long logId;
-
     public OCRError(int errorCode, String message) {
         super(errorCode, message);
     }
@@ -14,10 +12,5 @@ public class OCRError extends SDKError {
     }
 
     public void setLogId(long logId) {
-        this.logId = logId;
-    }
-
-    public long getLogId() {
-        return logId;
     }
 }

@@ -1,15 +1,11 @@
-// Stand-in for Huawei IAP's ConsumeOwnedPurchaseReq (library not served by any registry).
+// Stand-in for Huawei IAP's ConsumeOwnedPurchaseReq (library not served by any registry). The
+// stand-in client never consumes anything, so the values set are not kept.
 package com.huawei.hms.iap.entity;
 
 public class ConsumeOwnedPurchaseReq {
-    private String purchaseToken;
-    private String developerChallenge;
-
     public void setPurchaseToken(String purchaseToken) {
-        this.purchaseToken = purchaseToken;
     }
 
     public void setDeveloperChallenge(String developerChallenge) {
-        this.developerChallenge = developerChallenge;
     }
 }

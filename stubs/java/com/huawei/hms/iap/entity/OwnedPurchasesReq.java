@@ -1,15 +1,11 @@
-// Stand-in for Huawei IAP's OwnedPurchasesReq (library not served by any registry).
+// Stand-in for Huawei IAP's OwnedPurchasesReq (library not served by any registry). The stand-in
+// client owns nothing whatever is asked, so the values set are not kept.
 package com.huawei.hms.iap.entity;
 
 public class OwnedPurchasesReq {
-    private int priceType;
-    private String continuationToken;
-
     public void setPriceType(int priceType) {
-        this.priceType = priceType;
     }
 
     public void setContinuationToken(String continuationToken) {
-        this.continuationToken = continuationToken;
     }
 }

@@ -1,20 +1,14 @@
-// Stand-in for Huawei IAP's PurchaseIntentReq (library not served by any registry).
+// Stand-in for Huawei IAP's PurchaseIntentReq (library not served by any registry). Every purchase
+// of the stand-in client ends as cancelled, so the values set are not kept.
 package com.huawei.hms.iap.entity;
 
 public class PurchaseIntentReq {
-    private int priceType;
-    private String productId;
-    private String developerPayload;
-
     public void setPriceType(int priceType) {
-        this.priceType = priceType;
     }
 
     public void setProductId(String productId) {
-        this.productId = productId;
     }
 
     public void setDeveloperPayload(String developerPayload) {
-        this.developerPayload = developerPayload;
     }
 }

@@ -2,10 +2,6 @@
 package com.tencent.cos.xml.exception;
 
 public class CosXmlClientException extends Exception {
-    public CosXmlClientException(String message) {
-        super(message);
-    }
-
     public CosXmlClientException(String message, Throwable cause) {
         super(message, cause);
     }

@@ -2,7 +2,6 @@
 package com.tencent.cos.xml.transfer;
 
 public enum TransferState {
-    WAITING,
     IN_PROGRESS,
     COMPLETED,
     FAILED

@@ -22,13 +22,9 @@ public class NumberPicker extends LinearLayout {
     private final TextView valueText;
     private int minValue = 0;
     private int maxValue = 100;
-    private int stepSize = 1;
+    private final int stepSize = 1;
     private int progress = 0;
     private OnNumberPickerChangeListener listener;
-
-    public NumberPicker(Context context) {
-        this(context, null);
-    }
 
     public NumberPicker(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -58,20 +54,8 @@ public class NumberPicker extends LinearLayout {
         setProgress(progress, false);
     }
 
-    public int getMinValue() {
-        return minValue;
-    }
-
-    public int getMaxValue() {
-        return maxValue;
-    }
-
     public int getStepSize() {
         return stepSize;
-    }
-
-    public void setStepSize(int value) {
-        stepSize = value;
     }
 
     public int getProgress() {

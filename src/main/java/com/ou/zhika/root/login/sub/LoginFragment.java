@@ -60,57 +60,25 @@ public final class LoginFragment extends BaseNavFragment<LoginBinding> {
 
     @Override
     public final ViewBinding createBinding() {
-        // Same check as the other login forms: the exception names the first view missing from
-        // the layout.
         View inflate = getLayoutInflater().inflate(2131492970, null, false);
-        int id = R.id.btnBack;
-        Button back = (Button) androidx.viewbinding.ViewBindings.findChildViewById(inflate, id);
-        if (back != null) {
-            id = R.id.editAccount;
-            EditText email = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(inflate, id);
-            if (email != null) {
-                id = R.id.editPassword;
-                EditText password = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(inflate, id);
-                if (password != null) {
-                    id = R.id.iconTextButton;
-                    IconTextButton agree = (IconTextButton) androidx.viewbinding.ViewBindings.findChildViewById(inflate, id);
-                    if (agree != null) {
-                        id = R.id.signUpInfoText;
-                        TextView agreement = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, id);
-                        if (agreement != null) {
-                            id = R.id.button0;
-                            Button login = (Button) androidx.viewbinding.ViewBindings.findChildViewById(inflate, id);
-                            if (login != null) {
-                                id = R.id.btnSignUp;
-                                Button signUp = (Button) androidx.viewbinding.ViewBindings.findChildViewById(inflate, id);
-                                if (signUp != null) {
-                                    id = R.id.button1;
-                                    Button forgot = (Button) androidx.viewbinding.ViewBindings.findChildViewById(inflate, id);
-                                    if (forgot != null) {
-                                        id = R.id.button2;
-                                        Button huawei = (Button) androidx.viewbinding.ViewBindings.findChildViewById(inflate, id);
-                                        if (huawei != null) {
-                                            id = R.id.button3;
-                                            Button wechat = (Button) androidx.viewbinding.ViewBindings.findChildViewById(inflate, id);
-                                            if (wechat != null) {
-                                                id = R.id.button4;
-                                                Button qq = (Button) androidx.viewbinding.ViewBindings.findChildViewById(inflate, id);
-                                                if (qq != null) {
-                                                    return new LoginBinding((LinearLayout) inflate, back, email, password, agree,
-                                                            agreement, login, signUp, forgot, huawei, wechat, qq);
-                                                }
-                                            }
-                                        }
-                                    }
-                                }
-                            }
-                        }
-                    }
-                }
-            }
+        return new LoginBinding((LinearLayout) inflate, (Button) need(inflate, R.id.btnBack),
+                (EditText) need(inflate, R.id.editAccount), (EditText) need(inflate, R.id.editPassword),
+                (IconTextButton) need(inflate, R.id.iconTextButton), (TextView) need(inflate, R.id.signUpInfoText),
+                (Button) need(inflate, R.id.button0), (Button) need(inflate, R.id.btnSignUp),
+                (Button) need(inflate, R.id.button1), (Button) need(inflate, R.id.button2),
+                (Button) need(inflate, R.id.button3), (Button) need(inflate, R.id.button4));
+    }
+
+    /**
+     * The child view with the given id. Same check as the other login forms: the exception names
+     * the first view missing from the layout.
+     */
+    private static View need(View root, int id) {
+        View view = androidx.viewbinding.ViewBindings.findChildViewById(root, id);
+        if (view == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
         }
-        String resourceName = inflate.getResources().getResourceName(id);
-        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+        return view;
     }
 
     @Override

@@ -5,8 +5,6 @@ import com.tencent.cos.xml.model.CosXmlRequest;
 
 public class PostTextAuditRequest extends CosXmlRequest {
     private String content;
-    private String dataId;
-    private String callbackVersion;
 
     public PostTextAuditRequest(String bucket) {
         super(bucket, null);
@@ -22,10 +20,8 @@ public class PostTextAuditRequest extends CosXmlRequest {
     }
 
     public void setDataId(String dataId) {
-        this.dataId = dataId;
     }
 
     public void setCallbackVersion(String callbackVersion) {
-        this.callbackVersion = callbackVersion;
     }
 }
