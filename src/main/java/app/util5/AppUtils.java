@@ -1102,9 +1102,4 @@ public abstract class AppUtils {
         }
         return null;
     }
-
-    /** Looks up a child of a binding's root view by id (ViewBindings), as the bindings expect. */
-    public static <T extends View> T findChildViewById(View rootView, int id) {
-        return androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-    }
 }
