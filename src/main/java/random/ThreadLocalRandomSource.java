@@ -1,5 +1,6 @@
 package random;
 
+import W6.i_2;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Random;
@@ -20,7 +21,7 @@ public final class ThreadLocalRandomSource extends kotlin.random.AbstractPlatfor
     @Override
     public final Random getImpl() {
         ThreadLocalRandom current = ThreadLocalRandom.current();
-        Intrinsics.checkNotNullExpressionValue(current, "current(...)");
+        i_2.f(current, "current(...)");
         return current;
     }
 }

@@ -1,5 +1,6 @@
 package text;
 
+import W6.i_2;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
@@ -24,7 +25,7 @@ public abstract class TextUtils2 {
     }
 
     public static final String normalizeWhitespace(String input) {
-        Intrinsics.checkNotNullParameter(input, "<this>");
+        i_2.g(input, "<this>");
         // Replacing "\r\n" before "\r" and "\n" turns a CRLF pair into one space, not two. The
         // double-space step runs first, so spaces produced by later steps stay, e.g. " \n" ends as
         // two spaces.
@@ -32,12 +33,12 @@ public abstract class TextUtils2 {
     }
 
     public static final String trim(String input) {
-        Intrinsics.checkNotNullParameter(input, "<this>");
+        i_2.g(input, "<this>");
         return kotlin.text.StringsKt.trim((CharSequence) input).toString();
     }
 
     public static final boolean containsWhitespace(String input) {
-        Intrinsics.checkNotNullParameter(input, "<this>");
+        i_2.g(input, "<this>");
         Iterable<Character> characters = (Iterable<Character>) kotlin.text.StringsKt.asIterable(input);
         ArrayList<String> charArray = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(characters, 10));
         for (Character it : characters) {
@@ -58,7 +59,7 @@ public abstract class TextUtils2 {
     }
 
     public static final String removeWhitespace(String input) {
-        Intrinsics.checkNotNullParameter(input, "<this>");
+        i_2.g(input, "<this>");
         String text = input;
         for (String wp : whitespaces) {
             text = text.replace(wp, "");

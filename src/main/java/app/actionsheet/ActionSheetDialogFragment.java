@@ -7,6 +7,7 @@ import app.listener.ClickDispatcher;
 import app.sheet.SheetDialogFragment;
 import app.version.DispatchingFunction;
 
+import W6.i_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.reflect.KProperty;
@@ -53,7 +54,7 @@ public final class ActionSheetDialogFragment extends SheetDialogFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
-        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        i_2.h(inflater, "inflater");
         // attachToRoot is false because the fragment attaches the returned view itself.
         return inflater.inflate(2131492893, group, false);
     }
@@ -71,13 +72,13 @@ public final class ActionSheetDialogFragment extends SheetDialogFragment {
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.checkNotNullParameter(view, "view");
+        i_2.h(view, "view");
         LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext(), 1, false);
         RecyclerView recyclerView = (RecyclerView) findCachedView(2131297145);
-        Intrinsics.checkNotNullExpressionValue(recyclerView, "rv");
+        i_2.c(recyclerView, "rv");
         recyclerView.setLayoutManager(layoutManager);
         recyclerView = (RecyclerView) findCachedView(2131297145);
-        Intrinsics.checkNotNullExpressionValue(recyclerView, "rv");
+        i_2.c(recyclerView, "rv");
         KProperty property = delegatedProperties[0];
         recyclerView.setAdapter((ActionAdapter) this.adapter$delegate.getValue());
         ((RecyclerView) findCachedView(2131297145)).addItemDecoration(new androidx.recyclerview.widget.DividerItemDecoration(requireContext(), 1));
@@ -87,11 +88,11 @@ public final class ActionSheetDialogFragment extends SheetDialogFragment {
         // text.
         if (text == null) {
             LinearLayout titleView = (LinearLayout) findCachedView(2131297498);
-            Intrinsics.checkNotNullExpressionValue(titleView, "viewTitle");
+            i_2.c(titleView, "viewTitle");
             titleView.setVisibility(8);
         } else {
             TextView titleText = (TextView) findCachedView(2131297460);
-            Intrinsics.checkNotNullExpressionValue(titleText, "tvTitle");
+            i_2.c(titleText, "tvTitle");
             titleText.setText(text);
         }
 
@@ -99,11 +100,11 @@ public final class ActionSheetDialogFragment extends SheetDialogFragment {
         // A null message hides the message row. A blank message stays visible.
         if (text == null) {
             LinearLayout messageView = (LinearLayout) findCachedView(2131297496);
-            Intrinsics.checkNotNullExpressionValue(messageView, "viewMessage");
+            i_2.c(messageView, "viewMessage");
             messageView.setVisibility(8);
         } else {
             TextView messageText = (TextView) findCachedView(2131297383);
-            Intrinsics.checkNotNullExpressionValue(messageText, "tvMessage");
+            i_2.c(messageText, "tvMessage");
             messageText.setText(text);
         }
 
@@ -114,17 +115,17 @@ public final class ActionSheetDialogFragment extends SheetDialogFragment {
         if ((text == null || kotlin.text.StringsKt.isBlank(text))
                 && ((message = (String) config.message) == null || kotlin.text.StringsKt.isBlank(message))) {
             Space topSpace = (Space) findCachedView(2131297338);
-            Intrinsics.checkNotNullExpressionValue(topSpace, "topSpace");
+            i_2.c(topSpace, "topSpace");
             topSpace.setVisibility(8);
             LinearLayout divider = (LinearLayout) findCachedView(2131296686);
-            Intrinsics.checkNotNullExpressionValue(divider, "divider");
+            i_2.c(divider, "divider");
             divider.setVisibility(8);
         } else {
             LinearLayout divider = (LinearLayout) findCachedView(2131296686);
-            Intrinsics.checkNotNullExpressionValue(divider, "divider");
+            i_2.c(divider, "divider");
             divider.setVisibility(0);
             Space topSpace = (Space) findCachedView(2131297338);
-            Intrinsics.checkNotNullExpressionValue(topSpace, "topSpace");
+            i_2.c(topSpace, "topSpace");
             topSpace.setVisibility(0);
         }
 

@@ -1,5 +1,6 @@
 package app.bravivo;
 
+import W6.i_2;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.widget.CompoundButton;
@@ -34,7 +35,7 @@ public final class BraviVoCheckListener implements CompoundButton.OnCheckedChang
       case 0: {
         //显示框，同时设置显示边界
         int defaultValue = PgCfgSlideView.DEFAULT_VALUE;
-        Intrinsics.checkNotNullParameter(button, "view");
+        i_2.g(button, "view");
         Switch toggle;
         // A button that is not a Switch is ignored; nothing is saved or dispatched.
         if (button instanceof Switch) {
@@ -47,7 +48,7 @@ public final class BraviVoCheckListener implements CompoundButton.OnCheckedChang
           view.getCfg().showBox = toggle.isChecked();
           PgCfgBinding binding = view.binding;
           if (binding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            i_2.m("binding");
             // A null binding ends in an exception here.
             throw null;
           }
@@ -65,7 +66,7 @@ public final class BraviVoCheckListener implements CompoundButton.OnCheckedChang
       case 1: {
         //显示文字，打开时同时显示标题
         int defaultValue = PgCfgSlideView.DEFAULT_VALUE;
-        Intrinsics.checkNotNullParameter(button, "view");
+        i_2.g(button, "view");
         Switch toggle;
         if (button instanceof Switch) {
           toggle = (Switch) button;
@@ -79,7 +80,7 @@ public final class BraviVoCheckListener implements CompoundButton.OnCheckedChang
           if (((Switch) button).isChecked()) {
             PgCfgBinding binding = view.binding;
             if (binding == null) {
-              Intrinsics.throwUninitializedPropertyAccessException("binding");
+              i_2.m("binding");
               throw null;
             }
 
@@ -95,7 +96,7 @@ public final class BraviVoCheckListener implements CompoundButton.OnCheckedChang
       case 2: {
         //显示边界，打开时同时显示框
         int defaultValue = PgCfgSlideView.DEFAULT_VALUE;
-        Intrinsics.checkNotNullParameter(button, "view");
+        i_2.g(button, "view");
         Switch toggle;
         if (button instanceof Switch) {
           toggle = (Switch) button;
@@ -109,7 +110,7 @@ public final class BraviVoCheckListener implements CompoundButton.OnCheckedChang
           if (((Switch) button).isChecked()) {
             PgCfgBinding binding = view.binding;
             if (binding == null) {
-              Intrinsics.throwUninitializedPropertyAccessException("binding");
+              i_2.m("binding");
               throw null;
             }
 
@@ -125,7 +126,7 @@ public final class BraviVoCheckListener implements CompoundButton.OnCheckedChang
       default: {
         //显示标题，关闭时同时隐藏文字
         int defaultValue = PgCfgSlideView.DEFAULT_VALUE;
-        Intrinsics.checkNotNullParameter(button, "view");
+        i_2.g(button, "view");
         Switch toggle;
         if (button instanceof Switch) {
           toggle = (Switch) button;
@@ -139,7 +140,7 @@ public final class BraviVoCheckListener implements CompoundButton.OnCheckedChang
           if (!((Switch) button).isChecked()) {
             PgCfgBinding binding = view.binding;
             if (binding == null) {
-              Intrinsics.throwUninitializedPropertyAccessException("binding");
+              i_2.m("binding");
               throw null;
             }
 

@@ -1,6 +1,7 @@
 package app.bravivo;
 
 
+import W6.i_2;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Activity;
@@ -16,6 +17,7 @@ import app.pdf.config.PdfPreviewManager;
 import app.pdf.enums.BorderStyle;
 import app.pdf.enums.BorderStyleFactory;
 import app.pdf.enums.FontStyle;
+import app.pdf.enums.FontStyleRegistry;
 import app.plan.PlanViewHelper;
 import app.settings.AppUtilsKt;
 import app.util5.AppUtils;
@@ -49,7 +51,7 @@ public final class BraviVoClickListener implements View.OnClickListener {
       case 0: {
         //显示面板框
         int defaultValue = PgCfgSlideView.DEFAULT_VALUE;
-        Intrinsics.checkNotNull(it);
+        i_2.d(it);
         PlanViewHelper.resetView(view);
         view.showPanelBox = true;
         view.updatePanelVisibility();
@@ -58,7 +60,7 @@ public final class BraviVoClickListener implements View.OnClickListener {
       case 1: {
         //选择边框颜色
         int defaultValue = PgCfgSlideView.DEFAULT_VALUE;
-        Intrinsics.checkNotNull(it);
+        i_2.d(it);
         AppUtils.scaleView(it);
         PlanViewHelper.resetView(view);
         // Dialogs need a current activity; without one the click only does the reset above.
@@ -74,7 +76,7 @@ public final class BraviVoClickListener implements View.OnClickListener {
       case 2: {
         //选择文本字体
         int defaultValue = PgCfgSlideView.DEFAULT_VALUE;
-        Intrinsics.checkNotNull(it);
+        i_2.d(it);
         AppUtils.scaleView(it);
         PlanViewHelper.resetView(view);
         Activity activity = p_2.getInstance().getActivity();
@@ -97,7 +99,7 @@ public final class BraviVoClickListener implements View.OnClickListener {
       case 3: {
         //选择文本颜色
         int defaultValue = PgCfgSlideView.DEFAULT_VALUE;
-        Intrinsics.checkNotNull(it);
+        i_2.d(it);
         AppUtils.scaleView(it);
         PlanViewHelper.resetView(view);
         Activity activity = p_2.getInstance().getActivity();
@@ -111,7 +113,7 @@ public final class BraviVoClickListener implements View.OnClickListener {
       case 4: {
         //隐藏面板框
         int defaultValue = PgCfgSlideView.DEFAULT_VALUE;
-        Intrinsics.checkNotNull(it);
+        i_2.d(it);
         PlanViewHelper.resetView(view);
         view.showPanelBox = false;
         view.updatePanelVisibility();
@@ -120,7 +122,7 @@ public final class BraviVoClickListener implements View.OnClickListener {
       default: {
         //按标签选择边框样式，并刷新按钮颜色
         int defaultValue = PgCfgSlideView.DEFAULT_VALUE;
-        Intrinsics.checkNotNull(it);
+        i_2.d(it);
         PlanViewHelper.resetView(view);
         BraviVo
             cfg = view.getCfg();

@@ -2,6 +2,7 @@ package app.bravivo;
 
 import kotlin.jvm.functions.Function1;
 
+import W6.i_2;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
@@ -41,7 +42,7 @@ public final class BraviVoValueListener implements Function1 {
         StepButton button = null;
         View it = (View) o;
         int defaultValue = PgCfgSlideView.DEFAULT_VALUE;
-        Intrinsics.checkNotNullParameter(it, "it");
+        i_2.g(it, "it");
         // A view that is not a StepButton is ignored: no reset, no save, no dispatch.
         if (it instanceof StepButton) {
           button = (StepButton) it;
@@ -79,7 +80,7 @@ public final class BraviVoValueListener implements Function1 {
         StepButton button = null;
         View it = (View) o;
         int defaultValue = PgCfgSlideView.DEFAULT_VALUE;
-        Intrinsics.checkNotNullParameter(it, "it");
+        i_2.g(it, "it");
         if (it instanceof StepButton) {
           button = (StepButton) it;
         }
@@ -100,7 +101,7 @@ public final class BraviVoValueListener implements Function1 {
         int color = (Integer) o;
         PgCfgBinding binding = view.binding;
         if (binding == null) {
-          Intrinsics.throwUninitializedPropertyAccessException("binding");
+          i_2.m("binding");
           throw null;
         }
 
@@ -117,7 +118,7 @@ public final class BraviVoValueListener implements Function1 {
         int color = (Integer) o;
         PgCfgBinding binding = view.binding;
         if (binding == null) {
-          Intrinsics.throwUninitializedPropertyAccessException("binding");
+          i_2.m("binding");
           throw null;
         }
 
@@ -132,7 +133,7 @@ public final class BraviVoValueListener implements Function1 {
         StepButton button = null;
         View it = (View) o;
         int defaultValue = PgCfgSlideView.DEFAULT_VALUE;
-        Intrinsics.checkNotNullParameter(it, "it");
+        i_2.g(it, "it");
         if (it instanceof StepButton) {
           button = (StepButton) it;
         }
@@ -151,7 +152,7 @@ public final class BraviVoValueListener implements Function1 {
         StepButton button = null;
         View it = (View) o;
         int defaultValue = PgCfgSlideView.DEFAULT_VALUE;
-        Intrinsics.checkNotNullParameter(it, "it");
+        i_2.g(it, "it");
         if (it instanceof StepButton) {
           button = (StepButton) it;
         }
@@ -171,7 +172,7 @@ public final class BraviVoValueListener implements Function1 {
         StepButton button = null;
         View it = (View) o;
         int defaultValue = PgCfgSlideView.DEFAULT_VALUE;
-        Intrinsics.checkNotNullParameter(it, "it");
+        i_2.g(it, "it");
         if (it instanceof StepButton) {
           button = (StepButton) it;
         }
@@ -190,7 +191,7 @@ public final class BraviVoValueListener implements Function1 {
         StepButton button = null;
         View it = (View) o;
         int defaultValue = PgCfgSlideView.DEFAULT_VALUE;
-        Intrinsics.checkNotNullParameter(it, "it");
+        i_2.g(it, "it");
         if (it instanceof StepButton) {
           button = (StepButton) it;
         }

@@ -178,7 +178,7 @@ public final class DispatchLambda implements Function2 {
                     // If the binding is null, this call ends with an exception, and the weight is
                     // neither applied nor saved.
                     if (boardBinding == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        W6.i_2.m("binding");
                         throw null;
                     }
                     boardBinding.paintView.setPaintWidthDp(lineWeight.getValue());
@@ -214,7 +214,7 @@ public final class DispatchLambda implements Function2 {
                     DictationRunningActivity dictationRunningActivity = (DictationRunningActivity) first;
                     FavIconHolder dictationRunningBinding = dictationRunningActivity.binding;
                     if (dictationRunningBinding == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        W6.i_2.m("binding");
                         throw null;
                     }
                     dictationRunningBinding.paintView.setPaintWidthDp(lineWeight.getValue());
@@ -237,7 +237,7 @@ public final class DispatchLambda implements Function2 {
             }
             case 7: {
                 int action = ((Integer) arg1).intValue();
-                Intrinsics.checkNotNullParameter((String) arg2, "text");
+                W6.i_2.g((String) arg2, "text");
                 PartLessonFragment partLessonFragment = (PartLessonFragment) first;
                 LessonItem lessonItem = (LessonItem) second;
                 // Action 0 opens the transfer dialog, 1 the edit dialog, 2 the delete confirmation
@@ -247,26 +247,26 @@ public final class DispatchLambda implements Function2 {
                         if (action != 2) {
                             if (action == 3) {
                                 LessonItem lesson = partLessonFragment.findLesson(lessonItem);
-                                Intrinsics.checkNotNullParameter(lesson, "lesson");
+                                W6.i_2.g(lesson, "lesson");
                                 String title = partLessonFragment.getString(R.string.isRemove);
                                 String lessonTitle = AppUtils.getLessonTitle(lesson);
                                 // A lesson with no title shows an empty dialog body instead of
                                 // null.
                                 String content = lessonTitle == null ? "" : lessonTitle;
                                 String confirm = partLessonFragment.getString(R.string.isRemove_message);
-                                Intrinsics.checkNotNullExpressionValue(confirm, "getString(...)");
+                                W6.i_2.f(confirm, "getString(...)");
                                 // Remove uses LessonActionTask mode 0 and delete uses mode 1. Both
                                 // act only through the dialog callback.
                                 AppCompatUtils.showDefaultDialog(title, content, confirm, partLessonFragment.requireActivity(), new LessonActionTask(lesson, partLessonFragment, 0), 8);
                             }
                         } else {
                             LessonItem lesson = partLessonFragment.findLesson(lessonItem);
-                            Intrinsics.checkNotNullParameter(lesson, "lesson");
+                            W6.i_2.g(lesson, "lesson");
                             String title = partLessonFragment.getString(R.string.isDelete);
                             String lessonTitle = AppUtils.getLessonTitle(lesson);
                             String content = lessonTitle == null ? "" : lessonTitle;
                             String confirm = partLessonFragment.getString(R.string.isDelete_message);
-                            Intrinsics.checkNotNullExpressionValue(confirm, "getString(...)");
+                            W6.i_2.f(confirm, "getString(...)");
                             AppCompatUtils.showDefaultDialog(title, content, confirm, partLessonFragment.requireActivity(), new LessonActionTask(lesson, partLessonFragment, 1), 8);
                             // The delete event is logged when the dialog opens, before the user
                             // confirms, and it uses the name "eLessonRemoved".
@@ -280,9 +280,9 @@ public final class DispatchLambda implements Function2 {
                     }
                 } else {
                     LessonItem lesson = partLessonFragment.findLesson(lessonItem);
-                    Intrinsics.checkNotNullParameter(lesson, "lesson");
+                    W6.i_2.g(lesson, "lesson");
                     String title = partLessonFragment.getString(R.string.log_transfer_bottom_menu_title);
-                    Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
+                    W6.i_2.f(title, "getString(...)");
                     AppCompatUtils.showConfirmDialog(title, AppUtils.getLessonTitle(lesson), AppUtils.getLessonTitle(lesson),
                             partLessonFragment.getString(R.string.log_transfer_bottom_menu_cancel), null, null, null, null, 12,
                             true, partLessonFragment.requireActivity(), new LessonEditAction(lesson, partLessonFragment, 0), 240);

@@ -113,7 +113,7 @@ public final class TaskLambda implements Function2 {
                             break;
                         }
                         found = dataTypes[index];
-                        if (Intrinsics.areEqual(found.getBaseName(), baseName)) {
+                        if (W6.i_2.b(found.getBaseName(), baseName)) {
                             break;
                         }
                         index++;
@@ -123,7 +123,7 @@ public final class TaskLambda implements Function2 {
                     // the type in second, not found.
                     if (found != null && ResDbManager.exists(found) ? resDbManager.metaInfo.needsUpdate(fileMetaInfo) : true) {
                         DataType dataType = (DataType) second;
-                        Intrinsics.checkNotNullParameter(dataType, "key");
+                        W6.i_2.g(dataType, "key");
                         Context context = TEApplication.appContext;
                         String dir = ((StringFormatter.getStoragePath(0, "Document") + "/") + "CResDbDatas/");
                         // mkdirs does not throw when the directory already exists.
@@ -132,8 +132,8 @@ public final class TaskLambda implements Function2 {
                         // and the download is "words.sqlite.zip".
                         String sqlite = (dir + dataType.getBaseName() + ".sqlite");
                         String fileName = dataType.getBaseName() + ".sqlite.zip";
-                        Intrinsics.checkNotNullParameter(sqlite, "sqlite");
-                        Intrinsics.checkNotNullParameter(fileName, "fileName");
+                        W6.i_2.g(sqlite, "sqlite");
+                        W6.i_2.g(fileName, "fileName");
                         CursorMapper cursorMapper = new CursorMapper(22);
                         DownloadAction downloadAction = new DownloadAction(dispatchLambda, dataType, resDbManager, 0);
                         resDbManager.cache.download(fileName, cursorMapper, downloadAction);
@@ -291,12 +291,12 @@ public final class TaskLambda implements Function2 {
             case 8: {
                 int position = ((Integer) arg1).intValue();
                 String text = (String) arg2;
-                Intrinsics.checkNotNullParameter(text, "text");
+                W6.i_2.g(text, "text");
                 // position must index the list in second, which must be in the same order as the
                 // shown texts. An out-of-range value throws IndexOutOfBoundsException.
                 ThemeColor themeColor = (ThemeColor) ((List) second).get(position);
                 SettingsStore settingsStore = (SettingsStore) first;
-                Intrinsics.checkNotNullParameter(themeColor, "value");
+                W6.i_2.g(themeColor, "value");
                 if (settingsStore.themeColor != themeColor) {
                     settingsStore.themeColor = themeColor;
                     settingsStore.save();
@@ -306,12 +306,12 @@ public final class TaskLambda implements Function2 {
             }
             case 9: {
                 int position = ((Integer) arg1).intValue();
-                Intrinsics.checkNotNullParameter((String) arg2, "text");
+                W6.i_2.g((String) arg2, "text");
                 SettingsStore settingsStore = (SettingsStore) first;
                 // The old style is captured before the change so it can be restored.
                 FontStyle previous = settingsStore.fontStyle;
                 FontStyle fontStyle = (FontStyle) ((List) second).get(position);
-                Intrinsics.checkNotNullParameter(fontStyle, "value");
+                W6.i_2.g(fontStyle, "value");
                 if (settingsStore.fontStyle != fontStyle) {
                     settingsStore.fontStyle = fontStyle;
                     settingsStore.save();
@@ -325,9 +325,9 @@ public final class TaskLambda implements Function2 {
                         // Other font styles are not available here: tell the user and restore the previous one
                         Context context = TEApplication.appContext;
                         String string = AppCompatUtils.getAppContext().getString(2131886680);
-                        Intrinsics.checkNotNull(string);
+                        W6.i_2.d(string);
                         AppHelper.showToastText(string, false);
-                        Intrinsics.checkNotNullParameter(previous, "value");
+                        W6.i_2.g(previous, "value");
                         if (settingsStore.fontStyle != previous) {
                             settingsStore.fontStyle = previous;
                             settingsStore.save();
@@ -343,10 +343,10 @@ public final class TaskLambda implements Function2 {
             case 10: {
                 int position = ((Integer) arg1).intValue();
                 String text = (String) arg2;
-                Intrinsics.checkNotNullParameter(text, "text");
+                W6.i_2.g(text, "text");
                 StrokeSpeedStyle strokeSpeedStyle = (StrokeSpeedStyle) ((List) second).get(position);
                 SettingsStore settingsStore = (SettingsStore) first;
-                Intrinsics.checkNotNullParameter(strokeSpeedStyle, "value");
+                W6.i_2.g(strokeSpeedStyle, "value");
                 if (settingsStore.strokeSpeedStyle != strokeSpeedStyle) {
                     settingsStore.strokeSpeedStyle = strokeSpeedStyle;
                     settingsStore.save();
@@ -357,7 +357,7 @@ public final class TaskLambda implements Function2 {
             case 11: {
                 int position = ((Integer) arg1).intValue();
                 String text = (String) arg2;
-                Intrinsics.checkNotNullParameter(text, "text");
+                W6.i_2.g(text, "text");
                 ThemeStyle themeStyle = (ThemeStyle) ((List) second).get(position);
                 ((SettingsStore) first).setCardStyle(themeStyle);
                 ((CardStyleListener) third).invoke(text);
@@ -366,10 +366,10 @@ public final class TaskLambda implements Function2 {
             case 12: {
                 int position = ((Integer) arg1).intValue();
                 String text = (String) arg2;
-                Intrinsics.checkNotNullParameter(text, "text");
+                W6.i_2.g(text, "text");
                 BorderStyle borderStyle = (BorderStyle) ((List) second).get(position);
                 SettingsStore settingsStore = (SettingsStore) first;
-                Intrinsics.checkNotNullParameter(borderStyle, "value");
+                W6.i_2.g(borderStyle, "value");
                 if (settingsStore.borderStyle != borderStyle) {
                     settingsStore.borderStyle = borderStyle;
                     settingsStore.save();
@@ -380,10 +380,10 @@ public final class TaskLambda implements Function2 {
             case 13: {
                 int position = ((Integer) arg1).intValue();
                 String text = (String) arg2;
-                Intrinsics.checkNotNullParameter(text, "text");
+                W6.i_2.g(text, "text");
                 CardSoundType cardSoundType = (CardSoundType) ((List) second).get(position);
                 SettingsStore settingsStore = (SettingsStore) first;
-                Intrinsics.checkNotNullParameter(cardSoundType, "value");
+                W6.i_2.g(cardSoundType, "value");
                 if (settingsStore.cardSoundType != cardSoundType) {
                     settingsStore.cardSoundType = cardSoundType;
                     settingsStore.save();
@@ -403,7 +403,7 @@ public final class TaskLambda implements Function2 {
                     // or when the meta info says it is outdated.
                     if ((baseName == null || !BookDataManager.hasBookFile(baseName)) ? true : bookDataManager.metaInfoStore.needsUpdate(fileMetaInfo)) {
                         String bookName = (String) second;
-                        Intrinsics.checkNotNullParameter(bookName, "baseName");
+                        W6.i_2.g(bookName, "baseName");
                         Context context = TEApplication.appContext;
                         String dir = ((StringFormatter.getStoragePath(0, "Document") + "/") + "CBookDatas/");
                         new File(dir).mkdirs();
@@ -411,8 +411,8 @@ public final class TaskLambda implements Function2 {
                         // is "b1.sqlite.zip".
                         String sqlite = dir + bookName + ".sqlite";
                         String fileName = bookName.concat(".sqlite.zip");
-                        Intrinsics.checkNotNullParameter(sqlite, "sqlite");
-                        Intrinsics.checkNotNullParameter(fileName, "fileName");
+                        W6.i_2.g(sqlite, "sqlite");
+                        W6.i_2.g(fileName, "fileName");
                         CursorMapper cursorMapper = new CursorMapper(22);
                         // The callback travels inside DownloadAction. When no download is needed,
                         // it gets FALSE plus a message instead.
@@ -441,7 +441,7 @@ public final class TaskLambda implements Function2 {
                         String dir = ((StringFormatter.getStoragePath(0, "Document") + "/") + "CBookDatas/");
                         new File(dir).mkdirs();
                         String path = dir + fileName;
-                        Intrinsics.checkNotNullParameter(path, "path");
+                        W6.i_2.g(path, "path");
                         // Only an existing local file defers to the meta info store. A missing
                         // file or a null name always downloads.
                         if (android.support.v4.media.session.SessionHolder.isSupportedValue(path)) {

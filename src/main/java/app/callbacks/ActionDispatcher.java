@@ -5,6 +5,7 @@ import kotlin.Unit;
 
 import kotlin.collections.CollectionsKt;
 
+import W6.i_2;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.binding.AdBinding;
@@ -137,7 +138,7 @@ public final class ActionDispatcher implements kotlin.jvm.functions.Function0 {
             // ends in an exception instead.
             HwMemberBinding hwMemberBinding = ((HwMemberActivity) this.target).binding;
             if (hwMemberBinding == null) {
-               Intrinsics.throwUninitializedPropertyAccessException("binding");
+               i_2.m("binding");
                throw null;
             }
             return CollectionsKt.listOf(new PriceButtonView[]{hwMemberBinding.priceButton1, hwMemberBinding.priceButton2,
@@ -147,7 +148,7 @@ public final class ActionDispatcher implements kotlin.jvm.functions.Function0 {
          case 6:
             CreatePlanBinding wxMemberBinding = ((WxMemberActivity) this.target).binding;
             if (wxMemberBinding == null) {
-               Intrinsics.throwUninitializedPropertyAccessException("binding");
+               i_2.m("binding");
                throw null;
             }
             return CollectionsKt.listOf(new PriceButtonView[]{(PriceButtonView) wxMemberBinding.priceButton1,
@@ -158,7 +159,7 @@ public final class ActionDispatcher implements kotlin.jvm.functions.Function0 {
          case 7:
             DetailBinding hwMember2Binding = ((HwMember2Activity) this.target).binding;
             if (hwMember2Binding == null) {
-               Intrinsics.throwUninitializedPropertyAccessException("binding");
+               i_2.m("binding");
                throw null;
             }
             return CollectionsKt.listOf(new PriceButtonView2[]{(PriceButtonView2) hwMember2Binding.priceButton1,
@@ -169,7 +170,7 @@ public final class ActionDispatcher implements kotlin.jvm.functions.Function0 {
          case 8:
             Member2Binding wxMember2Binding = ((WxMember2Activity) this.target).binding;
             if (wxMember2Binding == null) {
-               Intrinsics.throwUninitializedPropertyAccessException("binding");
+               i_2.m("binding");
                throw null;
             }
             return CollectionsKt.listOf(new PriceButtonView2[]{wxMember2Binding.priceButton1, wxMember2Binding.priceButton2,
@@ -262,7 +263,7 @@ public final class ActionDispatcher implements kotlin.jvm.functions.Function0 {
          case 11:
             ResourceHandler downloadsBinding = ((OfflineDownloadsActivity) this.target).binding;
             if (downloadsBinding == null) {
-               Intrinsics.throwUninitializedPropertyAccessException("binding");
+               i_2.m("binding");
                throw null;
             }
 
@@ -298,7 +299,7 @@ public final class ActionDispatcher implements kotlin.jvm.functions.Function0 {
          case 15:
             int dictationFlag = DictationRunningActivity.defaultFlag;
             Button btnTip = ((FavIconHolder) this.target).btnTip;
-            Intrinsics.checkNotNullExpressionValue(btnTip, "btnTip");
+            i_2.f(btnTip, "btnTip");
             // Kinds 15 and 19 use the same rotation arguments, so the two buttons move alike.
             AppUtils.rotateView(btnTip, 10, 750L);
             return Unit.INSTANCE;
@@ -346,7 +347,7 @@ public final class ActionDispatcher implements kotlin.jvm.functions.Function0 {
 
          case 19:
             Button btnAd = ((AdBinding) this.target).btnAd;
-            Intrinsics.checkNotNullExpressionValue(btnAd, "btnAd");
+            i_2.f(btnAd, "btnAd");
             AppUtils.rotateView(btnAd, 10, 750L);
             return Unit.INSTANCE;
 
@@ -360,7 +361,7 @@ public final class ActionDispatcher implements kotlin.jvm.functions.Function0 {
                // (index -1).
                if (dotIndex > 0) {
                   result = fileName.substring(0, dotIndex);
-                  Intrinsics.checkNotNullExpressionValue(result, "substring(...)");
+                  i_2.f(result, "substring(...)");
                } else {
                   result = fileName;
                }

@@ -3,6 +3,7 @@ package app.callbacks;
 import P.M_2;
 import P.T_2;
 
+import W6.i_2;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.animation.Animator;
@@ -78,7 +79,7 @@ public final class AnimatorCallbacks extends AnimatorListenerAdapter {
       PlanAnimator planAnimator;
       switch (this.kind) {
          case 0:
-            Intrinsics.checkNotNullParameter(animator, "animation");
+            i_2.g(animator, "animation");
             super.onAnimationEnd(animator);
             // Listeners are dropped so a reused animator does not call back into this view again.
             animator.removeAllListeners();
@@ -88,13 +89,13 @@ public final class AnimatorCallbacks extends AnimatorListenerAdapter {
             }
             break;
          case 1:
-            Intrinsics.checkNotNullParameter(animator, "animation");
+            i_2.g(animator, "animation");
             super.onAnimationEnd(animator);
             animator.removeAllListeners();
             StrokerView strokerView = (StrokerView) this.target;
             int segmentIndex = strokerView.segmentIndex;
             StrokeData stroker = strokerView.stroker;
-            Intrinsics.checkNotNull(stroker);
+            i_2.d(stroker);
             // Move on to the next segment until the last one has been animated
             if (segmentIndex < stroker.strokes.length - 1) {
                // The index advances before the next animation starts. For example, with 3 strokes
@@ -142,7 +143,7 @@ public final class AnimatorCallbacks extends AnimatorListenerAdapter {
             }
             break;
          case 10:
-            Intrinsics.checkNotNullParameter(animator, "animation");
+            i_2.g(animator, "animation");
             super.onAnimationEnd(animator);
             V6.a_2 onEnd = (V6.a_2) this.target;
             // A null target is allowed; the end event then runs only the base handling.

@@ -1,5 +1,6 @@
 package app.callbacks;
 
+import W6.i_2;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Handler;
@@ -21,12 +22,12 @@ public final class StrokerSurfaceCallback implements SurfaceHolder.Callback {
 
    @Override
    public final void surfaceChanged(SurfaceHolder holder, int format, int width, int height) {
-      Intrinsics.checkNotNullParameter(holder, "holder");
+      i_2.g(holder, "holder");
    }
 
    @Override
    public final void surfaceCreated(SurfaceHolder holder) {
-      Intrinsics.checkNotNullParameter(holder, "holder");
+      i_2.g(holder, "holder");
       StrokerSurfaceView surfaceView = this.view;
       // Set before the task is posted. Otherwise the loop would see a surface that is not ready
       // and exit at once.
@@ -43,13 +44,13 @@ public final class StrokerSurfaceCallback implements SurfaceHolder.Callback {
 
       Handler drawHandler = StrokerSurfaceView.drawHandlerOf(surfaceView);
       StrokerDrawTask drawTask = surfaceView.startRunnable;
-      Intrinsics.checkNotNull(drawTask);
+      i_2.d(drawTask);
       drawHandler.post(drawTask);
    }
 
    @Override
    public final void surfaceDestroyed(SurfaceHolder holder) {
-      Intrinsics.checkNotNullParameter(holder, "holder");
+      i_2.g(holder, "holder");
 
       synchronized (this) {
          // Clearing the flag first makes a running redraw loop exit at its next check.
@@ -60,7 +61,7 @@ public final class StrokerSurfaceCallback implements SurfaceHolder.Callback {
       if (this.view.startRunnable != null) {
          Handler drawHandler = StrokerSurfaceView.drawHandlerOf(this.view);
          StrokerDrawTask drawTask = this.view.startRunnable;
-         Intrinsics.checkNotNull(drawTask);
+         i_2.d(drawTask);
          // This only drops a task still waiting in the queue. A loop that is already running stops
          // through surfaceReady.
          drawHandler.removeCallbacks(drawTask);

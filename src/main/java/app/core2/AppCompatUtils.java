@@ -41,6 +41,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 
+import W6.i_2;
 
 import app.lesson2.PartEditAction;
 
@@ -721,7 +722,7 @@ public abstract class AppCompatUtils implements TypefaceProvider {
 	public static Context getAppContext() {
 		Context context = TEApplication.appContext;
 		if (context == null) {
-			Intrinsics.throwUninitializedPropertyAccessException("mContext");
+			i_2.m("mContext");
 			throw null;
 		}
 		return context;
@@ -962,7 +963,7 @@ public abstract class AppCompatUtils implements TypefaceProvider {
 
 	public static void showItemsDialog(String title, String item0, String item1, Activity activity, Function2 consumer) {
 		String cancelString = getAppContext().getString(2131886230);
-		Intrinsics.checkNotNull(cancelString);
+		i_2.d(cancelString);
 		if (dialogShowing) return;
 
 		MaterialDialog materialdialog = new MaterialDialog(activity, MaterialDialog.getDEFAULT_BEHAVIOR());

@@ -2,6 +2,7 @@ package app.dialog;
 
 import kotlin.jvm.functions.Function1;
 
+import W6.i_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -28,13 +29,13 @@ public final class ScrollOverScrollMode extends Lambda
   @Override
   public Object invoke(Object obj) {
     DialogScrollView dialogScrollView = (DialogScrollView) obj;
-    Intrinsics.checkNotNullParameter(dialogScrollView, "$receiver");
+    i_2.h(dialogScrollView, "$receiver");
     dialogScrollView.invalidateDividers();
     // Overscroll only when the content is taller than the view, otherwise never.
     int m;
     if (dialogScrollView.getChildCount() != 0 && dialogScrollView.getMeasuredHeight() != 0) {
       View childAt = dialogScrollView.getChildAt(0);
-      Intrinsics.checkNotNullExpressionValue(childAt, "getChildAt(0)");
+      i_2.c(childAt, "getChildAt(0)");
       if (childAt.getMeasuredHeight() > dialogScrollView.getHeight()) {
         m = 1;
       } else {

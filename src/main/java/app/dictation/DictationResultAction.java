@@ -4,6 +4,7 @@ import kotlin.Unit;
 
 import android.widget.Button;
 
+import androidx.recyclerview.widget.N0;
 import app.adapter2.GroupedList;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -79,7 +80,7 @@ public final class DictationResultAction implements kotlin.jvm.functions.Functio
                     }
                 } else {
                     // A null binding never returns normally. It ends in an exception.
-                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    W6.i_2.m("binding");
                     throw null;
                 }
                 return Unit.INSTANCE;

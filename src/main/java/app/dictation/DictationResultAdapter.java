@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.N0;
 import app.adapter2.GroupedList;
 
 import com.ou.android.customui.SelectableTextView;
@@ -55,7 +56,7 @@ public final class DictationResultAdapter extends GroupedAdapter implements Tags
 
     public DictationResultAdapter(DictationDetailsActivity activity, GroupedList datas) {
         super(activity, 2131493066, 2131493065, datas);
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(datas, "datas");
+        W6.i_2.g(datas, "datas");
     }
 
     @Override
@@ -115,7 +116,7 @@ public final class DictationResultAdapter extends GroupedAdapter implements Tags
                 View actionButton = holder.actionButton;
                 actionButton.setOnClickListener(clickAction);
                 CharSequence text = phoneticView.getText();
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(text, "getText(...)");
+                W6.i_2.f(text, "getText(...)");
                 // The action button is hidden when the phonetic text is empty.
                 PlanViewHelper.setGone(actionButton, text.length() == 0);
                 View view = holder.container;
@@ -124,10 +125,10 @@ public final class DictationResultAdapter extends GroupedAdapter implements Tags
                 view.setBackgroundResource(2131034251);
                 holder.resultText.setText(e.path);
                 ImageView imgResult = holder.resultIcon;
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(imgResult, "<get-imgResult>(...)");
+                W6.i_2.f(imgResult, "<get-imgResult>(...)");
                 PlanViewHelper.setGone(imgResult, true);
                 ProgressBar progressPar = holder.progressBar;
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(progressPar, "<get-progressPar>(...)");
+                W6.i_2.f(progressPar, "<get-progressPar>(...)");
                 PlanViewHelper.setGone(progressPar, true);
                 // Without an image the row gets its own background and the result branch is
                 // skipped. With an image, Correct shows the icon and anything else uses the

@@ -64,7 +64,7 @@ public final class DictationResultClickListener implements View.OnClickListener 
                     ArrayList<String> keys = new ArrayList<>(J6.k_2.Z(arrayList2));
                     for (BlobRecord record : (ArrayList<BlobRecord>) arrayList2) {
                         String str2 = record.title;
-                        kotlin.jvm.internal.Intrinsics.checkNotNull(str2);
+                        W6.i_2.d(str2);
                         keys.add(str2);
                     }
                     Object manager2 = DictationManager.sharedInstance$delegate;
@@ -108,7 +108,7 @@ public final class DictationResultClickListener implements View.OnClickListener 
                     ArrayList<String> words = new ArrayList<>(J6.k_2.Z(arrayList4));
                     for (BlobRecord record3 : (ArrayList<BlobRecord>) arrayList4) {
                         String str3 = record3.title;
-                        kotlin.jvm.internal.Intrinsics.checkNotNull(str3);
+                        W6.i_2.d(str3);
                         words.add(str3);
                     }
                     Object manager4 = DictationManager.sharedInstance$delegate;

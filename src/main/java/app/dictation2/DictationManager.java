@@ -11,6 +11,7 @@ import app.prefs.AppSettings;
 import app.prefs.ConfigKey;
 import app.quota.LimitGuard;
 import app.settings.AppUtilsKt;
+import app.ui.text.AppUtils;
 import com.ou.zhika.app.ate.TEApplication;
 import com.rm.freedrawview.FreeDrawSerializableState;
 import dictation.result.ui.DictationResultBoolAction;
@@ -111,12 +112,12 @@ public final class DictationManager {
         this.detectedFlags = new ArrayList();
         this.drawings = new ArrayList();
         ExecutorService newSingleThreadExecutor = Executors.newSingleThreadExecutor();
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(newSingleThreadExecutor, "newSingleThreadExecutor(...)");
+        W6.i_2.f(newSingleThreadExecutor, "newSingleThreadExecutor(...)");
         this.singleExecutor = newSingleThreadExecutor;
         // scan() submits all of its tasks to this two-thread pool, so at most two scans of items
         // or pages run at once.
         ExecutorService newFixedThreadPool = Executors.newFixedThreadPool(2);
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(newFixedThreadPool, "newFixedThreadPool(...)");
+        W6.i_2.f(newFixedThreadPool, "newFixedThreadPool(...)");
         this.poolExecutor = newFixedThreadPool;
         this.groupByIndex = new LinkedHashMap();
         this.scanned = new LinkedHashSet();
@@ -150,7 +151,7 @@ public final class DictationManager {
      */
     @NotNull
     public static List splitWords(@NotNull String srcStr, boolean bySpace) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(srcStr, "srcStr");
+        W6.i_2.g(srcStr, "srcStr");
         if (!TextUtils2.containsWhitespace(TextUtils2.trim(srcStr)) || !bySpace) {
             String noWhitespaceStr = TextUtils2.removeWhitespace(srcStr);
             ArrayList chars = new ArrayList();
@@ -236,7 +237,7 @@ public final class DictationManager {
     }
 
     public final void setWordsFromString(@NotNull String srcStr, boolean bySpace) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(srcStr, "srcStr");
+        W6.i_2.g(srcStr, "srcStr");
         List tempWords = splitWords(srcStr, bySpace);
         setWords(tempWords);
     }
@@ -322,10 +323,10 @@ public final class DictationManager {
             if (str == null) {
                 return false;
             }
-            return kotlin.jvm.internal.Intrinsics.areEqual(words.get(index), TextUtils2.trim(str));
+            return W6.i_2.b(words.get(index), TextUtils2.trim(str));
         }
         Object item = list.get(index);
-        kotlin.jvm.internal.Intrinsics.checkNotNull(item);
+        W6.i_2.d(item);
         bool = (Boolean) item;
         return bool.booleanValue();
     }
@@ -388,7 +389,7 @@ public final class DictationManager {
     }
 
     public final void scan(@NotNull ScanMode scanMode, @NotNull DictationResultBoolAction resultAction, @NotNull DictationResultBoolAction failAction) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scanMode, "type");
+        W6.i_2.g(scanMode, "type");
         Object guardInstance = LimitGuard.lock;
         LimitGuard limitGuard = app.util2.AppHelper.Companion.getLimitGuard();
         // scanDoneTimes is only read here. The limit compares the stored count against the remote
@@ -469,7 +470,7 @@ public final class DictationManager {
 
         // lay the unscanned bitmaps out on 2048x2048 pages
         Bitmap mergedBitmap = Bitmap.createBitmap(2048, 2048, Bitmap.Config.ARGB_8888);
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(mergedBitmap, "createBitmap(...)");
+        W6.i_2.f(mergedBitmap, "createBitmap(...)");
         Canvas canvas = new Canvas(mergedBitmap);
         // -1 is opaque white, so uncovered areas of a page stay white.
         canvas.drawColor(-1);

@@ -41,16 +41,16 @@ public final class DictationReview {
             return false;
         }
         DictationReview re = (DictationReview)other;
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.text, re.text)) {
+        if (!W6.i_2.b(this.text, re.text)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.time, re.time)) {
+        if (!W6.i_2.b(this.time, re.time)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.imageData, re.imageData)) {
+        if (!W6.i_2.b(this.imageData, re.imageData)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.textScan, re.textScan)) {
+        if (!W6.i_2.b(this.textScan, re.textScan)) {
             return false;
         }
         return true;

@@ -180,10 +180,10 @@ public final class ObjectFactory
                         // getAll is read again for each type, but nothing is written until the
                         // loop ends, so every pass sees the same entries.
                         Map<String, ?> countMap = sp.getAll();
-                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(countMap, "getAll(...)");
+                        W6.i_2.f(countMap, "getAll(...)");
                         List<Unit> dest = new ArrayList<>(countMap.size());
                         for (Map.Entry<String, ?> entry : countMap.entrySet()) {
-                            if (kotlin.jvm.internal.Intrinsics.areEqual(entry.getKey(), type.getGetKeyWithToday())) {
+                            if (W6.i_2.b(entry.getKey(), type.getGetKeyWithToday())) {
                                 Object value = entry.getValue();
                                 // A value saved under a matching key as Long or String is not kept
                                 // and is lost when the file is cleared.
@@ -222,10 +222,10 @@ public final class ObjectFactory
                     for (EncourageType type : (List<EncourageType>) java.util.Arrays.asList(new EncourageType[]{EncourageType.WordPronRewardAd,
                             EncourageType.WordPronShareApp})) {
                         Map<String, ?> countMap = sp.getAll();
-                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(countMap, "getAll(...)");
+                        W6.i_2.f(countMap, "getAll(...)");
                         List<Unit> dest = new ArrayList<>(countMap.size());
                         for (Map.Entry<String, ?> entry : countMap.entrySet()) {
-                            if (kotlin.jvm.internal.Intrinsics.areEqual(entry.getKey(), type.getGetKeyWithToday())) {
+                            if (W6.i_2.b(entry.getKey(), type.getGetKeyWithToday())) {
                                 Object value = entry.getValue();
                                 Integer number = value instanceof Integer ? (Integer) value : null;
                                 if (number != null) {
@@ -274,7 +274,7 @@ public final class ObjectFactory
                         int boxFrameValue = sp.getInt("Box_frame_value", cfg.boxFrame.getValue());
                         BorderStyle.Companion.getClass();
                         BorderStyle borderStyle = BorderStyleFactory.fromValue(boxFrameValue);
-                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(borderStyle, "<set-?>");
+                        W6.i_2.g(borderStyle, "<set-?>");
                         cfg.boxFrame = borderStyle;
 
                         cfg = manager.config;
@@ -293,7 +293,7 @@ public final class ObjectFactory
                         int textFont = sp.getInt("Text_font", cfg.textFont.getValue());
                         FontStyle.Companion.getClass();
                         FontStyle fontStyle = FontStyleRegistry.fromValue(textFont);
-                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fontStyle, "<set-?>");
+                        W6.i_2.g(fontStyle, "<set-?>");
                         cfg.textFont = fontStyle;
 
                         cfg = manager.config;

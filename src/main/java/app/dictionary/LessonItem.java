@@ -77,6 +77,6 @@ public class LessonItem {
    // Two lesson items are the same lesson when their lesson ids match.
    @Override
    public boolean equals(final Object other) {
-      return other instanceof LessonItem ? kotlin.jvm.internal.Intrinsics.areEqual(this.lessonId, ((LessonItem) other).lessonId) : super.equals(other);
+      return other instanceof LessonItem ? W6.i_2.b(this.lessonId, ((LessonItem) other).lessonId) : super.equals(other);
    }
 }

@@ -2,6 +2,7 @@ package app.favorites;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import W6.i_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -57,7 +58,7 @@ public final class FavoritesAction implements Function0 {
             case 1:
                 int i2 = FavoritesActivity.DEFAULT_INDEX;
                 String string = favoritesActivity.getString(2131886389);
-                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+                i_2.f(string, "getString(...)");
                 ArrayList arrayList = favoritesActivity.filteredLessons;
                 ArrayList arrayList2 = new ArrayList();
                 Iterator it = arrayList.iterator();
@@ -82,7 +83,7 @@ public final class FavoritesAction implements Function0 {
                 String string2 = favoritesActivity.getString(2131886235);
                 String string3 = favoritesActivity.getString(2131886234);
                 String string4 = favoritesActivity.getString(2131886388);
-                Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
+                i_2.f(string4, "getString(...)");
                 // Confirming the dialog runs type 3, which deletes every favorite.
                 AppCompatUtils.showDefaultDialog(string2, string3, string4, favoritesActivity, new FavoritesAction(favoritesActivity, 3), 8);
                 return unit;

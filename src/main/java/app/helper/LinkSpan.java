@@ -48,17 +48,17 @@ public final class LinkSpan extends ClickableSpan {
                 // Cases 5 and 6 open the same three links from different member activities.
                 case 5:
                     HwMemberActivity hwMember = (HwMemberActivity) listener.target;
-                    if (kotlin.jvm.internal.Intrinsics.areEqual(term, hwMember.getResources().getString(2131886658))) {
+                    if (W6.i_2.b(term, hwMember.getResources().getString(2131886658))) {
                         String titleText = hwMember.getString(2131886658);
                         String url = "http://www.wordbook.example/others/apphtml/terms.html";
 
                         AppUtils.openLink(hwMember, titleText, url, false);
-                    } else if (kotlin.jvm.internal.Intrinsics.areEqual(term, hwMember.getResources().getString(2131886659))) {
+                    } else if (W6.i_2.b(term, hwMember.getResources().getString(2131886659))) {
                         String titleText = hwMember.getString(2131886659);
                         String url = "http://www.wordbook.example/others/apphtml/terms_subscription.html";
 
                         AppUtils.openLink(hwMember, titleText, url, false);
-                    } else if (kotlin.jvm.internal.Intrinsics.areEqual(term, hwMember.getResources().getString(2131886657))) {
+                    } else if (W6.i_2.b(term, hwMember.getResources().getString(2131886657))) {
                         String titleText = hwMember.getString(2131886657);
                         String url = "http://www.wordbook.example/others/apphtml/privacy.html";
 
@@ -68,17 +68,17 @@ public final class LinkSpan extends ClickableSpan {
 
                 case 6:
                     HwMember2Activity hwMember2 = (HwMember2Activity) listener.target;
-                    if (kotlin.jvm.internal.Intrinsics.areEqual(term, hwMember2.getResources().getString(2131886658))) {
+                    if (W6.i_2.b(term, hwMember2.getResources().getString(2131886658))) {
                         String titleText = hwMember2.getString(2131886658);
                         String url = "http://www.wordbook.example/others/apphtml/terms.html";
 
                         AppUtils.openLink(hwMember2, titleText, url, false);
-                    } else if (kotlin.jvm.internal.Intrinsics.areEqual(term, hwMember2.getResources().getString(2131886659))) {
+                    } else if (W6.i_2.b(term, hwMember2.getResources().getString(2131886659))) {
                         String titleText = hwMember2.getString(2131886659);
                         String url = "http://www.wordbook.example/others/apphtml/terms_subscription.html";
 
                         AppUtils.openLink(hwMember2, titleText, url, false);
-                    } else if (kotlin.jvm.internal.Intrinsics.areEqual(term, hwMember2.getResources().getString(2131886657))) {
+                    } else if (W6.i_2.b(term, hwMember2.getResources().getString(2131886657))) {
                         String titleText = hwMember2.getString(2131886657);
                         String url = "http://www.wordbook.example/others/apphtml/privacy.html";
 
@@ -89,7 +89,7 @@ public final class LinkSpan extends ClickableSpan {
                 // Cases 8 and 9 use the fragment's host activity and open two of those links.
                 case 8:
                     LoginFragment loginFrag = (LoginFragment) listener.target;
-                    if (kotlin.jvm.internal.Intrinsics.areEqual(term, loginFrag.o().getString(2131886461))) {
+                    if (W6.i_2.b(term, loginFrag.o().getString(2131886461))) {
                         // f() can return null here; the link then does nothing.
                         androidx.appcompat.app.AppCompatActivity activity = (androidx.appcompat.app.AppCompatActivity) loginFrag.getActivity();
 
@@ -99,7 +99,7 @@ public final class LinkSpan extends ClickableSpan {
 
                             AppUtils.openLink(activity, titleText, url, false);
                         }
-                    } else if (kotlin.jvm.internal.Intrinsics.areEqual(term, loginFrag.o().getString(2131886459))) {
+                    } else if (W6.i_2.b(term, loginFrag.o().getString(2131886459))) {
                         androidx.appcompat.app.AppCompatActivity activity = (androidx.appcompat.app.AppCompatActivity) loginFrag.getActivity();
 
                         if (activity != null) {
@@ -140,7 +140,7 @@ public final class LinkSpan extends ClickableSpan {
                 default:
                     ShareBookActivity shareBook = (ShareBookActivity) listener.target;
 
-                    if (kotlin.jvm.internal.Intrinsics.areEqual(term, shareBook.getString(2131887115))) {
+                    if (W6.i_2.b(term, shareBook.getString(2131887115))) {
                         // When H().a is null, a toast and the login screen replace the shared
                         // books screen.
                         if (android.support.v4.media.session.SessionHolder.getHwLoginManager().userId == null) {

@@ -1,5 +1,6 @@
 package app.lesson;
 
+import W6.i_2;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.aws.DictationCallbacks;
@@ -66,7 +67,7 @@ public final class LessonRepository {
                 int i3 = 1;
                 // A change in either part id or unit id opens a new unit; the same unit id under
                 // another part is a different unit.
-                if (!Intrinsics.areEqual(num, lessonItem.getPartId()) || !Intrinsics.areEqual(unitId, lessonItem.getUnitId())) {
+                if (!i_2.b(num, lessonItem.getPartId()) || !i_2.b(unitId, lessonItem.getUnitId())) {
                     i3 = 0;
                 }
                 if (i3 == 0) {
@@ -80,7 +81,7 @@ public final class LessonRepository {
                 if (unit != null && unit.lessons != null) {
                     unit.lessons.add(lessonItem);
                 }
-                if (!Intrinsics.areEqual(num, lessonItem.getPartId())) {
+                if (!i_2.b(num, lessonItem.getPartId())) {
                     part = new PartItem(lessonItem.getPartId(), lessonItem.getPartName());
                     if (!parts.contains(part)) {
                         parts.add(part);

@@ -23,6 +23,6 @@ public final class PartItem {
         if (!(obj instanceof PartItem)) {
             return super.equals(obj);
         }
-        return kotlin.jvm.internal.Intrinsics.areEqual(this.partId, ((PartItem) obj).partId);
+        return W6.i_2.b(this.partId, ((PartItem) obj).partId);
     }
 }

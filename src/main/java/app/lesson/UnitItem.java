@@ -65,6 +65,6 @@ public class UnitItem {
             return super.equals(obj);
         }
         UnitItem unitItem = (UnitItem) obj;
-        return kotlin.jvm.internal.Intrinsics.areEqual(this.partId, unitItem.partId) && kotlin.jvm.internal.Intrinsics.areEqual(this.unitId, unitItem.unitId);
+        return W6.i_2.b(this.partId, unitItem.partId) && W6.i_2.b(this.unitId, unitItem.unitId);
     }
 }

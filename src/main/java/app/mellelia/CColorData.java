@@ -1,5 +1,6 @@
 package app.mellelia;
 
+import W6.i_2;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class CColorData {
@@ -12,7 +13,7 @@ public final class CColorData {
         // Equality and hashCode depend only on text, so two entries with the same text but
         // different colors count as duplicates in a set.
         if (other instanceof CColorData) {
-            return Intrinsics.areEqual(this.text, ((CColorData) other).text);
+            return i_2.b(this.text, ((CColorData) other).text);
         }
         return super.equals(other);
     }

@@ -1,10 +1,12 @@
 package app.nortarel;
 
+import W6.i_2;
 import kotlin.jvm.internal.Intrinsics;
 
 
 import android.widget.Button;
 
+import app.binding.CardView1Binding;
 import app.binding.NortaRelBinding;
 import app.helper.AppHelper;
 
@@ -44,7 +46,7 @@ public final class NortaRelResultTask implements Runnable {
             binding = this.activity.binding;
             // The binding must be set before this runs, otherwise the failure path throws.
             if (binding == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                i_2.m("binding");
                 throw null;
             }
 
@@ -53,7 +55,7 @@ public final class NortaRelResultTask implements Runnable {
             button.setEnabled(true);
             binding = this.activity.binding;
             if (binding == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                i_2.m("binding");
                 throw null;
             }
 

@@ -22,7 +22,7 @@ public final class PartGroup {
     public final boolean equals(Object other) {
         if (other instanceof PartGroup) {
             Integer otherPartId = ((PartGroup) other).partId;
-            return kotlin.jvm.internal.Intrinsics.areEqual(this.partId, otherPartId);
+            return W6.i_2.b(this.partId, otherPartId);
         }
         return super.equals(other);
     }

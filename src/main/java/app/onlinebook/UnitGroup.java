@@ -57,7 +57,7 @@ public final class UnitGroup {
     public final boolean equals(Object other) {
         if (other instanceof UnitGroup) {
             UnitGroup otherUnit = (UnitGroup) other;
-            return kotlin.jvm.internal.Intrinsics.areEqual(this.partId, otherUnit.partId) && kotlin.jvm.internal.Intrinsics.areEqual(this.unitId, otherUnit.unitId);
+            return W6.i_2.b(this.partId, otherUnit.partId) && W6.i_2.b(this.unitId, otherUnit.unitId);
         }
         return super.equals(other);
     }

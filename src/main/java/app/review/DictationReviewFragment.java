@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.N0;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -28,6 +29,7 @@ import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
 import kotlin.collections.CollectionsKt;
 
+import W6.i_2;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
@@ -62,16 +64,16 @@ public final class DictationReviewFragment extends BaseBindingFragment<SwipeList
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.checkNotNullParameter(view, "view");
+        i_2.g(view, "view");
         Context ctx = requireContext();
         GroupedList dataList = this.dataList;
-        Intrinsics.checkNotNullParameter(dataList, "datas");
+        i_2.g(dataList, "datas");
         // Adapter type 0 selects the review holders and review binding in ReviewListAdapter.
         ReviewListAdapter adapter = new ReviewListAdapter(ctx, 2131493076, 2131493075, dataList, 0);
         adapter.listener = this.actionListener;
         this.adapter = adapter;
         ViewBinding viewBinding = this.binding;
-        Intrinsics.checkNotNull(viewBinding);
+        i_2.d(viewBinding);
         SwipeRecyclerView rv = ((SwipeListBinding) viewBinding).recyclerView;
         rv.setSwipeMenuCreator(this.menuCreator);
         rv.setOnItemMenuClickListener(this.menuClickListener);
@@ -125,7 +127,7 @@ public final class DictationReviewFragment extends BaseBindingFragment<SwipeList
             Iterator<DictationReview> rows = dictationReviews.iterator();
             while (rows.hasNext()) {
                 DictationReview row = rows.next();
-                Intrinsics.checkNotNullParameter(row, "<this>");
+                i_2.g(row, "<this>");
                 app.dictation4.DictationReview medRt2 = new app.dictation4.DictationReview(null, null, null, 15);
                 medRt2.text = row.text;
                 medRt2.time = row.time;
@@ -158,7 +160,7 @@ public final class DictationReviewFragment extends BaseBindingFragment<SwipeList
         }
         {
             ViewBinding viewBinding = this.binding;
-            Intrinsics.checkNotNull(viewBinding);
+            i_2.d(viewBinding);
             // The title's visibility follows whether any rows are left after the reload.
             PlanViewHelper.setGone(((SwipeListBinding) viewBinding).text, CollectionsKt.flatten(dataList.children).size() != 0);
             return;

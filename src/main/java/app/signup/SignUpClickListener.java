@@ -1,9 +1,11 @@
 package app.signup;
 
+import W6.i_2;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.audit.AuditResultListener;
 import app.base.BaseActivity;
+import app.base.BaseNavFragment;
 import binding.SignUpBinding;
 import app.core2.AppCompatUtils;
 import app.helper.AnalyticsEvents;
@@ -46,7 +48,7 @@ public final class SignUpClickListener implements View.OnClickListener {
                 return;
             default:
                 Object targetObject = fragment.binding;
-                Intrinsics.checkNotNull(targetObject);
+                i_2.d(targetObject);
                 SignUpBinding _this = (SignUpBinding) targetObject;
 
                 String phone = TextUtils2.trim(_this.text.getText().toString());
@@ -118,7 +120,7 @@ public final class SignUpClickListener implements View.OnClickListener {
                     ShortTimeCredentialProvider provider = new ShortTimeCredentialProvider(secretId, secretKey, 300L);
                     CosXmlServiceConfig config = new CosXmlServiceConfig.Builder()
                             .setRegion("ap-shanghai").setDebuggable(true).isHttps(true).builder();
-                    Intrinsics.checkNotNullExpressionValue(config, "builder(...)");
+                    i_2.f(config, "builder(...)");
                     CIService ret = new CIService(context, config, provider);
 
                     SignUpResultCallback callback = new SignUpResultCallback(fragment, phone, name, pwd);
@@ -126,7 +128,7 @@ public final class SignUpClickListener implements View.OnClickListener {
                     if (name.length() != 0) {
                         String bucket = UmengBucketConfig.bucket;
                         String encodedName = android.support.v4.media.session.SessionHolder.encodeBase64(name);
-                        Intrinsics.checkNotNullExpressionValue(encodedName, "encodeString(...)");
+                        i_2.f(encodedName, "encodeString(...)");
                         PostTextAuditRequest tar = new PostTextAuditRequest(bucket);
                         tar.setContent(encodedName);
                         tar.setDataId(name);

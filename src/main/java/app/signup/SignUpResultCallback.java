@@ -4,6 +4,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function3;
 
+import W6.i_2;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.audit.AuditStatus;
@@ -30,7 +31,7 @@ public final class SignUpResultCallback implements Function3 {
         boolean success = (Boolean) successArg;
         AuditStatus status = (AuditStatus) statusArg;
         String detail = (String) detailArg;
-        Intrinsics.checkNotNullParameter(status, "rtn");
+        i_2.g(status, "rtn");
         AppHelper.postInitTask();
         if (success) {
             AuditStatus normal = AuditStatus.Normal;

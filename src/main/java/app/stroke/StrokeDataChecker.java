@@ -19,6 +19,7 @@ import app.database.DatabaseSource;
 
 import text.TextUtils2;
 
+import W6.i_2;
 
 /**
  * Stroke resource database: reports itself as neither encrypted nor compressed, and declares no
@@ -44,7 +45,7 @@ public final class StrokeDataChecker implements DatabaseHolder, DatabaseSource {
      */
     @Override
     public final boolean isValid(String atPath) {
-        Intrinsics.checkNotNullParameter(atPath, "atPath");
+        i_2.g(atPath, "atPath");
         SimpleDbAccess db = new SimpleDbAccess(atPath);
         DictationCallbacks callback = new DictationCallbacks(4);
         String result = (String) PlanViewHelper.queryOne(db, "SELECT item1, item3 FROM  Strokes  LIMIT 1", new String[0], callback);

@@ -1,5 +1,6 @@
 package app.ui;
 
+import W6.i_2;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.animation.Animator;
@@ -8,7 +9,7 @@ import android.animation.AnimatorListenerAdapter;
 public final class AnimationEndListener extends AnimatorListenerAdapter {
     @Override
     public final void onAnimationEnd(Animator animator) {
-        Intrinsics.checkNotNullParameter(animator, "animation");
+        i_2.g(animator, "animation");
         // Adds nothing on animation end beyond the base adapter.
         super.onAnimationEnd(animator);
     }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import W6.i_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.random.Random;
 import kotlin.random.RandomKt;
@@ -14,11 +15,11 @@ public abstract class ArrayShuffler {
 
     // Returns a shuffled copy of the array (Fisher-Yates)
     public static final Object[] shuffle(Object[] objArr) {
-        Intrinsics.checkNotNullParameter(objArr, "<this>");
+        i_2.g(objArr, "<this>");
         // The input array is left untouched; empty and one-element arrays come back as unchanged
         // copies.
         Object[] copyOf = Arrays.copyOf(objArr, objArr.length);
-        Intrinsics.checkNotNullExpressionValue(copyOf, "copyOf(...)");
+        i_2.f(copyOf, "copyOf(...)");
         int lastIndex = copyOf.length - 1;
         // The last slot is skipped because nothing after it remains to swap. j may equal i, so an
         // element can stay put.

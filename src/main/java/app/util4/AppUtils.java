@@ -22,6 +22,7 @@ import app.db.stats.EBookRepository;
 import app.db.stats.Lesson;
 import app.db.stats.Part;
 
+import W6.i_2;
 
 
 import app.navigation.NavDestinations;
@@ -109,7 +110,7 @@ public abstract class AppUtils {
 
 
     public static final Lesson findLessonRecord(LessonItem j) {
-        Intrinsics.checkNotNullParameter(j, "<this>");
+        i_2.g(j, "<this>");
         Object obj = null;
         // Custom lessons (unit 1001) never have a stored record, so the lookup is skipped.
         if (isCustomLesson(j)) {
@@ -128,7 +129,7 @@ public abstract class AppUtils {
             Object next = it.next();
             // Returns the first stored lesson with the same id, or null when there is none or the
             // store has no lessons.
-            if (Intrinsics.areEqual(((Lesson) next).lessonId, j.getLessonId())) {
+            if (i_2.b(((Lesson) next).lessonId, j.getLessonId())) {
                 obj = next;
                 break;
             }
@@ -137,7 +138,7 @@ public abstract class AppUtils {
     }
 
     public static final String lookupDictionary(Entry entry) {
-        Intrinsics.checkNotNullParameter(entry, "<this>");
+        i_2.g(entry, "<this>");
         String str = entry.title;
         if (str == null) {
             return null;
@@ -243,7 +244,7 @@ public abstract class AppUtils {
     }
 
     public static final String getLessonTitle(LessonItem j) {
-        Intrinsics.checkNotNullParameter(j, "<this>");
+        i_2.g(j, "<this>");
         String str = null;
         Lesson findLessonRecord = findLessonRecord(j);
         if (findLessonRecord != null) {
@@ -274,12 +275,12 @@ public abstract class AppUtils {
             navigatorNames.put(cls, value);
             str = value;
         }
-        Intrinsics.checkNotNull(str);
+        i_2.d(str);
         return str;
     }
 
     public static final String getUnitTitle(PartItem partItem) {
-        Intrinsics.checkNotNullParameter(partItem, "<this>");
+        i_2.g(partItem, "<this>");
         Integer num = partItem.partId;
         Part part = null;
         // Only part ids below 101 are looked up in the store, and a null id counts as 0. Ids of
@@ -295,7 +296,7 @@ public abstract class AppUtils {
                         break;
                     }
                     Object next = it.next();
-                    if (Intrinsics.areEqual(((Part) next).partId, num)) {
+                    if (i_2.b(((Part) next).partId, num)) {
                         obj = next;
                         break;
                     }
@@ -314,7 +315,7 @@ public abstract class AppUtils {
     }
 
     public static final ArrayList getUnitGroups(Book book) {
-        Intrinsics.checkNotNullParameter(book, "<this>");
+        i_2.g(book, "<this>");
         LessonRepository.initialState.getClass();
         // Lesson repository parts depend on the current book, so the book is set before they are
         // read.
@@ -378,7 +379,7 @@ public abstract class AppUtils {
     }
 
     public static final int countItems(Book book) {
-        Intrinsics.checkNotNullParameter(book, "<this>");
+        i_2.g(book, "<this>");
         LessonRepository.initialState.getClass();
         app.util5.AppUtils.getDefaultInstance().setCurrentBook(book);
         // Returning early for no unit groups keeps the reduce below from throwing on an empty
@@ -411,7 +412,7 @@ public abstract class AppUtils {
     }
 
     public static final String getLessonTexts(LessonItem j) {
-        Intrinsics.checkNotNullParameter(j, "<this>");
+        i_2.g(j, "<this>");
         String str = null;
         Lesson findLessonRecord = findLessonRecord(j);
         if (findLessonRecord != null) {
@@ -426,7 +427,7 @@ public abstract class AppUtils {
     }
 
     public static final ArrayList buildUnitParts(PartItem partItem) {
-        Intrinsics.checkNotNullParameter(partItem, "<this>");
+        i_2.g(partItem, "<this>");
         ArrayList arrayList = new ArrayList();
         EBookRepository.lazyInstance.getClass();
         List<Lesson> lessons = AppUtils2.getWordStore().getLessons();
@@ -490,7 +491,7 @@ public abstract class AppUtils {
             Integer num2 = lesson.unitId;
             // Unit id 1001 marks lessons the user added, as in isCustomLesson. Only those of this
             // part go into the extra unit.
-            if (num2 != null && num2.intValue() == 1001 && Intrinsics.areEqual(lesson.partId, partItem.partId)) {
+            if (num2 != null && num2.intValue() == 1001 && i_2.b(lesson.partId, partItem.partId)) {
                 arrayList5.add(next);
             }
         }
@@ -522,7 +523,7 @@ public abstract class AppUtils {
     }
 
     public static String getMimeType(MediaInput input) {
-        Intrinsics.checkNotNullParameter(input, "input");
+        i_2.g(input, "input");
         if (input instanceof ImageInput) {
             return "image/*";
         }
@@ -543,8 +544,8 @@ public abstract class AppUtils {
     }
 
     public static final void updateTopDividerVisibility(RecyclerView recyclerView, final View divider) {
-        Intrinsics.checkNotNullParameter(recyclerView, "$this$invalidateTopDividerNow");
-        Intrinsics.checkNotNullParameter(divider, "divider");
+        i_2.h(recyclerView, "$this$invalidateTopDividerNow");
+        i_2.h(divider, "divider");
         if (recyclerView.getVisibility() == 0) {
             // The divider shows only while the list is visible and scrolled past twice its height.
             // A 2 px divider appears after 4 px of scroll. Visibility is only set when it changes.
@@ -584,20 +585,20 @@ public abstract class AppUtils {
     }
 
     public static final boolean isSpecialPart(Book book) {
-        Intrinsics.checkNotNullParameter(book, "<this>");
+        i_2.g(book, "<this>");
         Integer num = book.categoryId;
         // Category 10 marks the special part.
         return num != null && num.intValue() == 10;
     }
 
     public static final boolean isCustomLesson(LessonItem j) {
-        Intrinsics.checkNotNullParameter(j, "<this>");
+        i_2.g(j, "<this>");
         Integer num = j.getUnitId();
         return num != null && num.intValue() == 1001;
     }
 
     public static final boolean isUserUnit(PartItem partItem) {
-        Intrinsics.checkNotNullParameter(partItem, "<this>");
+        i_2.g(partItem, "<this>");
         Integer num = partItem.partId;
         // A null part id counts as 0, so it is never a user unit.
         return (num != null ? num.intValue() : 0) >= 101;
@@ -623,8 +624,8 @@ public abstract class AppUtils {
     }
 
     public static final int randomIntInRange(final Random random, final IntRange indexRange) {
-        Intrinsics.checkNotNullParameter(random, "<this>");
-        Intrinsics.checkNotNullParameter(indexRange, "range");
+        i_2.g(random, "<this>");
+        i_2.g(indexRange, "range");
         if (indexRange.isEmpty()) {
             throw new IllegalArgumentException("Cannot get random in empty range: " + indexRange);
         }
@@ -791,7 +792,7 @@ public abstract class AppUtils {
         if ((i & 8) != 0) {
             cornerRadius = 4.0f;
         }
-        Intrinsics.checkNotNullParameter(viewGroup, "<this>");
+        i_2.g(viewGroup, "<this>");
 
         TextView textView = new TextView(viewGroup.getContext());
         // The tag lets the mark be found again among the group's children.
@@ -799,7 +800,7 @@ public abstract class AppUtils {
         Context appContext = TEApplication.appContext;
 
         String string = AppCompatUtils.getAppContext().getString(R.string.known);
-        Intrinsics.checkNotNull(string);
+        i_2.d(string);
         textView.setText(string);
         textView.setTextSize(f);
         // 17 is Gravity.CENTER.
@@ -853,8 +854,8 @@ public abstract class AppUtils {
     }
 
     public static long copyStream(InputStream input, OutputStream output) throws IOException {
-        Intrinsics.checkNotNullParameter(input, "<this>");
-        Intrinsics.checkNotNullParameter(output, "out");
+        i_2.g(input, "<this>");
+        i_2.g(output, "out");
         byte[] buffer = new byte[8192];
         long totalBytes = 0;
         int bytesRead = input.read(buffer);
@@ -1056,7 +1057,7 @@ public abstract class AppUtils {
 
 
     public static final void updateKnownMark(SelectableTextView selectableTextView, String str) {
-        Intrinsics.checkNotNullParameter(str, "text");
+        i_2.g(str, "text");
         // Anything other than a single Chinese character clears the highlight and hides the mark.
         if (!AppUtils2.isSingleChineseChar(str)) {
             selectableTextView.getLbl().setBackgroundColor(0);
@@ -1079,25 +1080,25 @@ public abstract class AppUtils {
         selectableTextView.getKnownMark().setTextColor(knownMarkColors.textColor);
         TextView knownMark = selectableTextView.getKnownMark();
         String string = AppCompatUtils.getAppContext().getString(R.string.known);
-        Intrinsics.checkNotNull(string);
+        i_2.d(string);
         knownMark.setText(string);
         selectableTextView.getKnownMark().setVisibility(0);
     }
 
     public static final void attachTopDivider(RecyclerView recyclerView, View view) {
-        Intrinsics.checkNotNullParameter(recyclerView, "$this$attachTopDivider");
-        Intrinsics.checkNotNullParameter(view, "divider");
+        i_2.h(recyclerView, "$this$attachTopDivider");
+        i_2.h(view, "divider");
         // Sets the divider state at once; the listener keeps it updated on scroll.
         updateTopDividerVisibility(recyclerView, view);
         recyclerView.h(new DividerScrollListener(recyclerView, view));
     }
 
     public static final String lookupPhrase(String str) {
-        Intrinsics.checkNotNullParameter(str, "<this>");
+        i_2.g(str, "<this>");
         PhraseHolder phraseHolder = (PhraseHolder) ((kotlin.Lazy) PhraseHolder.lazyValue).getValue();
         String trimmed = TextUtils2.trim(str);
         phraseHolder.getClass();
-        Intrinsics.checkNotNullParameter(trimmed, "text");
+        i_2.g(trimmed, "text");
         Set set = phraseHolder.phrases;
         Set emptySet = SetsKt.emptySet();
         // The phrase set is loaded from the CPhrase table once and kept in the holder. A null
@@ -1120,12 +1121,12 @@ public abstract class AppUtils {
                 break;
             }
             phrase = (CPhrase) iterator.next();
-        } while (!Intrinsics.areEqual(phrase.text, TextUtils2.trim(trimmed)));
+        } while (!i_2.b(phrase.text, TextUtils2.trim(trimmed)));
         return phrase != null ? phrase.phrase : null;
     }
 
     public static NavigatorEntry lastOf(NavigatorSequence replayNavigationActions) {
-        Intrinsics.checkNotNullParameter(replayNavigationActions, "<this>");
+        i_2.g(replayNavigationActions, "<this>");
         Iterator it = SequencesKt.filterSequence(replayNavigationActions.childrenOf(replayNavigationActions.root, true), NavDestinations.predicate).iterator();
         // Throws when no child passes the filter; otherwise the last matching child is returned.
         if (!it.hasNext()) {

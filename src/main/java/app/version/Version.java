@@ -2,6 +2,7 @@ package app.version;
 
 import kotlin.Lazy;
 
+import W6.i_2;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.LazyKt;
@@ -40,12 +41,12 @@ public final class Version implements Comparable {
 	@Override
 	public final int compareTo(Object other) {
 		Version other2 = (Version) other;
-		Intrinsics.checkNotNullParameter(other2, "other");
+		i_2.g(other2, "other");
 		Object a = this.bigInteger.getValue();
-		Intrinsics.checkNotNullExpressionValue(a, "<get-bigInteger>(...)");
+		i_2.f(a, "<get-bigInteger>(...)");
 		BigInteger other3 = (BigInteger) a;
 		Object a2 = other2.bigInteger.getValue();
-		Intrinsics.checkNotNullExpressionValue(a2, "<get-bigInteger>(...)");
+		i_2.f(a2, "<get-bigInteger>(...)");
 		BigInteger other4 = (BigInteger) a2;
 		return other3.compareTo(other4);
 	}

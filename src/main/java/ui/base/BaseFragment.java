@@ -3,6 +3,7 @@ package ui.base;
 import app.base.BaseNavFragment;
 import app.listener.click.ClickDispatcher;
 
+import W6.i_2;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
@@ -19,7 +20,7 @@ public abstract class BaseFragment<T extends ViewBinding> extends BaseNavFragmen
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.checkNotNullParameter(view, "view");
+        i_2.g(view, "view");
         View v = view.findViewById(R.id.lb_search);
         if (v != null) {
             v.setOnClickListener(new ClickDispatcher(10, this));

@@ -1,5 +1,6 @@
 package ui.colorpicker;
 
+import W6.i_2;
 
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
@@ -19,6 +20,8 @@ import com.afollestad.materialdialogs.WhichButton;
 import com.afollestad.materialdialogs.actions.DialogActionExtKt;
 import com.afollestad.materialdialogs.list.DialogListExtKt;
 import app.callback3.UiCallbackHandler;
+import app.util2.AppHelper;
+import app.ui.util.AppUtils;
 import com.afollestad.materialdialogs.utils.MDUtil;
 
 /**
@@ -78,7 +81,7 @@ public final class ColorSwatchAdapter extends RecyclerView.Adapter {
 
 	@Override public int getItemCount() {
 		if (this.hasCustomPage) {
-			Intrinsics.throwNpe();
+			i_2.l();
 			throw null;
 		}
 		// Five colors plus the custom item give six positions, with the custom one at 5.
@@ -106,7 +109,7 @@ public final class ColorSwatchAdapter extends RecyclerView.Adapter {
 			return;
 		}
 		if (this.hasCustomPage) {
-			Intrinsics.throwNpe();
+			i_2.l();
 			throw null;
 		}
 		int color =this.colors[position];
@@ -115,9 +118,9 @@ public final class ColorSwatchAdapter extends RecyclerView.Adapter {
 		if (swatchView!=null) {
             MDUtil p = MDUtil.INSTANCE;
             View itemView = holder2.itemView;
-            Intrinsics.checkNotNullExpressionValue(itemView, "holder.itemView");
+            i_2.c(itemView, "holder.itemView");
             Context context = itemView.getContext();
-            Intrinsics.checkNotNullExpressionValue(context, "holder.itemView.context");
+            i_2.c(context, "holder.itemView.context");
             Integer defaultAttr = android.R.attr.textColorPrimary;
             int borderColor = p.resolveColor(context, null, defaultAttr, null);
             swatchView.setBorder(borderColor);
@@ -146,7 +149,7 @@ public final class ColorSwatchAdapter extends RecyclerView.Adapter {
 			layout = 2131493008;
 		}
 		View view=LayoutInflater.from(parent.getContext()).inflate(layout, parent, false);
-		Intrinsics.checkNotNullExpressionValue(view, "view");
+		i_2.c(view, "view");
 		view.setBackground(DialogListExtKt.getItemSelector(this.dialog));
 		return new SwatchHolder(view, this);
 	}
@@ -162,7 +165,7 @@ public final class ColorSwatchAdapter extends RecyclerView.Adapter {
 		if (this.callback != null) {
 			this.callback.invoke(dialog, color0);
 		}
-		Intrinsics.checkNotNullParameter(dialog, "$this$updateActionButtonsColor");
+		i_2.h(dialog, "$this$updateActionButtonsColor");
 		// The config must hold a Boolean under this key; a missing entry fails the unboxing.
 		if ((boolean) dialog.getConfig().get("color_change_action_button_color")) {
 			// Alpha is dropped, so the buttons always get an opaque color.
@@ -173,7 +176,7 @@ public final class ColorSwatchAdapter extends RecyclerView.Adapter {
             Integer attr;
 			boolean newButtonsColorIsDark=MDUtil.INSTANCE.isColorDark(newButtonsColor, (double) 0.25f);
 			context = dialog.getContext();
-			Intrinsics.checkNotNullExpressionValue(context, "context");
+			i_2.c(context, "context");
 			attr = android.R.attr.textColorPrimary;
 			boolean colorsContrasting= MDUtil.INSTANCE.isColorDark(
 				p.resolveColor(context, null, attr, null), (double) 0.5f);
@@ -182,12 +185,12 @@ public final class ColorSwatchAdapter extends RecyclerView.Adapter {
 			// textColorPrimaryInverse. Otherwise the pick is used as is.
 			if (colorsContrasting && !newButtonsColorIsDark) {
                 context = dialog.getContext();
-                Intrinsics.checkNotNullExpressionValue(context, "context");
+                i_2.c(context, "context");
                 attr = android.R.attr.textColorPrimary;
                 newButtonsColor = p.resolveColor(context, null, attr, null);
 			} else if ((!colorsContrasting && newButtonsColorIsDark)) {
                 context = dialog.getContext();
-                Intrinsics.checkNotNullExpressionValue(context, "context");
+                i_2.c(context, "context");
                 attr = android.R.attr.textColorPrimaryInverse;
                 newButtonsColor = p.resolveColor(context, null, attr, null);
 			}
@@ -201,16 +204,16 @@ public final class ColorSwatchAdapter extends RecyclerView.Adapter {
 		if (customPage!=null) {
 			((PreviewFrameView) customPage.findViewById(2131297110)).setColor(color0);
             View view = customPage.findViewById(2131296351);
-            Intrinsics.checkNotNullExpressionValue(view, "customPage.findViewById<S\u2026ekBar>(R.id.alpha_seeker)");
+            i_2.c(view, "customPage.findViewById<S\u2026ekBar>(R.id.alpha_seeker)");
 			((SeekBar) view).setProgress(Color.alpha(color0));
             view = customPage.findViewById(2131297122);
-            Intrinsics.checkNotNullExpressionValue(view, "customPage.findViewById<SeekBar>(R.id.red_seeker)");
+            i_2.c(view, "customPage.findViewById<SeekBar>(R.id.red_seeker)");
 			((SeekBar) view).setProgress(Color.red(color0));
             view = customPage.findViewById(2131296751);
-            Intrinsics.checkNotNullExpressionValue(view, "customPage.findViewById<S\u2026ekBar>(R.id.green_seeker)");
+            i_2.c(view, "customPage.findViewById<S\u2026ekBar>(R.id.green_seeker)");
 			((SeekBar) view).setProgress(Color.green(color0));
             view = customPage.findViewById(2131296391);
-            Intrinsics.checkNotNullExpressionValue(view, "customPage.findViewById<SeekBar>(R.id.blue_seeker)");
+            i_2.c(view, "customPage.findViewById<SeekBar>(R.id.blue_seeker)");
 			((SeekBar) view).setProgress(Color.blue(color0));
 		}
 	}

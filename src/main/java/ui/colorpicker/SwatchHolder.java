@@ -1,5 +1,6 @@
 package ui.colorpicker;
 
+import W6.i_2;
 
 import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
@@ -10,6 +11,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.afollestad.materialdialogs.color.view.ColorCircleView;
 
+import app.util2.AppHelper;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.afollestad.materialdialogs.WhichButton;
 import com.afollestad.materialdialogs.actions.DialogActionExtKt;
@@ -23,14 +25,14 @@ public final class SwatchHolder extends RecyclerView.ViewHolder implements View.
 		View itemView,
 		ColorSwatchAdapter adapter) {
         super(itemView);
-		Intrinsics.checkNotNullParameter(adapter, "adapter");
+		i_2.h(adapter, "adapter");
 		this.adapter=adapter;
         itemView.setOnClickListener(this);
         // The adapter null-checks swatchView, so an item layout may lack it; the icon view is
         // required.
         swatchView=(ColorCircleView) itemView.findViewById(2131296613);
         View icon = itemView.findViewById(2131296784);
-        Intrinsics.checkNotNullExpressionValue(icon, "itemView.findViewById(R.id.icon)");
+        i_2.c(icon, "itemView.findViewById(R.id.icon)");
         iconView = (ImageView) icon;
     }
     
@@ -41,7 +43,7 @@ public final class SwatchHolder extends RecyclerView.ViewHolder implements View.
 	 * turns the pager to page 1. Anything else selects a swatch.
 	 */
 	@Override public void onClick(View view) {
-		Intrinsics.checkNotNullParameter(view, "view");
+		i_2.h(view, "view");
 		int index=getAdapterPosition();
 		if (adapter.hasCustomPage && (index==(int) 0)) {
 			adapter.hasCustomPage=false;
@@ -49,7 +51,7 @@ public final class SwatchHolder extends RecyclerView.ViewHolder implements View.
 		} else if (adapter.showCustomPage && !adapter.hasCustomPage && index
 			==adapter.getItemCount()-1) {
             MaterialDialog dh = adapter.dialog;
-			Intrinsics.checkNotNullParameter(dh, "$this$setPage");
+			i_2.h(dh, "$this$setPage");
 			ViewPager view2=(ViewPager) dh.findViewById(2131296610);
 			view2.setCurrentItem(1, true);
 		} else {

@@ -16,6 +16,7 @@ import com.ou.android.customui.WrapLineView;
 import java.util.ArrayList;
 import java.util.List;
 
+import W6.i_2;
 
 /**
  * Shows each entry's title as stroke cards inside a WrapLineView.
@@ -24,18 +25,18 @@ public final class BihuaAdapter extends DetailAdapterBase {
     @Override
     public final void bindView(BaseViewHolder holder, int position, View view, ViewGroup parent) {
         BihuaViewHolder viewHolder = (BihuaViewHolder) holder;
-        Intrinsics.checkNotNullParameter(viewHolder, "holder");
+        i_2.g(viewHolder, "holder");
 
         String entryCard = ((Entry) items.get(position)).title;
         WrapLineView wrapLineBihuaView = viewHolder.wrapLineBihuaView;
 
-        Intrinsics.checkNotNullExpressionValue(wrapLineBihuaView, "<get-wrapLineBihuaView>(...)");
+        i_2.f(wrapLineBihuaView, "<get-wrapLineBihuaView>(...)");
         bindBihua(entryCard, wrapLineBihuaView);
     }
 
     @Override
     public final BaseViewHolder createViewHolder(View view) {
-        Intrinsics.checkNotNullParameter(view, "view");
+        i_2.g(view, "view");
         return new BihuaViewHolder(view);
     }
 

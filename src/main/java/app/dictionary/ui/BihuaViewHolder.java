@@ -6,6 +6,7 @@ import app.adapter.BaseViewHolder;
 
 import com.ou.android.customui.WrapLineView;
 
+import W6.i_2;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class BihuaViewHolder extends BaseViewHolder {
@@ -14,7 +15,7 @@ public final class BihuaViewHolder extends BaseViewHolder {
 
 	public BihuaViewHolder(View view) {
 		super();
-		Intrinsics.checkNotNullParameter(view, "view");
+		i_2.g(view, "view");
 		// The found child must be a WrapLineView. A missing id leaves the field null.
 		wrapLineBihuaView = (WrapLineView) view.findViewById(2131297513);
 	}

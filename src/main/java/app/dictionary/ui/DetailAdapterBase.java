@@ -27,7 +27,7 @@ public abstract class DetailAdapterBase extends BaseListAdapter {
 
 	public DetailAdapterBase(int layoutId, Context context, List items) {
 		super(layoutId, context, items);
-		Intrinsics.checkNotNullParameter(context, "context");
+		W6.i_2.g(context, "context");
 	}
 
 	public final EntryDetailAdapter getOutAdapter() {

@@ -24,9 +24,11 @@ import app.settings.AppUtilsKt;
 import app.study.StudyFragment;
 import app.switchlist.SwitchListAdapter;
 import app.switchlist.SwitchViewHolder;
+import app.ui.text.AppUtils;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import W6.i_2;
 
 import com.ou.android.customui.WrapLineView;
 import com.ou.zhika.app.ate.TEApplication;
@@ -81,7 +83,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
 					NumberOrganicMode.Companion.getClass();
 					NumberOrganicMode nextMode = NumberModes.getNextMode();
 					settings.getClass();
-					Intrinsics.checkNotNullParameter(nextMode, "value");
+					i_2.g(nextMode, "value");
 					// Saves only when the style actually changes.
 					if (settings.bihuaStyle != nextMode) {
 						settings.bihuaStyle = nextMode;
@@ -100,7 +102,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
 					// change.
 					if (listener != null) {
 						CompoundButton switchVisible = ((SwitchViewHolder) view).switchView;
-						Intrinsics.checkNotNullExpressionValue(switchVisible, "<get-switchVisible>(...)");
+						i_2.f(switchVisible, "<get-switchVisible>(...)");
 						switchVisible.isChecked();
 						DetailSortItem sortItem = (DetailSortItem) owner;
 						SwitchViewHolder holder = (SwitchViewHolder) payload;
@@ -109,7 +111,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
 						boolean checked = switchVisible.isChecked();
 						store.getClass();
 						DictItemType item = sortItem.item;
-						Intrinsics.checkNotNullParameter(item, "item");
+						i_2.g(item, "item");
 						// Linear search by item type, and only the first match is updated. An
 						// unknown type still saves the store unchanged.
 						for (Object candidate : store.items) {
@@ -158,7 +160,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
 					NumberOrganicMode.Companion.getClass();
 					NumberOrganicMode nextMode = NumberModes.getNextMode();
 					settings.getClass();
-					Intrinsics.checkNotNullParameter(nextMode, "value");
+					i_2.g(nextMode, "value");
 					if (settings.bihuaStyle != nextMode) {
 						settings.bihuaStyle = nextMode;
 						settings.save();

@@ -115,7 +115,7 @@ public final class StatsCallable implements Function0 {
                 return unit;
             default:
                 Object binding = dictationReportFragment.binding;
-                kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
+                W6.i_2.d(binding);
                 DictationReportBinding dictationReportBinding = (DictationReportBinding) binding;
                 CircleGraphView circleGraphView = dictationReportBinding.resultCircle;
                 ArrayList parts = circleGraphView.parts;
@@ -130,7 +130,7 @@ public final class StatsCallable implements Function0 {
                 circleGraphView.addPart(dictationReportFragment.getString(2131886304), dictationReportFragment.skippedCount, AppHelper.getColorCompat(AppCompatUtils.getAppContext(), 2131034222));
                 circleGraphView.invalidate();
                 Object percentBindingObject = dictationReportFragment.binding;
-                kotlin.jvm.internal.Intrinsics.checkNotNull(percentBindingObject);
+                W6.i_2.d(percentBindingObject);
                 DictationReportBinding percentBinding = (DictationReportBinding) percentBindingObject;
                 int totalCount = dictationReportFragment.totalCount;
                 // A zero total shows 0 instead of dividing by zero. For example, 3 correct out of
@@ -141,14 +141,14 @@ public final class StatsCallable implements Function0 {
                 // skippedCount, because the total is the sum of the three counts.
                 percentBinding.skippedPercent.setText(dictationReportFragment.getFormattedString(new Object[]{Float.valueOf(totalCount > 0 ? ((float) ((totalCount - dictationReportFragment.correctCount) - dictationReportFragment.wrongCount) / totalCount) * 100 : 0.0f)}, 2131886303));
                 Object mistakeBindingObject = dictationReportFragment.binding;
-                kotlin.jvm.internal.Intrinsics.checkNotNull(mistakeBindingObject);
+                W6.i_2.d(mistakeBindingObject);
                 CircleGraphView mistakeCircle = ((DictationReportBinding) mistakeBindingObject).mistakeCircle;
                 ArrayList mistakeParts = mistakeCircle.parts;
                 mistakeParts.clear();
                 Pair mistakeCounts = dictationReportFragment.cntMistakes;
                 // Throws if kind 0 has not run on this fragment.
                 if (mistakeCounts == null) {
-                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("cntMistakes");
+                    W6.i_2.m("cntMistakes");
                     throw null;
                 }
                 mistakeCircle.setAllCount(((Number) mistakeCounts.getFirst()).intValue());
@@ -157,13 +157,13 @@ public final class StatsCallable implements Function0 {
                 List colorIds = java.util.Arrays.asList(new Integer[]{2131034221, 2131034217, 2131034218, 2131034219, 2131034216});
                 List badgeIds = java.util.Arrays.asList(new Integer[]{2131165530, 2131165531, 2131165532, 2131165533, 2131165534});
                 Object levelBindingObject = dictationReportFragment.binding;
-                kotlin.jvm.internal.Intrinsics.checkNotNull(levelBindingObject);
+                W6.i_2.d(levelBindingObject);
                 DictationReportBinding levelBinding = (DictationReportBinding) levelBindingObject;
                 List percentViews = java.util.Arrays.asList(new TextView[]{levelBinding.levelPercent0, levelBinding.levelPercent1, levelBinding.levelPercent2, levelBinding.levelPercent3, levelBinding.levelPercent4});
                 List badgeViews = java.util.Arrays.asList(new TextView[]{levelBinding.levelBadge0, levelBinding.levelBadge1, levelBinding.levelBadge2, levelBinding.levelBadge3, levelBinding.levelBadge4});
                 Pair levelCounts = dictationReportFragment.cntMistakes;
                 if (levelCounts == null) {
-                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("cntMistakes");
+                    W6.i_2.m("cntMistakes");
                     throw null;
                 }
                 int index = 0;
@@ -183,7 +183,7 @@ public final class StatsCallable implements Function0 {
                     mistakeCircle.addPart(localizedName, levelCount, AppHelper.getColorCompat(AppCompatUtils.getAppContext(), colorRes));
                     Pair totalsForPart = dictationReportFragment.cntMistakes;
                     if (totalsForPart == null) {
-                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("cntMistakes");
+                        W6.i_2.m("cntMistakes");
                         throw null;
                     }
                     // With no counted texts, the level shows 0 instead of dividing by zero. For
@@ -193,7 +193,7 @@ public final class StatsCallable implements Function0 {
                         float levelValue = number.intValue();
                         Pair totalsForPercent = dictationReportFragment.cntMistakes;
                         if (totalsForPercent == null) {
-                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("cntMistakes");
+                            W6.i_2.m("cntMistakes");
                             throw null;
                         }
                         textView.setText(dictationReportFragment.getFormattedString(new Object[]{Float.valueOf((levelValue / ((Number) totalsForPercent.getFirst()).intValue()) * 100)}, 2131886298));

@@ -143,11 +143,11 @@ public final class DayOfAdapter extends FlatAdapter {
         String reviewCount = AppCompatUtils.getAppContext().getString(R.string.review_count_format, new Object[]{size2});
         holder.reviewCountText.setText(reviewCount);
         View panelStudy = holder.panelStudy;
-        Intrinsics.checkNotNullExpressionValue(panelStudy, "<get-panelStudy>(...)");
+        W6.i_2.f(panelStudy, "<get-panelStudy>(...)");
         // A panel with no texts is hidden.
         PlanViewHelper.setInvisible(panelStudy, size == 0);
         View panelReview = holder.panelReview;
-        Intrinsics.checkNotNullExpressionValue(panelReview, "<get-panelReview>(...)");
+        W6.i_2.f(panelReview, "<get-panelReview>(...)");
         PlanViewHelper.setInvisible(panelReview, size2 == 0);
         CircleGraphView circleGraphView = holder.studyGraph;
         circleGraphView.setBgColorShow(true);

@@ -51,7 +51,7 @@ public final class DayOfsAction implements kotlin.jvm.functions.Function0 {
                     // With a null binding this branch never reaches the tip. It ends by throwing
                     // instead.
                     if (binding == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        W6.i_2.m("binding");
                         throw null;
                     }
                     AppCompatUtils.loadRecyclerData("DayOfsOnceTip01", (SwipeRecyclerView) binding.secondary, 0);
@@ -64,7 +64,7 @@ public final class DayOfsAction implements kotlin.jvm.functions.Function0 {
                 Plan currentPlan = PlanViewHelper.getSettings().currentPlan;
                 // The current plan setting is cleared before the delete when it points at the plan
                 // being removed.
-                if (Intrinsics.areEqual(planId, currentPlan != null ? currentPlan.planId : null)) {
+                if (W6.i_2.b(planId, currentPlan != null ? currentPlan.planId : null)) {
                     PlanViewHelper.getSettings().setCurrentPlan(null);
                 }
                 Plan planToDelete = activity.plan;
@@ -97,7 +97,7 @@ public final class DayOfsAction implements kotlin.jvm.functions.Function0 {
                 FlatAdapter recyclerAdapter = activity.adapter;
                 if (recyclerAdapter != null) {
                     ArrayList arrayList = activity.datas;
-                    Intrinsics.checkNotNullParameter(arrayList, "<set-?>");
+                    W6.i_2.g(arrayList, "<set-?>");
                     // The adapter gets the same list instance as datas, not a copy. Later edits to
                     // datas show after the next notify.
                     recyclerAdapter.items = arrayList;
@@ -133,9 +133,9 @@ public final class DayOfsAction implements kotlin.jvm.functions.Function0 {
                     String string = dayOfsActivity.getString(2131886235);
                     String string2 = dayOfsActivity.getString(2131886256);
                     String string3 = dayOfsActivity.getString(2131886251);
-                    Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
+                    W6.i_2.f(string3, "getString(...)");
                     String string4 = dayOfsActivity.getString(2131886249);
-                    Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
+                    W6.i_2.f(string4, "getString(...)");
                     // Confirming the dialog runs kind 1, which deletes the plan.
                     AppCompatUtils.showTwoButtonDialog(string, string2, string3, string4, dayOfsActivity, new DayOfsAction(dayOfsActivity, 1));
                 }

@@ -13,7 +13,7 @@ public final class PairViewHolder extends BaseViewHolder {
 
     public PairViewHolder(View view) {
         super();
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
+        W6.i_2.g(view, "view");
         this.nameText = (TextView) view.findViewById(R.id.name_text);
         // The value is placed in the view with the id date_text.
         this.valueText = (TextView) view.findViewById(R.id.date_text);

@@ -47,10 +47,10 @@ public final class PlanDetailAction implements kotlin.jvm.functions.Function0 {
                 Plan plan = planDetailActivity.plan;
                 if (plan != null) {
                     String string = planDetailActivity.getString(2131886929);
-                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+                    W6.i_2.f(string, "getString(...)");
                     String str = plan.title;
                     String string2 = planDetailActivity.getString(2131886925);
-                    Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
+                    W6.i_2.f(string2, "getString(...)");
                     AppCompatUtils.showConfirmDialog(string, null, str, null, string2, null, null, null, planDetailActivity.maxPieces, true, planDetailActivity, new ActionHandler(planDetailActivity, 4, plan), 234);
                 }
                 return unit;

@@ -32,7 +32,7 @@ public final class PlanTextConfirmHandler implements Function1 {
     public final Object invoke(Object obj) {
         MaterialDialog dialog = (MaterialDialog) obj;
         int i = PlanDetailActivity.DEFAULT_INDEX;
-        Intrinsics.checkNotNullParameter(dialog, "it");
+        W6.i_2.g(dialog, "it");
         // The same flag as the input step is used, and that step shows this dialog only when the
         // flag is false.
         ArrayList tokens = AppUtils.splitUniqueTokens(text, fromInput);

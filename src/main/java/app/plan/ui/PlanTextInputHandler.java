@@ -28,7 +28,7 @@ public final class PlanTextInputHandler implements Function1 {
     public final Object invoke(Object obj) {
         String str = (String) obj;
         int i = PlanDetailActivity.DEFAULT_INDEX;
-        Intrinsics.checkNotNullParameter(str, "text");
+        W6.i_2.g(str, "text");
         boolean checkEnabled = this.checkEnabled;
         PlanDetailActivity planDetailActivity = this.activity;
         Plan plan = this.plan;

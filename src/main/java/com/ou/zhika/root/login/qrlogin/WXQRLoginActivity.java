@@ -1,5 +1,6 @@
 package com.ou.zhika.root.login.qrlogin;
 
+import W6.i_2;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.graphics.Bitmap;
@@ -66,7 +67,7 @@ public final class WXQRLoginActivity extends BaseActivity {
                                     if (((TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, id)) != null) {
                                         LinearLayout root = (LinearLayout) inflate;
                                         this.binding = new ResourceHandler(root, 14, imageView);
-                                        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
+                                        i_2.f(root, "getRoot(...)");
                                         return root;
                                     }
                                 }
@@ -104,7 +105,7 @@ public final class WXQRLoginActivity extends BaseActivity {
                 // binding is only assigned in createContentView. If that has not happened, this
                 // branch always ends in a throw.
                 if (resourceHandler == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    i_2.m("binding");
                     throw null;
                 }
                 ((ImageView) resourceHandler.secondary).setImageBitmap(bitmap);

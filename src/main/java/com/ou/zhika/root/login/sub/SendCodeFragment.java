@@ -1,5 +1,6 @@
 package com.ou.zhika.root.login.sub;
 
+import W6.i_2;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
@@ -60,10 +61,10 @@ public final class SendCodeFragment extends BaseBindingFragment<SendCodeBinding>
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.checkNotNullParameter(view, "view");
+        i_2.g(view, "view");
         super.onViewCreated(view, bundle);
         ViewBinding viewBinding = this.binding;
-        Intrinsics.checkNotNull(viewBinding);
+        i_2.d(viewBinding);
         SendCodeBinding sendCodeBinding = (SendCodeBinding) viewBinding;
         // Both buttons share one listener class. Index 0 and 1 decide which action each one
         // triggers.

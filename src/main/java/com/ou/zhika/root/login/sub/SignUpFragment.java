@@ -1,5 +1,6 @@
 package com.ou.zhika.root.login.sub;
 
+import W6.i_2;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
@@ -111,10 +112,10 @@ public final class SignUpFragment extends BaseBindingFragment<SignUpBinding> {
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.checkNotNullParameter(view, "view");
+        i_2.g(view, "view");
         super.onViewCreated(view, bundle);
         ViewBinding viewBinding = this.binding;
-        Intrinsics.checkNotNull(viewBinding);
+        i_2.d(viewBinding);
         SignUpBinding signUpBinding = (SignUpBinding) viewBinding;
         signUpBinding.button1.setOnClickListener(new SignUpClickListener(this, 0));
         signUpBinding.button2.setOnClickListener(new SignUpClickListener(this, 1));
@@ -122,13 +123,13 @@ public final class SignUpFragment extends BaseBindingFragment<SignUpBinding> {
         // DispatchListener.
         ArrayList arrayList = new ArrayList();
         String string = requireContext().getString(2131886461);
-        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+        i_2.f(string, "getString(...)");
         arrayList.add(string);
         String string2 = requireContext().getString(2131886459);
-        Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
+        i_2.f(string2, "getString(...)");
         arrayList.add(string2);
         ViewBinding viewBinding2 = this.binding;
-        Intrinsics.checkNotNull(viewBinding2);
+        i_2.d(viewBinding2);
         SignUpBinding signUpBinding2 = (SignUpBinding) viewBinding2;
         TextLinkifier.linkify(signUpBinding2.view1, arrayList, new DispatchListener(9, this));
         IconTextButton agreeButton = signUpBinding.button;
@@ -152,8 +153,8 @@ public final class SignUpFragment extends BaseBindingFragment<SignUpBinding> {
         hwLoginManager.getClass();
         // userName and password are checked for null here, but email is not, so a null email is
         // passed on to addParam unchecked.
-        Intrinsics.checkNotNullParameter(userName, "userName");
-        Intrinsics.checkNotNullParameter(password, "password");
+        i_2.g(userName, "userName");
+        i_2.g(password, "password");
         // The four fields below are appended to the list returned by w0, in this order.
         ArrayList params = new java.util.ArrayList();
         StringFormatter.addParam(User.UserField.Email.getValue(), email, params);

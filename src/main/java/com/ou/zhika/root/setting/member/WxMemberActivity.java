@@ -10,6 +10,7 @@ import app.callbacks.ActionDispatcher;
 
 import app.base.BaseActivity;
 
+import app.binding.CreatePlanBinding;
 import app.binding.WxMemberBinding;
 
 import android.content.Intent;
@@ -583,7 +584,7 @@ public final class WxMemberActivity extends BaseActivity {
     public final void selectButton(PriceButtonView selected) {
         this.selectedButton = selected;
         for (final Object next : this.getPriceButtons()) {
-            ((PriceButtonView) next).setSelected(kotlin.jvm.internal.Intrinsics.areEqual(next, selected));
+            ((PriceButtonView) next).setSelected(W6.i_2.b(next, selected));
         }
         this.updateConfirmButton();
         this.updatePriceTip();
