@@ -5,13 +5,12 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
-import androidx.viewbinding.ViewBinding;
 
 /**
  * Views of the reset-password form: submit and back buttons, the emailed code, the new password
  * and its repetition.
  */
-public final class ResetPwdBinding implements ViewBinding {
+public final class ResetPwdBinding implements x0.a_2 {
     public final LinearLayout root;
     public final Button button;
     public final Button button1;

@@ -5,12 +5,11 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
-import androidx.viewbinding.ViewBinding;
 
 /**
  * Views of the send-code form: back button, send button and the email field.
  */
-public final class SendCodeBinding implements ViewBinding {
+public final class SendCodeBinding implements x0.a_2 {
     public final LinearLayout root;
     public final Button button;
     public final Button button1;

@@ -6,7 +6,6 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.viewbinding.ViewBinding;
 
 import com.ou.android.customui.button.IconTextButton;
 
@@ -14,7 +13,7 @@ import com.ou.android.customui.button.IconTextButton;
  * Views of the sign-up form: the agree toggle and its linked terms text, back and submit buttons,
  * and the email, nickname, password and repeated-password fields (text .. text4).
  */
-public final class SignUpBinding implements ViewBinding {
+public final class SignUpBinding implements x0.a_2 {
     public final LinearLayout root;
     public final IconTextButton button;
     public final TextView view1;

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Action 0 shows a confirmation dialog whose confirm button runs a second instance with action 1.
  * Every code other than 0 saves the board image.
  */
-public final class BoardDialogAction implements kotlin.jvm.functions.Function0 {
+public final class BoardDialogAction implements V6.a_2 {
     public final BoardActivity board;
     public final int action;
 
@@ -25,7 +25,7 @@ public final class BoardDialogAction implements kotlin.jvm.functions.Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object c() {
         Unit unit = Unit.INSTANCE;
         switch (this.action) {
             case 0:
@@ -49,9 +49,9 @@ public final class BoardDialogAction implements kotlin.jvm.functions.Function0 {
                 // Each of ".", ":", "-" and " " is removed from the formatted date. The page index
                 // is then appended: a stamp S on page 3 gives "S3.png".
                 String[] strArr = {".", ":", "-", " "};
-                for (String str2 : (List<String>) java.util.Arrays.asList(strArr)) {
+                for (String str2 : (List<String>) J6.h_2.i0(strArr)) {
                     Intrinsics.checkNotNullExpressionValue(str, "element");
-                    str = str.replace(str2, "");
+                    str = f7.o_2.U(str, str2, "");
                 }
                 int i3 = boardActivity2.index;
                 String strConcat = "" + str + i3 + ".png";

@@ -112,7 +112,7 @@ public final class BoardToolbarListener implements View.OnClickListener {
                 if (PlanViewHelper.isHidden((View) hideText)) {
                     PlanViewHelper.setGone(hideText, false);
                     TextView sampleText = boardBinding5.btnWord;
-                    sampleText.setTextColor(AppHelper.getColorCompat(boardActivity.getApplicationContext(), 2131034164));
+                    sampleText.setTextColor(AppHelper.getColor(boardActivity.getApplicationContext(), 2131034164));
                 } else {
                     PlanViewHelper.setGone(hideText, true);
                     boardBinding5.btnWord.setTextColor(AppHelper.getColorCompat(boardActivity.getApplicationContext(), 2131034273));
@@ -142,7 +142,7 @@ public final class BoardToolbarListener implements View.OnClickListener {
                 Intrinsics.checkNotNull(view);
                 // Only weights 2 to 5 are offered. The preselected one is taken from the draw
                 // view's current weight.
-                List<LineWeight> listI0 = java.util.Arrays.asList(new LineWeight[]{LineWeight.Weight2, LineWeight.Weight3, LineWeight.Weight4, LineWeight.Weight5});
+                List<LineWeight> listI0 = J6.h_2.i0(new LineWeight[]{LineWeight.Weight2, LineWeight.Weight3, LineWeight.Weight4, LineWeight.Weight5});
                 BoardBinding boardBinding7 = boardActivity.binding;
                 if (boardBinding7 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -156,7 +156,7 @@ public final class BoardToolbarListener implements View.OnClickListener {
                 Context appContext = TEApplication.appContext;
                 // The file name is fixed, so each share overwrites the previous image in the cache
                 // directory.
-                String imagePath = AppCompatUtils.getAppContext().getCacheDir().getPath() + File.separator + "share_board_image.png";
+                String imagePath = com.umeng.commonsdk.a_2.f(com.umeng.commonsdk.a_2.f(AppCompatUtils.getAppContext().getCacheDir().getPath(), File.separator), "share_board_image.png");
                 ConstraintLayout constraintLayout = (ConstraintLayout) boardActivity.findViewById(2131296621);
                 // -1 is opaque white as an ARGB int. It is applied before capture so the shared
                 // image has no transparent background.
@@ -179,7 +179,7 @@ public final class BoardToolbarListener implements View.OnClickListener {
             case 9:
                 // Saving starts only after the storage image check. Action 0 then asks for
                 // confirmation before anything is written.
-                PlanViewHelper.getSession().checkStorageImages(boardActivity, 2131886999, new BoardDialogAction(boardActivity, 0));
+                PlanViewHelper.getPermissionHelper().checkStorageImages(boardActivity, 2131886999, new BoardDialogAction(boardActivity, 0));
                 return;
             case 10:
                 String str = boardActivity.text;

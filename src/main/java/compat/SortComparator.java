@@ -1,9 +1,11 @@
 package compat;
 
+import collections.CollectionUtils;
 
 import kotlin.collections.ArraysKt;
 import kotlin.Pair;
 
+import viewcompat.ViewCompatHelper;
 import androidx.core.view.ViewCompat;
 
 import app.core2.AppCompatUtils;
@@ -22,6 +24,7 @@ import com.huawei.hms.iap.entity.ProductInfo;
 import com.ou.zhika.managers.export.JsonLesson;
 
 import java.util.Comparator;
+import java.util.WeakHashMap;
 
 /**
  * One comparator for several element types. kind selects the cast and the ordering rule, and an
@@ -102,7 +105,7 @@ public final class SortComparator implements Comparator {
                 result = Integer.MAX_VALUE;
                 ProductInfo p1 = (ProductInfo) o1;
                 String[] arr1 = new String[]{"com.ko.zhika.member7", "com.ko.zhika.member8","com.ko.zhika.member9","com.ko.zhika.member10"};
-                java.util.List productIds = ArraysKt.asList(arr1);
+                java.util.List productIds = CollectionUtils.asList(arr1);
                 first = productIds.indexOf(p1.getProductId());
                 Integer rank1 = first;
                 if (first < 0) {
@@ -110,7 +113,7 @@ public final class SortComparator implements Comparator {
                 }
                 ProductInfo p2 = (ProductInfo) o2;
                 String[] arr22 = new String[]{"com.ko.zhika.member7", "com.ko.zhika.member8","com.ko.zhika.member9","com.ko.zhika.member10"};
-                java.util.List productIds2 = ArraysKt.asList(arr22);
+                java.util.List productIds2 = CollectionUtils.asList(arr22);
                 result = productIds2.indexOf(p2.getProductId());
                 Integer rank2 = result;
                 if (result < 0) {
@@ -130,7 +133,7 @@ public final class SortComparator implements Comparator {
                 result = Integer.MAX_VALUE;
                 ProductInfo p1 = (ProductInfo) o1;
                 String[] arr1 = new String[]{"com.ko.zhika.member7", "com.ko.zhika.member8","com.ko.zhika.member9","com.ko.zhika.member10"};
-                java.util.List productIds = ArraysKt.asList(arr1);
+                java.util.List productIds = CollectionUtils.asList(arr1);
                 first = productIds.indexOf(p1.getProductId());
                 Integer rank1 = first;
                 if (first < 0) {
@@ -138,7 +141,7 @@ public final class SortComparator implements Comparator {
                 }
                 ProductInfo p2 = (ProductInfo) o2;
                 String[] arr22 = new String[]{"com.ko.zhika.member7", "com.ko.zhika.member8","com.ko.zhika.member9","com.ko.zhika.member10"};
-                java.util.List productIds2 = ArraysKt.asList(arr22);
+                java.util.List productIds2 = CollectionUtils.asList(arr22);
                 result = productIds2.indexOf(p2.getProductId());
                 Integer rank2 = result;
                 if (result < 0) {

@@ -7,9 +7,9 @@ import app.base.BaseNavFragment;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.viewbinding.ViewBinding;
+import x0.a_2;
 
-public abstract class BaseBindingFragment<T extends ViewBinding> extends BaseNavFragment<T> {
+public abstract class BaseBindingFragment<T extends a_2> extends BaseNavFragment<T> {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         // Layouts without this view get no listener, and Q does not fail on them.

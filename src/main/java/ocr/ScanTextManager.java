@@ -123,8 +123,8 @@ public final class ScanTextManager {
     public final void recognizeImage(Context context, String imagePath, Boolean simple, ScanResultCallback scanResultCallback) {
         if (!checkTokenReady()) {
             scanResultCallback.onScanFinished(false, null, new ScanTextError(0, "checkTokenStatus failed"));
-        } else if (!new java.io.File(imagePath).exists()) {
-            scanResultCallback.onScanFinished(false, null, new ScanTextError(0, ("file is not existed at: " + imagePath)));
+        } else if (!com.umeng.commonsdk.a_2.s(imagePath)) {
+            scanResultCallback.onScanFinished(false, null, new ScanTextError(0, com.umeng.commonsdk.a_2.t("file is not existed at: ", imagePath)));
         } else if (simple) {
             ScanTextCallback scanTextCallback = new ScanTextCallback(this, scanResultCallback);
             RequestParams requestParams = new RequestParams(1);

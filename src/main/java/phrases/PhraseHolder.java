@@ -1,7 +1,7 @@
 package phrases;
 
 import app.callback.ServiceFactory;
-import app.helper.AppHelper;
+import helper.AppHelper;
 
 import java.util.Set;
 

@@ -16,7 +16,7 @@ import java.util.Date;
  * Reads plan objects back from a Parcel, in the order their writeToParcel wrote them. Kind 0:
  * Piece, 1: Plan, 26: Box, 28: DayOf, 29: Learn.
  */
-public final class ParcelCreator implements Parcelable.Creator {
+public class ParcelCreator implements Parcelable.Creator {
     public final int kind;
 
     public ParcelCreator(int kind) {

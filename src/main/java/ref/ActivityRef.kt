@@ -3,6 +3,7 @@ package ref
 import android.app.Activity
 import android.content.Intent
 import app.dictionary.Entry
+import app.quota.LimitGuard
 import app.dictionary.ui.WordEntryAdapter
 import app.adapter2.OnItemMoveListener
 import app.listener2.SelectableTextListener
@@ -84,5 +85,11 @@ class ActivityRef(@JvmField val kind: Int, @JvmField val target: Any?) : Selecta
         val index = bar.items.indexOf(item)
         bar.setSelectedItemAtIndex(index)
         bar.tabBarListener?.onItemChanged(index)
+    }
+
+    companion object {
+        /** The quota guard that the pronunciation checks are handed. */
+        @JvmField
+        val current: LimitGuard = LimitGuard.INSTANCE
     }
 }

@@ -1,5 +1,6 @@
 package scheduler;
 
+import util.AppUtils;
 import io.reactivex.plugins.RxJavaPlugins;
 
 import java.util.concurrent.TimeUnit;
@@ -36,7 +37,7 @@ public final class SleepingRunnable implements Runnable {
             } catch (InterruptedException e) {
               // Restore the interrupt flag and drop the task.
               Thread.currentThread().interrupt();
-              RxJavaPlugins.onError(e);
+              AppUtils.reportUndeliverableError(e);
               return;
             }
         }

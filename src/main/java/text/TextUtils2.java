@@ -1,5 +1,7 @@
 package text;
 
+import J6.k_2;
+import J6.y_2;
 import W6.i_2;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -17,11 +19,15 @@ public abstract class TextUtils2 {
     static {
         // Latin and CJK punctuation marks, kept in insertion order
         String[] marks = {",", "、", "，", ".", "。", "・", "!", "！", "?", "？", ";", "；", ":", "：", "'", "\"", "’", "”", "“", "”", "\\", "¥", "#", "$", "%", "&", "~", "^", "|", "_", "=", "-", "+", "*", "/", "…", "ー", "(", ")", "[", "]", "{", "}", "《", "》", "<", ">", "（", "）", "「", "」", "『", "』"};
-        LinkedHashSet<String> set = new LinkedHashSet<>(kotlin.collections.MapsKt.mapCapacity(marks.length));
+        LinkedHashSet<String> set = new LinkedHashSet<>(y_2.X(marks.length));
         for (int i = 0; i < marks.length; i++) {
             set.add(marks[i]);
         }
         punctuation = set;
+    }
+
+    public static final String normalize(String input) {
+        return normalizeWhitespace(input);
     }
 
     public static final String normalizeWhitespace(String input) {
@@ -40,7 +46,7 @@ public abstract class TextUtils2 {
     public static final boolean containsWhitespace(String input) {
         i_2.g(input, "<this>");
         Iterable<Character> characters = (Iterable<Character>) kotlin.text.StringsKt.asIterable(input);
-        ArrayList<String> charArray = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(characters, 10));
+        ArrayList<String> charArray = new ArrayList<>(k_2.Z(characters));
         for (Character it : characters) {
             charArray.add(String.valueOf(it.charValue()));
         }

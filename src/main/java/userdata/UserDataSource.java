@@ -1,7 +1,8 @@
 package userdata;
 
 import app.callback.ServiceFactory;
-import app.helper.AppHelper;
+import helper.AppHelper;
+import app.model.StringFormatter;
 import app.core2.AppCompatUtils;
 import app.database.DatabaseHolder;
 
@@ -9,6 +10,7 @@ import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 
 import com.ou.zhika.app.ate.TEApplication;
+import com.umeng.commonsdk.a_2;
 
 import java.io.File;
 
@@ -18,6 +20,9 @@ public final class UserDataSource implements DatabaseHolder {
     static {
         lazyValue = AppHelper.wrapLazy(new ServiceFactory(23));
     }
+
+    /** The lazy holder under the name the callers use. */
+    public static final Object lazyInstance = lazyValue;
 
     public UserDataSource() {
     }
@@ -52,8 +57,8 @@ public final class UserDataSource implements DatabaseHolder {
     @Override
     public String getDatabasePath() {
         Context appContext = TEApplication.context;
-        String documentPath = AppCompatUtils.getAppContext().getDir("Document", 0).getPath();
-        String directory = documentPath + "/" + "MyDatas/";
+        String documentPath = StringFormatter.format(0, "Document");
+        String directory = a_2.f(a_2.f(documentPath, "/"), "MyDatas/");
         // Make sure the data directory exists before the database file is opened
         new File(directory).mkdirs();
         String result = directory + "UserData.sqlite";

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.b0_2;
 
 
 import app.core2.AppCompatUtils;
@@ -18,7 +19,7 @@ import java.util.List;
      /**
       * Lists ActionItems: c() is the item count, m() binds a row and o() creates holders.
       */
-     public final class ActionAdapter extends RecyclerView.Adapter {
+     public final class ActionAdapter extends b0_2 {
          public final DispatchingFunction onItemClick;
          public final List items;
 

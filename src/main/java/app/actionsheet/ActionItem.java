@@ -3,6 +3,7 @@ package app.actionsheet;
 import W6.i_2;
 import kotlin.jvm.internal.Intrinsics;
 
+import app.function.Task;
 import kotlin.jvm.functions.Function0;
 
 public final class ActionItem {

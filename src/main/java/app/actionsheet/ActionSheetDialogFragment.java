@@ -5,6 +5,7 @@ import app.handler.ActionSheetConfig;
 import kotlin.Lazy;
 import app.listener.ClickDispatcher;
 import app.sheet.SheetDialogFragment;
+import app.text.StringSplitter;
 import app.version.DispatchingFunction;
 
 import W6.i_2;
@@ -39,6 +40,8 @@ import java.util.HashMap;
 public final class ActionSheetDialogFragment extends SheetDialogFragment {
 
     public static final p_2 accentFactory = new p_2(2);
+    /** The companion under the name the callers use. */
+    public static final p_2 Companion = accentFactory;
     public final Lazy adapter$delegate;
     public final ActionSheetConfig content;
     public HashMap viewCache;
@@ -112,8 +115,8 @@ public final class ActionSheetDialogFragment extends SheetDialogFragment {
         text = (String) config.title;
         // Here blank text counts as missing, while the rows above are hidden only on null.
         String message;
-        if ((text == null || kotlin.text.StringsKt.isBlank(text))
-                && ((message = (String) config.message) == null || kotlin.text.StringsKt.isBlank(message))) {
+        if ((text == null || StringSplitter.isBlank(text))
+                && ((message = (String) config.message) == null || StringSplitter.isBlank(message))) {
             Space topSpace = (Space) findCachedView(2131297338);
             i_2.c(topSpace, "topSpace");
             topSpace.setVisibility(8);

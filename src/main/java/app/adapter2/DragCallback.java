@@ -3,12 +3,13 @@ package app.adapter2;
 import android.graphics.Canvas;
 import android.view.View;
 
+import androidx.recyclerview.widget.K;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.plan.PlanViewHelper;
 
-public final class DragCallback extends ItemTouchHelper.SimpleCallback {
+public final class DragCallback extends K {
     /**
      * False until set, so g reports drag as disabled by default.
      */
@@ -24,12 +25,12 @@ public final class DragCallback extends ItemTouchHelper.SimpleCallback {
         return false;
     }
 
-    @Override
+    @Override // androidx.recyclerview.widget.K
     public final boolean isLongPressDragEnabled() {
         return this.dragEnabled;
     }
 
-    @Override
+    @Override // androidx.recyclerview.widget.K
     public final boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target) {
         // The RecyclerView is reset before the listener runs, on every move.
         PlanViewHelper.resetView(recyclerView);
@@ -41,14 +42,14 @@ public final class DragCallback extends ItemTouchHelper.SimpleCallback {
         return false;
     }
 
-    @Override
+    @Override // androidx.recyclerview.widget.K
     public final void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
         if (this.moveListener != null) {
             viewHolder.getAdapterPosition();
         }
     }
 
-    @Override
+    @Override // androidx.recyclerview.widget.K
     public final void onSelectedChanged(RecyclerView.ViewHolder viewHolder, int actionState) {
         View view;
         RecyclerView.ViewHolder simpleHolder = null;
@@ -68,7 +69,7 @@ public final class DragCallback extends ItemTouchHelper.SimpleCallback {
         }
     }
 
-    @Override
+    @Override // androidx.recyclerview.widget.K
     public final void clearView(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
         super.clearView(recyclerView, viewHolder);
         // Runs after super.a and undoes the pressed state and alpha that k set.
@@ -82,7 +83,7 @@ public final class DragCallback extends ItemTouchHelper.SimpleCallback {
         }
     }
 
-    @Override
+    @Override // androidx.recyclerview.widget.K
     public final void onChildDraw(Canvas c, RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, float dx, float dy, int actionState, boolean active) {
         super.onChildDraw(c, recyclerView, viewHolder, dx, dy, actionState, active);
     }

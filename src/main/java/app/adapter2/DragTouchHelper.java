@@ -1,8 +1,9 @@
 package app.adapter2;
 
+import androidx.recyclerview.widget.M_2;
 import androidx.recyclerview.widget.ItemTouchHelper;
 
-public final class DragTouchHelper extends ItemTouchHelper {
+public final class DragTouchHelper extends M_2 {
     public ItemTouchHelper.Callback callback;
 
     public DragTouchHelper(OnItemMoveListener onItemMoveListener) {

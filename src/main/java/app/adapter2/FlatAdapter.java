@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.recyclerview.widget.b0_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.listener.click.ClickDispatcher;
@@ -15,7 +16,7 @@ import java.util.List;
 /**
  * Adapter over one flat list; row count and ids come straight from items.
  */
-public abstract class FlatAdapter extends RecyclerView.Adapter {
+public abstract class FlatAdapter extends b0_2 {
     public DragTouchHelper dragHelper;
     public OnItemClickListener listener;
     public final Context context;

@@ -5,7 +5,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.recyclerview.widget.N0;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.b0_2;
 
 import app.listener.click.ClickDispatcher;
 
@@ -16,9 +18,9 @@ import java.util.Collection;
  * Flat list of grouped rows: each group is one header row followed by its children. Sizes [2,3]
  * give header 0, children 1-2, header 3, children 4-6.
  */
-public abstract class GroupedAdapter extends RecyclerView.Adapter {
+public abstract class GroupedAdapter extends b0_2 {
     public OnItemClickListener listener;
-    public GroupedList groups;
+    public N0 groups;
     public final Context context;
     public final int headerLayoutRes;
     public final int headerViewType;
@@ -33,7 +35,7 @@ public abstract class GroupedAdapter extends RecyclerView.Adapter {
 
     public abstract GroupedViewHolder createItemViewHolder(ViewGroup viewGroup);
 
-    public GroupedAdapter(Context context, int itemLayoutRes, int headerLayoutRes, GroupedList groups) {
+    public GroupedAdapter(Context context, int itemLayoutRes, int headerLayoutRes, N0 groups) {
         this.context = context;
         this.itemLayoutRes = itemLayoutRes;
         this.headerLayoutRes = headerLayoutRes;
@@ -44,7 +46,7 @@ public abstract class GroupedAdapter extends RecyclerView.Adapter {
         this.itemViewType = 222;
     }
 
-    public final void setGroups(GroupedList groups) {
+    public final void setGroups(N0 groups) {
         this.groups = groups;
     }
 
@@ -53,9 +55,9 @@ public abstract class GroupedAdapter extends RecyclerView.Adapter {
      * With sizes [2,3], position 5 gives 1.
      */
     public final Integer getPositionInGroup(int position) {
-        GroupedList data = this.groups;
+        N0 data = this.groups;
         int index = -1;
-        int size = data.groups.size();
+        int size = ((ArrayList) data.b).size();
         for (int group = 0; group < size; group++) {
             index++;
             int childCount = data.getChildren(group).size();
@@ -75,8 +77,8 @@ public abstract class GroupedAdapter extends RecyclerView.Adapter {
      * positions past the end give null.
      */
     public final Integer getGroupIndex(int position) {
-        GroupedList data = this.groups;
-        int size = data.groups.size();
+        N0 data = this.groups;
+        int size = ((ArrayList) data.b).size();
         int end = 0;
         for (int group = 0; group < size; group++) {
             end += data.getChildren(group).size() + 1;
@@ -88,14 +90,14 @@ public abstract class GroupedAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     * Returns the groups.groups entry for the group that owns the position, or null when no group does.
+     * Returns the groups.b entry for the group that owns the position, or null when no group does.
      */
     public final Object getChildItem(int position) {
         Number groupIndex = getGroupIndex(position);
         if (groupIndex != null) {
             int index = groupIndex.intValue();
             if (index >= 0) {
-                ArrayList groupList = this.groups.groups;
+                ArrayList groupList = (ArrayList) this.groups.b;
                 if (index < groupList.size()) {
                     return groupList.get(index);
                 }
@@ -105,10 +107,10 @@ public abstract class GroupedAdapter extends RecyclerView.Adapter {
     }
 
     // Each group takes one header row followed by its children.
-    @Override
+    @Override // androidx.recyclerview.widget.b0_2
     public final int getItemViewType(int position) {
-        GroupedList data = this.groups;
-        int size = data.groups.size();
+        N0 data = this.groups;
+        int size = ((ArrayList) data.b).size();
         int index = -1;
         for (int group = 0; group < size; group++) {
             index++;
@@ -130,13 +132,13 @@ public abstract class GroupedAdapter extends RecyclerView.Adapter {
         return this.groups.getRows().get(position);
     }
 
-    @Override
+    @Override // androidx.recyclerview.widget.b0_2
     public final int getItemCount() {
-        // One row per entry in groups.b plus one row per child in groups.children.
+        // One row per entry in groups.b plus the size of what J6.k_2.a0 builds from groups.c.
         return this.groups.groups.size() + kotlin.collections.CollectionsKt.flatten(this.groups.children).size();
     }
 
-    @Override
+    @Override // androidx.recyclerview.widget.b0_2
     public final long getItemId(int position) {
         Object childItem;
         if (getItemViewType(position) == this.headerViewType) {
@@ -151,7 +153,7 @@ public abstract class GroupedAdapter extends RecyclerView.Adapter {
         return 0L;
     }
 
-    @Override
+    @Override // androidx.recyclerview.widget.b0_2
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         if (viewType == this.headerViewType) {
             return createHeaderViewHolder(parent);
@@ -159,7 +161,7 @@ public abstract class GroupedAdapter extends RecyclerView.Adapter {
         return createItemViewHolder(parent);
     }
 
-    @Override
+    @Override // androidx.recyclerview.widget.b0_2
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         GroupedViewHolder holder = (GroupedViewHolder) viewHolder;
         if (getItemViewType(position) == this.headerViewType) {

@@ -7,7 +7,7 @@ import java.util.List;
  * Data of a grouped list: the group keys in order and, at the same index, each group's children.
  * As rows, every group is one header row followed by its children.
  */
-public final class GroupedList {
+public class GroupedList {
     public final ArrayList groups = new ArrayList();
     public final ArrayList children = new ArrayList();
 

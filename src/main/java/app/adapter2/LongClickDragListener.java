@@ -5,6 +5,7 @@ import android.view.VelocityTracker;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.M_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.callbacks.ActionDispatcher;
@@ -45,7 +46,7 @@ public final class LongClickDragListener implements View.OnLongClickListener {
             case 0:
                 // A null view skips the drag, but the press is still consumed.
                 if (view != null) {
-                    DragTouchHelper helper = ((FlatAdapter) this.owner).dragHelper;
+                    M_2 helper = ((FlatAdapter) this.owner).dragHelper;
                     // No drag helper attached means the long press does nothing beyond consuming
                     // the event.
                     if (helper != null) {

@@ -8,15 +8,19 @@ import app.helper.AppHelper;
 
 import app.model.StringFormatter;
 
+import app.ui.text.AppUtils;
 import app.ui.text.AppUtilsKt;
 
 import app.util3.AppUtils2;
 
 import kotlin.Pair;
 
+import checks.NullChecks;
 import kotlin.jvm.internal.Intrinsics;
 
+import collections.EmptyListHolder;
 
+import collections.ListUtils;
 
 import com.ou.android.network.HttpCallback;
 
@@ -24,6 +28,7 @@ import com.ou.android.network.HttpVerb;
 
 import com.ou.zhika.app.ate.TEApplication;
 
+import functions.ChoiceCallback;
 import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
@@ -39,10 +44,10 @@ public final class AdviceSender {
      * Posts the feedback text with the app name, contact, user id and device identifiers. A null
      * advice or contact fails the parameter check before any request is built.
      */
-    public static void sendAdvice(String advice, String contact, Function2 callback) {
-        Intrinsics.checkNotNullParameter(advice, "advice");
-        Intrinsics.checkNotNullParameter(contact, "contact");
-        ArrayList params = new ArrayList();
+    public static void sendAdvice(String advice, String contact, ChoiceCallback callback) {
+        NullChecks.checkNotNullParameter(advice, "advice");
+        NullChecks.checkNotNullParameter(contact, "contact");
+        ArrayList params = ListUtils.toMutableList(EmptyListHolder.INSTANCE);
         Context context = TEApplication.appContext;
         params.add(new Pair("app_name", app.util4.AppUtils.getString(2131886169)));
         params.add(new Pair("content", advice));
@@ -50,9 +55,9 @@ public final class AdviceSender {
         Integer userId = android.support.v4.media.session.SessionHolder.getHwLoginManager().userId;
         // The id is added even when null, which AdviceClickListener treats as no signed-in user.
         params.add(new Pair("user_id", userId));
-        String deviceId = AppUtilsKt.getInstallationId();
+        String deviceId = AppUtils.deviceId();
         params.add(new Pair("device_idfv", deviceId));
         params.add(new Pair("device_type", "Android"));
-        AppUtils2.sendRequest("https://www.sample-app.example/app/advice", HttpVerb.Post, params, new HttpCallback(1, callback));
+        AppUtils2.request("https://www.sample-app.example/app/advice", HttpVerb.Post, params, new HttpCallback(1, callback));
     }
 }

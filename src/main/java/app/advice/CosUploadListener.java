@@ -2,6 +2,7 @@ package app.advice;
 
 import app.callback.DownloadAction;
 
+import checks.NullChecks;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.tencent.cos.xml.exception.CosXmlClientException;
@@ -26,7 +27,7 @@ public final class CosUploadListener implements CosXmlResultListener {
 
     @Override
     public final void onFail(CosXmlRequest request, CosXmlClientException clientException, CosXmlServiceException serviceException) {
-        Intrinsics.checkNotNullParameter(request, "request");
+        NullChecks.checkNotNullParameter(request, "request");
         // Only one exception is printed. When both are present, the client exception wins.
         if (clientException != null) {
             clientException.printStackTrace();
@@ -44,14 +45,14 @@ public final class CosUploadListener implements CosXmlResultListener {
             message = null;
         }
 
-        message = ("upload onFail:" + message);
+        message = com.umeng.commonsdk.a_2.t("upload onFail:", message);
         this.callback.invoke(success, null, message);
     }
 
     @Override
     public final void onSuccess(CosXmlRequest request, CosXmlResult result) {
-        Intrinsics.checkNotNullParameter(request, "request");
-        Intrinsics.checkNotNullParameter(result, "result");
+        NullChecks.checkNotNullParameter(request, "request");
+        NullChecks.checkNotNullParameter(result, "result");
         ((COSXMLUploadTask.COSXMLUploadTaskResult) result).printResult();
         Boolean success = Boolean.TRUE;
         // objectKey is appended to the fixed host prefix without escaping.

@@ -5,6 +5,7 @@ import app.callback3.SuspendTask;
 import app.core2.AppCompatUtils;
 import app.wxlogin.LoginTask;
 
+import V6.q_2;
 import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Intrinsics;

@@ -143,7 +143,7 @@ public final class CallbackDispatcher implements Function3 {
                   // shown. A null list on success shows nothing at all.
                   if (bookName != null && !onlineLessons.isEmpty()) {
                      grouper.groupLessons(book, onlineLessons);
-                     Object database = UserDatabase.instanceDelegate;
+                     Object database = UserDatabase.instance;
                      // Ids are read once and then counted up locally, so parts and lessons get
                      // consecutive ids. For example, if nextPartId gives 5 and nextLessonId gives
                      // 20, two parts holding three lessons each become parts 5 and 6 and lessons
@@ -180,11 +180,11 @@ public final class CallbackDispatcher implements Function3 {
                         }
                      }
 
-                     Object repository = EBookRepository.lazyInstance;
+                     Object repository = EBookRepository.placeholder;
                      AppUtils2.getWordStore();
                      // Parts and lessons are saved together, only after the whole tree has been
                      // numbered.
-                     EBookRepository.save(ebook, parts, lessons);
+                     EBookRepository.saveBook(ebook, parts, lessons);
                   }
 
                   AppHelper.showResToast(2131886803);
@@ -203,7 +203,7 @@ public final class CallbackDispatcher implements Function3 {
             List users = (List) new Gson().fromJson(json, new UserManager$getUserCode$1$users$1().getType());
             User user;
             if (users != null) {
-               user = (User) kotlin.collections.CollectionsKt.first(users);
+               user = (User) J6.i_2.d0(users);
             } else {
                user = null;
             }
@@ -237,7 +237,7 @@ public final class CallbackDispatcher implements Function3 {
             if (success) {
                Integer days = null;
                if (giftDays != null) {
-                  GiftDays firstDays = (GiftDays) kotlin.collections.CollectionsKt.firstOrNull(giftDays);
+                  GiftDays firstDays = (GiftDays) J6.i_2.e0(giftDays);
                   if (firstDays != null) {
                      days = firstDays.getDays();
                   }
@@ -315,7 +315,7 @@ public final class CallbackDispatcher implements Function3 {
                   activity.selectButton(activity.findDefaultButton());
                }
             } else {
-               int zero = WxMemberActivity.STABLE;
+               int zero = WxMemberActivity.ZERO;
                AppHelper.showToastText("load products failed:" + message, false);
             }
 
@@ -356,7 +356,7 @@ public final class CallbackDispatcher implements Function3 {
                   PayPanelUpdater updater = new PayPanelUpdater(activity, 2);
                   AppCompatUtils.runOnMainThread(new RunCallbackTask(updater, 3));
                   Object subscriptionHolder = SubscriptionInfoManager.sharedHolder;
-                  AppHelper.getSubscriptionManager().refreshSubscriptionInfo(true);
+                  AppHelper.getSubscriptionInfoManager().refreshSubscriptionInfo(true);
                } else if (branch == 3) {
                   poller.stop();
                }
@@ -399,7 +399,7 @@ public final class CallbackDispatcher implements Function3 {
             String json = (String) third;
             List instructions = (List) new Gson().fromJson(json, new InstructionManager$loadInstruction$1$inss$1().getType());
             // Only the first element is passed on. A null list passes null.
-            Object instruction = instructions != null ? (Instruction) kotlin.collections.CollectionsKt.firstOrNull(instructions) : null;
+            Object instruction = instructions != null ? (Instruction) J6.i_2.e0(instructions) : null;
             ((CallbackDispatcher) this.target).invoke(success, message, instruction);
             return unit;
          }
@@ -439,7 +439,7 @@ public final class CallbackDispatcher implements Function3 {
             String json = (String) third;
             List statuses = (List) new Gson().fromJson(json, new OrderManager$refreshOrderStatus$1$list$1().getType());
             // Only the first status is passed on. A null list passes null.
-            Object status = statuses != null ? (OrderStatus) kotlin.collections.CollectionsKt.firstOrNull(statuses) : null;
+            Object status = statuses != null ? (OrderStatus) J6.i_2.e0(statuses) : null;
             ((CallbackDispatcher) this.target).invoke(success, message, status);
             return unit;
          }
@@ -522,7 +522,7 @@ public final class CallbackDispatcher implements Function3 {
                PlanViewHelper.logDebug(error.getMessage());
                callback.invoke(Boolean.FALSE, null, error.getMessage());
             } else if (data != null) {
-               callback.invoke(Boolean.TRUE, data, "download file succced: " + data.length + " bytes");
+               callback.invoke(Boolean.TRUE, data, StringFormatter.join(data.length, "download file succced: ", " bytes"));
             } else {
                callback.invoke(Boolean.FALSE, data, "response.data is null");
             }

@@ -44,7 +44,7 @@ public final class CosBytesDownloadListener implements CosXmlResultListener
             message = error.getLocalizedMessage();
         }
 
-        message = ("download failed: " + message);
+        message = com.umeng.commonsdk.a_2.t("download failed: ", message);
         // Null bytes signal failure to the callback.
         callback.invoke(null, message);
     }
@@ -63,7 +63,7 @@ public final class CosBytesDownloadListener implements CosXmlResultListener
                 // The bytes are already in memory, so the callback has its data before a_2.r runs
                 // on the path.
                 callback.invoke(temp, null);
-                android.support.v4.media.session.SessionHolder.deleteFile(path);
+                android.support.v4.media.session.a_2.r(path);
             }
             else
             {

@@ -26,8 +26,12 @@ public final class CosDownloader
         AppLazyHolder = AppHelper.wrapLazy(new ServiceFactory(2));
     }
 
+    /** The lazy holder under the names the callers use. */
+    public static final Object lazyInstance = AppLazyHolder;
+    public static final kotlin.Lazy lazyHolder = (kotlin.Lazy) AppLazyHolder;
+
     public CosDownloader(Context context) {
         this.context = context;
-        this.pendingDownloads = kotlin.collections.CollectionsKt.toMutableSet(kotlin.collections.SetsKt.emptySet());
+        this.pendingDownloads = J6.i_2.y0(J6.u_2.a);
     }
 }

@@ -51,7 +51,7 @@ public final class CosFileDownloadListener implements CosXmlResultListener
             message = error.getLocalizedMessage();
         }
 
-        message = ("download failed: " + message);
+        message = com.umeng.commonsdk.a_2.t("download failed: ", message);
         callback.invoke(null, null, message);
     }
 
@@ -76,17 +76,17 @@ public final class CosFileDownloadListener implements CosXmlResultListener
                 List<String> headers = result.headers.get("Last-Modified");
                 String lastModified;
                 lastModified=null;
-                info.updateDate = headers != null && (lastModified = (String) kotlin.collections.CollectionsKt.firstOrNull(headers)) != null ? lastModified.toString() : null;
+                info.updateDate = headers != null && (lastModified = (String) J6.i_2.e0(headers)) != null ? lastModified.toString() : null;
                 headers = result.headers.get("Content-Length");
                 lastModified=null;
                 // parseInt throws NumberFormatException for a non-numeric value, and for any
                 // length above 2147483647 bytes.
-                info.sizeInBytes = headers != null && (lastModified = (String) kotlin.collections.CollectionsKt.firstOrNull(headers)) != null ? Integer.parseInt(lastModified) : null;
+                info.sizeInBytes = headers != null && (lastModified = (String) J6.i_2.e0(headers)) != null ? Integer.parseInt(lastModified) : null;
                 // The callback receives the path before a_2.r runs on that same path. Keep this
                 // order.
                 callback.invoke(path, info, null);
 
-                android.support.v4.media.session.SessionHolder.deleteFile(path);
+                android.support.v4.media.session.a_2.r(path);
             }
             else
             {

@@ -12,12 +12,14 @@ import app.dictionary.DictionaryDao;
 import app.mellelia.CColorData;
 import app.edge.NotificationCenter;
 import app.handler.ResourceHandler;
+import app.layout.DialogHost;
 import com.afollestad.materialdialogs.MaterialDialog;
 import app.plan.PlanViewHelper;
 import app.settings.AppUtilsKt;
 import app.util3.AppUtils;
 import app.util3.AppUtils2;
 import app.text.StringFunctions;
+import app.text.StringSplitter;
 import app.database.DatabaseHolder;
 import phrases.CPhrase;
 import selection.SelectionHandler;
@@ -65,40 +67,40 @@ public final class DictationCallbacks implements Function1
                 Intrinsics.checkNotNullParameter(s, "s");
                 // Only digits 1 to 4 count as tone marks. A string with tone 5 or 0 but no 1 to 4
                 // takes the punctuation path.
-                if (!kotlin.text.StringsKt.contains(s, "1", false) && !kotlin.text.StringsKt.contains(s, "2", false) && !kotlin.text.StringsKt.contains(s, "3", false)) {
-                    if (!kotlin.text.StringsKt.contains(s, "4", false)) {
+                if (!StringSplitter.contains(s, "1") && !StringSplitter.contains(s, "2") && !StringSplitter.contains(s, "3")) {
+                    if (!StringSplitter.contains(s, "4")) {
                         String text = s;
                         // Only the first matching punctuation kind gets pauses, ASCII before
                         // full-width. "a,b.c" becomes "a,<break strength=\"medium\"/>b.c" and the
                         // period is left untouched.
-                        if (kotlin.text.StringsKt.contains(s, ",", false)) {
+                        if (StringSplitter.contains(s, ",")) {
                             text = StringFunctions.replaceAll(s, ",", ",<break strength=\"medium\"/>");
                         }
-                        else if (kotlin.text.StringsKt.contains(text, "\uff0c", false)) {
+                        else if (StringSplitter.contains(text, "\uff0c")) {
                             text = StringFunctions.replaceAll(s, "\uff0c", "\uff0c<break strength=\"medium\"/>");
                         }
-                        else if (kotlin.text.StringsKt.contains(text, ";", false)) {
+                        else if (StringSplitter.contains(text, ";")) {
                             text = StringFunctions.replaceAll(text, ";", ";<break strength=\"medium\"/>");
                         }
-                        else if (kotlin.text.StringsKt.contains(text, "\uff1b", false)) {
+                        else if (StringSplitter.contains(text, "\uff1b")) {
                             text = StringFunctions.replaceAll(text, "\uff1b", "\uff1b<break strength=\"medium\"/>");
                         }
-                        else if (kotlin.text.StringsKt.contains(text, ".", false)) {
+                        else if (StringSplitter.contains(text, ".")) {
                             // Sentence ends get a fixed 0.2 s pause instead of a strength level.
                             text = StringFunctions.replaceAll(text, ".", ".<break time=\"0.2s\"/>");
                         }
-                        else if (kotlin.text.StringsKt.contains(text, "\u3002", false)) {
+                        else if (StringSplitter.contains(text, "\u3002")) {
                             text = StringFunctions.replaceAll(text, "\u3002", "\u3002<break time=\"0.2s\"/>");
                         }
                         return text;
                     }
                 }
-                return ("<phoneme alphabet=\"x-amazon-pinyin\" ph=\"" + s + "\">" + s + "</phoneme>");
+                return com.umeng.commonsdk.a_2.h("<phoneme alphabet=\"x-amazon-pinyin\" ph=\"", s, "\">", s, "</phoneme>");
             }
             case 1: {
                 // A null or non-Boolean argument throws. False leaves the table untouched.
                 final boolean booleanValue = (boolean)p0;
-                int tab = MyDictationActivity.STABLE;
+                int tab = MyDictationActivity.DEFAULT_TAB;
                 if (booleanValue) {
                     final Object defaultValue = DictationHistory.defaultValue;
                     AppUtils.getStudyRepository().getClass();
@@ -114,7 +116,7 @@ public final class DictationCallbacks implements Function1
             }
             case 2: {
                 final boolean booleanValue = (boolean)p0;
-                int tab = MyDictationActivity.STABLE;
+                int tab = MyDictationActivity.DEFAULT_TAB;
                 if (booleanValue) {
                     final Object defaultValue = DictationHistory.defaultValue;
                     AppUtils.getStudyRepository().getClass();
@@ -156,7 +158,7 @@ public final class DictationCallbacks implements Function1
                                     // The outline is folded over every stroke string in order,
                                     // separately from the per-stroke paths built below.
                                     for (final String stroke : strokes) {
-                                        outlineData = (outlineData + stroke);
+                                        outlineData = com.umeng.commonsdk.a_2.f(outlineData, stroke);
                                     }
                                     final Path outline = android.support.v4.media.session.a_2.x(outlineData);
                                     // strokes[j] pairs with medians[j]. Unequal lengths would

@@ -18,7 +18,7 @@ import java.util.Iterator;
  * Builds a presigned Polly URL for the text and starts a request on it. The result goes to a
  * TaskLambda built from the callback, the config and cacheKey.
  */
-public final class PollySynthesizeTask implements kotlin.jvm.functions.Function0
+public final class PollySynthesizeTask implements V6.a_2
 {
     public final PollyConfig clientConfig;
     public final LanguageTag language;
@@ -70,45 +70,45 @@ public final class PollySynthesizeTask implements kotlin.jvm.functions.Function0
                     // After decomposition a tone mark is a separate combining character. These
                     // replacements then write ü as v, so "ǖ" becomes "v" plus a macron.
                     input = TextNormalizer.decompose(fp);
-                    input = input.replace("u\u0308\u0304", "v\u0304");
-                    input = input.replace("u\u0308\u0301", "v\u0301");
-                    input = input.replace("u\u0308\u030C", "v\u030C");
-                    input = input.replace("u\u0308\u0300", "v\u0300");
-                    input = input.replace("u\u0308", "v");
+                    input = f7.o_2.U(input, "u\u0308\u0304", "v\u0304");
+                    input = f7.o_2.U(input, "u\u0308\u0301", "v\u0301");
+                    input = f7.o_2.U(input, "u\u0308\u030C", "v\u030C");
+                    input = f7.o_2.U(input, "u\u0308\u0300", "v\u0300");
+                    input = f7.o_2.U(input, "u\u0308", "v");
                 }
-                fp = kotlin.text.StringsKt.trim((CharSequence) input).toString();
+                fp = f7.g_2.n0(input).toString();
                 // An ideographic space becomes an ordinary space so the split on " " separates
                 // every syllable.
-                fp = fp.replace("\u3000", " ");
+                fp = f7.o_2.U(fp, "\u3000", " ");
 
-                Iterable<String> temp0 = (Iterable<String>) kotlin.text.StringsKt.split(fp, new String[]{" "}, false, 0);
+                Iterable<String> temp0 = (Iterable<String>) f7.g_2.i0(fp, new String[]{" "});
 
                 ArrayList<String> temp = new ArrayList<>(J6.k_2.Z(temp0));
                 Iterator<String> iterator = temp0.iterator();
                 // 将声调符号转换为数字声调
                 while (iterator.hasNext()) {
                     String value = iterator.next();
-                    fp = kotlin.text.StringsKt.trim((CharSequence) value).toString();
+                    fp = f7.g_2.n0(value).toString();
                     // Each syllable gets one digit for its mark, so "mā" becomes "ma1". A syllable
                     // with no mark is kept unchanged.
-                    if (kotlin.text.StringsKt.contains(fp, '\u0304', false)) {
-                        fp = fp.replace("\u0304", "").concat("1");
-                    } else if (kotlin.text.StringsKt.contains(fp, '\u0301', false)) {
-                        fp = fp.replace("\u0301", "").concat("2");
-                    } else if (kotlin.text.StringsKt.contains(fp, '\u030C', false)) {
-                        fp = fp.replace("\u030C", "").concat("3");
-                    } else if (kotlin.text.StringsKt.contains(fp, '\u0300', false)) {
-                        fp = fp.replace("\u0300", "").concat("4");
+                    if (f7.g_2.W(fp, '\u0304')) {
+                        fp = f7.o_2.U(fp, "\u0304", "").concat("1");
+                    } else if (f7.g_2.W(fp, '\u0301')) {
+                        fp = f7.o_2.U(fp, "\u0301", "").concat("2");
+                    } else if (f7.g_2.W(fp, '\u030C')) {
+                        fp = f7.o_2.U(fp, "\u030C", "").concat("3");
+                    } else if (f7.g_2.W(fp, '\u0300')) {
+                        fp = f7.o_2.U(fp, "\u0300", "").concat("4");
                     }
                     temp.add(fp);
                 }
 
                 String joined = J6.i_2.h0(temp, " ", null, null, null, 62);
-                Iterable<String> temp2 = (Iterable<String>) kotlin.text.StringsKt.split(joined, new String[]{" "}, false, 0);
+                Iterable<String> temp2 = (Iterable<String>) f7.g_2.i0(joined, new String[]{" "});
                 String sb = J6.i_2.h0(temp2, "", null, null, new DictationCallbacks(0), 30);
 
                 // The <speak> wrapper must go together with TextType.Ssml below.
-                fp = ("<speak>" + sb) + "</speak> ";
+                fp = com.umeng.commonsdk.a_2.t("<speak>", sb) + "</speak> ";
                 request.withText(fp);
                 request.withTextType(TextType.Ssml);
             } else {
@@ -130,6 +130,6 @@ public final class PollySynthesizeTask implements kotlin.jvm.functions.Function0
         }
 
         // Returns the same value whether or not a request was started.
-        return kotlin.Unit.INSTANCE;
+        return I6.l_2.a;
     }
 }

@@ -7,4 +7,5 @@ import com.amazonaws.regions.Regions;
  */
 public abstract class RegionConfig {
    public static final Regions region = Regions.US_EAST_1;
+   public static final Regions REGION = region;
 }

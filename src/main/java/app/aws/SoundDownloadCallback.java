@@ -14,7 +14,7 @@ import java.io.File;
  * Two behaviours share this class, chosen by mode. Mode 0 reports a finished sound download. Mode
  * 1 unpacks a downloaded zip. The fields mean different things in each mode.
  */
-public final class SoundDownloadCallback implements kotlin.jvm.functions.Function2
+public final class SoundDownloadCallback implements V6.p_2
 {
     public final int mode;
     public final Object target;
@@ -46,7 +46,7 @@ public final class SoundDownloadCallback implements kotlin.jvm.functions.Functio
     }
 
     @Override
-    public final Object invoke(Object first, Object second) {
+    public final Object g(Object first, Object second) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object targetObject = target;
         Object extraObject = extra;
@@ -90,7 +90,7 @@ public final class SoundDownloadCallback implements kotlin.jvm.functions.Functio
                             // Only top-level directories are moved. Plain files at the top level
                             // are not touched.
                             if (entry.isDirectory()) {
-                                android.support.v4.media.session.SessionHolder.deleteRecursively(targetDir);
+                                android.support.v4.media.session.a_2.q(targetDir);
                                 String path = entry.getPath();
                                 File source = new File(path);
                                 if (source.exists()) {
@@ -100,8 +100,8 @@ public final class SoundDownloadCallback implements kotlin.jvm.functions.Functio
                                         e.printStackTrace();
                                     }
                                 }
-                                android.support.v4.media.session.SessionHolder.deleteRecursively(titleValue);
-                                android.support.v4.media.session.SessionHolder.deleteRecursively(tempPath);
+                                android.support.v4.media.session.a_2.q(titleValue);
+                                android.support.v4.media.session.a_2.q(tempPath);
                             }
                         }
                         // This is reached even when the archive held no directory.

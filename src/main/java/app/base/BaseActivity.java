@@ -18,6 +18,7 @@ import android.view.WindowManager;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
 
+import androidx.appcompat.app.i_2;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
@@ -31,6 +32,7 @@ import app.edge.NotificationObserver;
 import app.buffer.Buffer2;
 import app.helper.AppHelper;
 import app.core2.AppCompatUtils;
+import app.ui.text.AppUtils;
 import app.ui.text.AppUtilsKt;
 import app.remind.ReminderManager;
 import app.screen.ScreenMonitor;
@@ -49,7 +51,7 @@ import java.util.Random;
  * Base for the app's screens. It fixes the orientation, sets up edge-to-edge content and the
  * toolbar, and tracks foreground state to schedule or cancel reminders.
  */
-public abstract class BaseActivity extends AppCompatActivity implements NotificationObserver {
+public abstract class BaseActivity extends i_2 implements NotificationObserver {
   
   /**
    * Number of startActivityForResult calls still waiting for a result. Every resume resets it to
@@ -332,7 +334,7 @@ public final void checkAppForeground() {
   public void onCreate(Bundle savedInstanceState) {
       final int reqOri = getRequestedOrientation();
 
-      if (AppUtilsKt.isLargeScreen(getApplicationContext())) {
+      if (AppUtils.isLargeScreen(getApplicationContext())) {
           if (reqOri != ActivityInfo.SCREEN_ORIENTATION_USER) {
               setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_USER);
           }
@@ -380,17 +382,17 @@ public final void checkAppForeground() {
     NotificationCenter.instance.addObserver("android.intent.action.USER_PRESENT", this);
     NotificationCenter.instance.addObserver("Data_Changed_In_Database_or_Sandbox", this);
 
-    // Launch guard: creating RootActivity or WebLinkActivity sets AppHelper.sharedInt to 999. Any
+    // Launch guard: creating RootActivity or WebLinkActivity sets AppHelper.counter to 999. Any
     // other activity created before that finishes and restarts at RootActivity.
     if (!(this instanceof WebLinkActivity)){
           if (getClass() == RootActivity.class)
-              AppHelper.sharedInt = 999;
-          if (AppHelper.sharedInt != 999) {
+              AppHelper.counter = 999;
+          if (AppHelper.counter != 999) {
               finish();
               goToRoot();
           }
       }else
-          AppHelper.sharedInt = 999;
+          AppHelper.counter = 999;
   }
 
   @Override
@@ -443,7 +445,7 @@ public final void checkAppForeground() {
     }
 
     if (contentView != null) {
-      AppCompatUtils.unbindViews(contentView);
+      AppCompatUtils.releaseView(contentView);
       contentView = null;
     }
 

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.navigation.NavAction;
+import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
 import androidx.navigation.NavGraph;
@@ -16,6 +17,7 @@ import app.util3.AppUtils;
 import app.util3.AppUtils2;
 
 import com.ou.zhika.R;
+import kotlin.collections.ArrayDeque;
 
 /**
  * 所有涉及 Navigation Component 的 Fragment 的通用基类。
@@ -32,6 +34,14 @@ public abstract class BaseNavFragment<T extends ViewBinding> extends BaseBinding
      * NavOptions carried by a matched action.
      */
     public final NavOptions defaultArgs = AppUtils.createOptions(new DictationCallbacks(5));
+
+    public static void popBackStack(BaseNavFragment fragment, int mask) {
+        popBackStack$default(fragment, mask);
+    }
+
+    public static void navigate(BaseNavFragment fragment, int destId, View view, Bundle extras, int mask) {
+        navigate$default(fragment, destId, view, extras, mask);
+    }
 
     /**
      * 返回到主 Fragment。<br/>

@@ -13,6 +13,7 @@ import kotlin.Lazy;
 
 import app.helper.AppHelper;
 import app.core2.AppCompatUtils;
+import app.ui.text.AppUtils;
 import app.ui.text.AppUtilsKt;
 
 import com.ou.zhika.app.ate.TEApplication;
@@ -42,22 +43,22 @@ public final class StartupTask implements Runnable {
                 Context appContext = TEApplication.appContext;
 
                 Object book = BookDao.cachedHolder;
-                AppCompatUtils.getBookDao();
+                AppCompatUtils.preloadBookData();
 
                 Object dictionary = DictionaryDao.cachedHolder;
-                AppUtilsKt.getCacheInstance().preload();
+                AppUtils.getCacheInstance().preload();
 
-                AppUtilsKt.getCacheInstance().initialize();
+                AppUtils.getCacheInstance().initialize();
                 Object database = DictionaryDatabase.cache;
 
-                AppUtilsKt.getDefaultConfig();
-                Object downloader = SoundDownloader.instance;
+                AppUtils.getDefaultConfig();
+                Object downloader = SoundDownloader.lazyInstance;
 
                 AppCompatUtils.getSettingsHolder();
                 DictationDataSource dictation = (DictationDataSource) ((Lazy) DictationDataSource.lock$delegate).getValue();
 
-                Object strokeSource = StrokeDataChecker.lazyInstance;
-                AppCompatUtils.getStrokeDataChecker();
+                Object strokeSource = StrokeDataChecker.lazyStrokeSource;
+                AppCompatUtils.preloadStrokeData();
                 return;
 
             case 1: {

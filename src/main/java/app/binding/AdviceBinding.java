@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
  * Views of the feedback form: submit button, image picker row and preview, contact and content
  * fields, and the character counter.
  */
-public final class AdviceBinding implements ViewBinding {
+public class AdviceBinding implements ViewBinding {
     public final LinearLayout root;
     public final Button submitButton;
     public final LinearLayout imageLayout;

@@ -10,12 +10,13 @@ import androidx.core.view.WindowInsetsCompat;
 import com.google.android.material.appbar.AppBarLayout;
 
 import java.util.Objects;
+import java.util.WeakHashMap;
 
 /**
  * Keeps the AppBarLayout as its root view. Through m it also stores the latest insets and updates
  * drawing and layout.
  */
-public final class AppBarBinding implements androidx.viewbinding.ViewBinding, OnApplyWindowInsetsListener {
+public final class AppBarBinding implements x0.a_2, OnApplyWindowInsetsListener {
   public final AppBarLayout appBar;
   // The app bar keeps its own last insets privately, so the binding keeps the ones it handled.
   public WindowInsetsCompat lastInsets;
@@ -35,7 +36,7 @@ public final class AppBarBinding implements androidx.viewbinding.ViewBinding, On
     int id = 2131297328;
     // The toolbar child is required. If the layout lacks it, binding fails here with the resource
     // name in the message.
-    Toolbar toolbar = (Toolbar) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+    Toolbar toolbar = (Toolbar) g1.b_2.j(rootView, id);
     if (toolbar == null) {
       throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }

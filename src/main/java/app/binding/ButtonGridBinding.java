@@ -11,7 +11,7 @@ import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 /**
  * A RelativeLayout root holding five buttons, a SwipeRecyclerView and two more RelativeLayouts.
  */
-public final class ButtonGridBinding implements androidx.viewbinding.ViewBinding {
+public final class ButtonGridBinding implements x0.a_2 {
   public final int kind;
   @NonNull
   public final RelativeLayout root;

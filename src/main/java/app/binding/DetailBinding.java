@@ -19,7 +19,7 @@ import com.ou.zhika.root.setting.member2.utility.PriceButtonView2;
  * Two layouts share this class, and the same field name holds different widgets in each. Read a
  * field only once you know kind.
  */
-public final class DetailBinding implements androidx.viewbinding.ViewBinding {
+public final class DetailBinding implements x0.a_2 {
   // 0: rooted at a RelativeLayout, 1: rooted at a FrameLayout
   public final int kind;
 

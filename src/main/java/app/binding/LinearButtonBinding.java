@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 /**
  * A LinearLayout root with one add button.
  */
-public final class LinearButtonBinding implements androidx.viewbinding.ViewBinding {
+public final class LinearButtonBinding implements x0.a_2 {
   public final int kind;
   @NonNull
   public final LinearLayout root;

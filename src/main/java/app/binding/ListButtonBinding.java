@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 /**
  * Binds a LinearLayout root holding one button and a ListView. h returns that root.
  */
-public final class ListButtonBinding implements androidx.viewbinding.ViewBinding {
+public final class ListButtonBinding implements x0.a_2 {
   @NonNull
   public final LinearLayout rootView;
 

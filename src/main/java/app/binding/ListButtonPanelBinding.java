@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
  * Same shape as ListButtonBinding: a LinearLayout root, one button and a ListView. h returns the
  * root.
  */
-public final class ListButtonPanelBinding implements androidx.viewbinding.ViewBinding {
+public final class ListButtonPanelBinding implements x0.a_2 {
 
     public final ListView listView;
     public final Button actionButton;

@@ -13,7 +13,7 @@ import com.ou.android.customui.button.FavIconButton;
  * One RelativeLayout screen holding three buttons, three FavIconButtons, four action buttons,
  * three labels and three inner panels.
  */
-public final class MainPanelBinding implements androidx.viewbinding.ViewBinding {
+public final class MainPanelBinding implements x0.a_2 {
   @NonNull
   public final RelativeLayout rootView;
 

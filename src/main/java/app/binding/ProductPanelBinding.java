@@ -22,7 +22,7 @@ import com.ou.android.customui.button.FavIconButton;
  * One class serves three shapes, keyed by kind. The twelve fields are plain Objects, so each
  * reader must cast them to the type its kind stores.
  */
-public final class ProductPanelBinding implements androidx.viewbinding.ViewBinding {
+public final class ProductPanelBinding implements x0.a_2 {
 
     // 0 and 1 hold views of two layouts, 2 holds shape parts
     public final int kind;
@@ -40,10 +40,10 @@ public final class ProductPanelBinding implements androidx.viewbinding.ViewBindi
 
     // Only checks the type; the outcome is not used
     public static void checkTarget(CornerTreatment target) {
-        if (target instanceof RoundedCornerTreatment) {
+        if (target instanceof p2.k_2) {
             return;
         }
-        boolean isOther = target instanceof CutCornerTreatment;
+        boolean isOther = target instanceof p2.d_2;
     }
 
     /**
@@ -51,18 +51,18 @@ public final class ProductPanelBinding implements androidx.viewbinding.ViewBindi
      */
     public ProductPanelBinding() {
         this.kind = 2;
-        this.stateA = new RoundedCornerTreatment();
-        this.stateB = new RoundedCornerTreatment();
-        this.stateC = new RoundedCornerTreatment();
-        this.stateD = new RoundedCornerTreatment();
-        this.radiusA = new AbsoluteCornerSize(0.0F);
-        this.radiusB = new AbsoluteCornerSize(0.0F);
-        this.radiusC = new AbsoluteCornerSize(0.0F);
-        this.radiusD = new AbsoluteCornerSize(0.0F);
-        this.sizeA = new EdgeTreatment();
-        this.sizeB = new EdgeTreatment();
-        this.sizeC = new EdgeTreatment();
-        this.sizeD = new EdgeTreatment();
+        this.stateA = new p2.k_2();
+        this.stateB = new p2.k_2();
+        this.stateC = new p2.k_2();
+        this.stateD = new p2.k_2();
+        this.radiusA = new p2.a_2(0.0F);
+        this.radiusB = new p2.a_2(0.0F);
+        this.radiusC = new p2.a_2(0.0F);
+        this.radiusD = new p2.a_2(0.0F);
+        this.sizeA = new p2.e_2(0);
+        this.sizeB = new p2.e_2(0);
+        this.sizeC = new p2.e_2(0);
+        this.sizeD = new p2.e_2(0);
     }
 
     /**
@@ -92,10 +92,10 @@ public final class ProductPanelBinding implements androidx.viewbinding.ViewBindi
      * before buildState, which reads the fields when it runs.
      */
     public void setRadius(float size) {
-        this.radiusA = new AbsoluteCornerSize(size);
-        this.radiusB = new AbsoluteCornerSize(size);
-        this.radiusC = new AbsoluteCornerSize(size);
-        this.radiusD = new AbsoluteCornerSize(size);
+        this.radiusA = new p2.a_2(size);
+        this.radiusB = new p2.a_2(size);
+        this.radiusC = new p2.a_2(size);
+        this.radiusD = new p2.a_2(size);
     }
 
     @Override

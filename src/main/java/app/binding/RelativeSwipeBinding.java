@@ -10,7 +10,7 @@ import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 /**
  * A RelativeLayout root with a SwipeRecyclerView.
  */
-public final class RelativeSwipeBinding implements androidx.viewbinding.ViewBinding {
+public final class RelativeSwipeBinding implements x0.a_2 {
   public final int kind;
   @NonNull
   public final RelativeLayout root;

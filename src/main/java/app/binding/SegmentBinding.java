@@ -13,7 +13,7 @@ import com.sevenheaven.segmentcontrol.SegmentControl;
 /**
  * A LinearLayout screen with one button, six IconTextButtons, two SegmentControls and a title.
  */
-public final class SegmentBinding implements androidx.viewbinding.ViewBinding {
+public final class SegmentBinding implements x0.a_2 {
   @NonNull
   public final LinearLayout rootView;
 

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 /**
  * A LinearLayout root with one ListView. h returns the root.
  */
-public final class SimpleListBinding implements androidx.viewbinding.ViewBinding {
+public final class SimpleListBinding implements x0.a_2 {
   @NonNull
   public final LinearLayout rootView;
 

@@ -14,6 +14,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.appcompat.widget.u_2;
 
 import com.google.android.material.R;
 import com.google.android.material.resources.MaterialAttributes;
@@ -24,7 +25,7 @@ import com.ou.android.customui.button.IconTextButton;
  * The eight fields are plain Objects whose types depend on kind, so callers must cast them
  * according to kind.
  */
-public final class StyledFieldBinding implements androidx.viewbinding.ViewBinding {
+public final class StyledFieldBinding implements x0.a_2 {
     // 0 and 1 hold views of two layouts, 2 holds styles read from the theme
     public final int kind;
     @NonNull
@@ -59,11 +60,11 @@ public final class StyledFieldBinding implements androidx.viewbinding.ViewBindin
         iconOne = itemStyle(context, styledAttributes.getResourceId(R.styleable.MaterialCalendar_dayTodayStyle, 0));
         ColorStateList tintedColor = MaterialResources.getColorStateList(context, styledAttributes, R.styleable.MaterialCalendar_rangeFillColor);
         int intextColor = styledAttributes.getResourceId(R.styleable.MaterialCalendar_yearStyle, 0);
-        iconTwo = itemStyle(context, intextColor);
+        iconTwo = u_2.b(context, intextColor);
         int popupTextColor = styledAttributes.getResourceId(R.styleable.MaterialCalendar_yearSelectedStyle, 0);
-        iconThree = itemStyle(context, popupTextColor);
+        iconThree = u_2.b(context, popupTextColor);
         int backgroundColor = styledAttributes.getResourceId(R.styleable.MaterialCalendar_yearTodayStyle, 0);
-        actionButton = itemStyle(context, backgroundColor);
+        actionButton = u_2.b(context, backgroundColor);
         // The paint takes the default color of the index 6 color list.
         paint = new Paint();
         ((Paint)paint).setColor(tintedColor.getDefaultColor());
@@ -73,7 +74,7 @@ public final class StyledFieldBinding implements androidx.viewbinding.ViewBindin
     }
 
     // The date picker's item style; its factory is package-private in Material, so it is reached by reflection.
-    private static Object itemStyle(Context context, int styleResId) {
+    public static Object itemStyle(Context context, int styleResId) {
         try {
             java.lang.reflect.Method create = Class.forName("com.google.android.material.datepicker.CalendarItemStyle")
                     .getDeclaredMethod("create", Context.class, int.class);

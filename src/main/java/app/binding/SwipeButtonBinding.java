@@ -11,7 +11,7 @@ import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 /**
  * Holds a LinearLayout root with one action button and a SwipeRecyclerView.
  */
-public final class SwipeButtonBinding implements androidx.viewbinding.ViewBinding {
+public final class SwipeButtonBinding implements x0.a_2 {
   public final int kind;
   @NonNull
   public final LinearLayout root;

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Holds a LinearLayout root and its RecyclerView. h always returns the root.
  */
-public final class SwipeRecyclerBinding implements androidx.viewbinding.ViewBinding {
+public final class SwipeRecyclerBinding implements x0.a_2 {
   @NonNull
   public final LinearLayout root;
 

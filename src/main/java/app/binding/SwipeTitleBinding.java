@@ -11,7 +11,7 @@ import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 /**
  * A LinearLayout root holding a SwipeRecyclerView and a TextView. h returns the root.
  */
-public final class SwipeTitleBinding implements androidx.viewbinding.ViewBinding {
+public final class SwipeTitleBinding implements x0.a_2 {
   @NonNull
   public final LinearLayout root;
 

@@ -11,7 +11,7 @@ import com.ogaclejapan.smarttablayout.SmartTabLayout;
 /**
  * A RelativeLayout root holding a SmartTabLayout and a ViewPager.
  */
-public final class TabPagerBinding implements androidx.viewbinding.ViewBinding {
+public final class TabPagerBinding implements x0.a_2 {
   public final int kind;
   @NonNull
   public final RelativeLayout rootView;

@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.widget.Button;
 
 import app.binding.ProductPanelBinding;
+import app.callback.Task;
 import kotlin.jvm.functions.Function0;
 import app.helper.AnalyticsEvents;
 import app.quota.LimitGuard;
@@ -20,7 +21,7 @@ import com.ou.zhika.root.online.onlinebooks.OnlineBooksActivity;
  * Deferred book-list action chosen by kind. Kind 0 returns a button array; every other kind
  * returns Unit.
  */
-public final class BookListAction implements Function0 {
+public final class BookListAction implements Task {
     public final int kind;
     public final BookListActivity activity;
 
@@ -30,7 +31,7 @@ public final class BookListAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object run() {
         Unit result = Unit.INSTANCE;
         // Kinds: 0 category buttons, 1 online books, 2 initial category, 3 add eBook, and any
         // other value opens the CSV import.
@@ -67,7 +68,7 @@ public final class BookListAction implements Function0 {
                 BookListActivity qt = this.activity;
                 int yy2 = BookListActivity.INITIAL_INDEX;
                 Object xx2 = LimitGuard.lock;
-                AppHelper.Companion.getLimitGuard();
+                AppHelper.getLimitGuard();
                 boolean b0k = LimitGuard.canAddEBook();
                 // When canAddEBook is false, no dialog opens. The own-textbook list is shown
                 // instead, and the refused attempt is logged.

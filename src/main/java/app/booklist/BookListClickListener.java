@@ -11,6 +11,8 @@ import androidx.fragment.app.FragmentManager;
 
 import app.actionsheet.ActionItem;
 import app.click.ClickAction;
+import app.collections.EmptyItems;
+import app.collections.ListUtils;
 import app.core2.AppCompatUtils;
 import app.dictionary.Book;
 import app.dictionary.BookDao;
@@ -97,7 +99,7 @@ public final class BookListClickListener implements View.OnClickListener {
                                 if (!AppCompatUtils.checkNetwork(AppCompatUtils.getAppContext(), Boolean.FALSE)) {
                                     continue;
                                 }
-                                Object settingsObj = AppSettings.lazyInstance;
+                                Object settingsObj = AppSettings.INSTANCE;
                                 Integer iconCheck = (Integer) AppUtilsKt.getRepository().values.get("CBookIcon_AutoUpdateCheck_is_ON");
                                 // A config value of 1 enables the check. A missing value falls
                                 // back to the ConfigKey default.
@@ -151,7 +153,7 @@ public final class BookListClickListener implements View.OnClickListener {
             // 4). Online books (kind 1) is added only when BookOnline_Download_is_ON is 1.
             default:
                 int magicNum = BookListActivity.INITIAL_INDEX;
-                ArrayList list = new ArrayList(kotlin.collections.EmptyList.INSTANCE);
+                ArrayList list = ListUtils.toArrayList(EmptyItems.INSTANCE);
                 String zh4 = listActivity.getString(2131886516);
                 Intrinsics.checkNotNullExpressionValue(zh4, "getString(...)");
                 BookListAction sa1 = new BookListAction(listActivity, 3);
@@ -162,7 +164,7 @@ public final class BookListClickListener implements View.OnClickListener {
                 BookListAction sa2 = new BookListAction(listActivity, 4);
                 ActionItem label2 = new ActionItem(zh5, null, sa2, 14);
                 list.add(label2);
-                Object lock = AppSettings.lazyInstance;
+                Object lock = AppSettings.INSTANCE;
                 Integer intResult = (Integer) AppUtilsKt.getRepository().values.get("BookOnline_Download_is_ON");
                 if ((intResult != null ? intResult.intValue()
                         : ConfigKey.BookOnline_Download_is_ON.getDefaultValue()) == 1) {

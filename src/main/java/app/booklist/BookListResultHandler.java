@@ -2,6 +2,7 @@ package app.booklist;
 
 import kotlin.Unit;
 
+import app.callback.ActivityCallback;
 import kotlin.jvm.functions.Function1;
 import app.helper.AnalyticsEvents;
 
@@ -11,7 +12,7 @@ import com.ou.zhika.root.main.books.BookListActivity;
  * Result callback for book dialogs. Every kind ends on the own-textbook list; kind 0 does so only
  * when the flag is true.
  */
-public final class BookListResultHandler implements Function1 {
+public final class BookListResultHandler implements ActivityCallback {
     public final int kind;
     public final BookListActivity activity;
 
@@ -21,7 +22,7 @@ public final class BookListResultHandler implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object flag) {
+    public final Object onResult(Object flag) {
         Unit result = Unit.INSTANCE;
         switch (this.kind) {
             case 0:

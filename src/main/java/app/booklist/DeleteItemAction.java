@@ -9,9 +9,11 @@ import android.widget.ListAdapter;
 import android.widget.ListView;
 
 import app.binding.ProductPanelBinding;
+import app.callback.Task;
 import kotlin.jvm.functions.Function0;
 import app.constants.AppConstants;
 import app.core2.AppCompatUtils;
+import app.db.DatabaseProvider;
 import app.db.book.UserDatabase;
 import app.db.stats.EBookRepository;
 import app.dictionary.Book;
@@ -19,6 +21,7 @@ import app.plan.PlanViewHelper;
 import app.db.favorite.LessonRepository;
 import app.lesson.UnitItem;
 import app.util3.AppUtils2;
+import app.util3.RepositoryProvider;
 import app.util5.AppUtils;
 
 import com.ou.zhika.managers.plan.Plan;
@@ -26,10 +29,10 @@ import com.ou.zhika.root.main.books.BookListActivity;
 import com.ou.zhika.root.usercard.UserUnitsActivity;
 
 /**
- * Delete flow as a Function0. Kinds 0 and 1 only ask for confirmation and hand off to kind 3 or kind 2.
+ * Delete flow as a Task. Kinds 0 and 1 only ask for confirmation and hand off to kind 3 or kind 2.
  * Kinds 2, 3 and the default delete the data and then drop the row at position.
  */
-public final class DeleteItemAction implements Function0 {
+public final class DeleteItemAction implements Task {
     public final int kind;
     public final Object activity;
     public final Object target;
@@ -54,7 +57,7 @@ public final class DeleteItemAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object run() {
         Unit result = Unit.INSTANCE;
         int idx = this.position;
         Object book = this.target;
@@ -96,8 +99,8 @@ public final class DeleteItemAction implements Function0 {
                 // A null bookId skips the database delete, but the row is still removed from the
                 // list below.
                 if (bookId != null) {
-                    Object instance = UserDatabase.instanceDelegate;
-                    UserDatabase userDatabase = app.util4.AppUtils.getBookDao();
+                    Object instance = UserDatabase.instance;
+                    UserDatabase userDatabase = DatabaseProvider.getUserDatabase();
                     // The book, part and lesson rows go in one batch. sql and bindArgs are matched
                     // by index, and each binds the same bookId.
                     String[] sql = new String[] {
@@ -111,7 +114,7 @@ public final class DeleteItemAction implements Function0 {
                         new Object[] { bookId }
                     };
                     PlanViewHelper.executeBatch(userDatabase, sql, bindArgs);
-                    Object cacheBook = EBookRepository.lazyInstance;
+                    Object cacheBook = EBookRepository.placeholder;
                     // The word store's cached book, part and lesson lists are nulled after the
                     // delete.
                     AppUtils2.getWordStore().books = null;
@@ -150,7 +153,7 @@ public final class DeleteItemAction implements Function0 {
                 }
                 // Uses the same mapping as plan creation: plan id is bookId minus ID_OFFSET, with
                 // a null bookId counted as 0.
-                Plan schedule = PlanViewHelper.loadPlan(bookIdValue - AppConstants.PLAN_ID_OFFSET);
+                Plan schedule = PlanViewHelper.loadPlan(bookIdValue - AppConstants.ID_OFFSET);
                 if (schedule != null) {
                     AppUtils.deletePlan(schedule);
                     Plan currentPlan = PlanViewHelper.getSettings().currentPlan;
@@ -184,14 +187,14 @@ public final class DeleteItemAction implements Function0 {
                 return result;
             }
             default: {
-                int unused = UserUnitsActivity.ZERO;
+                int unused = UserUnitsActivity.INITIAL_INDEX;
                 UnitItem item = (UnitItem) activity;
                 Intrinsics.checkNotNullParameter(item, "<this>");
                 Number unitId = item.unitId;
                 if (unitId != null) {
                     int uid = unitId.intValue();
                     Object cache = LessonRepository.instance;
-                    LessonRepository repo = app.util3.AppUtils.getAppConfig();
+                    LessonRepository repo = RepositoryProvider.getLessonRepository();
                     Object[] bindArgs = new Object[] { Integer.valueOf(uid) };
                     // Lessons are deleted first, then the unit's order row, both by unitId. A null
                     // unitId skips both deletes, but the unit still leaves the list.

@@ -3,6 +3,7 @@ package app.booklist;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
+import app.callback.Task;
 import kotlin.jvm.functions.Function0;
 import app.constants.AppConstants;
 import app.core2.AppCompatUtils;
@@ -17,7 +18,7 @@ import com.ou.zhika.root.main.books.BookListActivity;
  * Task for one book row. Kind 0 opens plan creation, kind 1 the edit dialog, and any other kind a
  * delete confirmation.
  */
-public final class PlanActionHandler implements Function0 {
+public final class PlanActionHandler implements Task {
     public final int kind;
     public final Book plan;
     public final BookListActivity activity;
@@ -38,7 +39,7 @@ public final class PlanActionHandler implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object run() {
         BookListActivity activity = this.activity;
         Unit result = Unit.INSTANCE;
         Book book = this.plan;
@@ -46,11 +47,11 @@ public final class PlanActionHandler implements Function0 {
             case 0: {
                 BookListActivity ctx = activity;
                 int unused = BookListActivity.INITIAL_INDEX;
-                Object constants = AppConstants.PLAN_ID_OFFSET;
+                Object constants = AppConstants.OFFSET_KEY;
                 Integer bookId = book.bookId;
                 // The plan id is bookId minus ID_OFFSET, so a bookId of ID_OFFSET + 5 loads plan
                 // 5. A null bookId counts as 0. Nothing opens when no plan is found.
-                Plan schedule = PlanViewHelper.loadPlan((bookId != null ? bookId.intValue() : 0) - AppConstants.PLAN_ID_OFFSET);
+                Plan schedule = PlanViewHelper.loadPlan((bookId != null ? bookId.intValue() : 0) - AppConstants.ID_OFFSET);
                 if (schedule != null) {
                     AppUtils.openCreatePlan(ctx, schedule);
                 }

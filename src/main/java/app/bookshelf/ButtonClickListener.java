@@ -45,10 +45,10 @@ public final class ButtonClickListener implements View.OnClickListener {
                         String soundId = item.name;
                         // A row without a soundId is ignored.
                         if (soundId != null) {
-                            Object limitGuard = LimitGuard.lock;
+                            LimitGuard limitGuard = LimitGuard.INSTANCE;
                             // A user who is not logged in only gets a toast, and no dialog or
                             // network check follows.
-                            if (LimitGuard.isPremium()) {
+                            if (StringFormatter.isLoggedIn()) {
                                 // The confirm dialog opens only when the network check passes.
                                 if (AppCompatUtils.checkNetwork(activity.getApplicationContext(), Boolean.TRUE)) {
                                     String title = activity.getString(2131886782);

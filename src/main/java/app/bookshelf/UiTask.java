@@ -6,10 +6,12 @@ import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.p1_2;
 import app.binding.ProfileBinding;
 
 import app.base.BaseActivity;
 import app.binding.ListBinding;
+import app.callback.Task;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import app.helper.AppHelper;
@@ -23,7 +25,7 @@ import com.ou.zhika.root.setting.offline.OfflineDownloadsActivity;
 /**
  * Runs a result on the UI; kind picks how target is cast and used, so target must match kind.
  */
-public final class UiTask implements Function0 {
+public final class UiTask implements Task {
     public final int kind;
     public final Object target;
     public final boolean success;
@@ -37,7 +39,7 @@ public final class UiTask implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object run() {
         BaseAdapter adapter = null;
         Unit unit = Unit.INSTANCE;
         String message = this.message;
@@ -50,7 +52,7 @@ public final class UiTask implements Function0 {
                 {
                     OfflineDownloadsActivity activity = (OfflineDownloadsActivity) target;
                     if (success) {
-                        AppHelper.showResToast(2131886794);
+                        AppHelper.showToast(2131886794);
                         ListBinding binding = activity.binding;
                         ListAdapter listAdapter = ((ListView) binding.listView).getAdapter();
                         // Only a BaseAdapter can be told to refresh, and any other adapter is left

@@ -1,5 +1,6 @@
 package app.bravivo;
 
+import J6.k_2;
 
 import W6.i_2;
 import kotlin.jvm.internal.Intrinsics;
@@ -82,10 +83,10 @@ public final class BraviVoClickListener implements View.OnClickListener {
         Activity activity = p_2.getInstance().getActivity();
         if (activity != null) {
           FontStyle.Companion.getClass();
-          Iterable fonts = (Iterable) FontStyle.getEntries();
+          Iterable fonts = (Iterable) FontStyleRegistry.getEntries();
           // Names follow registry order, so the preselected index from getIndexOfAll must count in
           // that same order.
-          ArrayList names = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(fonts, 10));
+          ArrayList names = new ArrayList(k_2.Z(fonts));
           for (FontStyle font : (Iterable<FontStyle>) fonts) {
             names.add(font.getPureName());
           }

@@ -1,6 +1,6 @@
 package app.bravivo;
 
-import kotlin.jvm.functions.Function1;
+import V6.l_2;
 
 import W6.i_2;
 import kotlin.jvm.internal.Intrinsics;
@@ -22,7 +22,7 @@ import java.util.Arrays;
  * Callback for step buttons and color pickers. kind picks the target field: 0 offset, 1 columns, 2
  * text color, 3 box color, 4 grid count, 5 opacity, 6 scale, anything else font size.
  */
-public final class BraviVoValueListener implements Function1 {
+public final class BraviVoValueListener implements l_2 {
 
   public final int kind;
 
@@ -35,7 +35,7 @@ public final class BraviVoValueListener implements Function1 {
   }
 
   @Override
-  public final Object invoke(Object o) {
+  public final Object i(Object o) {
     switch (kind) {
       case 0: {
         //偏移Number按钮
@@ -73,7 +73,7 @@ public final class BraviVoValueListener implements Function1 {
           view.dispatchChange();
         }
 
-        return kotlin.Unit.INSTANCE;
+        return I6.l_2.a;
       }
       case 1: {
         //点击表格列数按钮
@@ -94,7 +94,7 @@ public final class BraviVoValueListener implements Function1 {
           view.dispatchChange();
         }
 
-        return kotlin.Unit.INSTANCE;
+        return I6.l_2.a;
       }
       case 2: {
         //文本颜色回调
@@ -111,7 +111,7 @@ public final class BraviVoValueListener implements Function1 {
         view.getCfg().textColor = color;
         p_2.getInstance().saveConfig(view.getCfg());
         view.dispatchChange();
-        return kotlin.Unit.INSTANCE;
+        return I6.l_2.a;
       }
       case 3: {
         //边框颜色回调
@@ -126,7 +126,7 @@ public final class BraviVoValueListener implements Function1 {
         view.getCfg().boxColor = color;
         p_2.getInstance().saveConfig(view.getCfg());
         view.dispatchChange();
-        return kotlin.Unit.INSTANCE;
+        return I6.l_2.a;
       }
       case 4: {
         //点阵间隔Number按钮
@@ -145,7 +145,7 @@ public final class BraviVoValueListener implements Function1 {
           view.dispatchChange();
         }
 
-        return kotlin.Unit.INSTANCE;
+        return I6.l_2.a;
       }
       case 5: {
         //点阵透明度Number按钮
@@ -165,7 +165,7 @@ public final class BraviVoValueListener implements Function1 {
           view.dispatchChange();
         }
 
-        return kotlin.Unit.INSTANCE;
+        return I6.l_2.a;
       }
       case 6: {
         //点击缩放Number按钮
@@ -184,7 +184,7 @@ public final class BraviVoValueListener implements Function1 {
           view.dispatchChange();
         }
 
-        return kotlin.Unit.INSTANCE;
+        return I6.l_2.a;
       }
       default: {
         //点击字号Number按钮
@@ -203,7 +203,7 @@ public final class BraviVoValueListener implements Function1 {
           view.dispatchChange();
         }
 
-        return kotlin.Unit.INSTANCE;
+        return I6.l_2.a;
       }
     }
   }

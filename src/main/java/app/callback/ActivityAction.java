@@ -1,10 +1,12 @@
 package app.callback;
 
 import androidx.recyclerview.widget.N0;
+import androidx.recyclerview.widget.b0_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.helper.AnalyticsEvents;
 import app.helper.AppHelper;
+import app.locator.ServiceLocator;
 import app.quota.LimitGuard;
 import app.usercard.actions.LessonListAdapter;
 
@@ -12,6 +14,7 @@ import com.ou.zhika.managers.instruction.Instruction;
 import com.ou.zhika.root.setting.instruction.InstructionsActivity;
 import com.ou.zhika.root.usercard.UserLessonListActivity;
 
+import functions.Task;
 import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
@@ -26,7 +29,7 @@ import java.util.List;
  * reads first, second and third. Each cast in invoke must match the argument order of the
  * constructor that set that kind.
  */
-public final class ActivityAction implements Function0 {
+public final class ActivityAction implements Task {
     public final int kind;
     public final Serializable first;
     public final boolean flag;
@@ -120,7 +123,7 @@ public final class ActivityAction implements Function0 {
                     AppHelper.showToastText(text, false);
                 }
                 // Reached on both the success and the failure path.
-                RecyclerView.Adapter adapter = instructionsActivity.adapter;
+                b0_2 adapter = instructionsActivity.adapter;
                 if (adapter != null) {
                     adapter.notifyDataSetChanged();
                 }
@@ -132,7 +135,7 @@ public final class ActivityAction implements Function0 {
                 // empty words list returns false and leaves the repository and selection mode
                 // untouched.
                 if (words.isEmpty()) {
-                    AppHelper.showResToast(2131886455);
+                    AppHelper.showToastRes(2131886455);
                     result = false;
                 } else {
                     UserLessonListActivity userLessonListActivity = (UserLessonListActivity) data;
@@ -140,13 +143,13 @@ public final class ActivityAction implements Function0 {
                         Iterator it = words.iterator();
                         while (it.hasNext()) {
                             String word = (String) it.next();
-                            app.util2.AppHelper.Companion.getKnownWordRepository().removeWord(word);
+                            ServiceLocator.getKnownWordRepository().removeWord(word);
                         }
                         // The count in the toast is the size of words; for example, removing 3
                         // words shows 3.
                         AppHelper.showToastText(userLessonListActivity.getString(2131886453, Integer.valueOf(words.size())), true);
                     } else {
-                        LimitGuard limitGuard = app.util2.AppHelper.Companion.getLimitGuard();
+                        LimitGuard limitGuard = ServiceLocator.getLimitGuard();
                         ArrayList otherWords = (ArrayList) owner;
                         // Stop when the known-word limit would be exceeded
                         if (!LimitGuard.canAddKnownWord(limitGuard, otherWords.size(), userLessonListActivity)) {
@@ -156,7 +159,7 @@ public final class ActivityAction implements Function0 {
                         }
                         Iterator it = otherWords.iterator();
                         while (it.hasNext()) {
-                            app.util2.AppHelper.Companion.getKnownWordRepository().addWord((String) it.next());
+                            ServiceLocator.getKnownWordRepository().addWord((String) it.next());
                         }
                         AppHelper.showToastText(userLessonListActivity.getString(2131886454, Integer.valueOf(otherWords.size())), true);
                     }

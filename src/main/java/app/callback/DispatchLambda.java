@@ -1,7 +1,9 @@
 package app.callback;
 
+import I6.l_2;
 import kotlin.Unit;
 
+import V6.p_2;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -46,7 +48,7 @@ import com.ou.zhika.root.setting.offline.OfflineDownloadsActivity;
 import com.xiaweizi.marquee.MarqueeTextView;
 
 /** Several two-argument callbacks in one class; {@code which} selects the case. */
-public final class DispatchLambda implements Function2 {
+public final class DispatchLambda implements p_2 {
     /**
      * Selects which branch of g runs. Values 0 to 8 have their own case; any other value runs the
      * default branch. The types that first and second must hold depend on this value.
@@ -70,7 +72,7 @@ public final class DispatchLambda implements Function2 {
      * and arg2 are read depends on the case, most often as a Boolean flag and a message.
      */
     @Override
-    public final Object invoke(Object arg1, Object arg2) {
+    public final Object g(Object arg1, Object arg2) {
         // This stays null. Case 3 uses it to clear updateDate when no sound info arrives.
         String missing = null;
         // This stays null unless the view in case 5 or 6 is a Button, so other views are left
@@ -95,10 +97,10 @@ public final class DispatchLambda implements Function2 {
                 // happens.
                 success.getClass();
                 String message = (String) arg2;
-                Object guard = LimitGuard.lock;
+                Object guard = LimitGuard.INSTANCE;
                 // Detections are counted only for VIP users, and whether or not the result
                 // succeeded. The result is forwarded in every case.
-                if (LimitGuard.isPremium()) {
+                if (StringFormatter.isVip()) {
                     DictationManager dictationManager = (DictationManager) first;
                     int count = dictationManager.detectedOneByOneTimes;
                     int next = count + 1;
@@ -110,7 +112,7 @@ public final class DispatchLambda implements Function2 {
                         dictationManager.saveSettings();
                     }
                 }
-                ((DictationResultBoolAction) second).invoke(success, message);
+                ((DictationResultBoolAction) second).g(success, message);
                 return unit;
             }
             case 2: {
@@ -120,8 +122,8 @@ public final class DispatchLambda implements Function2 {
                 // Free scans are counted only on success and only for non-VIP users, which is the
                 // reverse of case 1.
                 if (succeeded) {
-                    Object guard = LimitGuard.lock;
-                    if (!LimitGuard.isPremium()) {
+                    Object guard = LimitGuard.INSTANCE;
+                    if (!StringFormatter.isVip()) {
                         DictationManager dictationManager = (DictationManager) first;
                         int count = dictationManager.scanDoneTimes;
                         int next = count + 1;
@@ -131,7 +133,7 @@ public final class DispatchLambda implements Function2 {
                         }
                     }
                 }
-                ((DictationResultBoolAction) second).invoke(success, message);
+                ((DictationResultBoolAction) second).g(success, message);
                 return unit;
             }
             case 3: {
@@ -192,7 +194,7 @@ public final class DispatchLambda implements Function2 {
                         button.setBackground(lineWeight.getIcon());
                     }
                     Object holder = SettingsStore.holder;
-                    SettingsStore settingsStore = AppUtilsKt.getSettingsStore();
+                    SettingsStore settingsStore = AppUtilsKt.getConfigHolder();
                     settingsStore.getClass();
                     // Saving happens only when the weight differs, so picking the same weight
                     // again writes nothing.
@@ -226,7 +228,7 @@ public final class DispatchLambda implements Function2 {
                         button.setBackground(lineWeight.getIcon());
                     }
                     Object holder = SettingsStore.holder;
-                    SettingsStore settingsStore = AppUtilsKt.getSettingsStore();
+                    SettingsStore settingsStore = AppUtilsKt.getConfigHolder();
                     settingsStore.getClass();
                     if (settingsStore.lineWeight != lineWeight) {
                         settingsStore.lineWeight = lineWeight;

@@ -20,10 +20,12 @@ import book.update.BookUpdateAction;
 
 import com.ou.zhika.root.setting.advice.AdviceActivity;
 
+import functions.Callback;
 import kotlin.jvm.functions.Function3;
 
 import kotlin.RegexHolder;
 
+import runtime.NoWhenBranchException;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Lazy;
 import kotlin.Unit;
@@ -34,7 +36,7 @@ import java.io.File;
  * Single callback type for five completions. kind picks how first, second and third are cast, so
  * callers must pass the constructor arguments in the order their case reads them.
  */
-public final class DownloadAction implements Function3 {
+public final class DownloadAction implements Callback {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -63,11 +65,11 @@ public final class DownloadAction implements Function3 {
                     // the unzipped file.
                     String dir = ((AppCompatUtils.getAppContext().getDir("Document", 0).getPath() + "/") + "CResDbDatas/");
                     new File(dir).mkdirs();
-                    String sqlite = (dir + dataType.getBaseName() + ".sqlite");
+                    String sqlite = com.umeng.commonsdk.a_2.g(dir, dataType.getBaseName(), ".sqlite");
                     String fileName = dataType.getBaseName() + ".sqlite.zip";
-                    if (android.support.v4.media.session.SessionHolder.isSupportedValue(downloaded)) {
-                        if (android.support.v4.media.session.SessionHolder.isSupportedValue(sqlite)) {
-                            android.support.v4.media.session.SessionHolder.deleteFile(sqlite);
+                    if (android.support.v4.media.session.a_2.M(downloaded)) {
+                        if (android.support.v4.media.session.a_2.M(sqlite)) {
+                            android.support.v4.media.session.a_2.r(sqlite);
                         }
                         String parentDir = AppUtils.getParentDir(sqlite);
                         new File(parentDir).mkdirs();
@@ -105,7 +107,7 @@ public final class DownloadAction implements Function3 {
                                 default:
                                     // A new DataType must be added here and in every switch in
                                     // ResDbManager, or this throws.
-                                    throw new NoWhenBranchMatchedException();
+                                    throw new NoWhenBranchException(0);
                             }
                             dispatchLambda.invoke(Boolean.TRUE, "download finished");
                             return Unit.INSTANCE;
@@ -149,9 +151,9 @@ public final class DownloadAction implements Function3 {
                     new File(dir).mkdirs();
                     String sqlite = dir + baseName + ".sqlite";
                     String fileName = baseName + ".sqlite.zip";
-                    if (android.support.v4.media.session.SessionHolder.isSupportedValue(downloaded)) {
-                        if (android.support.v4.media.session.SessionHolder.isSupportedValue(sqlite)) {
-                            android.support.v4.media.session.SessionHolder.deleteFile(sqlite);
+                    if (android.support.v4.media.session.a_2.M(downloaded)) {
+                        if (android.support.v4.media.session.a_2.M(sqlite)) {
+                            android.support.v4.media.session.a_2.r(sqlite);
                         }
                         AppHelper.unzip(downloaded, AppUtils.getParentDir(sqlite));
                         BookDataManager bookDataManager = (BookDataManager) this.third;
@@ -178,15 +180,15 @@ public final class DownloadAction implements Function3 {
                             bookUpdateAction.invoke(Boolean.TRUE, "download finished");
                         } else {
                             bookUpdateAction.invoke(Boolean.FALSE,
-                                    ("download failed for:" + baseName + ", " + error == null ? "" : error + ")"));
+                                    com.umeng.commonsdk.a_2.h("download failed for:", baseName, ", ", error == null ? "" : error, ")"));
                         }
                     } else {
                         bookUpdateAction.invoke(Boolean.FALSE,
-                                ("download failed for:" + baseName + ", " + error == null ? "" : error + ")"));
+                                com.umeng.commonsdk.a_2.h("download failed for:", baseName, ", ", error == null ? "" : error, ")"));
                     }
                 } else {
                     bookUpdateAction.invoke(Boolean.FALSE,
-                            ("download failed for:" + baseName + ", " + error == null ? "" : error + ")"));
+                            com.umeng.commonsdk.a_2.h("download failed for:", baseName, ", ", error == null ? "" : error, ")"));
                 }
                 return Unit.INSTANCE;
             }
@@ -202,8 +204,8 @@ public final class DownloadAction implements Function3 {
                     // Icons are stored directly under CBookDatas/ under the given name, beside the
                     // book databases.
                     String iconPath = dir + iconName;
-                    if (android.support.v4.media.session.SessionHolder.isSupportedValue(iconPath)) {
-                        android.support.v4.media.session.SessionHolder.deleteFile(iconPath);
+                    if (android.support.v4.media.session.a_2.M(iconPath)) {
+                        android.support.v4.media.session.a_2.r(iconPath);
                     }
                     File downloadedFile = new File(downloaded);
                     // The decode below, not the rename, decides success: if the rename fails,
@@ -234,11 +236,11 @@ public final class DownloadAction implements Function3 {
                         dispatchLambda.invoke(Boolean.TRUE, "download finished");
                     } else {
                         dispatchLambda.invoke(Boolean.FALSE,
-                                ("download failed for:" + iconName + ", " + error == null ? "" : error + ")"));
+                                com.umeng.commonsdk.a_2.h("download failed for:", iconName, ", ", error == null ? "" : error, ")"));
                     }
                 } else {
                     dispatchLambda.invoke(Boolean.FALSE,
-                            ("download failed for:" + iconName + ", " + error == null ? "" : error + ")"));
+                            com.umeng.commonsdk.a_2.h("download failed for:", iconName, ", ", error == null ? "" : error, ")"));
                 }
                 return Unit.INSTANCE;
             }

@@ -17,6 +17,7 @@ import app.settings.AppUtilsKt;
 import app.ui.text.AppUtils;
 import app.util4.EntrySource;
 
+import runtime.NoWhenBranchException;
 import kotlin.Lazy;
 import kotlin.NoWhenBranchMatchedException;
 import app.book.paths.BookDatabases;
@@ -39,15 +40,15 @@ public final class ResDbManager {
     public final void deleteDb(DataType key) {
         String dir = ((AppCompatUtils.getAppContext().getDir("Document", 0).getPath() + "/") + "CResDbDatas/");
         new File(dir).mkdirs();
-        String sqlite = (dir + key.getBaseName() + ".sqlite");
+        String sqlite = com.umeng.commonsdk.a_2.g(dir, key.getBaseName(), ".sqlite");
         String fileName = key.getBaseName() + ".sqlite.zip";
-        if (android.support.v4.media.session.SessionHolder.isSupportedValue(sqlite)) {
-            android.support.v4.media.session.SessionHolder.deleteFile(sqlite);
+        if (android.support.v4.media.session.a_2.M(sqlite)) {
+            android.support.v4.media.session.a_2.r(sqlite);
         }
         FileMetaInfo fileMetaInfo = new FileMetaInfo();
         String metaDir = ((AppCompatUtils.getAppContext().getDir("Document", 0).getPath() + "/") + "CResDbDatas/");
         new File(metaDir).mkdirs();
-        String metaSqlite = (metaDir + key.getBaseName() + ".sqlite");
+        String metaSqlite = com.umeng.commonsdk.a_2.g(metaDir, key.getBaseName(), ".sqlite");
         String metaFileName = key.getBaseName() + ".sqlite.zip";
         fileMetaInfo.fileName = metaFileName;
         N0 n0 = this.metaInfo;
@@ -74,16 +75,16 @@ public final class ResDbManager {
             case stroke:
                 break;
             default:
-                throw new NoWhenBranchMatchedException();
+                throw new NoWhenBranchException(0);
         }
     }
 
     public static boolean exists(DataType key) {
         String dir = ((AppCompatUtils.getAppContext().getDir("Document", 0).getPath() + "/") + "CResDbDatas/");
         new File(dir).mkdirs();
-        String sqlite = (dir + key.getBaseName() + ".sqlite");
+        String sqlite = com.umeng.commonsdk.a_2.g(dir, key.getBaseName(), ".sqlite");
         String fileName = key.getBaseName() + ".sqlite.zip";
-        return android.support.v4.media.session.SessionHolder.isSupportedValue(sqlite);
+        return android.support.v4.media.session.a_2.M(sqlite);
     }
 
     /**
@@ -96,18 +97,18 @@ public final class ResDbManager {
         }
         String dir = ((AppCompatUtils.getAppContext().getDir("Document", 0).getPath() + "/") + "CResDbDatas/");
         new File(dir).mkdirs();
-        String sqlite = (dir + key.getBaseName() + ".sqlite");
+        String sqlite = com.umeng.commonsdk.a_2.g(dir, key.getBaseName(), ".sqlite");
         String fileName = key.getBaseName() + ".sqlite.zip";
         switch (key) {
             case entry:
                 AppUtils.getCacheInstance();
-                return DictionaryDao.hasContent(sqlite, DataType.entry);
+                return DictionaryDao.canOpen(sqlite, DataType.entry);
             case phrase:
                 AppUtils.getCacheInstance();
-                return DictionaryDao.hasContent(sqlite, DataType.phrase);
+                return DictionaryDao.canOpen(sqlite, DataType.phrase);
             case idiom:
                 AppUtils.getCacheInstance();
-                return DictionaryDao.hasContent(sqlite, DataType.idiom);
+                return DictionaryDao.canOpen(sqlite, DataType.idiom);
             case dictation:
                 return ((DictationDataSource) ((Lazy) DictationDataSource.lock).getValue()).isValid(sqlite);
             case entryEn:
@@ -115,7 +116,7 @@ public final class ResDbManager {
             case stroke:
                 return AppCompatUtils.getStrokeDatabase().isValid(sqlite);
             default:
-                throw new NoWhenBranchMatchedException();
+                throw new NoWhenBranchException(0);
         }
     }
 
@@ -127,8 +128,12 @@ public final class ResDbManager {
         for (DataType dataType : DataType.values()) {
             deleteDb(dataType);
             String baseName = dataType.getBaseName();
-            RefreshTimer.resetTimer("TimeTo_Check__".concat(baseName));
+            RefreshTimer.resetDailyTimer("TimeTo_Check__".concat(baseName));
         }
+    }
+
+    public final String getTableName(DataType key) {
+        return resolvePath(key);
     }
 
     /**
@@ -156,14 +161,14 @@ public final class ResDbManager {
                         DispatchLambda dispatchLambda = new DispatchLambda(baseName, 0, key);
                         String dir = ((AppCompatUtils.getAppContext().getDir("Document", 0).getPath() + "/") + "CResDbDatas/");
                         new File(dir).mkdirs();
-                        String sqlite = (dir + key.getBaseName() + ".sqlite");
+                        String sqlite = com.umeng.commonsdk.a_2.g(dir, key.getBaseName(), ".sqlite");
                         String zipName = key.getBaseName() + ".sqlite.zip";
                         TaskLambda taskLambda = new TaskLambda(this, key, dispatchLambda, 0);
                         this.cache.download(zipName, taskLambda);
                         // The timer is marked when the download is requested, not when it
                         // succeeds, so a failed download is not retried until the interval passes
                         // again.
-                        RefreshTimer.recordSuccess(timerKey);
+                        RefreshTimer.markChecked(timerKey);
                     }
                 }
             }
@@ -175,30 +180,41 @@ public final class ResDbManager {
                 && openable(key)) {
             String dir = ((AppCompatUtils.getAppContext().getDir("Document", 0).getPath() + "/") + "CResDbDatas/");
             new File(dir).mkdirs();
-            String sqlite = (dir + key.getBaseName() + ".sqlite");
+            String sqlite = com.umeng.commonsdk.a_2.g(dir, key.getBaseName(), ".sqlite");
             String fileName = key.getBaseName() + ".sqlite.zip";
             return sqlite;
         }
         // Fall back to the bundled database
         switch (key) {
             case entry:
-                return BookDatabases.entryDb.filePath;
+                return ResourceLists.entryDb.path;
             case phrase:
-                return BookDatabases.phraseDb.filePath;
+                return ResourceLists.phraseDb.path;
             case idiom:
-                return BookDatabases.idiomDb.filePath;
+                return ResourceLists.idiomDb.path;
             case dictation:
-                return BookDatabases.dictationDb.filePath;
+                return ResourceLists.dictationDb.path;
             case entryEn:
-                return BookDatabases.entryEnDb.filePath;
+                return ResourceLists.entryEnDb.path;
             case stroke:
                 return ResourceLists.strokesDb.filePath;
             default:
-                throw new NoWhenBranchMatchedException();
+                throw new NoWhenBranchException(0);
         }
     }
 
     static {
         lazyValue = AppHelper.wrapLazy(new ServiceFactory(0));
+    }
+
+    /** The lazy holder under the name the callers use. */
+    public static final Object cachedHolder = lazyValue;
+
+    public static ResDbManager getInstance() {
+        return AppCompatUtils.getPrefsHolder();
+    }
+
+    public final String pathFor(DataType key) {
+        return resolvePath(key);
     }
 }

@@ -9,10 +9,13 @@ import app.book.paths.ResPath;
 import app.book.paths.ResourceLists;
 import app.callback3.SoundDownloader;
 import app.dictionary.CategoryList;
+import app.collections.CollectionUtils;
+import app.collections.EmptySetHolder;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
 import app.mellelia.CColorRepository;
 import app.core2.AppCompatUtils;
+import app.db.SqlHelper;
 import app.umeng.UmengBucketConfig;
 import app.dictation2.DictationManager;
 import app.dictation2.ScanSpeed;
@@ -20,6 +23,7 @@ import app.dictation3.DictationTable;
 import app.dictionary.BookDao;
 import app.dictionary.DictionaryDao;
 import app.pinyin.DictionaryDatabase;
+import app.func.Task;
 import kotlin.jvm.functions.Function0;
 import app.helper.AppHelper;
 import dictation.model.DictationDataSource;
@@ -70,7 +74,7 @@ import java.util.LinkedHashSet;
 /**
  * Creates the app's lazily initialised singletons; the index selects which one.
  */
-public final class ServiceFactory implements Function0 {
+public final class ServiceFactory implements Task {
     public final int index;
 
     public ServiceFactory(int pos) {
@@ -78,7 +82,7 @@ public final class ServiceFactory implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object create() {
         Bitmap bitmap = null;
         Unit unit = Unit.INSTANCE;
         // Each index builds exactly one kind of object. An unknown index returns EmptyResult
@@ -110,7 +114,7 @@ public final class ServiceFactory implements Function0 {
                 String poolId = CosSecrets.INSTANCE.resolveSecret("polly_identity_pool_id", "tNIU1BV8uDUguJOAgMGkcAHPwTXJnZJ==");
                 Context appContext = TEApplication.appContext;
                 Context context = AppCompatUtils.getAppContext();
-                Regions region = RegionConfig.region;
+                Regions region = RegionConfig.REGION;
                 CognitoCachingCredentialsProvider provider = new CognitoCachingCredentialsProvider(context, poolId, region);
                 pollyConfig.pollyClient = new AmazonPollyPresigningClient(provider);
                 return pollyConfig;
@@ -229,8 +233,8 @@ public final class ServiceFactory implements Function0 {
                     manager.userNameAuditSucceed = sharedPreferences.getBoolean("Key_UserNameAuditSucceed", manager.userNameAuditSucceed);
                     manager.avatarAuditSucceed = sharedPreferences.getBoolean("Key_AvatarAuditSucceed", manager.avatarAuditSucceed);
                 }
-                String avatarPath = HwLoginManager.Companion.getAvatarFilePath();
-                if (new java.io.File(avatarPath).exists()) {
+                String avatarPath = HwLoginManager.getAvatarPath();
+                if (com.umeng.commonsdk.a_2.s(avatarPath)) {
                     try {
                         // If decoding fails or runs out of memory, bitmap stays null and the
                         // avatar is set to null.
@@ -277,7 +281,7 @@ public final class ServiceFactory implements Function0 {
                 UserDataDatabaseConfig repository = new UserDataDatabaseConfig();
                 // IF NOT EXISTS makes this safe to run on every creation. An existing table keeps
                 // its old columns, so schema changes need a separate step.
-                PlanViewHelper.executeUpdate(repository,
+                SqlHelper.execSql(repository,
                         "CREATE TABLE IF NOT EXISTS \"CColor\"(\"text\" TEXT PRIMARY KEY NOT NULL, \"color1\" TEXT, \"color2\" TEXT )",
                         new Object[0]);
                 return repository;
@@ -286,7 +290,7 @@ public final class ServiceFactory implements Function0 {
                 return new PhraseHolder();
             case 23: {
                 UserDataSource repository = new UserDataSource();
-                PlanViewHelper.executeUpdate(repository,
+                SqlHelper.execSql(repository,
                         "CREATE TABLE IF NOT EXISTS \"CPhrase\"(\"text\" TEXT PRIMARY KEY NOT NULL, \"phrase\" TEXT NOT NULL)",
                         new Object[0]);
                 return repository;
@@ -393,29 +397,29 @@ public final class ServiceFactory implements Function0 {
                 DictationTable table = new DictationTable();
                 // These three tables are created together on every creation of the table object.
                 // Existing tables are left as they are.
-                PlanViewHelper.executeUpdate(table,
+                SqlHelper.execSql(table,
                         "CREATE TABLE IF NOT EXISTS \"DHistory\"(\"hid\" INTEGER PRIMARY KEY NOT NULL, \"time\" TIMESTAMP, \"texts\" TEXT, \"questionCount\" INTEGER, \"correctCount\" INTEGER, \"wrongCount\" INTEGER, \"correctRate\" TEXT )",
                         new Object[0]);
                 // DDetail has no primary key, so duplicate rows for the same id and hid are
                 // possible.
-                PlanViewHelper.executeUpdate(table,
+                SqlHelper.execSql(table,
                         "CREATE TABLE IF NOT EXISTS \"DDetail\"(\"id\" INTEGER, \"hid\" INTEGER, \"text\" TEXT, \"image\" BLOB, \"textScan\" TEXT, \"result\" INTEGER )",
                         new Object[0]);
-                PlanViewHelper.executeUpdate(table,
+                SqlHelper.execSql(table,
                         "CREATE TABLE IF NOT EXISTS \"DReview\"(\"text\" TEXT PRIMARY KEY NOT NULL ,\"time\" TIMESTAMP, \"image\" BLOB, \"textScan\" TEXT )",
                         new Object[0]);
                 return table;
             }
             case 28: {
-                int value = WxPayCodeActivity.NO_FLAG;
-                Object subscriptionHolder = SubscriptionInfoManager.sharedHolder;
+                int value = WxPayCodeActivity.DEFAULT_VALUE;
+                Object subscriptionHolder = SubscriptionInfoManager.lazyInstance;
                 // Index 28 is used for its side effect: it forces a subscription refresh and
                 // returns only EmptyResult.
                 AppHelper.getSubscriptionManager().refreshSubscriptionInfo(true);
                 return unit;
             }
             default: {
-                int value = WxPayCodeActivity.NO_FLAG;
+                int value = WxPayCodeActivity.DEFAULT_VALUE;
                 return unit;
             }
         }

@@ -1,7 +1,9 @@
 package app.callback;
 
+import I6.l_2;
 import kotlin.Unit;
 
+import V6.p_2;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -60,7 +62,7 @@ import java.util.Collection;
 import java.util.List;
 
 /** Several two-argument callbacks in one class; {@code which} selects the case. */
-public final class TaskLambda implements Function2 {
+public final class TaskLambda implements p_2 {
     /**
      * Selects which branch of g runs. Values 0 to 14 have their own case; any other value runs the
      * default branch. What first, second and third must hold depends on this value.
@@ -84,7 +86,7 @@ public final class TaskLambda implements Function2 {
      * Runs the callback chosen by which and always returns the shared unit value.
      */
     @Override
-    public final Object invoke(Object arg1, Object arg2) {
+    public final Object g(Object arg1, Object arg2) {
         Unit unit = Unit.INSTANCE;
         Object third = this.third;
         Object second = this.second;
@@ -125,12 +127,13 @@ public final class TaskLambda implements Function2 {
                         DataType dataType = (DataType) second;
                         W6.i_2.g(dataType, "key");
                         Context context = TEApplication.appContext;
-                        String dir = ((StringFormatter.getStoragePath(0, "Document") + "/") + "CResDbDatas/");
+                        String dir = com.umeng.commonsdk.a_2.f(com.umeng.commonsdk.a_2.f(StringFormatter.getStoragePath(0, "Document"),
+                                "/"), "CResDbDatas/");
                         // mkdirs does not throw when the directory already exists.
                         new File(dir).mkdirs();
                         // For a type whose base name is "words", the path is dir + "words.sqlite"
                         // and the download is "words.sqlite.zip".
-                        String sqlite = (dir + dataType.getBaseName() + ".sqlite");
+                        String sqlite = com.umeng.commonsdk.a_2.g(dir, dataType.getBaseName(), ".sqlite");
                         String fileName = dataType.getBaseName() + ".sqlite.zip";
                         W6.i_2.g(sqlite, "sqlite");
                         W6.i_2.g(fileName, "fileName");
@@ -138,17 +141,17 @@ public final class TaskLambda implements Function2 {
                         DownloadAction downloadAction = new DownloadAction(dispatchLambda, dataType, resDbManager, 0);
                         resDbManager.cache.download(fileName, cursorMapper, downloadAction);
                     } else {
-                        dispatchLambda.invoke(Boolean.FALSE, "No needs to updates");
+                        dispatchLambda.g(Boolean.FALSE, "No needs to updates");
                     }
                 } else {
-                    dispatchLambda.invoke(Boolean.FALSE, "No file founds.");
+                    dispatchLambda.g(Boolean.FALSE, "No file founds.");
                 }
                 return unit;
             }
             case 1: {
                 byte[] bytes = (byte[]) arg1;
                 String message = (String) arg2;
-                ((TaskLambda) first).invoke(bytes, message);
+                ((TaskLambda) first).g(bytes, message);
                 ((PollyConfig) second).languages.remove((String) third);
                 return unit;
             }
@@ -165,7 +168,7 @@ public final class TaskLambda implements Function2 {
                 Boolean success = (Boolean) arg1;
                 boolean succeeded = success.booleanValue();
                 String message = (String) arg2;
-                ((Function2) first).invoke(success, message);
+                ((p_2) first).g(success, message);
                 if (succeeded) {
                     String value = (String) ((ActionSheetConfig) second).avatarUrl;
                     if (value != null) {
@@ -190,7 +193,7 @@ public final class TaskLambda implements Function2 {
                     multiPurposeHolder.hide();
                 }
                 AppHelper.showMessage(dayOfWordsActivity, "loading..");
-                android.support.v4.media.session.SessionHolder.runBoth(new PlanDayTask((DayOf) second, dayIndex, (Plan) third, checked,
+                android.support.v4.media.session.a_2.s(new PlanDayTask((DayOf) second, dayIndex, (Plan) third, checked,
                         dayOfWordsActivity, 0), new DayOfWordsTask(dayOfWordsActivity, 0));
                 return unit;
             }
@@ -203,7 +206,7 @@ public final class TaskLambda implements Function2 {
                     multiPurposeHolder.hide();
                 }
                 AppHelper.showMessage(dayOfsActivity, "loading..");
-                android.support.v4.media.session.SessionHolder.runBoth(new PlanDayTask((DayOf) second, dayIndex, (Plan) third, checked,
+                android.support.v4.media.session.a_2.s(new PlanDayTask((DayOf) second, dayIndex, (Plan) third, checked,
                         dayOfsActivity, 1), new DayOfsAction(dayOfsActivity, 2));
                 return unit;
             }
@@ -219,9 +222,9 @@ public final class TaskLambda implements Function2 {
                 if (size == 0) {
                     LoggerInit.logEvent("scanPageSucceed_AllCompleted");
                     if (succeeded) {
-                        Object guard = LimitGuard.lock;
+                        Object guard = LimitGuard.INSTANCE;
                         // A free scan is counted only on success and only for non-VIP users.
-                        if (!LimitGuard.isPremium()) {
+                        if (!StringFormatter.isVip()) {
                             int count = dictationManager.scanDoneTimes;
                             int next = count + 1;
                             if (count != next) {
@@ -230,10 +233,10 @@ public final class TaskLambda implements Function2 {
                             }
                         }
                     }
-                    resultAction.invoke(success, message);
+                    resultAction.g(success, message);
                 } else {
-                    Object guard = LimitGuard.lock;
-                    boolean vip = LimitGuard.isPremium();
+                    Object guard = LimitGuard.INSTANCE;
+                    boolean vip = StringFormatter.isVip();
                     Collection doneIndexes = dictationManager.doneIndexes;
                     DictationResultBoolAction dictationResultBoolAction = (DictationResultBoolAction) third;
                     // Non-VIP users continue without any limit check. VIP users continue only
@@ -256,7 +259,7 @@ public final class TaskLambda implements Function2 {
                             // further scan starts.
                             LoggerInit.logEvent("scanPageFailed_CanceledRunOnes");
                             doneIndexes.size();
-                            resultAction.invoke(success, message);
+                            resultAction.g(success, message);
                         }
                     }
                 }
@@ -320,8 +323,8 @@ public final class TaskLambda implements Function2 {
                 // For non-VIP users only Black and Kaiti are kept. Any other style is saved and
                 // then reverted, so two saves can happen.
                 if (current != FontStyle.Black && current != FontStyle.Kaiti) {
-                    Object guard = LimitGuard.lock;
-                    if (!LimitGuard.isPremium()) {
+                    Object guard = LimitGuard.INSTANCE;
+                    if (!StringFormatter.isVip()) {
                         // Other font styles are not available here: tell the user and restore the previous one
                         Context context = TEApplication.appContext;
                         String string = AppCompatUtils.getAppContext().getString(2131886680);
@@ -405,7 +408,8 @@ public final class TaskLambda implements Function2 {
                         String bookName = (String) second;
                         W6.i_2.g(bookName, "baseName");
                         Context context = TEApplication.appContext;
-                        String dir = ((StringFormatter.getStoragePath(0, "Document") + "/") + "CBookDatas/");
+                        String dir = com.umeng.commonsdk.a_2.f(com.umeng.commonsdk.a_2.f(StringFormatter.getStoragePath(0, "Document"),
+                                "/"), "CBookDatas/");
                         new File(dir).mkdirs();
                         // For a bookName of "b1", the path is dir + "b1.sqlite" and the download
                         // is "b1.sqlite.zip".
@@ -419,10 +423,10 @@ public final class TaskLambda implements Function2 {
                         DownloadAction downloadAction = new DownloadAction(bookUpdateAction, bookName, bookDataManager, 2);
                         bookDataManager.downloader.download(fileName, cursorMapper, downloadAction);
                     } else {
-                        bookUpdateAction.invoke(Boolean.FALSE, "No needs to updates");
+                        bookUpdateAction.g(Boolean.FALSE, "No needs to updates");
                     }
                 } else {
-                    bookUpdateAction.invoke(Boolean.FALSE, "No file founds.");
+                    bookUpdateAction.g(Boolean.FALSE, "No file founds.");
                 }
                 return unit;
             }
@@ -438,13 +442,14 @@ public final class TaskLambda implements Function2 {
                     boolean needsUpdate;
                     if (fileName != null) {
                         Context context = TEApplication.appContext;
-                        String dir = ((StringFormatter.getStoragePath(0, "Document") + "/") + "CBookDatas/");
+                        String dir = com.umeng.commonsdk.a_2.f(com.umeng.commonsdk.a_2.f(StringFormatter.getStoragePath(0, "Document"),
+                                "/"), "CBookDatas/");
                         new File(dir).mkdirs();
                         String path = dir + fileName;
                         W6.i_2.g(path, "path");
                         // Only an existing local file defers to the meta info store. A missing
                         // file or a null name always downloads.
-                        if (android.support.v4.media.session.SessionHolder.isSupportedValue(path)) {
+                        if (android.support.v4.media.session.a_2.M(path)) {
                             needsUpdate = soundDataManager.metaInfoStore.needsUpdate(fileMetaInfo);
                         } else {
                             needsUpdate = true;
@@ -458,10 +463,10 @@ public final class TaskLambda implements Function2 {
                         DownloadAction downloadAction = new DownloadAction(dispatchLambda, name, soundDataManager, 3);
                         soundDataManager.downloader.download(name, cursorMapper, downloadAction);
                     } else {
-                        dispatchLambda.invoke(Boolean.FALSE, "No needs to updates");
+                        dispatchLambda.g(Boolean.FALSE, "No needs to updates");
                     }
                 } else {
-                    dispatchLambda.invoke(Boolean.FALSE, "No file founds.");
+                    dispatchLambda.g(Boolean.FALSE, "No file founds.");
                 }
                 return unit;
             }

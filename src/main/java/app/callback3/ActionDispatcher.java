@@ -1,5 +1,6 @@
 package app.callback3;
 
+import J6.k_2;
 import kotlin.collections.CollectionsKt;
 
 import app.book.paths.RunCallbackTask;
@@ -158,13 +159,13 @@ public final class ActionDispatcher implements Function1 {
                     Context appContext = TEApplication.appContext;
                     String string = AppCompatUtils.getAppContext().getString(2131886170);
                     Intrinsics.checkNotNull(string);
-                    android.support.v4.media.session.SessionHolder.shareLink(baseActivity, link, string);
+                    android.support.v4.media.session.a_2.Z(baseActivity, link, string);
                 } else {
                     Bitmap decodeResource = BitmapFactory.decodeResource(baseActivity.getResources(), 2131165577);
                     Context appContext = TEApplication.appContext;
                     // The file name is fixed, so each share writes over the image saved by the
                     // previous one.
-                    String imagePath = (AppCompatUtils.getAppContext().getCacheDir().getPath() + File.separator) + "汉字卡App.jpg";
+                    String imagePath = com.umeng.commonsdk.a_2.f(AppCompatUtils.getAppContext().getCacheDir().getPath(), File.separator) + "汉字卡App.jpg";
                     AppCompatUtils.saveBitmap(decodeResource, imagePath);
                     Intrinsics.checkNotNullParameter(imagePath, "imagePath");
                     Uri fileUri = app.util5.AppUtils.getFileUri(baseActivity, new File(imagePath));
@@ -232,8 +233,8 @@ public final class ActionDispatcher implements Function1 {
                     Context appContext = TEApplication.appContext;
                     // The box side is 66 times the density, truncated to whole pixels. At a
                     // density of 2.0 both sides start at 132.
-                    int c = (int) (((float) 66) * android.content.res.Resources.getSystem().getDisplayMetrics().density);
-                    int c2 = (int) (((float) 66) * android.content.res.Resources.getSystem().getDisplayMetrics().density);
+                    int c = (int) (((float) 66) * com.umeng.commonsdk.a_2.c().density);
+                    int c2 = (int) (((float) 66) * com.umeng.commonsdk.a_2.c().density);
                     // The longer side keeps the box size and the shorter one shrinks in
                     // proportion, using integer division. At density 2.0 a 400×200 image scales to
                     // 132×66, a 200×400 one to 66×132, and a square one stays 132×132.
@@ -260,9 +261,9 @@ public final class ActionDispatcher implements Function1 {
                 model.refWord = null;
                 // item2 may be NULL in the row, so refWord uses the nullable getter. item0 and
                 // item1 use the plain getters.
-                model.index = AppUtilsKt.getIntColumn(cursor, "item0");
-                model.title = AppUtilsKt.getStringColumn(cursor, "item1");
-                model.refWord = AppUtilsKt.getStringColumn(cursor, "item2");
+                model.index = AppUtilsKt.getInt(cursor, "item0");
+                model.title = AppUtilsKt.getString(cursor, "item1");
+                model.refWord = AppUtilsKt.getStringOrNull(cursor, "item2");
                 return model;
             }
             case 9: {
@@ -272,8 +273,8 @@ public final class ActionDispatcher implements Function1 {
                 KnownWord knownWord = new KnownWord();
                 knownWord.text = null;
                 knownWord.date = null;
-                knownWord.text = AppUtilsKt.getStringColumn(cursor, "text");
-                knownWord.date = AppUtilsKt.getDateColumn(cursor, "date");
+                knownWord.text = AppUtilsKt.getString(cursor, "text");
+                knownWord.date = AppUtilsKt.getDate(cursor, "date");
                 return knownWord;
             }
             case 10: {
@@ -281,9 +282,9 @@ public final class ActionDispatcher implements Function1 {
                 Intrinsics.checkNotNullParameter(cursor, "it");
                 ((app.db.favorite.UserDatabase) this.target).getClass();
                 FavoriteItem favoriteItem = new FavoriteItem();
-                favoriteItem.name = AppUtilsKt.getStringColumn(cursor, "text");
+                favoriteItem.name = AppUtilsKt.getString(cursor, "text");
                 // The level column is stored as orderIndex.
-                favoriteItem.orderIndex = AppUtilsKt.getIntColumn(cursor, "level");
+                favoriteItem.orderIndex = AppUtilsKt.getInt(cursor, "level");
                 return favoriteItem;
             }
             case 11: {
@@ -292,7 +293,7 @@ public final class ActionDispatcher implements Function1 {
                 ((FavoriteMigration) this.target).getClass();
                 FavoriteItem favoriteItem = new FavoriteItem();
                 // Only the name is read; the other fields keep their defaults.
-                favoriteItem.name = AppUtilsKt.getStringColumn(cursor, "text");
+                favoriteItem.name = AppUtilsKt.getString(cursor, "text");
                 return favoriteItem;
             }
             case 12: {
@@ -316,12 +317,12 @@ public final class ActionDispatcher implements Function1 {
                 planSummary.textCount = 0;
                 planSummary.dayCount = 0;
                 planSummary.isSingleCharacter = true;
-                planSummary.planId = AppUtilsKt.getIntColumn(cursor, "planId");
-                planSummary.planName = AppUtilsKt.getStringColumn(cursor, "planName");
-                planSummary.textCount = AppUtilsKt.getIntColumn(cursor, "textCount");
-                planSummary.dayCount = AppUtilsKt.getIntColumn(cursor, "dayCount");
+                planSummary.planId = AppUtilsKt.getInt(cursor, "planId");
+                planSummary.planName = AppUtilsKt.getString(cursor, "planName");
+                planSummary.textCount = AppUtilsKt.getInt(cursor, "textCount");
+                planSummary.dayCount = AppUtilsKt.getInt(cursor, "dayCount");
                 // Any non-zero value counts as true.
-                planSummary.isSingleCharacter = AppUtilsKt.getIntColumn(cursor, "isSingleCharacter") != 0;
+                planSummary.isSingleCharacter = AppUtilsKt.getInt(cursor, "isSingleCharacter") != 0;
                 return planSummary;
             }
             case 14: {
@@ -343,7 +344,7 @@ public final class ActionDispatcher implements Function1 {
                 // Nothing is saved and no toast shows when unitInfo is null or the filtered list
                 // is empty.
                 if (unitItem != null) {
-                    ArrayList lessons = (ArrayList) CollectionsKt.flatten((ArrayList) userLessonListActivity.filteredWords.items);
+                    ArrayList lessons = k_2.a0((ArrayList) userLessonListActivity.filteredWords.items);
                     if (!lessons.isEmpty()) {
                         Object userDatabase = UserDatabase.instance;
                         // The part id and the first lesson id are read from the dao before
@@ -415,7 +416,7 @@ public final class ActionDispatcher implements Function1 {
                 }
                 boardBinding2.drawingBoard.setPaintColor(intValue);
                 Object settingsInstance = SettingsStore.instance;
-                SettingsStore settings = AppUtilsKt.getSettingsStore();
+                SettingsStore settings = AppUtilsKt.getSettings();
                 // The settings are written only when the colour changed, so picking the current
                 // colour again costs no save.
                 if (settings.paintColor != intValue) {
@@ -442,7 +443,7 @@ public final class ActionDispatcher implements Function1 {
                 }
                 favIconHolder2.drawingBoard.setPaintColor(intValue);
                 Object settingsInstance = SettingsStore.instance;
-                SettingsStore settings = AppUtilsKt.getSettingsStore();
+                SettingsStore settings = AppUtilsKt.getSettings();
                 // Same as the board branch, without the analytics event.
                 if (settings.paintColor != intValue) {
                     settings.paintColor = intValue;
@@ -840,7 +841,7 @@ public final class ActionDispatcher implements Function1 {
                     RectF scaledContentRect = AppUtilsKt.scaleRectF(floatValue, AppUtils.insetRect(AppUtils.insetRect(new RectF(0.0f, 0.0f, pageWidth, pageHeight), braviVo.pageMargins), braviVo.textPadding));
                     int left = scaledTextPadding.width + (int) ((scaledContentRect.width() - scaledThumbSize.getWidth() * columnCount) / 2f);
                     int top = scaledTextPadding.height + (int) ((scaledContentRect.height() - ((scaledThumbSize.getHeight() + rowSpacing) * rowCount - rowSpacing)) / 2f);
-                    ArrayList lineStrings = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(lines, 10));
+                    ArrayList lineStrings = new ArrayList<>(k_2.Z(lines));
                     Iterator lineIterator = lines.iterator();
                     while (lineIterator.hasNext()) {
                         lineStrings.add(((String) lineIterator.next()).toString());
@@ -902,7 +903,7 @@ public final class ActionDispatcher implements Function1 {
                 Cursor cursor = (Cursor) obj;
                 Intrinsics.checkNotNullParameter(cursor, "it");
                 // The target string is the column name.
-                return AppUtilsKt.getIntColumn(cursor, (String) this.target);
+                return AppUtilsKt.getInt(cursor, (String) this.target);
             }
             case 22: {
                 Cursor cursor = (Cursor) obj;
@@ -913,9 +914,9 @@ public final class ActionDispatcher implements Function1 {
                 historyRecord.title = null;
                 historyRecord.content = null;
                 historyRecord.extra = null;
-                historyRecord.index = AppUtilsKt.getIntColumn(cursor, "item0");
-                historyRecord.title = AppUtilsKt.getStringColumn(cursor, "item1");
-                historyRecord.content = AppUtilsKt.getStringColumn(cursor, "item2");
+                historyRecord.index = AppUtilsKt.getInt(cursor, "item0");
+                historyRecord.title = AppUtilsKt.getString(cursor, "item1");
+                historyRecord.content = AppUtilsKt.getString(cursor, "item2");
                 // item3 is read as a long.
                 historyRecord.extra = AppUtilsKt.getLong(cursor, "item3");
                 return historyRecord;

@@ -2,6 +2,7 @@ package app.callback3;
 
 import kotlin.Unit;
 
+import functions.ChoiceCallback;
 import kotlin.jvm.functions.Function2;
 
 import app.book.paths.RunCallbackTask;
@@ -13,7 +14,7 @@ import app.core2.AppCompatUtils;
  * When no bytes arrived and {@code retryOnEmpty} is set, hands a {@link SuspendTask}
  * to {@link AppCompatUtils#runOnMainThread}.
  */
-public final class CacheSaveCallback implements Function2 {
+public final class CacheSaveCallback implements ChoiceCallback {
 
     public final boolean retryOnEmpty;
     public final String key;

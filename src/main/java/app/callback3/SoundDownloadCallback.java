@@ -96,9 +96,9 @@ public final class SoundDownloadCallback implements Function3 {
                     }
                     // Throws if name is null, but only after the lookup has already run.
                     Intrinsics.checkNotNullParameter(name, "name");
-                    if (filePath != null && android.support.v4.media.session.SessionHolder.isSupportedValue(bytes)) {
-                        if (android.support.v4.media.session.SessionHolder.isSupportedValue(filePath)) {
-                            android.support.v4.media.session.SessionHolder.deleteFile(filePath);
+                    if (filePath != null && android.support.v4.media.session.a_2.M(bytes)) {
+                        if (android.support.v4.media.session.a_2.M(filePath)) {
+                            android.support.v4.media.session.a_2.r(filePath);
                         }
                         // The archive is unpacked into the parent directory of filePath, so its
                         // contents land beside that path.
@@ -132,7 +132,7 @@ public final class SoundDownloadCallback implements Function3 {
                 }
                 // Reached for a null path, an unknown name, a failed check, or a null soundDbInfo.
                 // A null result message is shown as "".
-                dispatchLambda.invoke(Boolean.FALSE, ("download failed for:" + name + ", " + str == null ? "" : str + ")"));
+                dispatchLambda.invoke(Boolean.FALSE, com.umeng.commonsdk.a_2.h("download failed for:", name, ", ", str == null ? "" : str, ")"));
                 return unit;
             }
 
@@ -185,7 +185,7 @@ public final class SoundDownloadCallback implements Function3 {
                             // partNum can only go negative if the counter overflows past
                             // Integer.MAX_VALUE parts. That branch never returns normally.
                             if (partNum < 0) {
-                                kotlin.collections.CollectionsKt.throwIndexOverflow();
+                                J6.j_2.Y();
                                 throw null;
                             }
                             PartGroup partGroup = (PartGroup) o;
@@ -201,7 +201,7 @@ public final class SoundDownloadCallback implements Function3 {
                             if (mName == null) {
                                 // Without a name, the tab title is built from the sum over the part's units.
                                 ArrayList<UnitGroup> units = partGroup.units;
-                                ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(units, 10));
+                                ArrayList arrayList = new ArrayList(J6.k_2.Z(units));
                                 for (UnitGroup unitGroup : units) {
                                     arrayList.add(Integer.valueOf(unitGroup.sumDuration()));
                                 }
@@ -275,7 +275,7 @@ public final class SoundDownloadCallback implements Function3 {
                 String str4 = (String) message;
                 List userList = (List) new Gson().fromJson((String) result, new UserManager$doLogin$1$users$1().getType());
                 // When the parsed list is null, user is null and the call is reported as failed.
-                User user = userList != null ? (User) kotlin.collections.CollectionsKt.first(userList) : null;
+                User user = userList != null ? (User) J6.i_2.d0(userList) : null;
                 Function2 choiceCallback = (Function2) this.data;
                 if (user != null) {
                     HwLoginManager hwLoginManager = (HwLoginManager) this.target;

@@ -56,6 +56,9 @@ public final class SoundDownloader {
         instance = AppHelper.wrapLazy(new ServiceFactory(5));
     }
 
+    /** The lazy holder under the name the callers use. */
+    public static final Object lazyInstance = instance;
+
     /**
      * The language is always zh_cn. Nothing happens for an effectively empty title or for a sound
      * already in the database.
@@ -109,13 +112,14 @@ public final class SoundDownloader {
                 pendingDownloads.add(strBuildMessage);
                 Objects.toString(language);
                 String languageValue = language.getValue();
-                MapsKt.mapOf(new Pair("language", languageValue), new Pair("title", title));
+                J6.x_2.Z(new Pair("language", languageValue), new Pair("title", title));
                 MobclickAgent.onEvent(TEApplication.appContext, "soundStartDownload");
                 final SoundDownloadCallback downloadHandler = new SoundDownloadCallback(cosDownloader, strBuildMessage, resultCallback, language, title);
                 // fileName serves both as the local name and in the remote path under "sounds/".
                 String fileName = AppUtils.normalizeNfd(title).concat(".mp3");
-                final String dirPath = ((AppCompatUtils.getAppContext().getCacheDir().getPath() + File.separator) + "CosDownloads/");
-                String cacheDirPath = (dirPath + fileName);
+                final String dirPath = com.umeng.commonsdk.a_2.f(com.umeng.commonsdk.a_2.f(AppCompatUtils.getAppContext().getCacheDir().getPath(),
+                        File.separator), "CosDownloads/");
+                String cacheDirPath = com.umeng.commonsdk.a_2.f(dirPath, fileName);
 
                 // The cache directory must exist before the transfer writes into it. The mkdirs
                 // result is ignored because the directory may already exist.
@@ -127,7 +131,7 @@ public final class SoundDownloader {
                 TransferManager transferManager = new TransferManager(cosDownloader.cosService, transferConfig);
 
                 final String bucket = UmengBucketConfig.bucket;
-                String cosPath = ("sounds/" + fileName);
+                String cosPath = com.umeng.commonsdk.a_2.t("sounds/", fileName);
                 COSXMLTask downloadTask = transferManager.download(cosDownloader.context, bucket, cosPath, dirPath, fileName);
 
                 downloadTask.setTransferStateListener(new CallbackHandler(1));
@@ -163,7 +167,7 @@ public final class SoundDownloader {
         ResPath resPath = (ResPath) obj;
         String filePath = resPath != null ? resPath.filePath : null;
         if (filePath != null) {
-            return android.support.v4.media.session.SessionHolder.isSupportedValue(filePath);
+            return android.support.v4.media.session.a_2.M(filePath);
         }
         return false;
     }
@@ -181,7 +185,7 @@ public final class SoundDownloader {
             if (value == null || title == null) {
                 pair = null;
             } else {
-                ArrayList arrayList = new ArrayList();
+                ArrayList arrayList = J6.i_2.w0(J6.s_2.a);
                 String strAddRandomPrefix = AppUtilsKt.addRandomPrefix(value);
                 arrayList.add(strAddRandomPrefix == null ? "" : strAddRandomPrefix);
                 String strAddRandomPrefix2 = AppUtilsKt.addRandomPrefix(title);
@@ -201,7 +205,7 @@ public final class SoundDownloader {
             soundEntry.language = value;
             soundEntry.title = title;
             soundEntry.data = data;
-            notificationCenter.notifyObservers(MapsKt.mapOf(new Pair("SoundKey", soundEntry)), "SoundManager.SoundDownloader.soundLoaded");
+            notificationCenter.notifyObservers(J6.y_2.Y(new Pair("SoundKey", soundEntry)), "SoundManager.SoundDownloader.soundLoaded");
             language.toString();
         }
     }

@@ -155,7 +155,7 @@ public final class SuspendTask implements Function0 {
                         if (TextChecker.containsHanzi(title)) {
                             textKind = InputScript.hanzi;
                         } else {
-                            String trimmed = kotlin.text.StringsKt.trim((CharSequence) TextChecker.normalize(title)).toString();
+                            String trimmed = f7.g_2.n0(TextChecker.normalize(title)).toString();
                             int hasLetter;
                             // Pinyin only if there are letters and otherwise just tone marks, spaces or separators
                             detect: {
@@ -180,7 +180,7 @@ public final class SuspendTask implements Function0 {
                                                 && !Character.isWhitespace(codePoint)) {
                                             char[] chars = Character.toChars(codePoint);
                                             Intrinsics.checkNotNullExpressionValue(chars, "toChars(...)");
-                                            if (kotlin.text.StringsKt.contains(" ,\uff0c.;\uff1b'\u2019`-", new String(chars), false)) {
+                                            if (f7.g_2.V(" ,\uff0c.;\uff1b'\u2019`-", new String(chars))) {
                                                 continue;
                                             }
                                             // Any other code point ends the scan, and the code
@@ -222,10 +222,10 @@ public final class SuspendTask implements Function0 {
                                     generator.pendingKeys.add(key);
                                     Objects.toString(zhCn);
                                     String value = zhCn.getValue();
-                                    kotlin.collections.MapsKt.mapOf(new Pair("language", value), new Pair("title", title));
+                                    J6.x_2.Z(new Pair("language", value), new Pair("title", title));
                                     MobclickAgent.onEvent(TEApplication.appContext, "soundStartDownload");
                                     // The key goes into the task along with the request.
-                                    android.support.v4.media.session.SessionHolder.runBoth(
+                                    android.support.v4.media.session.a_2.s(
                                             new PollySynthesizeTask(generator, zhCn, title, textKind, callback, key),
                                             null);
                                 }
@@ -298,7 +298,7 @@ public final class SuspendTask implements Function0 {
                     // A null result means the file gave no lessons. Nothing is saved and the
                     // counter in second stays unchanged.
                     if (lessons != null) {
-                        new ArrayList();
+                        J6.i_2.w0(J6.s_2.a);
                         Object repository = LessonRepository.lazyInstance;
                         Integer unitId = AppUtils.getLessonDao().nextUnitId();
                         int lessonId = AppUtils.getLessonDao().nextLessonId();
@@ -434,12 +434,14 @@ public final class SuspendTask implements Function0 {
                             } else {
                                 Object downloaderHolder = CosDownloader.lazyInstance;
                                 String fileName = TextChecker.normalize(name.concat(".sqlite.zip"));
-                                String directory = ((AppCompatUtils.getAppContext().getCacheDir().getPath() + File.separator) + "CosDownloads/");
-                                String filePath = (directory + fileName);
+                                String directory = com.umeng.commonsdk.a_2.f(com.umeng.commonsdk.a_2.f(
+                                        AppCompatUtils.getAppContext().getCacheDir().getPath(), File.separator),
+                                        "CosDownloads/");
+                                String filePath = com.umeng.commonsdk.a_2.f(directory, fileName);
                                 // Creates the cache directory before the download writes into it.
                                 // An existing directory is fine.
                                 new File(directory).mkdirs();
-                                android.support.v4.media.session.SessionHolder.deleteFile(filePath);
+                                android.support.v4.media.session.a_2.r(filePath);
                                 TransferConfig config = new TransferConfig.Builder().build();
                                 TransferManager transferManager = new TransferManager(downloader.cosService, config);
                                 String bucket = CosConfig.BUCKET;
@@ -567,7 +569,7 @@ public final class SuspendTask implements Function0 {
                         // A null or blank text or phrase skips the database. The cache is still
                         // cleared and the callback still runs below.
                         if (trimmedPhrase != null && (trimmedText.length() != 0 && trimmedPhrase.length() != 0)) {
-                            String key = android.support.v4.media.session.SessionHolder.encodeBase64(trimmedText);
+                            String key = android.support.v4.media.session.a_2.w(trimmedText);
                             if (key != null) {
                                 String storedText = StringExt.encode(trimmedText);
                                 if (storedText != null) {
@@ -588,7 +590,7 @@ public final class SuspendTask implements Function0 {
                     }
                     ((PhraseHolder) ((Lazy) holder).getValue()).phrases = null;
                     // Runs even when nothing was stored.
-                    android.support.v4.media.session.SessionHolder.handleSelection(phrase, false);
+                    android.support.v4.media.session.a_2.S(phrase, false);
                     ((Function0) second).invoke();
                     return Unit.INSTANCE;
                 }
@@ -651,7 +653,7 @@ public final class SuspendTask implements Function0 {
                         bookTitle = "";
                     }
                     String partName = ((PartItem) second).partName;
-                    String title = (bookTitle + " " + partName != null ? partName : empty);
+                    String title = com.umeng.commonsdk.a_2.g(bookTitle, " ", partName != null ? partName : empty);
                     Iterable items = (Iterable) this.third;
                     ArrayList texts = new ArrayList<>();
                     for (LessonItem item : (Iterable<LessonItem>) items) {

@@ -25,8 +25,11 @@ import app.remind.ReminderTimeUpdater;
 import app.text.StringSplitter;
 import app.util3.AppUtils;
 
+import checks.NullChecks;
 import kotlin.jvm.internal.Intrinsics;
 
+import functions.ActivityCallback;
+import functions.ChoiceCallback;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -54,10 +57,10 @@ import java.util.NoSuchElementException;
 import android.widget.Button;
 
 /**
- * Multi-purpose Function2 used as lambda target in UI code.
+ * Multi-purpose ChoiceCallback used as lambda target in UI code.
  * Dispatches to different behaviors based on {@code kind} int tag.
  */
-public final class UiCallbackHandler implements Function2 {
+public final class UiCallbackHandler implements ChoiceCallback {
 
     public final int kind;
     public final Object target;
@@ -70,7 +73,7 @@ public final class UiCallbackHandler implements Function2 {
     /**
      * Always builds a kind 1 handler; dialogHost is not stored.
      */
-    public UiCallbackHandler(Function1 activityCallback, DialogHost dialogHost) {
+    public UiCallbackHandler(ActivityCallback activityCallback, DialogHost dialogHost) {
         this.kind = 1;
         this.target = activityCallback;
     }
@@ -275,9 +278,9 @@ public final class UiCallbackHandler implements Function2 {
                 // Finds the next delimiter at or after the start index; yields (index, 1) or null.
                 int i = (int) (Integer) a2;
                 CharSequence charSequence = (CharSequence) a1;
-                Intrinsics.checkNotNull(charSequence, "$this$DelimitedRangesSequence");
+                NullChecks.checkNotNull(charSequence, "$this$DelimitedRangesSequence");
                 char[] delimiters = (char[]) target;
-                Intrinsics.checkNotNull(charSequence, "<this>");
+                NullChecks.checkNotNull(charSequence, "<this>");
                 // The search finds the first delimiter at or after the start index i; a match
                 // leaves the labelled block through break search with i at the match, so the
                 // fall-through i = -1 runs only when nothing matched.
@@ -334,20 +337,20 @@ public final class UiCallbackHandler implements Function2 {
                 PgCfgSlideView pgCfgSlideView = (PgCfgSlideView) target;
                 int fontPos = (int) (Integer) a1;
                 message = (String) a2;
-                Intrinsics.checkNotNull(message, "text");
+                NullChecks.checkNotNull(message, "text");
                 // a1 is a position in the FontStyleRegistry font list and must lie within it.
                 FontStyle font = (FontStyle) FontStyleRegistry.getFonts().get(fontPos);
                 PgCfgBinding pgCfgBinding = pgCfgSlideView.binding;
                 // binding is read again before each use; if it is null, throwUninitialized is
                 // called before any view is touched.
                 if (pgCfgBinding == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    NullChecks.throwUninitialized("binding");
                     throw null;
                 }
                 pgCfgBinding.fontNameText.setText(font.getPureName());
                 PgCfgBinding pgCfgBinding2 = pgCfgSlideView.binding;
                 if (pgCfgBinding2 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    NullChecks.throwUninitialized("binding");
                     throw null;
                 }
                 pgCfgBinding2.fontNameText.setTypeface(font.getTypeSpace());
@@ -365,7 +368,7 @@ public final class UiCallbackHandler implements Function2 {
                 KnownWordsActivity knownWordsActivity = (KnownWordsActivity) target;
                 message = (String) a1;
                 boolean ok3 = (boolean) (Boolean) a2;
-                Intrinsics.checkNotNull(message, "result");
+                NullChecks.checkNotNull(message, "result");
                 if (!knownWordsActivity.hasPendingResult()) {
                     Object sharedLock2 = DictationManager.sharedLock;
                     AppUtils.getLessonManager().handleResult(message, ok3);
@@ -387,7 +390,7 @@ public final class UiCallbackHandler implements Function2 {
                 // notification, so observers see the logged-out state.
                 if (ok3) {
                     Object sharedLock2 = HwLoginManager.lazy;
-                    HwLoginManager instance = android.support.v4.media.session.SessionHolder.getHwLoginManager();
+                    HwLoginManager instance = android.support.v4.media.session.a_2.H();
                     instance.userId = null;
                     instance.userName = null;
                     instance.loginIdentifier = null;
@@ -431,7 +434,7 @@ public final class UiCallbackHandler implements Function2 {
                 message = (String) a2;
                 if (success) {
                     AppHelper.showResToast(2131887141);
-                    BaseNavFragment.popBackStack$default(signUpFragment, 3);
+                    BaseNavFragment.popBackStack(signUpFragment, 3);
                 } else {
                     String errorDetail = message != null ? message : "";
                     AppHelper.showToastText(
@@ -450,7 +453,7 @@ public final class UiCallbackHandler implements Function2 {
                     ((CategoryList) ((Lazy) CategoryList.cachedHolder).getValue()).reload();
                     BookListActivity bookListActivity = (BookListActivity) target;
                     bookListActivity.setupCategoryButtons();
-                    android.support.v4.media.session.SessionHolder.runDelayed(0.5f, new BookListAction(bookListActivity, 2));
+                    android.support.v4.media.session.a_2.t(0.5f, new BookListAction(bookListActivity, 2));
                 }
                 break;
             }

@@ -1,8 +1,12 @@
 package app.callbacks;
 
+import I6.l_2;
 import kotlin.Pair;
 import kotlin.Unit;
 
+import J6.j_2;
+import J6.k_2;
+import J6.s_2;
 import kotlin.collections.CollectionsKt;
 
 import W6.i_2;
@@ -79,7 +83,7 @@ import java.util.Iterator;
 import ocr.ScanTextManager;
 
 // Deferred action whose behaviour is selected by kind and applied to target.
-public final class ActionDispatcher implements kotlin.jvm.functions.Function0 {
+public final class ActionDispatcher implements V6.a_2 {
    public final int kind;
    public final Object target;
 
@@ -94,7 +98,7 @@ public final class ActionDispatcher implements kotlin.jvm.functions.Function0 {
     * camera branch.
     */
    @Override
-   public final Object invoke() {
+   public final Object c() {
       Object result;
       switch (this.kind) {
          case 0:
@@ -109,7 +113,7 @@ public final class ActionDispatcher implements kotlin.jvm.functions.Function0 {
             // attached, this kind does nothing.
             SwipeRecyclerView recyclerView = (SwipeRecyclerView) this.target;
             recyclerView.smoothCloseMenu();
-            return Unit.INSTANCE;
+            return l_2.a;
 
          case 3:
             int initialIndex = OnlineTabedLessonListActivity.INITIAL_INDEX;
@@ -117,7 +121,7 @@ public final class ActionDispatcher implements kotlin.jvm.functions.Function0 {
             AppUtils.startPdfActivity(lessonListActivity);
             PdfPreviewManager.companion.getClass();
             p_2.h().c();
-            return Unit.INSTANCE;
+            return l_2.a;
 
          case 4:
             WebLinkActivity webLinkActivity = (WebLinkActivity) this.target;
@@ -127,10 +131,10 @@ public final class ActionDispatcher implements kotlin.jvm.functions.Function0 {
             if (title != null) {
                String link = webLinkActivity.link;
                if (link != null) {
-                  android.support.v4.media.session.SessionHolder.shareLink(webLinkActivity, link, title);
+                  android.support.v4.media.session.a_2.Z(webLinkActivity, link, title);
                }
             }
-            return Unit.INSTANCE;
+            return l_2.a;
 
          case 5:
             // Kinds 5 to 8 return a member screen's price buttons in a fixed order: seven for
@@ -141,7 +145,7 @@ public final class ActionDispatcher implements kotlin.jvm.functions.Function0 {
                i_2.m("binding");
                throw null;
             }
-            return CollectionsKt.listOf(new PriceButtonView[]{hwMemberBinding.priceButton1, hwMemberBinding.priceButton2,
+            return j_2.W(new PriceButtonView[]{hwMemberBinding.priceButton1, hwMemberBinding.priceButton2,
                   hwMemberBinding.priceButton3, hwMemberBinding.priceButton4, hwMemberBinding.priceButton5,
                   hwMemberBinding.priceButton6, hwMemberBinding.priceButton7});
 
@@ -151,7 +155,7 @@ public final class ActionDispatcher implements kotlin.jvm.functions.Function0 {
                i_2.m("binding");
                throw null;
             }
-            return CollectionsKt.listOf(new PriceButtonView[]{(PriceButtonView) wxMemberBinding.priceButton1,
+            return j_2.W(new PriceButtonView[]{(PriceButtonView) wxMemberBinding.priceButton1,
                   (PriceButtonView) wxMemberBinding.priceButton2, (PriceButtonView) wxMemberBinding.priceButton3,
                   (PriceButtonView) wxMemberBinding.priceButton4, (PriceButtonView) wxMemberBinding.priceButton5,
                   (PriceButtonView) wxMemberBinding.priceButton6});
@@ -162,7 +166,7 @@ public final class ActionDispatcher implements kotlin.jvm.functions.Function0 {
                i_2.m("binding");
                throw null;
             }
-            return CollectionsKt.listOf(new PriceButtonView2[]{(PriceButtonView2) hwMember2Binding.priceButton1,
+            return j_2.W(new PriceButtonView2[]{(PriceButtonView2) hwMember2Binding.priceButton1,
                   (PriceButtonView2) hwMember2Binding.priceButton2, (PriceButtonView2) hwMember2Binding.priceButton3,
                   (PriceButtonView2) hwMember2Binding.priceButton4, (PriceButtonView2) hwMember2Binding.priceButton5,
                   (PriceButtonView2) hwMember2Binding.priceButton6, (PriceButtonView2) hwMember2Binding.priceButton7});
@@ -173,7 +177,7 @@ public final class ActionDispatcher implements kotlin.jvm.functions.Function0 {
                i_2.m("binding");
                throw null;
             }
-            return CollectionsKt.listOf(new PriceButtonView2[]{wxMember2Binding.priceButton1, wxMember2Binding.priceButton2,
+            return j_2.W(new PriceButtonView2[]{wxMember2Binding.priceButton1, wxMember2Binding.priceButton2,
                   wxMember2Binding.priceButton3, wxMember2Binding.priceButton4, wxMember2Binding.priceButton5,
                   wxMember2Binding.priceButton6});
 
@@ -185,7 +189,7 @@ public final class ActionDispatcher implements kotlin.jvm.functions.Function0 {
             jsonBook.setBookName(book.bookName);
             jsonBook.setDescription(book.description);
             ArrayList parts = app.util4.AppUtils.getUnitGroups(book);
-            ArrayList<JsonPart> jsonParts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parts, 10));
+            ArrayList<JsonPart> jsonParts = new ArrayList<>(k_2.Z(parts));
             Iterator partIterator = parts.iterator();
 
             while (partIterator.hasNext()) {
@@ -194,7 +198,7 @@ public final class ActionDispatcher implements kotlin.jvm.functions.Function0 {
                jsonPart.setPartId(part.partId);
                jsonPart.setPartName(app.util4.AppUtils.getUnitTitle(part));
                ArrayList units = app.util4.AppUtils.buildUnitParts(part);
-               ArrayList<JsonUnit> jsonUnits = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(units, 10));
+               ArrayList<JsonUnit> jsonUnits = new ArrayList<>(k_2.Z(units));
                Iterator unitIterator = units.iterator();
 
                while (unitIterator.hasNext()) {
@@ -205,7 +209,7 @@ public final class ActionDispatcher implements kotlin.jvm.functions.Function0 {
                   // The lesson list comes straight from the unit, so a null list fails here at
                   // iterator().
                   ArrayList lessons = unit.lessons;
-                  ArrayList<JsonLesson> jsonLessons = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(lessons, 10));
+                  ArrayList<JsonLesson> jsonLessons = new ArrayList<>(k_2.Z(lessons));
                   Iterator lessonIterator = lessons.iterator();
 
                   while (lessonIterator.hasNext()) {
@@ -236,7 +240,7 @@ public final class ActionDispatcher implements kotlin.jvm.functions.Function0 {
             favoriteJsonUnit.setUnitId(favoriteUnit.unitId);
             favoriteJsonUnit.setUnitName(favoriteUnit.unitName);
             ArrayList favoriteLessons = favoriteUnit.lessons;
-            ArrayList favoriteJsonLessons = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(favoriteLessons, 10));
+            ArrayList favoriteJsonLessons = new ArrayList<>(k_2.Z(favoriteLessons));
             Iterator favoriteIterator = favoriteLessons.iterator();
 
             while (favoriteIterator.hasNext()) {
@@ -257,7 +261,7 @@ public final class ActionDispatcher implements kotlin.jvm.functions.Function0 {
 
             // The comparator reorders the lessons only after every lesson id has been settled, so
             // saved lessons take part with their saved order.
-            favoriteJsonUnit.setLessons(CollectionsKt.sortedWith(favoriteJsonLessons, new SortComparator(9)));
+            favoriteJsonUnit.setLessons(J6.i_2.q0(favoriteJsonLessons, new SortComparator(9)));
             return new Gson().toJson(favoriteJsonUnit);
 
          case 11:
@@ -281,7 +285,7 @@ public final class ActionDispatcher implements kotlin.jvm.functions.Function0 {
                baseAdapter.notifyDataSetChanged();
             }
 
-            return Unit.INSTANCE;
+            return l_2.a;
 
          case 12:
             ((ComponentActivity) this.target).reportFullyDrawn();
@@ -290,7 +294,7 @@ public final class ActionDispatcher implements kotlin.jvm.functions.Function0 {
          case 13:
             DetailActivity detailActivity = (DetailActivity) this.target;
             detailActivity.showWordDetail(detailActivity.currentWordItem);
-            return Unit.INSTANCE;
+            return l_2.a;
 
          case 14:
             // Hands the target back unchanged.
@@ -302,17 +306,17 @@ public final class ActionDispatcher implements kotlin.jvm.functions.Function0 {
             i_2.f(btnTip, "btnTip");
             // Kinds 15 and 19 use the same rotation arguments, so the two buttons move alike.
             AppUtils.rotateView(btnTip, 10, 750L);
-            return Unit.INSTANCE;
+            return l_2.a;
 
          case 16:
             ((y_2) this.target).c();
-            return Unit.INSTANCE;
+            return l_2.a;
 
          case 17:
             int profileFlag = ProfileActivity.defaultFlag;
             // The callback is built before the null check. Even so, a null login manager still
             // ends in an exception before any request is sent.
-            HwLoginManager loginManager = android.support.v4.media.session.SessionHolder.getHwLoginManager();
+            HwLoginManager loginManager = android.support.v4.media.session.a_2.H();
             UiCallbackHandler callbackHandler = new UiCallbackHandler(15, (ProfileActivity) this.target);
             if (loginManager == null) {
                throw null;
@@ -326,7 +330,7 @@ public final class ActionDispatcher implements kotlin.jvm.functions.Function0 {
                if (loginType != null) {
                   String loginIdentifier = loginManager.loginIdentifier;
                   if (loginIdentifier != null) {
-                     ArrayList params = new ArrayList();
+                     ArrayList params = J6.i_2.w0(s_2.a);
                      String userIdKey = User.UserField.UserId.getValue();
                      params.add(new Pair(userIdKey, userId));
                      String loginTypeKey = User.UserField.LoginType.getValue();
@@ -337,19 +341,19 @@ public final class ActionDispatcher implements kotlin.jvm.functions.Function0 {
                }
             }
 
-            return Unit.INSTANCE;
+            return l_2.a;
 
          case 18:
             int rootFlag = RootActivity.defaultFlag;
             RootActivity rootActivity = (RootActivity) this.target;
             app.util3.AppUtils.handleIncomingIntent(rootActivity.getIntent(), rootActivity);
-            return Unit.INSTANCE;
+            return l_2.a;
 
          case 19:
             Button btnAd = ((AdBinding) this.target).btnAd;
             i_2.f(btnAd, "btnAd");
             AppUtils.rotateView(btnAd, 10, 750L);
-            return Unit.INSTANCE;
+            return l_2.a;
 
          case 20:
             String fileName = ((FileMetaInfo) this.target).fileName;
@@ -394,7 +398,7 @@ public final class ActionDispatcher implements kotlin.jvm.functions.Function0 {
                makeMoreActivity.startActivityForResult(cameraIntent, 106);
             }
 
-            return Unit.INSTANCE;
+            return l_2.a;
       }
    }
 }

@@ -32,8 +32,8 @@ public final class StrokerSurfaceCallback implements SurfaceHolder.Callback {
       // Set before the task is posted. Otherwise the loop would see a surface that is not ready
       // and exit at once.
       surfaceView.surfaceReady = true;
-      if (!StrokerSurfaceView.drawHandlerThreadOf(surfaceView).isAlive()) {
-         StrokerSurfaceView.drawHandlerThreadOf(surfaceView).start();
+      if (!StrokerSurfaceView.getDrawThreadOf(surfaceView).isAlive()) {
+         StrokerSurfaceView.getDrawThreadOf(surfaceView).start();
       }
 
       // Reuses an existing task; a new one is made only after surfaceDestroyed has cleared the old
@@ -42,7 +42,7 @@ public final class StrokerSurfaceCallback implements SurfaceHolder.Callback {
          surfaceView.startRunnable = new StrokerDrawTask(surfaceView, 1);
       }
 
-      Handler drawHandler = StrokerSurfaceView.drawHandlerOf(surfaceView);
+      Handler drawHandler = StrokerSurfaceView.getDrawHandlerOf(surfaceView);
       StrokerDrawTask drawTask = surfaceView.startRunnable;
       i_2.d(drawTask);
       drawHandler.post(drawTask);
@@ -59,7 +59,7 @@ public final class StrokerSurfaceCallback implements SurfaceHolder.Callback {
 
       this.view.reset();
       if (this.view.startRunnable != null) {
-         Handler drawHandler = StrokerSurfaceView.drawHandlerOf(this.view);
+         Handler drawHandler = StrokerSurfaceView.getDrawHandlerOf(this.view);
          StrokerDrawTask drawTask = this.view.startRunnable;
          i_2.d(drawTask);
          // This only drops a task still waiting in the queue. A loop that is already running stops

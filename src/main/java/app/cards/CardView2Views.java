@@ -1,7 +1,9 @@
 package app.cards;
 
+import collections.CollectionUtils;
 import kotlin.collections.CollectionsKt;
 
+import task.Task;
 import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -16,7 +18,7 @@ import com.ou.android.customui.button.FavIconButton;
 import com.ou.zhika.root.make.cards.cards234.CardView2;
 
 // Supplies one group of the card's views; kind selects which group.
-public final class CardView2Views implements Function0<Object> {
+public final class CardView2Views implements Task {
     public final int kind;
     public final CardView2 view;
 
@@ -44,7 +46,7 @@ public final class CardView2Views implements Function0<Object> {
                 // Casts throw ClassCastException if a binding field is not that widget type; order
                 // follows the array, sizeC at index 0 and sizeD at 1.
                 RelativeLayout[] layouts = {(RelativeLayout)binding.sizeC, (RelativeLayout)binding.sizeD};
-                return CollectionsKt.listOf(layouts);
+                return CollectionUtils.toList(layouts);
             }
             case 1: {
                 ProductPanelBinding binding = card.binding;
@@ -53,7 +55,7 @@ public final class CardView2Views implements Function0<Object> {
                     throw null;
                 }
                 TextView[] textViews = {(TextView)binding.radiusD, (TextView)binding.sizeA};
-                return CollectionsKt.listOf(textViews);
+                return CollectionUtils.toList(textViews);
             }
             case 2: {
                 ProductPanelBinding binding = card.binding;
@@ -62,7 +64,7 @@ public final class CardView2Views implements Function0<Object> {
                     throw null;
                 }
                 Button[] buttons = {(Button)binding.stateD, (Button)binding.radiusA};
-                return CollectionsKt.listOf(buttons);
+                return CollectionUtils.toList(buttons);
             }
             case 3: {
                 ProductPanelBinding binding = card.binding;
@@ -71,7 +73,7 @@ public final class CardView2Views implements Function0<Object> {
                     throw null;
                 }
                 FavIconButton[] favButtons = {(FavIconButton)binding.stateA, (FavIconButton)binding.radiusC};
-                return CollectionsKt.listOf(favButtons);
+                return CollectionUtils.toList(favButtons);
             }
             case 4: {
                 ProductPanelBinding binding = card.binding;
@@ -80,7 +82,7 @@ public final class CardView2Views implements Function0<Object> {
                     throw null;
                 }
                 Button[] buttons = {(Button)binding.stateB, (Button)binding.stateC};
-                return CollectionsKt.listOf(buttons);
+                return CollectionUtils.toList(buttons);
             }
             // Covers every kind outside 0 to 4, negatives included, and returns the view itself,
             // not a list.

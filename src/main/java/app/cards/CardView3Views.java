@@ -1,7 +1,9 @@
 package app.cards;
 
+import collections.CollectionUtils;
 import kotlin.collections.CollectionsKt;
 
+import task.Task;
 import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -16,7 +18,7 @@ import com.ou.android.customui.button.FavIconButton;
 import com.ou.zhika.root.make.cards.cards234.CardView3;
 
 // Supplies one group of the card's views; kind selects which group.
-public final class CardView3Views implements Function0<Object> {
+public final class CardView3Views implements Task {
     public final int kind;
     public final CardView3 view;
 
@@ -44,7 +46,7 @@ public final class CardView3Views implements Function0<Object> {
                 }
                 // List order follows the array, e.g. panelOne at index 0 and panelThree at 2.
                 RelativeLayout[] layouts = {binding.panelOne, binding.panelTwo, binding.panelThree};
-                return CollectionsKt.listOf(layouts);
+                return CollectionUtils.toList(layouts);
             }
             case 1: {
                 MainPanelBinding binding = card.binding;
@@ -53,7 +55,7 @@ public final class CardView3Views implements Function0<Object> {
                     throw null;
                 }
                 TextView[] textViews = {binding.labelOne, binding.labelTwo, binding.labelThree};
-                return CollectionsKt.listOf(textViews);
+                return CollectionUtils.toList(textViews);
             }
             case 2: {
                 MainPanelBinding binding = card.binding;
@@ -62,7 +64,7 @@ public final class CardView3Views implements Function0<Object> {
                     throw null;
                 }
                 Button[] buttons = {binding.actionOne, binding.actionTwo, binding.actionThree};
-                return CollectionsKt.listOf(buttons);
+                return CollectionUtils.toList(buttons);
             }
             case 3: {
                 MainPanelBinding binding = card.binding;
@@ -71,7 +73,7 @@ public final class CardView3Views implements Function0<Object> {
                     throw null;
                 }
                 FavIconButton[] favButtons = {binding.favOne, binding.favTwo, binding.favThree};
-                return CollectionsKt.listOf(favButtons);
+                return CollectionUtils.toList(favButtons);
             }
             case 4: {
                 MainPanelBinding binding = card.binding;
@@ -80,7 +82,7 @@ public final class CardView3Views implements Function0<Object> {
                     throw null;
                 }
                 Button[] buttons = {binding.primaryButton, binding.secondaryButton, binding.tertiaryButton};
-                return CollectionsKt.listOf(buttons);
+                return CollectionUtils.toList(buttons);
             }
             // Covers every kind outside 0 to 4, negatives included, and returns a view, not a
             // list.

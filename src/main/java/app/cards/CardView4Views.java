@@ -1,7 +1,9 @@
 package app.cards;
 
+import collections.CollectionUtils;
 import kotlin.collections.CollectionsKt;
 
+import task.Task;
 import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -16,7 +18,7 @@ import com.ou.android.customui.button.FavIconButton;
 import com.ou.zhika.root.make.cards.cards234.CardView4;
 
 // Supplies one group of the card's views; kind selects which group.
-public final class CardView4Views implements Function0 {
+public final class CardView4Views implements Task {
     public final int kind;
     public final CardView4 view;
 
@@ -45,7 +47,7 @@ public final class CardView4Views implements Function0 {
                 // Casts throw ClassCastException if a field is not that widget type; order follows
                 // the array, frame at index 0.
                 RelativeLayout[] layouts = {(RelativeLayout)binding.frame, (RelativeLayout)binding.iconButton, (RelativeLayout)binding.groupOne, (RelativeLayout)binding.groupTwo};
-                return CollectionsKt.listOf(layouts);
+                return CollectionUtils.toList(layouts);
             }
             case 1: {
                 DetailBinding binding = card.binding;
@@ -54,7 +56,7 @@ public final class CardView4Views implements Function0 {
                     throw null;
                 }
                 TextView[] textViews = {binding.labelOne, binding.labelTwo, binding.labelThree, binding.labelFour};
-                return CollectionsKt.listOf(textViews);
+                return CollectionUtils.toList(textViews);
             }
             case 2: {
                 DetailBinding binding = card.binding;
@@ -63,7 +65,7 @@ public final class CardView4Views implements Function0 {
                     throw null;
                 }
                 Button[] buttons = {(Button)binding.viewOne, (Button)binding.viewTwo, (Button)binding.viewThree, (Button)binding.viewFour};
-                return CollectionsKt.listOf(buttons);
+                return CollectionUtils.toList(buttons);
             }
             case 3: {
                 DetailBinding binding = card.binding;
@@ -74,7 +76,7 @@ public final class CardView4Views implements Function0 {
                 // Same cast rule: rowOne, rowTwo, scroll and labelFive must each be a
                 // FavIconButton.
                 FavIconButton[] favButtons = {(FavIconButton)binding.rowOne, (FavIconButton)binding.rowTwo, (FavIconButton)binding.scroll, (FavIconButton)binding.labelFive};
-                return CollectionsKt.listOf(favButtons);
+                return CollectionUtils.toList(favButtons);
             }
             case 4: {
                 DetailBinding binding = card.binding;
@@ -83,7 +85,7 @@ public final class CardView4Views implements Function0 {
                     throw null;
                 }
                 Button[] buttons = {binding.buttonOne, binding.buttonTwo, binding.buttonThree, binding.buttonFour};
-                return CollectionsKt.listOf(buttons);
+                return CollectionUtils.toList(buttons);
             }
             // Covers every kind outside 0 to 4, negatives included, and returns a view, not a
             // list.

@@ -13,6 +13,7 @@ import app.settings.AppUtilsKt;
 
 import com.ou.zhika.app.ate.TEApplication;
 
+import com.umeng.commonsdk.a_2;
 
 import java.util.Calendar;
 import java.util.Date;
@@ -102,11 +103,11 @@ public final class SoundDbInfo {
         Integer size = this.sizeInBytes;
         String update = this.updateDate;
         // Output is labelled CSoundDbInfo rather than the class name.
-        StringBuilder builder = new StringBuilder("CSoundDbInfo(name=").append(currentName).append(", localizedName=");
+        StringBuilder builder = StringFormatter.newBuilder("CSoundDbInfo(name=", currentName, ", localizedName=");
         builder.append(this.localizedName);
         builder.append(", sizeInBytes=");
         builder.append(size);
         builder.append(", updateDate=");
-        return builder.append(update).append(")").toString();
+        return a_2.k(builder, update, ")");
     }
 }

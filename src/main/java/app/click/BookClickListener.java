@@ -14,6 +14,7 @@ import app.holder.ActivityListener;
 import app.work.DayOfHolder;
 import app.quota.LimitGuard;
 import app.task.ActionTask;
+import app.ui.text.AppUtils;
 import app.usercard.actions.LessonListAdapter;
 import app.usercard.actions.LessonOptionsCallback;
 
@@ -71,8 +72,8 @@ public final class BookClickListener implements View.OnClickListener {
 
                 ActionItem item = new ActionItem(card, null, action, 14);
 
-                List items = java.util.Collections.singletonList(item);
-                ActionSheetDialogFragment.accentFactory.getClass();
+                List items = AppUtils.singletonListOf(item);
+                ActionSheetDialogFragment.Companion.getClass();
                 ActionSheetConfig config = new ActionSheetConfig(24);
                 String bookName = book.getBookName();
                 // A null name becomes an empty title rather than null.
@@ -100,7 +101,7 @@ public final class BookClickListener implements View.OnClickListener {
                     if (!activity.hasPendingResult()) {
                         OnlineBook book = (OnlineBook) activity.books.get(i1);
                         if (book != null) {
-                            AppHelper.openOnlineBook(activity, book);
+                            AppHelper.openBookDetail(activity, book);
                         }
                     }
                 }

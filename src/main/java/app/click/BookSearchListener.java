@@ -4,6 +4,7 @@ import android.widget.BaseAdapter;
 import android.widget.SearchView;
 
 import app.study.StudyFragment;
+import app.ui.text.AppUtils;
 
 import com.ou.zhika.root.online.onlinebooks.OnlineBooksActivity;
 
@@ -53,7 +54,7 @@ public final class BookSearchListener implements SearchView.OnQueryTextListener 
                         // Keys are fetched once and cached in selectedKeys. They are only fetched
                         // again after selectedKeys is set back to null.
                         if (my.selectedKeys == null) {
-                            my.selectedKeys = ((app.dictionary.DictionaryDao) ((kotlin.Lazy) app.dictionary.DictionaryDao.cachedHolder).getValue()).loadAllWords();
+                            my.selectedKeys = AppUtils.getDictionaryDao().getKeys();
                         }
                         Iterable keys = my.selectedKeys;
                         // If getKeys() gave null, words stays the empty list.

@@ -19,6 +19,7 @@ import app.util3.AppUtils as AppUtils3
 import app.util3.AppUtils2
 import app.db.favorite.LessonEntity
 import app.util5.AppUtils
+import app.common.CommonUtils
 import app.ui.text.getManufacturer
 import app.ui.text.isHuawei
 import app.ui.text.isPackageInstalled
@@ -28,6 +29,7 @@ import app.plan.PlanViewHelper
 import app.dictionary.Book
 import app.pdf.enums.AnimSpeed
 import app.pdf.enums.BorderStyle
+import app.pdf.enums.CardSoundType
 import app.pdf.enums.TextType2
 import app.pdf.enums.FontStyleRegistry
 import app.pdf.enums.ThemeColor
@@ -40,6 +42,7 @@ import app.callback3.ActionDispatcher
 import app.callback3.UiCallbackHandler
 import app.login.DispatchListener
 import app.task.ActionTask
+import app.layout.DialogHost
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.customview.customView
 import app.book.paths.DismissResetListener
@@ -63,6 +66,7 @@ import app.dialog.DialogButtonListener
 import com.ou.android.customui.poppicker.listpicker.ListPickerView
 import com.ou.zhika.R
 import app.base.BaseNavFragment
+import com.ou.zhika.app.ate.TEActivity
 import app.base.BaseActivity
 import android.support.v4.media.session.SessionHolder
 import com.ou.zhika.app.ate.TEApplication
@@ -118,8 +122,8 @@ class ItemClickDispatcher(val kind: Int, val target: Any) : AdapterView.OnItemCl
                     val size = fragment.lessons.size
                     // The limit is read from the repository values when present, else from the
                     // config key default.
-                    if (!LimitGuard.isPremium()) {
-                        val maxGroupCount = if (LimitGuard.isPremium()) {
+                    if (!LimitGuard.isUnlimited()) {
+                        val maxGroupCount = if (LimitGuard.isUnlimited()) {
                             1073741823
                         } else {
                             (AppUtilsKt.getRepository().values["N_P_maxGroupCountPerBook"] as Int?)
@@ -140,7 +144,7 @@ class ItemClickDispatcher(val kind: Int, val target: Any) : AdapterView.OnItemCl
                         putInt("KEY_UNIT_ID", unitId.toInt())
                         putString("KEY_UNIT_NAME", fragment.getUnit()?.unitName)
                     }
-                    BaseNavFragment.`navigate$default`(fragment, R.id.action_to_unitLessonsFragment, null, bundle, 2)
+                    BaseNavFragment.navigate(fragment, R.id.action_to_unitLessonsFragment, null, bundle, 2)
                 } else {
                     val oldText = lesson.texts
                     lesson.texts = if (oldText != null) {
@@ -154,7 +158,7 @@ class ItemClickDispatcher(val kind: Int, val target: Any) : AdapterView.OnItemCl
                     }
                     // The lesson is saved before the host is notified and the toast shown, so the
                     // host sees the stored text.
-                    AppUtils3.getAppConfig().saveLessons(arrayListOf(lesson))
+                    AppUtils2.saveLessonToDb(lesson)
                     fragment.finishHost()
                     AppHelper.showResToast(R.string.save_ok)
                     AnalyticsEvents.logEvent("saveWords")
@@ -170,15 +174,15 @@ class ItemClickDispatcher(val kind: Int, val target: Any) : AdapterView.OnItemCl
                 }
                 val unitId = unit.unitId
                 // An existing unit goes straight to its word list with its id. A new unit goes to
-                // creation only when LimitGuard.canAddBook() allows it, otherwise the tap
+                // creation only when LimitGuard.checkCanAddUnit() allows it, otherwise the tap
                 // does nothing here.
                 if (unitId != null) {
                     bundle.putInt("KEY_UNIT_ID", unitId)
-                    BaseNavFragment.`navigate$default`(fragment, R.id.action_to_userUnitWordListFragment, null, bundle, 2)
+                    BaseNavFragment.navigate(fragment, R.id.action_to_userUnitWordListFragment, null, bundle, 2)
                 } else {
                     LimitGuard.lock
-                    if (LimitGuard.canAddBook()) {
-                        BaseNavFragment.`navigate$default`(fragment, R.id.action_to_unitWordListFragment, null, bundle, 2)
+                    if (LimitGuard.checkCanAddUnit()) {
+                        BaseNavFragment.navigate(fragment, R.id.action_to_unitWordListFragment, null, bundle, 2)
                     }
                 }
             }
@@ -198,7 +202,7 @@ class ItemClickDispatcher(val kind: Int, val target: Any) : AdapterView.OnItemCl
             }
             4 -> {
                 val pageStyleSlideView = target as PageStyleSlideView
-                com.google.android.material.internal.p_2.getInstance().style = WritingStyles.getStyles()[position] as WritingStyle
+                com.google.android.material.internal.p_2.h().style = WritingStyles.getStyles()[position] as WritingStyle
                 pageStyleSlideView.onPageStyleSelectedHandler?.invoke()
             }
             5 -> {
@@ -209,7 +213,7 @@ class ItemClickDispatcher(val kind: Int, val target: Any) : AdapterView.OnItemCl
                 val bookId = book.bookId?.toInt() ?: 0
                 // Ids below planIdBase are books; ids at or above it encode a plan. A null id
                 // counts as 0 and takes the book path.
-                if (bookId < AppConstants.PLAN_ID_OFFSET) {
+                if (bookId < AppConstants.planIdBase) {
                     AppUtils.getDefaultInstance().setCurrentBook(book)
                     // The list opens and the view is logged only if selectBook left a selected
                     // book. Null names log as empty, giving a parameter like "Category Book".
@@ -229,7 +233,7 @@ class ItemClickDispatcher(val kind: Int, val target: Any) : AdapterView.OnItemCl
                 } else {
                     // The plan number is the offset from planIdBase, so bookId = planIdBase + 3
                     // loads plan 3. Nothing opens when no plan is loaded.
-                    val planId = (book.bookId?.toInt() ?: 0) - AppConstants.PLAN_ID_OFFSET
+                    val planId = (book.bookId?.toInt() ?: 0) - AppConstants.planIdBase
                     val dayPlan = PlanViewHelper.loadPlan(planId)
                     if (dayPlan != null) AppCompatUtils.openDayOfsActivity(activity, dayPlan)
                 }
@@ -239,7 +243,7 @@ class ItemClickDispatcher(val kind: Int, val target: Any) : AdapterView.OnItemCl
                 // A position at or past the end of words is ignored rather than throwing.
                 if (position >= fragment.words.size) return
                 val word = fragment.words[position] as String
-                AppUtils2.openDetailActivityDefault(position, 24, fragment.activity as BaseActivity, fragment.words)
+                AppUtils2.openDetailActivityDefault(position, 24, fragment.activity as TEActivity, fragment.words)
                 fragment.setSearchExpanded(false)
                 AnalyticsEvents.logEventWithParam(
                     "SearchDict",
@@ -249,7 +253,7 @@ class ItemClickDispatcher(val kind: Int, val target: Any) : AdapterView.OnItemCl
             }
             else -> {
                 val fragment = target as UserFragment
-                val activity = fragment.activity as BaseActivity
+                val activity = fragment.activity as TEActivity
                 // Taps are ignored while the hosting activity reports a pending result, before any
                 // settings row is resolved.
                 if (activity.hasPendingResult()) return
@@ -296,7 +300,7 @@ class ItemClickDispatcher(val kind: Int, val target: Any) : AdapterView.OnItemCl
                     SettingSection.Mine -> {
                         when (row) {
                             SettingRow.Member -> {
-                                SessionHolder.openMember(activity)
+                                android.support.v4.media.session.a_2.R(activity)
                                 AnalyticsEvents.logEvent("setViewMember")
                             }
                             SettingRow.MyFavorites -> {
@@ -325,7 +329,7 @@ class ItemClickDispatcher(val kind: Int, val target: Any) : AdapterView.OnItemCl
                                 if (SessionHolder.getHwLoginManager().userId == null) {
                                     AppHelper.showResToast(R.string.user_login_please)
                                 } else {
-                                    if (AppCompatUtils.checkNetwork(activity, true)) {
+                                    if (AppCompatUtils.checkNetwork(AppCompatUtils.getNetworkState(), true)) {
                                         val title = fragment.getString(R.string.cloud_backup_confirm_title)
                                         val message = fragment.getString(R.string.cloud_backup_confirm_msg)
                                         AppCompatUtils.showDefaultDialog(null, title, message, activity, UserActionTask(fragment, 1), 9)
@@ -338,7 +342,7 @@ class ItemClickDispatcher(val kind: Int, val target: Any) : AdapterView.OnItemCl
                                 if (SessionHolder.getHwLoginManager().userId == null) {
                                     AppHelper.showResToast(R.string.user_login_please)
                                 } else {
-                                    if (AppCompatUtils.checkNetwork(activity, true)) {
+                                    if (AppCompatUtils.checkNetwork(AppCompatUtils.getNetworkState(), true)) {
                                         // Restore needs the user's data address; without it an
                                         // error toast is shown instead of the confirmation.
                                         val addr = fragment.userData?.userDataAddr
@@ -360,7 +364,7 @@ class ItemClickDispatcher(val kind: Int, val target: Any) : AdapterView.OnItemCl
                     SettingSection.Card -> {
                         when (row) {
                             SettingRow.CardStyle -> {
-                                val config = AppUtilsKt.getSettingsStore()
+                                val config = AppUtilsKt.getConfigHolder()
                                 val javaClass = CardStyleListener(fragment, 4)
                                 // The titles and the list handed to TaskLambda come from the same
                                 // list, so a chosen index names the same entry in both. The dialog
@@ -370,46 +374,46 @@ class ItemClickDispatcher(val kind: Int, val target: Any) : AdapterView.OnItemCl
                                 AppCompatUtils.showSingleChoiceDialog(null, titles, config.cardStyle.getIndexOfAll(), activity, TaskLambda(config, array, javaClass, 11), 3)
                             }
                             SettingRow.CardFrame -> {
-                                val config = AppUtilsKt.getSettingsStore()
+                                val config = AppUtilsKt.getConfigHolder()
                                 val javaClass = CardStyleListener(fragment, 5)
                                 val array = listOf(BorderStyle.None, BorderStyle.Border, BorderStyle.Border_plus, BorderStyle.Border_plus_x)
                                 val titles = array.map { it.name }
                                 AppCompatUtils.showSingleChoiceDialog(null, titles, config.cardFrame.getIndexOfAll(), activity, TaskLambda(config, array, javaClass, 12), 3)
                             }
                             SettingRow.CardFont -> {
-                                val config = AppUtilsKt.getSettingsStore()
+                                val config = AppUtilsKt.getConfigHolder()
                                 val javaClass = CardStyleListener(fragment, 0)
                                 // All registered font styles are offered, in the registry's order.
-                                val array = FontStyleRegistry.getAllFonts()
+                                val array = FontStyleRegistry.getAll()
                                 val titles = array.map { it.name }
                                 AppCompatUtils.showSingleChoiceDialog(null, titles, config.cardFont.getIndexOfAll(), activity, TaskLambda(config, array, javaClass, 9), 3)
                             }
                             SettingRow.StrokeSpeed -> {
-                                val config = AppUtilsKt.getSettingsStore()
+                                val config = AppUtilsKt.getConfigHolder()
                                 val javaClass = CardStyleListener(fragment, 1)
                                 val array = listOf(AnimSpeed.Slow, AnimSpeed.Default, AnimSpeed.Fast)
                                 val titles = array.map { it.name }
                                 AppCompatUtils.showSingleChoiceDialog(null, titles, config.strokeSpeed.getIndexOfAll(), activity, TaskLambda(config, array, javaClass, 10), 3)
                             }
                             SettingRow.StrokeColor -> {
-                                val config = AppUtilsKt.getSettingsStore()
+                                val config = AppUtilsKt.getConfigHolder()
                                 val javaClass = CardStyleListener(fragment, 2)
                                 val array = listOf(ThemeColor.Green, ThemeColor.Red, ThemeColor.Blue)
                                 val titles = array.map { it.name }
                                 AppCompatUtils.showSingleChoiceDialog(null, titles, config.strokeColor.getIndexOfAll(), activity, TaskLambda(config, array, javaClass, 8), 3)
                             }
                             SettingRow.CardSoundType -> {
-                                val config = AppUtilsKt.getSettingsStore()
+                                val config = AppUtilsKt.getConfigHolder()
                                 val javaClass = CardStyleListener(fragment, 3)
-                                val array = listOf(TextType2.Text, TextType2.Text_phrase, TextType2.Text_tip)
+                                val array = listOf(CardSoundType.Text, CardSoundType.Text_phrase, CardSoundType.Text_tip)
                                 val titles = array.map { it.name }
                                 AppCompatUtils.showSingleChoiceDialog(null, titles, config.cardSoundType.getIndexOfAll(), activity, TaskLambda(config, array, javaClass, 13), 3)
                             }
                             SettingRow.CardColorText -> {
-                                val config = AppUtilsKt.getSettingsStore()
+                                val config = AppUtilsKt.getConfigHolder()
                                 // Flips the stored flag, saves it, then redraws the list so the
                                 // row shows the new state.
-                                val options = !AppUtilsKt.getSettingsStore().cardColorText
+                                val options = !AppUtilsKt.getConfigHolder().cardColorText
                                 if (config.cardColorText != options) {
                                     config.cardColorText = options
                                     config.save()
@@ -417,9 +421,9 @@ class ItemClickDispatcher(val kind: Int, val target: Any) : AdapterView.OnItemCl
                                 fragment.adapter.notifyDataSetChanged()
                             }
                             SettingRow.CardKnownWordMark -> {
-                                val config = AppUtilsKt.getSettingsStore()
+                                val config = AppUtilsKt.getConfigHolder()
                                 // Same toggle-save-redraw pattern for the known-word mark.
-                                val options = !AppUtilsKt.getSettingsStore().knownWordMarkEnabled
+                                val options = !AppUtilsKt.getConfigHolder().knownWordMarkEnabled
                                 if (config.knownWordMarkEnabled != options) {
                                     config.knownWordMarkEnabled = options
                                     config.save()
@@ -427,9 +431,9 @@ class ItemClickDispatcher(val kind: Int, val target: Any) : AdapterView.OnItemCl
                                 fragment.adapter.notifyDataSetChanged()
                             }
                             SettingRow.CardAutoPron -> {
-                                val config = AppUtilsKt.getSettingsStore()
+                                val config = AppUtilsKt.getConfigHolder()
                                 // Same toggle-save-redraw pattern for auto pronunciation.
-                                val options = !AppUtilsKt.getSettingsStore().cardAutoPron
+                                val options = !AppUtilsKt.getConfigHolder().cardAutoPron
                                 if (config.cardAutoPron != options) {
                                     config.cardAutoPron = options
                                     config.save()
@@ -437,10 +441,10 @@ class ItemClickDispatcher(val kind: Int, val target: Any) : AdapterView.OnItemCl
                                 fragment.adapter.notifyDataSetChanged()
                             }
                             SettingRow.MultiFav -> {
-                                val config = AppUtilsKt.getSettingsStore()
+                                val config = AppUtilsKt.getConfigHolder()
                                 // Same toggle-save-redraw pattern for adding favorites to several
                                 // lists.
-                                val options = !AppUtilsKt.getSettingsStore().favUseMultiAdds
+                                val options = !AppUtilsKt.getConfigHolder().favUseMultiAdds
                                 if (config.favUseMultiAdds != options) {
                                     config.favUseMultiAdds = options
                                     config.save()
@@ -509,8 +513,8 @@ class ItemClickDispatcher(val kind: Int, val target: Any) : AdapterView.OnItemCl
                                     timePicker.setOnTimeChangedListener(TimeChangeListener(timePicker, dialog))
                                     // The OK button reaches onTimeSet through updateListener;
                                     // cancel has no listener of its own.
-                                    dialog.positiveButton(android.R.string.ok, null, DialogButtonListener(dialog, 3, updateListener))
-                                    dialog.negativeButton(android.R.string.cancel)
+                                    DialogHost.positiveButton(dialog, android.R.string.ok, null, DialogButtonListener(dialog, 3, updateListener), 2)
+                                    DialogHost.negativeButton(dialog, android.R.string.cancel, null, null, 6)
                                     dialog.setOnDismissListener(DismissResetListener(6))
                                     AppCompatUtils.dialogShowing = true
                                     dialog.show()
@@ -550,50 +554,50 @@ class ItemClickDispatcher(val kind: Int, val target: Any) : AdapterView.OnItemCl
                                 // the first installed store in the fixed order below. With none
                                 // installed, a toast asks the user to search a store for the app
                                 // name.
-                                if (isHuawei() && isPackageInstalled(activity.getApplicationContext(), "com.huawei.appmarket")) {
-                                    openMarketPage(activity, activity.getPackageName(), "com.huawei.appmarket")
+                                if (AppUtils.isHuawei() && AppUtils.isPackageInstalled(activity.getApplicationContext(), "com.huawei.appmarket")) {
+                                    AppUtils.openMarketPage(activity, activity.getPackageName(), "com.huawei.appmarket")
                                 } else {
-                                    val contains = getManufacturer().contains("honor")
-                                    if (contains && isPackageInstalled(activity.getApplicationContext(), "com.hihonor.appmarket")) {
-                                        openMarketPage(activity, activity.getPackageName(), "com.hihonor.appmarket")
+                                    val contains = AppUtils.getManufacturer().contains("honor")
+                                    if (contains && AppUtils.isPackageInstalled(activity.getApplicationContext(), "com.hihonor.appmarket")) {
+                                        AppUtils.openMarketPage(activity, activity.getPackageName(), "com.hihonor.appmarket")
                                     } else {
-                                        val contains = getManufacturer().contains("xiaomi")
-                                        if (contains && isPackageInstalled(activity.getApplicationContext(), "com.xiaomi.market")) {
-                                            openMarketPage(activity, activity.getPackageName(), "com.xiaomi.market")
+                                        val contains = AppUtils.getManufacturer().contains("xiaomi")
+                                        if (contains && AppUtils.isPackageInstalled(activity.getApplicationContext(), "com.xiaomi.market")) {
+                                            AppUtils.openMarketPage(activity, activity.getPackageName(), "com.xiaomi.market")
                                         } else {
-                                            val contains = getManufacturer().contains("vivo")
-                                            if (contains && isPackageInstalled(activity.getApplicationContext(), "com.bbk.appstore")) {
-                                                openMarketPage(activity, activity.getPackageName(), "com.bbk.appstore")
+                                            val contains = AppUtils.getManufacturer().contains("vivo")
+                                            if (contains && AppUtils.isPackageInstalled(activity.getApplicationContext(), "com.bbk.appstore")) {
+                                                AppUtils.openMarketPage(activity, activity.getPackageName(), "com.bbk.appstore")
                                             } else {
-                                                val contains = getManufacturer().contains("oppo")
-                                                if (contains && isPackageInstalled(activity.getApplicationContext(), "com.oppo.market")) {
-                                                    openMarketPage(activity, activity.getPackageName(), "com.oppo.market")
+                                                val contains = AppUtils.getManufacturer().contains("oppo")
+                                                if (contains && AppUtils.isPackageInstalled(activity.getApplicationContext(), "com.oppo.market")) {
+                                                    AppUtils.openMarketPage(activity, activity.getPackageName(), "com.oppo.market")
                                                 } else {
                                                     // Reached when no manufacturer-specific store
                                                     // applies; the first installed package in this order
                                                     // wins.
-                                                    if (isPackageInstalled(activity.getApplicationContext(), "com.huawei.appmarket")) {
-                                                        openMarketPage(activity, activity.getPackageName(), "com.huawei.appmarket")
-                                                    } else if (isPackageInstalled(activity.getApplicationContext(), "com.hihonor.appmarket")) {
-                                                        openMarketPage(activity, activity.getPackageName(), "com.hihonor.appmarket")
-                                                    } else if (isPackageInstalled(activity.getApplicationContext(), "com.xiaomi.market")) {
-                                                        openMarketPage(activity, activity.getPackageName(), "com.xiaomi.market")
-                                                    } else if (isPackageInstalled(activity.getApplicationContext(), "com.bbk.appstore")) {
-                                                        openMarketPage(activity, activity.getPackageName(), "com.bbk.appstore")
-                                                    } else if (isPackageInstalled(activity.getApplicationContext(), "com.oppo.market")) {
-                                                        openMarketPage(activity, activity.getPackageName(), "com.oppo.market")
-                                                    } else if (isPackageInstalled(activity.getApplicationContext(), "com.tencent.android.qqdownloader")) {
-                                                        openMarketPage(activity, activity.getPackageName(), "com.tencent.android.qqdownloader")
-                                                    } else if (isPackageInstalled(activity.getApplicationContext(), "com.pp.assistant")) {
-                                                        openMarketPage(activity, activity.getPackageName(), "com.pp.assistant")
-                                                    } else if (isPackageInstalled(activity.getApplicationContext(), "com.baidu.appsearch")) {
-                                                        openMarketPage(activity, activity.getPackageName(), "com.baidu.appsearch")
-                                                    } else if (isPackageInstalled(activity.getApplicationContext(), "com.qihoo.appstore")) {
-                                                        openMarketPage(activity, activity.getPackageName(), "com.qihoo.appstore")
-                                                    } else if (isPackageInstalled(activity.getApplicationContext(), "com.hiapk.marketpho")) {
-                                                        openMarketPage(activity, activity.getPackageName(), "com.hiapk.marketpho")
-                                                    } else if (isPackageInstalled(activity.getApplicationContext(), "com.android.vending")) {
-                                                        openMarketPage(activity, activity.getPackageName(), "com.android.vending")
+                                                    if (AppUtils.isPackageInstalled(activity.getApplicationContext(), "com.huawei.appmarket")) {
+                                                        AppUtils.openMarketPage(activity, activity.getPackageName(), "com.huawei.appmarket")
+                                                    } else if (AppUtils.isPackageInstalled(activity.getApplicationContext(), "com.hihonor.appmarket")) {
+                                                        AppUtils.openMarketPage(activity, activity.getPackageName(), "com.hihonor.appmarket")
+                                                    } else if (AppUtils.isPackageInstalled(activity.getApplicationContext(), "com.xiaomi.market")) {
+                                                        AppUtils.openMarketPage(activity, activity.getPackageName(), "com.xiaomi.market")
+                                                    } else if (AppUtils.isPackageInstalled(activity.getApplicationContext(), "com.bbk.appstore")) {
+                                                        AppUtils.openMarketPage(activity, activity.getPackageName(), "com.bbk.appstore")
+                                                    } else if (AppUtils.isPackageInstalled(activity.getApplicationContext(), "com.oppo.market")) {
+                                                        AppUtils.openMarketPage(activity, activity.getPackageName(), "com.oppo.market")
+                                                    } else if (AppUtils.isPackageInstalled(activity.getApplicationContext(), "com.tencent.android.qqdownloader")) {
+                                                        AppUtils.openMarketPage(activity, activity.getPackageName(), "com.tencent.android.qqdownloader")
+                                                    } else if (AppUtils.isPackageInstalled(activity.getApplicationContext(), "com.pp.assistant")) {
+                                                        AppUtils.openMarketPage(activity, activity.getPackageName(), "com.pp.assistant")
+                                                    } else if (AppUtils.isPackageInstalled(activity.getApplicationContext(), "com.baidu.appsearch")) {
+                                                        AppUtils.openMarketPage(activity, activity.getPackageName(), "com.baidu.appsearch")
+                                                    } else if (AppUtils.isPackageInstalled(activity.getApplicationContext(), "com.qihoo.appstore")) {
+                                                        AppUtils.openMarketPage(activity, activity.getPackageName(), "com.qihoo.appstore")
+                                                    } else if (AppUtils.isPackageInstalled(activity.getApplicationContext(), "com.hiapk.marketpho")) {
+                                                        AppUtils.openMarketPage(activity, activity.getPackageName(), "com.hiapk.marketpho")
+                                                    } else if (AppUtils.isPackageInstalled(activity.getApplicationContext(), "com.android.vending")) {
+                                                        AppUtils.openMarketPage(activity, activity.getPackageName(), "com.android.vending")
                                                     } else {
                                                         AppHelper.showToastText("请到应用市场搜索：" + activity.getString(R.string.app_name), false)
                                                     }
@@ -611,7 +615,7 @@ class ItemClickDispatcher(val kind: Int, val target: Any) : AdapterView.OnItemCl
                                 ((InstructionLookup.sharedLock as Lazy<*>).value as InstructionLookup).fetchInstruction(shareIdx, ActionDispatcher(1, activity))
                                 // Only non-members are flagged after sharing starts, so members
                                 // skip the reward check.
-                                if (!LimitGuard.isPremium()) {
+                                if (!StringFormatter.isMember()) {
                                     fragment.rewardCheckPending = true
                                 }
                                 AnalyticsEvents.logEvent("SharedApp")

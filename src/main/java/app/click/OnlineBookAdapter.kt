@@ -20,14 +20,17 @@ import app.core2.AppCompatUtils
 import app.dictionary.Book
 import app.helper.AppHelper
 import app.helper.TextLinkifier
+import app.model.StringFormatter
 import app.plan.PlanViewHelper
 import app.settings.AppUtilsKt
 import app.study.BookViewHolder
+import app.ui.text.AppUtils
 import app.ui.text.renderTextToBitmap
 import app.ui.text.singletonListOf
 import com.ou.zhika.R
 import com.ou.zhika.app.ate.TEApplication
 import com.ou.zhika.managers.onlinebook.OnlineBook
+import com.umeng.commonsdk.a_2
 import android.content.res.Resources
 import app.prefs.ConfigKey
 import java.io.File
@@ -87,7 +90,7 @@ class OnlineBookAdapter(
         // A null count is shown as 0 rather than hiding the text.
         val lessonsCount = onlineBook.lessonsCount ?: 0
         val lessonText =
-                "" + lessonsCount + app.util4.AppUtils.getString(R.string.lesson_unit)
+                "" + lessonsCount + a_2.d(R.string.lesson_unit)
         onlineBookHolder.lessonsView.text = lessonText
 
         val downloads = onlineBook.downloads ?: 0
@@ -141,7 +144,7 @@ class OnlineBookAdapter(
         val isFresh = soundDbInfo.isFresh()
         val downloadMarkRes =
             if (isFresh) R.string.download_update_unit else R.string.download_exist_unit
-        val downloadMark = app.util4.AppUtils.getString(downloadMarkRes)
+        val downloadMark = a_2.d(downloadMarkRes)
         val primaryButton = viewHolder.primaryButton
 
         primaryButton.text = downloadMark
@@ -208,7 +211,7 @@ class OnlineBookAdapter(
             val showDirectory = ((AppUtilsKt.getRepository().values["CBook_Useable_is_ON"] as Int?) ?: ConfigKey.CBook_Useable_is_ON.defaultValue) == 1
             if (showDirectory) {
               val directory =
-                  AppCompatUtils.getAppContext().getDir("Document", 0).path + "/" + "CBookDatas/" // CBookDirectory
+                  a_2.f(a_2.f(StringFormatter.buildPath(0, "Document"), "/"), "CBookDatas/") // CBookDirectory
               // decodeFile returns null for a missing file, so that case falls through to the next
               // source.
               File(directory).mkdirs()
@@ -249,31 +252,31 @@ class OnlineBookAdapter(
           // The cover is 68×86 scaled by density, so a density of 2.0 gives 136×172.
           if (BookUtils.isSpecialPart(book)) {
             bitmap =
-                renderTextToBitmap(
+                AppUtils.renderTextToBitmap(
                     "📔",
                     52f,
-                    (68 * Resources.getSystem().displayMetrics.density).toInt(),
-                    (86 * Resources.getSystem().displayMetrics.density).toInt(),
+                    (68 * a_2.c().density).toInt(),
+                    (86 * a_2.c().density).toInt(),
                     0
                 )
-          } else if ((book.bookId ?: 0) > AppConstants.PLAN_ID_OFFSET) {
+          } else if ((book.bookId ?: 0) > AppConstants.bookIdLimit) {
             bitmap =
-                renderTextToBitmap(
+                AppUtils.renderTextToBitmap(
                     "⚡",
                     52f,
-                    (68 * Resources.getSystem().displayMetrics.density).toInt(),
-                    (86 * Resources.getSystem().displayMetrics.density).toInt(),
+                    (68 * a_2.c().density).toInt(),
+                    (86 * a_2.c().density).toInt(),
                     0
                 )
           } else {
             val label = book.bookName ?: "📚"
             val answer = "" + label
             bitmap =
-                renderTextToBitmap(
+                AppUtils.renderTextToBitmap(
                     answer,
                     16f,
-                    (68 * Resources.getSystem().displayMetrics.density).toInt(),
-                    (86 * Resources.getSystem().displayMetrics.density).toInt(),
+                    (68 * a_2.c().density).toInt(),
+                    (86 * a_2.c().density).toInt(),
                     -3355444
                 )
           }
@@ -288,7 +291,7 @@ class OnlineBookAdapter(
         lessonHolder.meaningText.text = category
 
         // The current book gets a disabled, selected label so it cannot be chosen again.
-        val selected = book.bookId == AppUtilsKt.getSettingsStore().currentBookId
+        val selected = book.bookId == AppUtilsKt.getConfigHolder().currentBookId
         if (selected) {
           lessonHolder.exampleText.text = context.getString(R.string.study_book_selected)
           lessonHolder.exampleText.isEnabled = false
@@ -313,7 +316,7 @@ class OnlineBookAdapter(
         // This is strict less-than, so an id equal to the limit is neither a user book nor drawn
         // with ⚡.
         val isUserBook =
-            if (BookUtils.isSpecialPart(book)) false else (book.bookId ?: 0) < AppConstants.PLAN_ID_OFFSET
+            if (BookUtils.isSpecialPart(book)) false else (book.bookId ?: 0) < AppConstants.bookIdLimit
 
         // Exactly one of the note and time views is visible.
         PlanViewHelper.setGone(lessonHolder.noteText, !isUserBook)
@@ -333,7 +336,7 @@ class OnlineBookAdapter(
         val searchTerm = keyword as String?
 
         if (searchTerm != null) {
-          val keywordList = singletonListOf(searchTerm)
+          val keywordList = AppUtils.singletonListOf(searchTerm)
           val nightModel = TEApplication.appContext
 
           val simpleFormatter = AppHelper.getColorCompat(AppCompatUtils.getAppContext(), R.color.gray)

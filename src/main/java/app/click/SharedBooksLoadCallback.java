@@ -1,7 +1,9 @@
 package app.click;
 
+import androidx.recyclerview.widget.b0_2;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.handler.ActionSheetConfig;
 import app.binding.SwipeRefreshBinding;
 import app.helper.AppHelper;
 
@@ -41,7 +43,7 @@ public final class SharedBooksLoadCallback implements Function3 {
                         // reset to false only after a page with items.
                         if (books.size() > 0) {
                             activity.books.addAll(books);
-                            RecyclerView.Adapter adapter = activity.adapter;
+                            b0_2 adapter = activity.adapter;
                             if (adapter != null) {
                                 adapter.notifyDataSetChanged();
                             }
@@ -76,7 +78,7 @@ public final class SharedBooksLoadCallback implements Function3 {
                     if (books != null) {
                         activity.books.clear();
                         activity.books.addAll(books);
-                        RecyclerView.Adapter adapter = activity.adapter;
+                        b0_2 adapter = activity.adapter;
                         if (adapter != null) {
                             adapter.notifyDataSetChanged();
                         }

@@ -8,12 +8,16 @@ import app.ui.util.AppUtils;
 import app.umeng.UmengBucketConfig;
 import app.verify.CosSecrets;
 
+import functions.ActivityCallback;
+import functions.Callback;
+import functions.ChoiceCallback;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 import android.content.Context;
 
+import androidx.recyclerview.widget.N0;
 
 import com.ou.zhika.app.ate.TEApplication;
 import com.tencent.cos.xml.CosXmlServiceConfig;
@@ -39,7 +43,7 @@ public final class CosStorageClient {
      * Every early exit except a duplicate name reports through callback. A duplicate returns
      * without any callback.
      */
-    public final void download(final String name, final Function1 progressUpdater, final Function3 callback) {
+    public final void download(final String name, final ActivityCallback progressUpdater, final Callback callback) {
         if (name.length() == 0) {
             callback.invoke(null, null, "name is empty");
             return;
@@ -67,13 +71,13 @@ public final class CosStorageClient {
         // The same normalized name forms both the local file name and the object key, so the two
         // stay aligned.
         final String fileName = AppUtils.normalizeNfd(name);
-        String path = (AppCompatUtils.getAppContext().getCacheDir().getPath() + File.separator);
-        String folder = (path + "CosDownloads/");
-        String localPath = (folder + fileName);
+        String path = com.umeng.commonsdk.a_2.f(AppCompatUtils.getAppContext().getCacheDir().getPath(), File.separator);
+        String folder = com.umeng.commonsdk.a_2.f(path, "CosDownloads/");
+        String localPath = com.umeng.commonsdk.a_2.f(folder, fileName);
         File directory = new File(folder);
         // The mkdirs result is ignored, because an existing folder is the normal case.
         directory.mkdirs();
-        android.support.v4.media.session.SessionHolder.deleteFile(localPath);
+        android.support.v4.media.session.a_2.r(localPath);
         TransferConfig transferConfig = new TransferConfig.Builder().build();
         // A new TransferManager is built for every download over the shared service.
         TransferManager transferManager = new TransferManager(this.cosService, transferConfig);
@@ -91,7 +95,7 @@ public final class CosStorageClient {
      * Errors arrive as (null, message). Any other outcome comes only through the async head
      * request.
      */
-    public final void checkExists(final String name, final Function2 callback) {
+    public final void checkExists(final String name, final ChoiceCallback callback) {
         if (name.length() == 0) {
             callback.invoke((null),
                     "name is empty");

@@ -18,8 +18,8 @@ public final class FileMetaInfo {
 
     @Override
     public String toString() {
-        return new StringBuilder("CMetaInfo(fileName=").append(fileName).append(", sizeInBytes=")
-                .append(sizeInBytes).append(", updateDate=").append(updateDate).append(")").toString();
+        return com.umeng.commonsdk.a_2.k(new StringBuilder("CMetaInfo(fileName=").append(fileName).append(", sizeInBytes=")
+                .append(sizeInBytes).append(", updateDate="), updateDate, ")");
     }
 
     /**

@@ -12,6 +12,7 @@ import com.tencent.cos.xml.transfer.COSXMLDownloadTask;
 import java.io.File;
 import java.util.List;
 
+import collections.ListUtils;
 import kotlin.collections.CollectionsKt;
 
 import app.util3.AppUtils;
@@ -40,7 +41,8 @@ public final class ObjectDownloadListener implements CosXmlResultListener {
         }
         // Only a service exception adds detail text. For a client exception the detail part is
         // null.
-        String message = (("download failed: " + serviceException != null ? serviceException.getLocalizedMessage() : null));
+        String message = (com.umeng.commonsdk.a_2.t("download failed: ",
+                serviceException != null ? serviceException.getLocalizedMessage() : null));
         callback.invoke(
                 null,
                 null,
@@ -62,14 +64,14 @@ public final class ObjectDownloadListener implements CosXmlResultListener {
                 // A missing or empty header list leaves updateDate or sizeInBytes null.
                 List<String> lastModifiedHeaders = result.headers.get("Last-Modified");
                 meta.updateDate =
-                        ((lastModifiedHeaders != null && ((CollectionsKt.firstOrNull(lastModifiedHeaders)) != null) ? (CollectionsKt.firstOrNull(lastModifiedHeaders)).toString() : null));
+                        ((lastModifiedHeaders != null && ((ListUtils.firstOrNull(lastModifiedHeaders)) != null) ? (ListUtils.firstOrNull(lastModifiedHeaders)).toString() : null));
                 List<String> contentLengthHeaders = result.headers.get("Content-Length");
                 // Integer.parseInt throws on a non-numeric value or on a length above 2147483647
                 // bytes.
                 meta.sizeInBytes =
-                        ((contentLengthHeaders != null && (contentLengthHeaders != null) && (CollectionsKt.firstOrNull(contentLengthHeaders) != null) ? Integer.parseInt((String) CollectionsKt.firstOrNull(contentLengthHeaders)) : null));
+                        ((contentLengthHeaders != null && (contentLengthHeaders != null) && (ListUtils.firstOrNull(contentLengthHeaders) != null) ? Integer.parseInt((String) ListUtils.firstOrNull(contentLengthHeaders)) : null));
                 callback.invoke(localFilePath, meta, null);
-                android.support.v4.media.session.SessionHolder.deleteFile(localFilePath);
+                android.support.v4.media.session.a_2.r(localFilePath);
             } else {
                 callback.invoke(null, null, "data is null.");
             }

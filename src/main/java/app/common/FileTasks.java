@@ -31,4 +31,8 @@ public final class FileTasks {
     public static void runInBackground(Function0 task, Function0 whenDone) {
         SessionHolder.runBoth(task, whenDone);
     }
+
+    public static boolean exists(String path) {
+        return new java.io.File(path).exists();
+    }
 }

@@ -1,6 +1,7 @@
 package app.config2;
 
 import app.core2.AppCompatUtils;
+import app.edge.DataStash;
 import app.helper.AppHelper;
 import app.pdf.enums.AnimSpeed;
 import app.pdf.enums.BorderStyle;
@@ -10,6 +11,7 @@ import app.pdf.enums.NumberOrganicMode;
 import app.pdf.enums.TextType2;
 import app.pdf.enums.ThemeColor;
 import app.pdf.enums.ThemeStyle;
+import app.settings.AppUtilsKt;
 import app.startup2.ObjectFactory;
 import app.ui.toolbar.FilterMode;
 
@@ -30,6 +32,12 @@ public final class SettingsStore {
      * Shared instance, created by the factory on first access.
      */
     public static final Object lazyInstance = AppHelper.wrapLazy(new ObjectFactory(4));
+
+    /** The lazy holder under the names the callers use. */
+    public static final Object shared = lazyInstance;
+    public static final Object Companion = lazyInstance;
+    public static final Object instance = lazyInstance;
+    public static final Object instanceHolder = lazyInstance;
     public int currentBookId;
     public boolean lessonShowAddButton;
     public int lastStudyLessonId;
@@ -129,5 +137,25 @@ public final class SettingsStore {
             lastStudyLessonId = lessonId;
             save();
         }
+    }
+
+    public static SettingsStore getInstance() {
+        return AppUtilsKt.getSettingsStore();
+    }
+
+    public static SettingsStore current() {
+        return AppUtilsKt.getSettingsStore();
+    }
+
+    public static DataStash getStashOwner() {
+        return AppUtilsKt.getDataStash();
+    }
+
+    public final boolean isAutoPlayEnabled() {
+        return cardAutoPron;
+    }
+
+    public final void setStyle(ThemeStyle value) {
+        setCardStyle(value);
     }
 }

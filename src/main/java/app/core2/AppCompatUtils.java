@@ -24,7 +24,10 @@ import app.actions.ColorStateListFallback;
 import app.actions.ColorStateListInflater;
 import app.actions.FontFamilyEntry;
 
+import app.collections.ListUtils;
+import app.collections.ArrayUtils;
 
+import app.layout.DialogHost;
 import com.afollestad.materialdialogs.MaterialDialog;
 
 import app.book.paths.ConfirmTextAction;
@@ -80,12 +83,15 @@ import app.stroke.StrokeDataChecker;
 
 import app.shape.GestureRecognizer;
 
+import app.util.HexCodec;
 
 import app.menu.ActionModeWrapper;
 
 import app.model.StringFormatter;
 
+import app.text.StringSplitter;
 
+import app.strings.StringHelper;
 
 
 import app.clicks.ButtonClickAction;
@@ -93,7 +99,7 @@ import app.clicks.ButtonClickAction;
 
 import ui.colorpicker.ColorSwatchAdapter;
 
-import permissions.dialog.PermissionCallbackMethod;
+import permissions.dialog.RunAfterPermission;
 
 import pub.devrel.easypermissions.helper.PermissionHelper;
 
@@ -139,6 +145,7 @@ import android.widget.ToggleButton;
 
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.b0_2;
 
 
 import com.afollestad.materialdialogs.internal.list.DialogRecyclerView;
@@ -223,13 +230,13 @@ public abstract class AppCompatUtils implements TypefaceProvider {
      * available, the copy fails or a RuntimeException occurs.
      */
     public Typeface createFromInputStream(Context context, InputStream stream) {
-        File cacheFile = android.support.v4.media.session.SessionHolder.createFontTempFile(context);
+        File cacheFile = android.support.v4.media.session.a_2.I(context);
         if (cacheFile == null) {
             return null;
         }
 
         try {
-            if (android.support.v4.media.session.SessionHolder.copyStream(stream, cacheFile)) {
+            if (android.support.v4.media.session.a_2.o(stream, cacheFile)) {
                 return Typeface.createFromFile(cacheFile.getPath());
             }
             return null;
@@ -241,13 +248,13 @@ public abstract class AppCompatUtils implements TypefaceProvider {
     }
 
     public Typeface createFromResources(Context context, Resources resources, int i, String str, int i2) {
-        File cacheFile = android.support.v4.media.session.SessionHolder.createFontTempFile(context);
+        File cacheFile = android.support.v4.media.session.a_2.I(context);
         if (cacheFile == null) {
             return null;
         }
 
         try {
-            if (android.support.v4.media.session.SessionHolder.copyRawResource(cacheFile, resources, i)) {
+            if (android.support.v4.media.session.a_2.n(cacheFile, resources, i)) {
                 return Typeface.createFromFile(cacheFile.getPath());
             }
             return null;
@@ -333,7 +340,7 @@ public abstract class AppCompatUtils implements TypefaceProvider {
 			byte[] bytes = input.getBytes("utf-8");
 			MessageDigest digest = MessageDigest.getInstance("SHA-256");
 			byte[] result = digest.digest(bytes);
-			String hashedName = prefix + app.util3.AppUtils.bytesToHex(result);
+			String hashedName = prefix + HexCodec.encodeHex(result);
 			if (TextUtils.isEmpty(hashedName)) return null;
 			int resId = context.getResources().getIdentifier(hashedName, "string", packageName);
 			if (resId == 0) return null;
@@ -364,7 +371,7 @@ public abstract class AppCompatUtils implements TypefaceProvider {
      */
     public static app.version.Version parseVersion(String str) {
 		app.version.Version version;
-		if (str == null || (str.length() == 0)) {
+		if (str == null || StringSplitter.isEmpty(str)) {
 			return null;
 		}
 		String str2 = "(\\d+)(?:\\.(\\d+))(?:\\.(\\d+))(?:-(.+))?";
@@ -398,7 +405,7 @@ public abstract class AppCompatUtils implements TypefaceProvider {
 	 */
 	public static void showSingleChoiceDialog(String str, List items,
 			int initialSelection, Activity activity,
-            Function2 callback, int i) {
+            ChoiceCallback callback, int i) {
 		if ((i & 1) != 0) {
 			str = null;
 		}
@@ -407,7 +414,7 @@ public abstract class AppCompatUtils implements TypefaceProvider {
 		
 		MaterialDialog materialdialog = new MaterialDialog(activity, MaterialDialog.getDEFAULT_BEHAVIOR());
 		if (str != null) {
-			materialdialog.title(null, str);
+			DialogHost.setTitle(materialdialog, str, 1);
 		}
 
 		TextConfirmAction clickCallback = new TextConfirmAction(materialdialog, callback, 0);
@@ -434,7 +441,7 @@ public abstract class AppCompatUtils implements TypefaceProvider {
 			} else {
 				z2 = false;
 			}
-			com.afollestad.materialdialogs.actions.DialogActionExtKt.setActionButtonEnabled(materialdialog, com.afollestad.materialdialogs.WhichButton.POSITIVE, z2);
+			app.util2.AppHelper.setActionButtonEnabled(materialdialog, z2);
 			app.ui.util.AppUtils.setDialogAdapter(materialdialog,
 					new SingleChoiceAdapter(materialdialog, items, initialSelection, clickCallback));
 		}
@@ -443,10 +450,10 @@ public abstract class AppCompatUtils implements TypefaceProvider {
 		materialdialog.show();
 	}
 
-	public static void showColorPickerDialog(Integer selectedColor, Activity activity, Function1 callback) {
+	public static void showColorPickerDialog(Integer selectedColor, Activity activity, ActivityCallback callback) {
 		if (dialogShowing) return;
 
-		int[] colors = StudyColorIds.primaryColorIds;
+		int[] colors = StudyColorIds.colors;
 		MaterialDialog materialdialog = new MaterialDialog(activity, MaterialDialog.getDEFAULT_BEHAVIOR());
 		UiCallbackHandler selectionHandler = new UiCallbackHandler(callback, materialdialog);
 		Map config = materialdialog.getConfig();
@@ -535,7 +542,7 @@ public abstract class AppCompatUtils implements TypefaceProvider {
 	}
 
 	public static void loadRecyclerData(String str, SwipeRecyclerView swipeRecyclerView, int i) {
-		Object runner = OneTimeRunner.instance;
+		Object runner = OneTimeRunner.placeholder;
 		app.ui.util.AppUtils.getOneTimeRunner().runOnce(new ActionRunnable(i, 1, swipeRecyclerView), str);
 	}
 
@@ -623,14 +630,14 @@ public abstract class AppCompatUtils implements TypefaceProvider {
 	 * numeric input off. Bits 1 and 4 are not read.
 	 */
 	public static void showConfirmDialog(String title, String str, String input, String str2, String positiveText,
-			String negativeText, PartEditAction returnTarget, String cancelText, int i, boolean isNumericInput, Activity activity, Function1 consumer, int i2) {
+			String negativeText, PartEditAction returnTarget, String cancelText, int i, boolean isNumericInput, Activity activity, ActivityCallback consumer, int i2) {
 		if ((i2 & 2) != 0) {
 			str = null;
 		}
 		String hint = (i2 & 8) != 0 ? null : str2;
 		String positive;
 		if ((i2 & 16) != 0) {
-			positive = app.util4.AppUtils.getString(2131886221);
+			positive = com.umeng.commonsdk.a_2.d(2131886221);
 		} else {
 			positive = positiveText;
 		}
@@ -638,7 +645,7 @@ public abstract class AppCompatUtils implements TypefaceProvider {
 		PartEditAction target = (i2 & 64) != 0 ? null : returnTarget;
 		String cancel;
 		if ((i2 & 128) != 0) {
-			cancel = app.util4.AppUtils.getString(2131886223);
+			cancel = com.umeng.commonsdk.a_2.d(2131886223);
 		} else {
 			cancel = cancelText;
 		}
@@ -648,14 +655,14 @@ public abstract class AppCompatUtils implements TypefaceProvider {
 		if (dialogShowing) return;
 
 		MaterialDialog materialdialog = new MaterialDialog(activity, MaterialDialog.getDEFAULT_BEHAVIOR());
-		materialdialog.title(null, title);
+		DialogHost.setTitle(materialdialog, title, 1);
 		if (str != null) {
-			materialdialog.message(null, str, null);
+			DialogHost.setMessage(materialdialog, null, str, null, 5);
 		}
 		app.dialog.AppUtils.showInputDialog(materialdialog, hint, input, maxLength, z, 346);
 		materialdialog.positiveButton(null, positive, new ConfirmTextAction(0, consumer));
 		materialdialog.neutralButton(null, negative, new ConfirmTextAction(1, target));
-		materialdialog.negativeButton(null, cancel, new ButtonClickAction(7));
+		DialogHost.setCancelButton(materialdialog, null, cancel, new ButtonClickAction(7), 1);
         materialdialog.setOnDismissListener(new DismissResetListener(1));
 		dialogShowing = true;
 		materialdialog.show();
@@ -692,7 +699,7 @@ public abstract class AppCompatUtils implements TypefaceProvider {
 		if (text == null) {
 			text = "";
 		}
-		return TextUtils2.removeWhitespace(text).length();
+		return StringHelper.removeWhitespace(text).length();
 	}
 
 	/**
@@ -836,7 +843,8 @@ public abstract class AppCompatUtils implements TypefaceProvider {
 		int i = 0;
 		for (int i2 = 0; i2 < permissions.length; i2++) {
 			if (TextUtils.isEmpty(permissions[i2])) {
-				throw new IllegalArgumentException(new StringBuilder("Permission request for permissions ").append(Arrays.toString(permissions)).append(" must not contain null or empty values").toString());
+				throw new IllegalArgumentException(com.umeng.commonsdk.a_2.k(new StringBuilder("Permission request for permissions "),
+						Arrays.toString(permissions), " must not contain null or empty values"));
 			}
 			if (Build.VERSION.SDK_INT < 33 && TextUtils.equals(permissions[i2], "android.permission.POST_NOTIFICATIONS")) {
 				hashSet.add(Integer.valueOf(i2));
@@ -915,7 +923,7 @@ public abstract class AppCompatUtils implements TypefaceProvider {
 				// takes parameters throws instead of being skipped.
 				for (; cls != null; cls = cls.getSuperclass()) {
 					for (Method method : cls.getDeclaredMethods()) {
-						PermissionCallbackMethod callback = method.getAnnotation(PermissionCallbackMethod.class);
+						RunAfterPermission callback = method.getAnnotation(RunAfterPermission.class);
 						if (callback != null && callback.value() == requestCode) {
 							if (method.getParameterTypes().length > 0) {
 								throw new RuntimeException("Cannot execute method " + method.getName() + " because it is non-void method and/or has input parameters.");
@@ -951,8 +959,8 @@ public abstract class AppCompatUtils implements TypefaceProvider {
 			materialdialog.title(null, ((LessonEntity) ref.element).getUnitName());
 			materialdialog.message(null, ((LessonEntity) ref.element).getLessonName(), null);
 			materialdialog.positiveButton(Integer.valueOf(2131886221), null, new ActionHandler(ref, 1, note));
-			materialdialog.neutralButton(null, null, new ActionHandler(fromActivity, 2, note));
-			materialdialog.negativeButton(Integer.valueOf(2131886223), null, new ButtonClickAction(10));
+			DialogHost.setNegativeButton(materialdialog, null, new ActionHandler(fromActivity, 2, note), 2);
+			DialogHost.setCancelButton(materialdialog, Integer.valueOf(2131886223), null, new ButtonClickAction(10), 2);
 	        materialdialog.setOnDismissListener(new DismissResetListener(5));
 			dialogShowing = true;
 			materialdialog.show();
@@ -961,17 +969,17 @@ public abstract class AppCompatUtils implements TypefaceProvider {
 		app.util3.AppUtils.openSaveTo(fromActivity, note);
 	}
 
-	public static void showItemsDialog(String title, String item0, String item1, Activity activity, Function2 consumer) {
+	public static void showItemsDialog(String title, String item0, String item1, Activity activity, ChoiceCallback consumer) {
 		String cancelString = getAppContext().getString(2131886230);
 		i_2.d(cancelString);
 		if (dialogShowing) return;
 
 		MaterialDialog materialdialog = new MaterialDialog(activity, MaterialDialog.getDEFAULT_BEHAVIOR());
 		if (title != null) {
-			materialdialog.title(null, title);
+			DialogHost.setTitle(materialdialog, title, 1);
 		}
-		app.ui.util.AppUtils.setListItems(materialdialog, CollectionsKt.listOf(new String[]{item0, item1}), new TextConfirmAction(materialdialog, consumer, 1));
-		materialdialog.negativeButton(null, cancelString, new ButtonClickAction(9));
+		app.ui.util.AppUtils.setListItems(materialdialog, ArrayUtils.listOf(new String[]{item0, item1}), new TextConfirmAction(materialdialog, consumer, 1));
+		DialogHost.setCancelButton(materialdialog, null, cancelString, new ButtonClickAction(9), 1);
         materialdialog.setOnDismissListener(new DismissResetListener(4));
 		dialogShowing = true;
 		materialdialog.show();
@@ -983,15 +991,15 @@ public abstract class AppCompatUtils implements TypefaceProvider {
 	 * line ends up under it.
 	 */
 	public static void showOptionsDialog(String text, String subtitle, ArrayList customItems, BaseActivity activity) {
-		ArrayList mutableListOf = new ArrayList();
-		int length = TextUtils2.removeWhitespace(text).length();
+		ArrayList mutableListOf = ListUtils.copyToMutable(J6.s_2.a);
+		int length = StringHelper.removeWhitespace(text).length();
 		// The two study items are added only when the text has non-whitespace characters. The
 		// custom items always follow them in the order given.
 		if (length > 0) {
-			String firstLabel = app.util4.AppUtils.getString(2131886226);
+			String firstLabel = com.umeng.commonsdk.a_2.d(2131886226);
 			StudyAllTask firstTask = new StudyAllTask(activity, text, 0);
 			mutableListOf.add(new ActionItem(firstLabel, null, firstTask, 14));
-			String secondLabel = app.util4.AppUtils.getString(2131886227);
+			String secondLabel = com.umeng.commonsdk.a_2.d(2131886227);
 			StudyAllTask secondTask = new StudyAllTask(activity, text, 1);
 			mutableListOf.add(new ActionItem(secondLabel, null, secondTask, 14));
 		}
@@ -999,27 +1007,27 @@ public abstract class AppCompatUtils implements TypefaceProvider {
 		ActionModeWrapper wrapper = new ActionModeWrapper(4);
 		wrapper.wrappers = subtitle;
 		Object[] formatArgs = new Object[]{length};
-		wrapper.menus = getAppContext().getString(2131886228, formatArgs);
+		wrapper.menus = StringFormatter.getFormattedString(formatArgs, 1, getAppContext(), 2131886228);
 		wrapper.setItems(mutableListOf);
 		FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
 		showActionSheet(wrapper, supportFragmentManager);
 	}
 
 	public static final void showTwoButtonDialog(String str, String str2, String str3,
-			String str4, Activity fromActivity, Function0 consumer) {
+			String str4, Activity fromActivity, Task consumer) {
 		showDialogWithCallbacks(str, str2, str3, str4, fromActivity, consumer, null, null);
 	}
 
 	public static final void showDialogWithCallbacks(String str, String str2, String str3,
-			String str4, Activity fromActivity, Function0 consumer, Function0 consumer2, Function0 consumer3) {
+			String str4, Activity fromActivity, Task consumer, Task consumer2, Task consumer3) {
 		if (dialogShowing) return;
 
 		MaterialDialog materialdialog = new MaterialDialog(fromActivity, MaterialDialog.getDEFAULT_BEHAVIOR());
 		if (str != null) {
-			materialdialog.title(null, str);
+			DialogHost.setTitle(materialdialog, str, 1);
 		}
 		if (str2 != null) {
-			materialdialog.message(null, str2, null);
+			DialogHost.setMessage(materialdialog, null, str2, null, 5);
 		}
 		materialdialog.positiveButton(null, str3, new DialogCallbackAction(consumer, 0));
 		materialdialog.negativeButton(null, str4, new DialogCallbackAction(consumer2, 1));
@@ -1033,10 +1041,10 @@ public abstract class AppCompatUtils implements TypefaceProvider {
 	 * string resource.
 	 */
 	public static void showDefaultDialog(String title, String subtitle, String positiveText,
-			Activity activity, Function0 consumer, int i) {
+			Activity activity, Task consumer, int i) {
 		String dialogTitle = (i & 1) != 0 ? null : title;
 		String dialogSubtitle = (i & 2) != 0 ? null : subtitle;
-		showTwoButtonDialog(dialogTitle, dialogSubtitle, positiveText, app.util4.AppUtils.getString(2131886223), activity, consumer);
+		showTwoButtonDialog(dialogTitle, dialogSubtitle, positiveText, com.umeng.commonsdk.a_2.d(2131886223), activity, consumer);
 	}
 
 	public static final kotlin.Result.Failure wrapException(Throwable exception) {
@@ -1168,7 +1176,7 @@ public abstract class AppCompatUtils implements TypefaceProvider {
 			throw new IndexOutOfBoundsException("fromIndex: " + start + ", toIndex: " + end + ", size: " + size);
 		}
 		if (start > end) {
-			throw new IllegalArgumentException("fromIndex: " + start + " > toIndex: " + end);
+			throw new IllegalArgumentException(StringFormatter.formatRange(start, "fromIndex: ", end, " > toIndex: "));
 		}
 	}
 
@@ -1376,6 +1384,79 @@ public abstract class AppCompatUtils implements TypefaceProvider {
 		view.layout(0, 0, width, height);
 		view.draw(canvas);
 		return bitmap;
+	}
+
+	public static final void releaseView(View view) {
+		unbindViews(view);
+	}
+
+	public static BookDao preloadBookData() {
+		return getBookDao();
+	}
+
+	public static StrokeDataChecker preloadStrokeData() {
+		return getStrokeDataChecker();
+	}
+
+	public static Context getNetworkState() {
+		return getAppContext();
+	}
+
+	public static Context getCtx() {
+		return getAppContext();
+	}
+
+	public static final void showConfirmDialog(String str, String str2, String str3,
+			String str4, Activity fromActivity, Task consumer) {
+		showTwoButtonDialog(str, str2, str3, str4, fromActivity, consumer);
+	}
+
+	public static void showConfirmDialog$default(String title, String str, String input, String str2, String positiveText,
+			String negativeText, PartEditAction returnTarget, String cancelText, int i, boolean isNumericInput, Activity activity, ActivityCallback consumer, int i2) {
+		showConfirmDialog(title, str, input, str2, positiveText, negativeText, returnTarget, cancelText, i, isNumericInput, activity, consumer, i2);
+	}
+
+	public static void showDialog(String title, String str, String input, String str2, String positiveText,
+			String negativeText, PartEditAction returnTarget, String cancelText, int i, boolean isNumericInput, Activity activity, ActivityCallback consumer, int i2) {
+		showConfirmDialog(title, str, input, str2, positiveText, negativeText, returnTarget, cancelText, i, isNumericInput, activity, consumer, i2);
+	}
+
+	public static void showDefaultDialog$default(String title, String subtitle, String positiveText,
+			Activity activity, Task consumer, int i) {
+		showDefaultDialog(title, subtitle, positiveText, activity, consumer, i);
+	}
+
+	public static void showChoiceDialog(String title, String item0, String item1, Activity activity, ChoiceCallback consumer) {
+		showItemsDialog(title, item0, item1, activity, consumer);
+	}
+
+	public static Bitmap createImageFromView(View view) {
+		return captureView(view);
+	}
+
+	public static ResDbManager getResDbManager() {
+		return getPrefsHolder();
+	}
+
+	public static Object createFailure(Throwable exception) {
+		return kotlin.ResultKt.createFailure(exception);
+	}
+
+	/** The number of characters in the lesson's texts, whitespace left out. */
+	public static int countForLesson(LessonItem lesson) {
+		return lesson.getTexts() == null ? 0 : TextUtils2.removeWhitespace(lesson.getTexts()).length();
+	}
+
+	public static final void showSheet(ActionModeWrapper receiver, FragmentManager fragmentManager) {
+		showActionSheet(receiver, fragmentManager);
+	}
+
+	public static void showActionSheet(String text, String subtitle, ArrayList customItems, BaseActivity activity) {
+		showOptionsDialog(text, subtitle, customItems, activity);
+	}
+
+	public static app.db.stats.EBookRepository getWordStore() {
+		return app.util3.AppUtils2.getWordStore();
 	}
 
 }

@@ -80,4 +80,16 @@ public final class DbTable implements DbAccess {
     static {
         lazyValue = AppHelper.wrapLazy(new ObjectFactory(9));
     }
+
+    /** The lazy holder under the names the callers use. */
+    public static final Object instance = lazyValue;
+    public static final Object INSTANCE = lazyValue;
+
+    public static void clearPlanLearns(DbTable table, int args) {
+        deleteLearnsByPlan(table, args);
+    }
+
+    public static void resetPlan(DbTable table, int args) {
+        deleteLearnsByPlan(table, args);
+    }
 }

@@ -1,6 +1,6 @@
 package app.dialog;
 
-import kotlin.jvm.functions.Function1;
+import V6.l_2;
 
 import W6.i_2;
 import kotlin.jvm.internal.Intrinsics;
@@ -15,7 +15,7 @@ import com.afollestad.materialdialogs.internal.main.DialogScrollView;
  * and returns a fixed result object.
  */
 public final class ScrollOverScrollMode extends Lambda
-    implements Function1 {
+    implements l_2 {
   public static final ScrollOverScrollMode instance;
 
   static {
@@ -27,7 +27,7 @@ public final class ScrollOverScrollMode extends Lambda
   }
 
   @Override
-  public Object invoke(Object obj) {
+  public Object i(Object obj) {
     DialogScrollView dialogScrollView = (DialogScrollView) obj;
     i_2.h(dialogScrollView, "$receiver");
     dialogScrollView.invalidateDividers();
@@ -47,6 +47,6 @@ public final class ScrollOverScrollMode extends Lambda
     // 1 is OVER_SCROLL_IF_CONTENT_SCROLLS and 2 is OVER_SCROLL_NEVER, so an empty or unmeasured
     // view never overscrolls.
     dialogScrollView.setOverScrollMode(m);
-    return kotlin.Unit.INSTANCE;
+    return I6.l_2.a;
   }
 }

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.EditText
 import app.base.BaseNavFragment
+import app.base.TEActivity
 import app.base.BaseActivity
 import app.binding.PracticeBinding
 import app.binding.StudyBinding
@@ -12,6 +13,7 @@ import app.binding.StyledFieldBinding
 import app.click.BookClickHandler
 import app.click.BookItemHolder
 import app.click.BookStatusUpdateTask
+import app.common.CommonUtils
 import app.core2.AppCompatUtils
 import app.util3.AppUtils2
 import app.dialog.SheetBuilder
@@ -98,8 +100,8 @@ class ClickAction : View.OnClickListener {
                             val idx = entry.idx
                             if (idx != null) {
                                 val intValue = idx.toInt()
-                                val shownText = android.support.v4.media.session.SessionHolder.soundColumnText(entry, column)
-                                val shownColumn = android.support.v4.media.session.SessionHolder.getPinyinColumn(entry, column)
+                                val shownText = android.support.v4.media.session.a_2.C(entry, column)
+                                val shownColumn = android.support.v4.media.session.a_2.y(entry, column)
                                 activity.helper.playSound(intValue, shownText, shownColumn)
                             }
                         }
@@ -251,7 +253,7 @@ class ClickAction : View.OnClickListener {
                         lesson.setLessonId(app.util3.AppUtils.getAppConfig().nextLessonId())
                         lesson.setLessonName(lessonName)
                         lesson.setTexts(fragment.text)
-                        app.util3.AppUtils.getAppConfig().saveLessons(arrayListOf(lesson))
+                        AppUtils2.saveLessonToDb(lesson)
                         fragment.finishHost()
                         AppHelper.showResToast(2131887024)
                         AnalyticsEvents.logEventWithParam("saveCreateGroup", "Word", "[\$(name)] \$(texts)")
@@ -269,7 +271,7 @@ class ClickAction : View.OnClickListener {
                     // repeated.
                     bundle.putInt("KEY_UNIT_ID", app.util3.AppUtils.getAppConfig().nextUnitId())
                     bundle.putString("KEY_UNIT_NAME", unitName)
-                    BaseNavFragment.`navigate$default`(fragment, 2131296323, null, bundle, 2)
+                    BaseNavFragment.navigate(fragment, 2131296323, null, bundle, 2)
                     AnalyticsEvents.logEventWithParam("saveCreateCard", "unitName", unitName)
                 }
             }
@@ -296,8 +298,8 @@ class ClickAction : View.OnClickListener {
                         val idx = entry.idx
                         if (idx != null) {
                             val intValue = idx.toInt()
-                            val shownText = android.support.v4.media.session.SessionHolder.soundColumnText(entry, column)
-                            val shownColumn = android.support.v4.media.session.SessionHolder.getPinyinColumn(entry, column)
+                            val shownText = android.support.v4.media.session.a_2.C(entry, column)
+                            val shownColumn = android.support.v4.media.session.a_2.y(entry, column)
                             activity.helper.playSound(intValue, shownText, shownColumn)
                         }
                     }
@@ -312,12 +314,12 @@ class ClickAction : View.OnClickListener {
 
             15 -> {
                 val fragment = target as PracticeFragment
-                if (!(fragment.activity as BaseActivity).hasPendingResult()) {
+                if (!(fragment.activity as TEActivity).hasPendingResult()) {
                     val text = TextUtils2.normalizeWhitespace((payload as PracticeBinding).editText.text.toString())
                     // The note dialog opens only for text that is non-blank after trimming. The
                     // save event is logged in either case.
                     if (TextUtils2.trim(text).length > 0) {
-                        AppCompatUtils.showLessonNoteDialog(text, fragment.activity as Activity, fragment.lesson)
+                        CommonUtils.showLessonNoteDialog(text, fragment.activity as Activity, fragment.lesson)
                     }
                     AnalyticsEvents.logEvent("CardSave")
                 }
@@ -331,7 +333,7 @@ class ClickAction : View.OnClickListener {
                 if (text.length != 0) {
                     val input = (binding.paint as EditText).text.toString()
                     val activity = payload as MakeMoreActivity
-                    AppCompatUtils.showLessonNoteDialog(TextUtils2.normalizeWhitespace(activity.prepareText(input)), activity, activity.lesson)
+                    CommonUtils.showLessonNoteDialog(TextUtils2.normalizeWhitespace(activity.prepareText(input)), activity, activity.lesson)
                     AnalyticsEvents.logEvent("addMoreSaved")
                 }
             }

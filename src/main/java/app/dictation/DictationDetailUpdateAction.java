@@ -1,5 +1,6 @@
 package app.dictation;
 
+import I6.l_2;
 import kotlin.Unit;
 
 import android.view.View;
@@ -37,7 +38,7 @@ import java.util.Arrays;
  * A single action type that dispatches on actionType. Both target and value change meaning per
  * case, and value is cast to each case's expected type, so a mismatch throws ClassCastException.
  */
-public final class DictationDetailUpdateAction implements kotlin.jvm.functions.Function0 {
+public final class DictationDetailUpdateAction implements V6.a_2 {
 
     public final int actionType;
     public final Object value;
@@ -50,13 +51,13 @@ public final class DictationDetailUpdateAction implements kotlin.jvm.functions.F
     }
 
     @Override
-    public final Object invoke() {
+    public final Object c() {
         Unit unit = Unit.INSTANCE;
         int i = target;
         Object obj = value;
         switch (actionType) {
             case 0:
-                int bool = 0;
+                int bool = DictationDetailsActivity.DEFAULT_VALUE;
                 Object repository = StudyRepository.INSTANCE;
                 AppUtils.getStudyRepository().getClass();
                 Object table = DictationTable.INSTANCE;
@@ -88,7 +89,7 @@ public final class DictationDetailUpdateAction implements kotlin.jvm.functions.F
                         new DictationCallbacks(userStore2, 27)
                 );
                 if (details != null) {
-                    newItems = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(details));
+                    newItems = new ArrayList<>(J6.k_2.Z(details));
                     for (DictationDetail detail : details) {
                         newItems.add(AppUtils2.toDetailRecord(detail));
                     }
@@ -124,7 +125,7 @@ public final class DictationDetailUpdateAction implements kotlin.jvm.functions.F
                         }
                     }
                 }
-                android.support.v4.media.session.SessionHolder.runDelayed(2.0F, new ActionDispatcher(2, swipeRecyclerView));
+                android.support.v4.media.session.a_2.t(2.0F, new ActionDispatcher(2, swipeRecyclerView));
                 return unit;
             case 2:
                 int i3 = CreatePlanActivity.DEFAULT_FLAG;
@@ -133,7 +134,7 @@ public final class DictationDetailUpdateAction implements kotlin.jvm.functions.F
                 // place when they start.
                 planSharingActivity.setPlanId(Integer.valueOf(i));
                 UiHelper.showLoading(planSharingActivity, planSharingActivity.getString(2131886873));
-                android.support.v4.media.session.SessionHolder.runBoth(
+                android.support.v4.media.session.a_2.s(
                         new CreatePlanTask(planSharingActivity, 1),
                         new CreatePlanTask(planSharingActivity, 0)
                 );

@@ -3,6 +3,7 @@ package app.dictation;
 import android.content.Context;
 import android.view.View;
 
+import androidx.recyclerview.widget.b0_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ou.android.customui.SelectableTextView;
@@ -19,6 +20,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import k6.p_2;
 import com.yanzhenjie.recyclerview.OnItemClickListener;
 import com.yanzhenjie.recyclerview.OnItemMenuClickListener;
 import com.yanzhenjie.recyclerview.SwipeMenu;
@@ -39,10 +41,10 @@ public final class DictationItemListener implements SwipeMenuCreator, OnItemClic
 
     @Override
     public void onCreateMenu(SwipeMenu leftMenu, SwipeMenu swipeMenu, int i) {
-        int bool = 0;
+        int bool = DictationDetailsActivity.DEFAULT_VALUE;
         Context context = TEApplication.appContext;
         // Menu width is 70 dp in pixels, so a density of 3.0 gives 210.
-        int width = (int) (70 * android.content.res.Resources.getSystem().getDisplayMetrics().density);
+        int width = (int) (70 * com.umeng.commonsdk.a_2.c().density);
         DictationDetailsActivity activity = this.activity;
         GroupedAdapter groupedAdapter = activity.adapter;
         if (groupedAdapter != null) {
@@ -51,10 +53,10 @@ public final class DictationItemListener implements SwipeMenuCreator, OnItemClic
                 String str = audio.title;
                 // Only rows with a word get a menu item. Other rows get an empty swipe menu.
                 if (str != null) {
-                    SwipeMenuItem item = new SwipeMenuItem(activity);
+                    p_2 item = new p_2(activity);
                     item.setWidth(width);
                     item.setHeight(-1);
-                    int iconRes = AppHelper.Companion.getFavoriteIconRes(str);
+                    int iconRes = AppHelper.getMenuIcon(str);
                     item.setImage(iconRes);
                     item.setBackgroundColorResource(2131034164);
                     swipeMenu.addMenuItem(item);
@@ -65,7 +67,7 @@ public final class DictationItemListener implements SwipeMenuCreator, OnItemClic
 
     @Override
     public void onItemClick(View view, int i) {
-        int bool = 0;
+        int bool = DictationDetailsActivity.DEFAULT_VALUE;
         DictationDetailsActivity activity = this.activity;
         // Taps are ignored while a result is pending.
         if (!activity.hasPendingResult()) {
@@ -108,7 +110,7 @@ public final class DictationItemListener implements SwipeMenuCreator, OnItemClic
                                         return;
                                     }
                                     Iterable iterable = list;
-                                    ArrayList words = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
+                                    ArrayList words = new ArrayList(J6.k_2.Z(iterable));
                                     Iterator iterator = iterable.iterator();
                                     while (iterator.hasNext()) {
                                         BlobRecord result = (BlobRecord) iterator.next();
@@ -121,7 +123,7 @@ public final class DictationItemListener implements SwipeMenuCreator, OnItemClic
                                         }
                                         words.add(str);
                                     }
-                                    AppUtils2.openDetailActivityDefault(intValue2, 24, activity, words);
+                                    AppUtils2.showWordDetails(intValue2, 24, activity, words);
                                 }
                             }
                         }
@@ -133,7 +135,7 @@ public final class DictationItemListener implements SwipeMenuCreator, OnItemClic
 
     @Override
     public void onItemClick(SwipeMenuBridge swipeMenuBridge, int i) {
-        int bool = 0;
+        int bool = DictationDetailsActivity.DEFAULT_VALUE;
         swipeMenuBridge.closeMenu();
         DictationDetailsActivity activity = this.activity;
         GroupedAdapter groupedAdapter = activity.adapter;
@@ -143,9 +145,9 @@ public final class DictationItemListener implements SwipeMenuCreator, OnItemClic
         // first in every case.
         if (swipeMenuBridge.getDirection() == -1 && swipeMenuBridge.getPosition() == 0) {
             if (str != null) {
-                AppHelper.Companion.toggleFavorite(str);
+                AppHelper.onMenuAction(str);
             }
-            RecyclerView.Adapter recyclerAdapter = activity.adapter;
+            b0_2 recyclerAdapter = activity.adapter;
             if (recyclerAdapter != null) {
                 recyclerAdapter.notifyItemChanged(i);
             }

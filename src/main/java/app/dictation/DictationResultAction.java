@@ -1,10 +1,12 @@
 package app.dictation;
 
+import I6.l_2;
 import kotlin.Unit;
 
 import android.widget.Button;
 
 import androidx.recyclerview.widget.N0;
+import androidx.recyclerview.widget.b0_2;
 import app.adapter2.GroupedList;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -25,7 +27,7 @@ import java.util.ArrayList;
  * Follow-up actions for the details screen. Case 0 rebuilds the list from the loaded data, case 1
  * prepares printing and any other value enters selection mode.
  */
-public final class DictationResultAction implements kotlin.jvm.functions.Function0 {
+public final class DictationResultAction implements V6.a_2 {
 
     public final int actionType;
     public final DictationDetailsActivity activity;
@@ -36,17 +38,17 @@ public final class DictationResultAction implements kotlin.jvm.functions.Functio
     }
 
     @Override
-    public final Object invoke() {
+    public final Object c() {
         switch (this.actionType) {
             case 0:
                 DictationDetailsActivity activity = this.activity;
                 // The group list is rebuilt before it is handed to the adapter and before the
                 // adapter is refreshed.
-                activity.itemList.clear();
+                activity.itemList.B();
                 ScheduleRecord scheduleRecord = activity.history;
-                GroupedList groupList = activity.itemList;
+                N0 groupList = activity.itemList;
                 if (scheduleRecord != null) {
-                    groupList.addGroup(scheduleRecord, activity.items);
+                    groupList.k(scheduleRecord, activity.items);
                 }
                 GroupedAdapter groupedAdapter = activity.adapter;
                 if (groupedAdapter != null) {
@@ -56,9 +58,9 @@ public final class DictationResultAction implements kotlin.jvm.functions.Functio
                 if (dictationResultAdapter != null) {
                     ScheduleRecord scheduleRecord2 = activity.history;
                     // With no history, result colouring is turned off.
-                    dictationResultAdapter.showResultColors = scheduleRecord2 != null && AppHelper.Companion.isSumMatching(scheduleRecord2);
+                    dictationResultAdapter.showResultColors = scheduleRecord2 != null && AppHelper.hasResults(scheduleRecord2);
                 }
-                RecyclerView.Adapter recyclerAdapter = activity.adapter;
+                b0_2 recyclerAdapter = activity.adapter;
                 if (recyclerAdapter != null) {
                     recyclerAdapter.notifyDataSetChanged();
                 }
@@ -83,7 +85,7 @@ public final class DictationResultAction implements kotlin.jvm.functions.Functio
                     W6.i_2.m("binding");
                     throw null;
                 }
-                return Unit.INSTANCE;
+                return l_2.a;
             case 1:
                 DictationDetailsActivity activity2 = this.activity;
                 DictationResultAdapter adapter = activity2.adapter;
@@ -99,8 +101,8 @@ public final class DictationResultAction implements kotlin.jvm.functions.Functio
                 app.util5.AppUtils.startPdfActivity(activity2);
                 PdfPreviewManager.companion.getClass();
                 p_2.getInstance().cancelTasks();
-                AnalyticsEvents.logEvent("dictationResultSelectToPrint");
-                return Unit.INSTANCE;
+                AnalyticsEvents.log("dictationResultSelectToPrint");
+                return l_2.a;
             default:
                 DictationDetailsActivity activity3 = this.activity;
                 DictationResultAdapter adapter2 = activity3.adapter;
@@ -111,8 +113,8 @@ public final class DictationResultAction implements kotlin.jvm.functions.Functio
                     }
                 }
                 activity3.setEditMode(true);
-                AnalyticsEvents.logEvent("dictationResultSelectOpened");
-                return Unit.INSTANCE;
+                AnalyticsEvents.log("dictationResultSelectOpened");
+                return l_2.a;
         }
     }
 }

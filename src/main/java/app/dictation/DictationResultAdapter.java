@@ -1,5 +1,6 @@
 package app.dictation;
 
+import J6.s_2;
 
 import android.content.Context;
 import android.view.View;
@@ -49,12 +50,12 @@ public final class DictationResultAdapter extends GroupedAdapter implements Tags
     /**
      * Holds ItemIndex entries. getTags returns this same list, not a copy.
      */
-    public final ArrayList selectedItems = new java.util.ArrayList<>();
+    public final ArrayList selectedItems = J6.i_2.w0(s_2.a);
     public boolean showResultColors = true;
     public boolean editing;
     public ActionDispatcher itemListener;
 
-    public DictationResultAdapter(DictationDetailsActivity activity, GroupedList datas) {
+    public DictationResultAdapter(DictationDetailsActivity activity, N0 datas) {
         super(activity, 2131493066, 2131493065, datas);
         W6.i_2.g(datas, "datas");
     }
@@ -85,7 +86,7 @@ public final class DictationResultAdapter extends GroupedAdapter implements Tags
                 phoneticView.setText(phoneticString);
                 String wordTitle = e.title;
                 Dictation dictationItem = wordTitle != null ? AppUtils.findDictationItem(wordTitle) : null;
-                String definition = dictationItem != null ? AppUtils2.formatTranslation(dictationItem, null) : null;
+                String definition = dictationItem != null ? AppUtils2.formatDefinition(dictationItem, null) : null;
                 holder.subtitleView.setText(definition);
                 phoneticView.post(new UiUpdateTask(holder, 0, e));
                 byte[] image = e.data;
@@ -106,11 +107,11 @@ public final class DictationResultAdapter extends GroupedAdapter implements Tags
                 label.setEditing(editing);
                 ArrayList items = selectedItems;
                 Integer[] items2 = new Integer[]{0};
-                ArrayList items3 = kotlin.collections.CollectionsKt.arrayListOf(items2);
+                ArrayList items3 = J6.j_2.X(items2);
                 // Membership is tested with a new ItemIndex, so this relies on ItemIndex comparing
                 // by value.
                 label.setSelected(items.contains(new ItemIndex(intLocal, items3)));
-                PlanViewHelper.applyTextColor(label.getLbl());
+                PlanViewHelper.updateTextColor(label.getLbl());
                 label.post(new DispatchRunnable(0, holder));
                 ClickAction clickAction = new ClickAction(e, this, intLocal, 0);
                 View actionButton = holder.actionButton;
@@ -176,17 +177,17 @@ public final class DictationResultAdapter extends GroupedAdapter implements Tags
                 String percentage = String.format("%.0f", Arrays.copyOf(new Object[]{Float.valueOf((float) done2 / total2 * f)}, 1)).concat("%");
                 Object[] args = new Object[]{kotlin.collections.CollectionsKt.flatten((ArrayList) this.groups.children).size()};
                 Context appContext = TEApplication.appContext;
-                String result = AppCompatUtils.getAppContext().getString(2131886327, args);
+                String result = StringFormatter.format(args, 1, AppCompatUtils.getAppContext(), 2131886327);
                 // This also holds when both counts are 0, so an empty history gets the completion
                 // suffix.
                 if (done2 == total2) {
-                    result = result + "              \u2728" + app.util4.AppUtils.getString(2131886322) + "\u2728";
+                    result = result + "              \u2728" + com.umeng.commonsdk.a_2.d(2131886322) + "\u2728";
                 } else if (done2 > 0 || wrong2 > 0) {
-                    String correctText = AppCompatUtils.getAppContext().getString(2131886323, new Object[]{done2});
-                    String wrongText = AppCompatUtils.getAppContext().getString(2131886328, new Object[]{wrong2});
-                    String scoreText = AppCompatUtils.getAppContext().getString(2131886324, new Object[]{percentage});
-                    result = new StringBuilder().append(result).append("          \u2705").append(correctText)
-                            .append(",  \u274c").append(wrongText).append(",  ").append(scoreText).toString();
+                    String correctText = StringFormatter.format(new Object[]{done2}, 1, AppCompatUtils.getAppContext(), 2131886323);
+                    String wrongText = StringFormatter.format(new Object[]{wrong2}, 1, AppCompatUtils.getAppContext(), 2131886328);
+                    String scoreText = StringFormatter.format(new Object[]{percentage}, 1, AppCompatUtils.getAppContext(), 2131886324);
+                    result = com.umeng.commonsdk.a_2.k(new StringBuilder().append(result).append("          \u2705").append(correctText)
+                            .append(",  \u274c").append(wrongText), ",  ", scoreText);
                 }
                 holder.getTextView().setText(result);
             }

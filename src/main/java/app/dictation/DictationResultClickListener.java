@@ -37,7 +37,7 @@ public final class DictationResultClickListener implements View.OnClickListener 
         int paywallComplete;
         int i;
         DictationDetailsActivity activity = this.activity;
-        // Cases 1 to 3 start a dictation only when LimitGuard.requireLogin() passes. Otherwise they log a
+        // Cases 1 to 3 start a dictation only when LimitGuard.check() passes. Otherwise they log a
         // "Canceled" event and do nothing else.
         switch (actionType) {
             case 0:
@@ -45,10 +45,10 @@ public final class DictationResultClickListener implements View.OnClickListener 
                 return;
             case 1:
                 paywallComplete = DictationDetailsActivity.DEFAULT_VALUE;
-                Object guard = LimitGuard.lock;
+                Object guard = LimitGuard.INSTANCE;
                 AppHelper.getInstance().getClass();
-                if (LimitGuard.requireLogin()) {
-                    Object manager = DictationManager.sharedInstance$delegate;
+                if (LimitGuard.check()) {
+                    Object manager = DictationManager.INSTANCE;
                     // Set before the words and the launch, so the manager already holds it when
                     // the dictation starts.
                     AppUtils.getLessonManager().pageClass = (MyDictationActivity.class);
@@ -67,9 +67,9 @@ public final class DictationResultClickListener implements View.OnClickListener 
                         W6.i_2.d(str2);
                         keys.add(str2);
                     }
-                    Object manager2 = DictationManager.sharedInstance$delegate;
+                    Object manager2 = DictationManager.INSTANCE;
                     // Words are set before startDictation so the new session opens with this list.
-                    AppUtils.getLessonManager().setWords(keys);
+                    AppUtils.getDictationManager().setWords(keys);
                     app.ui.util.AppUtils.startDictationRunning(activity);
                     AnalyticsEvents.log("dictationDetailRetry");
                     return;
@@ -78,10 +78,10 @@ public final class DictationResultClickListener implements View.OnClickListener 
                 return;
             case 2:
                 paywallComplete = DictationDetailsActivity.DEFAULT_VALUE;
-                Object guard2 = LimitGuard.lock;
+                Object guard2 = LimitGuard.INSTANCE;
                 AppHelper.getInstance().getClass();
-                if (LimitGuard.requireLogin()) {
-                    Object manager3 = DictationManager.sharedInstance$delegate;
+                if (LimitGuard.check()) {
+                    Object manager3 = DictationManager.INSTANCE;
                     AppUtils.getLessonManager().pageClass = (MyDictationActivity.class);
                     ArrayList<BlobRecord> arrayList3 = activity.items;
                     ArrayList arrayList4 = new ArrayList();
@@ -111,8 +111,8 @@ public final class DictationResultClickListener implements View.OnClickListener 
                         W6.i_2.d(str3);
                         words.add(str3);
                     }
-                    Object manager4 = DictationManager.sharedInstance$delegate;
-                    AppUtils.getLessonManager().setWords(words);
+                    Object manager4 = DictationManager.INSTANCE;
+                    AppUtils.getDictationManager().setWords(words);
                     app.ui.util.AppUtils.startDictationRunning(activity);
                     AnalyticsEvents.log("dictationDetailMistake");
                     return;
@@ -127,12 +127,12 @@ public final class DictationResultClickListener implements View.OnClickListener 
                     app.helper.AppHelper.showResToast(2131886319);
                     return;
                 }
-                Object guard3 = LimitGuard.lock;
+                Object guard3 = LimitGuard.INSTANCE;
                 AppHelper.getInstance().getClass();
-                if (LimitGuard.requireLogin()) {
-                    Object manager5 = DictationManager.sharedInstance$delegate;
+                if (LimitGuard.check()) {
+                    Object manager5 = DictationManager.INSTANCE;
                     AppUtils.getLessonManager().pageClass = (MyDictationActivity.class);
-                    AppUtils.getLessonManager().setWords(activity.getSelectedWords());
+                    AppUtils.getDictationManager().setWords(activity.getSelectedWords());
                     app.ui.util.AppUtils.startDictationRunning(activity);
                     AnalyticsEvents.log("dictationResultSelectToRetry");
                     return;
@@ -149,7 +149,7 @@ public final class DictationResultClickListener implements View.OnClickListener 
                 }
                 // The selected words are joined with an empty separator, so "ab" and "cd" become
                 // "abcd".
-                AppHelper.openBoard(activity, 0, kotlin.collections.CollectionsKt.joinToString((Iterable) activity.getSelectedWords(), "", "", "", -1, "...", null));
+                AppHelper.openBoard(activity, 0, J6.i_2.h0((Iterable) activity.getSelectedWords(), "", null, null, null, 62));
                 AnalyticsEvents.log("dictationResultSelectToBoard");
                 return;
         }

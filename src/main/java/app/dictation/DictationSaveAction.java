@@ -1,5 +1,6 @@
 package app.dictation;
 
+import I6.l_2;
 import kotlin.Unit;
 
 import com.google.android.material.internal.p_2;
@@ -13,7 +14,7 @@ import app.pdf.config.PdfPreviewManager;
  * Deferred action on a piece of text. Case 0 saves the text as a lesson note, and any other value
  * passes it on for print preview.
  */
-public final class DictationSaveAction implements kotlin.jvm.functions.Function0 {
+public final class DictationSaveAction implements V6.a_2 {
 
     public final int actionType;
     public final String text;
@@ -26,19 +27,19 @@ public final class DictationSaveAction implements kotlin.jvm.functions.Function0
     }
 
     @Override
-    public final Object invoke() {
+    public final Object c() {
         Unit unit = Unit.INSTANCE;
         String str = this.text;
         DictationDetailsActivity activity = this.activity;
         int bool = 0;
         switch (this.actionType) {
             case 0:
-                bool = 0;
+                bool = DictationDetailsActivity.DEFAULT_VALUE;
                 AppCompatUtils.showLessonNoteDialog(str, activity, null);
-                AnalyticsEvents.logEvent("dictationResultSelectToSaveAs");
+                AnalyticsEvents.log("dictationResultSelectToSaveAs");
                 return unit;
             default:
-                bool = 0;
+                bool = DictationDetailsActivity.DEFAULT_VALUE;
                 PdfPreviewManager.companion.getClass();
                 // The DictationResultAction with type 1 runs later. It clears the selection,
                 // leaves edit mode and opens the PDF screen.

@@ -7,6 +7,7 @@ import app.binding.HwMemberBinding;
 import app.binding.WxMember2Binding;
 import app.binding.WxMemberBinding;
 import app.collections.CollectionUtils;
+import app.collections.EmptyList;
 import app.collections.ListUtils;
 import app.core2.ActivityRecreator;
 import app.core2.RecreateCallbacks;
@@ -195,7 +196,7 @@ public final class DispatchRunnable implements Runnable {
                 break;
             case 5: {
                 DayOfWordsActivity activity = (DayOfWordsActivity) this.target;
-                android.support.v4.media.session.SessionHolder.runDelayed(1.0f, new DayOfWordsTask(activity, 4));
+                android.support.v4.media.session.a_2.t(1.0f, new DayOfWordsTask(activity, 4));
                 break;
             }
             case 6:
@@ -239,7 +240,7 @@ public final class DispatchRunnable implements Runnable {
                         throw null;
                     }
                     IntRange range = AppUtils.createExclusiveRange(0, binding2.row.getChildCount());
-                    ArrayList<View> children = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(range, 10));
+                    ArrayList<View> children = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(range));
                     Iterator<Integer> it2 = range.iterator();
                     while (((RangeIterator) it2).hasNext) {
                         int k = ((RangeIterator) it2).nextInt();
@@ -325,7 +326,7 @@ public final class DispatchRunnable implements Runnable {
                         throw null;
                     }
                     IntRange range2 = AppUtils.createExclusiveRange(0, binding9.row.getChildCount());
-                    ArrayList<View> children2 = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(range2, 10));
+                    ArrayList<View> children2 = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(range2));
                     Iterator<Integer> it3 = range2.iterator();
                     while (((RangeIterator) it3).hasNext) {
                         int k = ((RangeIterator) it3).nextInt();
@@ -399,11 +400,11 @@ public final class DispatchRunnable implements Runnable {
                     if (order != null) {
                         ((LazyHolder) OrderApi.instance).getValue();
                         CallbackDispatcher callback = new CallbackDispatcher(9, activity);
-                        Integer userId = android.support.v4.media.session.SessionHolder.getHwLoginManager().userId;
+                        Integer userId = android.support.v4.media.session.a_2.H().userId;
                         // Without a user id this run sends nothing and waits for the next tick.
                         if (userId != null) {
                             // The status request sends user_id and order_id as its parameters.
-                            ArrayList params = new ArrayList();
+                            ArrayList params = ListUtils.toMutableList(EmptyList.INSTANCE);
                             params.add(new KeyValuePair("user_id", userId));
                             params.add(new KeyValuePair("order_id", order));
                             CallbackDispatcher statusCallback = new CallbackDispatcher(17, callback);
@@ -431,7 +432,7 @@ public final class DispatchRunnable implements Runnable {
                         throw null;
                     }
                     IntRange range3 = AppUtils.createExclusiveRange(0, ((LinearLayout) binding16.rowTwo).getChildCount());
-                    ArrayList<View> children3 = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(range3, 10));
+                    ArrayList<View> children3 = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(range3));
                     Iterator<Integer> it4 = range3.iterator();
                     while (((RangeIterator) it4).hasNext) {
                         int k = ((RangeIterator) it4).nextInt();
@@ -503,7 +504,7 @@ public final class DispatchRunnable implements Runnable {
                         throw null;
                     }
                     IntRange range4 = AppUtils.createExclusiveRange(0, binding23.row.getChildCount());
-                    ArrayList<View> children4 = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(range4, 10));
+                    ArrayList<View> children4 = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(range4));
                     Iterator<Integer> it5 = range4.iterator();
                     while (((RangeIterator) it5).hasNext) {
                         int k = ((RangeIterator) it5).nextInt();
@@ -615,7 +616,7 @@ public final class DispatchRunnable implements Runnable {
                         } finally {
                             Trace.endSection();
                         }
-                        MappedByteBuffer byteBuffer = android.support.v4.media.session.SessionHolder.mapUriToBuffer(config.a, fontInfo.uri);
+                        MappedByteBuffer byteBuffer = android.support.v4.media.session.a_2.Q(config.a, fontInfo.uri);
                         // Both the typeface and the mapped font buffer are required. If either one
                         // is missing, the load is reported as an error.
                         if (byteBuffer == null || createFromFontInfo == null) {
@@ -722,7 +723,7 @@ public final class DispatchRunnable implements Runnable {
             default:
                 // Every kind outside 0 to 28 lands here and assumes the target is a
                 // WXQRLoginActivity. The login result is handled only once a user id exists.
-                if (android.support.v4.media.session.SessionHolder.getHwLoginManager().userId != null) {
+                if (android.support.v4.media.session.a_2.H().userId != null) {
                     ((WXQRLoginActivity) this.target).handleLoginResult();
                 }
                 break;

@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.TextView
 import app.adapter2.GroupedViewHolder
 
-class TextItemViewHolder(view: View) : GroupedViewHolder(view) {
+open class TextItemViewHolder(view: View) : GroupedViewHolder(view) {
     /**
      * Looks up the text view once, when the holder is created.
      */

@@ -15,6 +15,7 @@ import androidx.appcompat.app.K
 import androidx.appcompat.app.k_2
 import androidx.appcompat.widget.p1_2
 import app.binding.StyledFieldBinding
+import app.common.CommonUtils
 import app.core2.AppCompatUtils
 import app.dictation4.BlobRecord
 import app.font.TypefaceConsumer
@@ -22,6 +23,7 @@ import app.edge.NotificationCenter
 import androidx.core.os.HandlerCompat
 import dictation.result.ui.DictationResultViewHolder
 import app.transition.TagTransition
+import app.ui.text.AppUtils
 import app.ui.text.decodeBitmap
 import app.ui.text.isLargeScreen
 import app.ui.text.saveBitmapToPng
@@ -30,6 +32,7 @@ import com.ou.zhika.managers.user.HwLoginManager
 import com.ou.zhika.root.make.MakeMoreActivity
 import com.ou.zhika.root.plan.SavePlansActivity
 import com.ou.zhika.root.setting.advice.AdviceActivity
+import com.umeng.commonsdk.a_2
 import java.io.IOException
 import java.net.HttpURLConnection
 import java.net.URL
@@ -71,7 +74,7 @@ class UiUpdateTask : Runnable {
                     // fixed width of 50 scaled by density, for example 100 px at density 2.0.
                     // Shorter titles wrap their content (-2).
                     if ((title?.length ?: 0) > 2) {
-                        layoutParams.width = (50 * android.content.res.Resources.getSystem().getDisplayMetrics().density).toInt()
+                        layoutParams.width = (50 * a_2.c().density).toInt()
                     } else {
                         layoutParams.width = -2
                     }
@@ -83,7 +86,7 @@ class UiUpdateTask : Runnable {
             }
 
             1 -> {
-                val bitmap: Bitmap? = decodeBitmap(payload as ByteArray)
+                val bitmap: Bitmap? = AppUtils.decodeBitmap(payload as ByteArray)
                 val holder = target as DictationResultViewHolder
                 if (bitmap != null) {
                     val layoutParams = holder.thumbImage.layoutParams
@@ -118,7 +121,7 @@ class UiUpdateTask : Runnable {
                 manager.avatar = bitmap
                 if (manager.avatar != null) {
                     val path = HwLoginManager.getAvatarFilePath()
-                    saveBitmapToPng(manager.avatar, path)
+                    AppUtils.saveBitmap(manager.avatar, path)
                 }
                 NotificationCenter.instance.notifyObservers(null, "Sns_Avatar_download_Finished")
             }
@@ -157,7 +160,7 @@ class UiUpdateTask : Runnable {
                 val layoutParams = view.layoutParams
                 // The same width rule as kind 0, applied to the payload string.
                 if (!isLargeScreen(AppCompatUtils.getAppContext()) && (payload as String).length > 2) {
-                    layoutParams.width = (50 * android.content.res.Resources.getSystem().getDisplayMetrics().density).toInt()
+                    layoutParams.width = (50 * a_2.c().density).toInt()
                 } else {
                     layoutParams.width = -2
                 }

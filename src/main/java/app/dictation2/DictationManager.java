@@ -4,6 +4,8 @@ import app.aws.CallbackDispatcher;
 import app.callback.DispatchLambda;
 import app.callback.ServiceFactory;
 import app.callback.TaskLambda;
+import app.collection.ListUtils;
+import app.common.CommonUtils;
 import app.core2.AppCompatUtils;
 import app.helper.AnalyticsEvents;
 import app.helper.AppHelper;
@@ -53,6 +55,9 @@ public final class DictationManager {
 
     @NotNull
     public static final Object sharedInstance$delegate = AppHelper.wrapLazy(new ServiceFactory(26));
+    /** The lazy holder under the names the callers use. */
+    public static final Object INSTANCE = sharedInstance$delegate;
+    public static final Object sharedLock = sharedInstance$delegate;
 
     @NotNull
     public final ExecutorService singleExecutor;
@@ -167,7 +172,7 @@ public final class DictationManager {
             }
             return chars;
         } else {
-            return kotlin.text.StringsKt.split(TextUtils2.normalizeWhitespace(srcStr), new String[]{" "}, false, 0);
+            return f7.g_2.i0(TextUtils2.normalizeWhitespace(srcStr), new String[]{" "});
         }
     }
 
@@ -180,7 +185,7 @@ public final class DictationManager {
         String dir = (AppCompatUtils.getAppContext().getCacheDir().getPath() + File.separator) + ScanConfig.dictationDir;
         new File(dir).mkdirs();
         String path = dir + fileName;
-        AppCompatUtils.saveBitmapToFile(bitmap, path);
+        CommonUtils.saveBitmap(bitmap, path);
         return path;
     }
 
@@ -197,7 +202,7 @@ public final class DictationManager {
             Object item = iterator.next();
             int i = index + 1;
             if (index < 0) {
-                kotlin.collections.CollectionsKt.throwIndexOverflow();
+                J6.j_2.Y();
                 throw null;
             }
 
@@ -216,7 +221,7 @@ public final class DictationManager {
         wordList.clear();
         if (randomOrder) {
             kotlin.random.Random random = kotlin.random.Random.Default;
-            ArrayList shuffled = new java.util.ArrayList<>();
+            ArrayList shuffled = J6.i_2.w0(J6.s_2.a);
             shuffled.addAll((Collection) newWords);
             // The last position is skipped because its only remaining choice is itself.
             int last = shuffled.size() - 1;
@@ -340,7 +345,7 @@ public final class DictationManager {
     public final String prevQuestion() {
         showingIndex--;
         if (showingIndex < 0 || showingIndex >= words.size()) {
-            String content = "DictationManager >> prevQuestion]-- _showingIndex:%@ outOfBound!!!: " + showingIndex;
+            String content = com.umeng.commonsdk.a_2.e(showingIndex, "DictationManager >> prevQuestion]-- _showingIndex:%@ outOfBound!!!: ");
             System.out.print((Object) content);
             showingIndex++;
             return null;
@@ -390,7 +395,7 @@ public final class DictationManager {
 
     public final void scan(@NotNull ScanMode scanMode, @NotNull DictationResultBoolAction resultAction, @NotNull DictationResultBoolAction failAction) {
         W6.i_2.g(scanMode, "type");
-        Object guardInstance = LimitGuard.lock;
+        Object guardInstance = LimitGuard.sharedInstance;
         LimitGuard limitGuard = app.util2.AppHelper.Companion.getLimitGuard();
         // scanDoneTimes is only read here. The limit compares the stored count against the remote
         // value, or the key's default when no remote value is set.
@@ -398,7 +403,7 @@ public final class DictationManager {
         limitGuard.getClass();
         // non-members may only scan up to the configured total count
         if (!LimitGuard.isPremium()) {
-            Object settings = AppSettings.lazyInstance;
+            Object settings = AppSettings.sharedInstance;
             Integer configuredLimit = (Integer) AppUtilsKt.getRepository().values.get("N_Dictation_ScanTimes_Total_Cnt");
             int limit = configuredLimit != null ? ((Number) configuredLimit).intValue() : ConfigKey.N_Dictation_ScanTimes_Total_Cnt.getDefaultValue();
             if (doneCount >= limit) {
@@ -427,7 +432,7 @@ public final class DictationManager {
             Ref.IntRef finishedCount = new Ref.IntRef();
             Semaphore semaphore = new Semaphore(1);
 
-            ArrayList sharedBitmaps = app.util3.AppUtils.getLessonManager().bitmaps;
+            ArrayList sharedBitmaps = AppUtils.getDictationManager().bitmaps;
             Ref.IntRef counter = new Ref.IntRef();
             int sharedCount = sharedBitmaps.size();
             int index = 0;
@@ -465,7 +470,7 @@ public final class DictationManager {
 
         CallbackDispatcher callback1 = new CallbackDispatcher(7, resultAction);
         TaskLambda callback2 = new TaskLambda(this, failAction, resultAction, 6);
-        DictationManager shared = app.util3.AppUtils.getLessonManager();
+        DictationManager shared = AppUtils.getDictationManager();
         shared.getClass();
 
         // lay the unscanned bitmaps out on 2048x2048 pages
@@ -594,7 +599,7 @@ public final class DictationManager {
             Object item = iterator.next();
             int i = index + 1;
             if (index < 0) {
-                kotlin.collections.CollectionsKt.throwIndexOverflow();
+                J6.j_2.Y();
                 throw null;
             }
 

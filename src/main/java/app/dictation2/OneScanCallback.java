@@ -57,7 +57,7 @@ public final class OneScanCallback implements ScanResultCallback {
         if (success) {
             AnalyticsEvents.logEvent("scanDetectSucceedOnes");
             if (result != null) {
-                WordResult first = (WordResult) kotlin.collections.CollectionsKt.firstOrNull(result);
+                WordResult first = (WordResult) J6.i_2.e0(result);
                 if (first != null) {
                     words = first.getWords();
                 }

@@ -68,7 +68,7 @@ public final class PageScanTask implements Runnable {
                 int groupIndex = number.intValue();
                 scanner.scanned.add(groupIndex);
             }
-            Object appSettings = AppSettings.lazyInstance;
+            Object appSettings = AppSettings.INSTANCE;
             Integer configured = (Integer) AppUtilsKt.getRepository().values.get("Dictation_Detect_Merged_Api_GeneralOrHandwriting");
             // Only a value of 1 turns the flag on. The configured value wins, and the ConfigKey
             // default applies when none is stored.

@@ -18,7 +18,7 @@ public abstract class ScanConfig {
 
     static {
         Context context = TEApplication.appContext;
-        density = android.content.res.Resources.getSystem().getDisplayMetrics().density;
-        dictationDir = "dictation" + File.separator;
+        density = com.umeng.commonsdk.a_2.c().density;
+        dictationDir = com.umeng.commonsdk.a_2.t("dictation", File.separator);
     }
 }

@@ -1,7 +1,9 @@
 package app.dictation2;
 
+import app.common.CommonUtils;
 
 import app.listing.ListProvider;
+import app.ui.text.AppUtils;
 import com.ou.zhika.app.ate.TEApplication;
 import org.jetbrains.annotations.NotNull;
 
@@ -40,7 +42,7 @@ public enum ScanSpeed implements ListProvider {
                 return 30;
             }
         }
-        throw new kotlin.NoWhenBranchMatchedException();
+        throw new I6.d_2(0);
     }
 
     @NotNull
@@ -48,18 +50,18 @@ public enum ScanSpeed implements ListProvider {
         switch (this) {
             case Default -> {
                 Context appContext = TEApplication.appContext;
-                return app.util4.AppUtils.getString(2131886344);
+                return com.umeng.commonsdk.a_2.d(2131886344);
             }
             case Fast -> {
                 Context appContext2 = TEApplication.appContext;
-                return app.util4.AppUtils.getString(2131886345);
+                return com.umeng.commonsdk.a_2.d(2131886345);
             }
             case Slow -> {
                 Context appContext3 = TEApplication.appContext;
-                return app.util4.AppUtils.getString(2131886346);
+                return com.umeng.commonsdk.a_2.d(2131886346);
             }
         }
-        throw new kotlin.NoWhenBranchMatchedException();
+        throw new I6.d_2(0);
     }
 
     public final int getValue() {
@@ -70,7 +72,7 @@ public enum ScanSpeed implements ListProvider {
     @NotNull
     public List<ScanSpeed> getAll() {
         Companion.getClass();
-        return kotlin.collections.CollectionsKt.listOf(new ScanSpeed[]{Slow, Default, Fast});
+        return J6.j_2.W(new ScanSpeed[]{Slow, Default, Fast});
     }
 
     private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
@@ -80,6 +82,6 @@ public enum ScanSpeed implements ListProvider {
     }
 
     public int getIndexOfAll() {
-        return app.util3.AppUtils.indexOfItem(this);
+        return AppUtils.indexOfItem(this);
     }
 }

@@ -4,10 +4,11 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
 import app.callback.ServiceFactory;
+import common.CommonUtils;
 import app.dictation4.BlobRecord;
 import app.dictation4.ScheduleRecord;
 import app.db.access.DbAccess;
-import app.helper.AppHelper;
+import helper.AppHelper;
 import app.ui.util.AppUtils;
 import app.settings.AppUtilsKt;
 
@@ -87,6 +88,6 @@ public final class DictationTable implements DbAccess {
      */
     @Override
     public String getDatabasePath() {
-        return ((app.db.favorite.LessonRepository) ((kotlin.Lazy) app.db.favorite.LessonRepository.instance).getValue()).getDatabasePath();
+        return CommonUtils.getUserDataPath();
     }
 }

@@ -6,6 +6,7 @@ import app.aws.DictationCallbacks;
 
 import app.dictation2.DictationManager;
 
+import app.dictation3.DictationDetail;
 import app.dictation3.BlobRecord;
 import app.dictation3.DictationTable;
 
@@ -18,15 +19,19 @@ import app.plan.PlanViewHelper;
 import app.settings.AppUtilsKt;
 
 import app.util3.AppUtils2;
+import app.util3.SessionUtils;
 
 import app.ui.text.AppUtils;
 
 import text.TextUtils2;
 
+import I6.l_2;
 import kotlin.Unit;
 
+import J6.i_2;
 
 import android.graphics.Bitmap;
+import android.support.v4.media.session.a_2;
 import android.support.v4.media.session.SessionHolder;
 
 import java.io.ByteArrayOutputStream;
@@ -135,7 +140,7 @@ public final class DictationHistory {
         ArrayList argsList = new ArrayList();
         ArrayList keys = new ArrayList();
         for (String text : (List<String>) list) {
-            String key = AppUtilsKt.encodeToken(text);
+            String key = AppUtilsKt.encodeWithoutPrefix(text);
             if (key != null) {
                 keys.add(key);
             }
@@ -145,7 +150,7 @@ public final class DictationHistory {
         for (String key : (ArrayList<String>) keys) {
             // compares against the stored text without its first two characters
             sqlList.add("DELETE FROM DReview  WHERE SUBSTR(text, 2 + 1, LENGTH(text) - 2)   = ?");
-            argsList.add(((Collection) java.util.Collections.singletonList(key)).toArray(new Object[0]));
+            argsList.add(((Collection) AppUtils.listOf(key)).toArray(new Object[0]));
         }
         PlanViewHelper.executeBatch(table, (String[]) sqlList.toArray(new String[0]), (Object[][]) argsList.toArray(new Object[0][]));
     }
@@ -155,8 +160,8 @@ public final class DictationHistory {
      * Correct words from DReview and re-adds the rest, and returns the new hid.
      */
     public static int saveHistory(boolean checked) {
-        List words = app.util3.AppUtils.getLessonManager().words;
-        int wordCount = app.util3.AppUtils.getLessonManager().words.size();
+        List words = SessionUtils.getDictationManager().words;
+        int wordCount = SessionUtils.getDictationManager().words.size();
         int correctSize = app.util3.AppUtils.getLessonManager().correctWords().size();
         int wrongSize = app.util3.AppUtils.getLessonManager().wrongWords().size();
         Object[] formatArgs = new Object[1];
@@ -165,10 +170,10 @@ public final class DictationHistory {
         String correct = String.format("%.0f", Arrays.copyOf(formatArgs, formatArgs.length)) + "%";
         DictationTable table = AppUtils2.getUserStore();
         // The new hid is the current maximum plus one, read before anything is inserted.
-        int nextHistId = PlanViewHelper.queryMaxValue(table, "hid", "DHistory") + 1;
+        int nextHistId = PlanViewHelper.maxValue(table, "hid", "DHistory") + 1;
         Date time = new Date();
         // This joins every word, not only the wrong ones, with single spaces.
-        String wrongStr = kotlin.collections.CollectionsKt.joinToString(words, " ", "", "", -1, "...", null);
+        String wrongStr = i_2.h0(words, " ", null, null, null, 62);
         int totalCount = wordCount;
 
         // An unchecked session stores zero counts and a placeholder rate string.
@@ -187,7 +192,7 @@ public final class DictationHistory {
             rec.title = word;
 
             // Only words that have a bitmap get image bytes; otherwise rec.data stays null.
-            Bitmap bmp = app.util3.AppUtils.getLessonManager().getBitmap(i);
+            Bitmap bmp = SessionUtils.getDictationManager().getBitmap(i);
             if (bmp != null) {
                 Bitmap scaled = bmp;
                 // On OutOfMemoryError, scaled still refers to the original bitmap, which is then
@@ -207,7 +212,7 @@ public final class DictationHistory {
                 rec.data = bytes;
             }
 
-            DictationManager manager = app.util3.AppUtils.getLessonManager();
+            DictationManager manager = SessionUtils.getDictationManager();
             ArrayList scanTexts = manager.scanTexts;
             // Guarded by index because scanTexts may be shorter than words. A missing entry leaves
             // path null.
@@ -218,7 +223,7 @@ public final class DictationHistory {
             }
 
             // Words without a bitmap are recorded as None whatever isMatched would say.
-            ReviewResult result = app.util3.AppUtils.getLessonManager().getBitmap(i) == null
+            ReviewResult result = SessionUtils.getDictationManager().getBitmap(i) == null
                     ? ReviewResult.None
                     : (app.util3.AppUtils.getLessonManager().isCorrect(i) ? ReviewResult.Correct : ReviewResult.Wrong);
             rec.version = result.getValue();
@@ -243,7 +248,7 @@ public final class DictationHistory {
         }
 
         // stands in for missing values in the bound arguments
-        Object unit = Unit.INSTANCE;
+        Object unit = l_2.a;
         // A null joined string skips both the history and detail inserts. The notifications and
         // review sync still run.
         if (wrongStr != null) {
@@ -320,8 +325,8 @@ public final class DictationHistory {
                 DictationReview rev = (DictationReview) item;
                 ArrayList deleteArgs = null;
                 if (rev.text != null) {
-                    String trimmed = TextUtils2.normalizeWhitespace(rev.text);
-                    String encoded = trimmed != null ? SessionHolder.encodeBase64(trimmed) : null;
+                    String trimmed = TextUtils2.normalize(rev.text);
+                    String encoded = trimmed != null ? a_2.w(trimmed) : null;
                     if (encoded != null) {
                         deleteArgs = new ArrayList();
                         deleteArgs.add(encoded);

@@ -1,5 +1,6 @@
 package app.dictation4;
 
+import app.ui.text.AppUtils;
 
 /**
  * Each value apart from Mistake_0's 0 is a distinct single bit, from 2 up to Mistake_All's 64.
@@ -32,19 +33,19 @@ public enum MistakeLevel {
     public String getLocalizedName() {
         switch (this) {
             case Mistake_1_Only: {
-                return app.util4.AppUtils.getString(2131887222);
+                return com.umeng.commonsdk.a_2.d(2131887222);
             }
             case Mistake_1_3: {
-                return app.util4.AppUtils.getString(2131887221);
+                return com.umeng.commonsdk.a_2.d(2131887221);
             }
             case Mistake_3_5: {
-                return app.util4.AppUtils.getString(2131887223);
+                return com.umeng.commonsdk.a_2.d(2131887223);
             }
             case Mistake_5_10: {
-                return app.util4.AppUtils.getString(2131887224);
+                return com.umeng.commonsdk.a_2.d(2131887224);
             }
             case Mistake_10_Over: {
-                return app.util4.AppUtils.getString(2131887220);
+                return com.umeng.commonsdk.a_2.d(2131887220);
             }
         }
         return "--";

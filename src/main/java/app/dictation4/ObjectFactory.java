@@ -1,7 +1,11 @@
 package app.dictation4;
 
+import I6.l_2;
 import kotlin.Unit;
 
+import J6.s_2;
+import J6.t_2;
+import J6.x_2;
 
 import app.sound.DialogState;
 
@@ -53,7 +57,7 @@ import java.util.Set;
  * Each instance builds one kind of object, chosen by the kind given at construction.
  */
 public final class ObjectFactory
-        implements kotlin.jvm.functions.Function0 {
+        implements V6.a_2 {
 
     public final int kind;
 
@@ -62,7 +66,7 @@ public final class ObjectFactory
     }
 
     @Override
-    public final Object invoke() {
+    public final Object c() {
         // Kinds 0 to 28 have their own branch; any other value, negative ones included, falls
         // through to the default.
         switch (kind) {
@@ -73,11 +77,11 @@ public final class ObjectFactory
                 UserDatabase uPlanDb = new UserDatabase();
                 // IF NOT EXISTS keeps a table that is already there unchanged, so later column
                 // edits in these statements do not reach existing databases.
-                PlanViewHelper.executeUpdate(uPlanDb, "CREATE TABLE IF NOT EXISTS \"EBook\"(\"bookId\" INTEGER PRIMARY KEY NOT NULL, \"bookName\" TEXT, \"description\" TEXT )", new Object[0]);
-                PlanViewHelper.executeUpdate(uPlanDb, "CREATE TABLE IF NOT EXISTS \"EPart\"(\"bookId\" INTEGER, \"partId\" INTEGER, \"partName\" TEXT,  PRIMARY KEY(\"bookId\", \"partId\"))", new Object[0]);
+                PlanViewHelper.execSql(uPlanDb, "CREATE TABLE IF NOT EXISTS \"EBook\"(\"bookId\" INTEGER PRIMARY KEY NOT NULL, \"bookName\" TEXT, \"description\" TEXT )", new Object[0]);
+                PlanViewHelper.execSql(uPlanDb, "CREATE TABLE IF NOT EXISTS \"EPart\"(\"bookId\" INTEGER, \"partId\" INTEGER, \"partName\" TEXT,  PRIMARY KEY(\"bookId\", \"partId\"))", new Object[0]);
                 // The key is (bookId, lessonId) only, so two rows differing just in partId or
                 // unitId collide.
-                PlanViewHelper.executeUpdate(uPlanDb, "CREATE TABLE IF NOT EXISTS \"ELesson\"(\"bookId\" INTEGER, \"partId\" INTEGER, \"unitId\" INTEGER, \"lessonId\" INTEGER, \"lessonName\" TEXT, \"texts\" TEXT,\"deleted\" INTEGER, PRIMARY KEY(\"bookId\", \"lessonId\"))", new Object[0]);
+                PlanViewHelper.execSql(uPlanDb, "CREATE TABLE IF NOT EXISTS \"ELesson\"(\"bookId\" INTEGER, \"partId\" INTEGER, \"unitId\" INTEGER, \"lessonId\" INTEGER, \"lessonName\" TEXT, \"texts\" TEXT,\"deleted\" INTEGER, PRIMARY KEY(\"bookId\", \"lessonId\"))", new Object[0]);
                 return uPlanDb;
             }
             case 2: {
@@ -85,12 +89,12 @@ public final class ObjectFactory
             }
             case 3: {
                 UserDataStore knownWordDb = new UserDataStore();
-                PlanViewHelper.executeUpdate(knownWordDb, "CREATE TABLE IF NOT EXISTS \"KnownWord\"(\"text\" TEXT PRIMARY KEY NOT NULL, \"date\" TEXT )", new Object[0]);
+                PlanViewHelper.execSql(knownWordDb, "CREATE TABLE IF NOT EXISTS \"KnownWord\"(\"text\" TEXT PRIMARY KEY NOT NULL, \"date\" TEXT )", new Object[0]);
                 return knownWordDb;
             }
             case 4: {
                 favorite.UserDatabase favoriteDb = new favorite.UserDatabase();
-                PlanViewHelper.executeUpdate(favoriteDb, "CREATE TABLE IF NOT EXISTS \"UFavorite\"(\"text\" TEXT PRIMARY KEY NOT NULL, \"level\" INTEGER )", new Object[0]);
+                PlanViewHelper.execSql(favoriteDb, "CREATE TABLE IF NOT EXISTS \"UFavorite\"(\"text\" TEXT PRIMARY KEY NOT NULL, \"level\" INTEGER )", new Object[0]);
                 return favoriteDb;
             }
             case 5: {
@@ -98,9 +102,9 @@ public final class ObjectFactory
             }
             case 6: {
                 LessonRepository lessons = new LessonRepository();
-                PlanViewHelper.executeUpdate(lessons, "CREATE TABLE IF NOT EXISTS \"ULesson\"(\"unitId\" INTEGER, \"unitName\" TEXT, \"lessonId\" INTEGER PRIMARY KEY NOT NULL, \"lessonName\" TEXT, \"texts\" TEXT)", new Object[0]);
-                PlanViewHelper.executeUpdate(lessons, "CREATE TABLE IF NOT EXISTS \"UUnitOrder\"(\"unitId\" INTEGER PRIMARY KEY NOT NULL, \"unitOrder\" INTEGER)", new Object[0]);
-                PlanViewHelper.executeUpdate(lessons, "CREATE TABLE IF NOT EXISTS \"ULessonOrder\"(\"lessonId\" INTEGER PRIMARY KEY NOT NULL, \"lessonOrder\" INTEGER)", new Object[0]);
+                PlanViewHelper.execSql(lessons, "CREATE TABLE IF NOT EXISTS \"ULesson\"(\"unitId\" INTEGER, \"unitName\" TEXT, \"lessonId\" INTEGER PRIMARY KEY NOT NULL, \"lessonName\" TEXT, \"texts\" TEXT)", new Object[0]);
+                PlanViewHelper.execSql(lessons, "CREATE TABLE IF NOT EXISTS \"UUnitOrder\"(\"unitId\" INTEGER PRIMARY KEY NOT NULL, \"unitOrder\" INTEGER)", new Object[0]);
+                PlanViewHelper.execSql(lessons, "CREATE TABLE IF NOT EXISTS \"ULessonOrder\"(\"lessonId\" INTEGER PRIMARY KEY NOT NULL, \"lessonOrder\" INTEGER)", new Object[0]);
                 return lessons;
             }
             case 7: {
@@ -122,17 +126,17 @@ public final class ObjectFactory
             }
             case 9: {
                 DbTable planHelper = new DbTable();
-                PlanViewHelper.executeUpdate(planHelper, "CREATE TABLE IF NOT EXISTS \"Plan\"(\"planId\" INTEGER PRIMARY KEY NOT NULL, \"planName\" TEXT, \"bookId\" INTEGER, \"countPerDay\" TEXT, \"startDate\" TIMESTAMP, \"distances\" TEXT, \"process\" INTEGER )", new Object[0]);
+                PlanViewHelper.execSql(planHelper, "CREATE TABLE IF NOT EXISTS \"Plan\"(\"planId\" INTEGER PRIMARY KEY NOT NULL, \"planName\" TEXT, \"bookId\" INTEGER, \"countPerDay\" TEXT, \"startDate\" TIMESTAMP, \"distances\" TEXT, \"process\" INTEGER )", new Object[0]);
                 // Piece, Box and Learn have no primary key, so repeated inserts keep duplicate
                 // rows.
-                PlanViewHelper.executeUpdate(planHelper, "CREATE TABLE IF NOT EXISTS \"Piece\"(\"planId\" INTEGER, \"pieceNo\" INTEGER, \"text\" INTEGER )", new Object[0]);
-                PlanViewHelper.executeUpdate(planHelper, "CREATE TABLE IF NOT EXISTS \"Box\"(\"planId\" INTEGER, \"num\" INTEGER, \"distance\" INTEGER, \"pieceNo\" INTEGER )", new Object[0]);
-                PlanViewHelper.executeUpdate(planHelper, "CREATE TABLE IF NOT EXISTS \"Learn\"(\"planId\" INTEGER, \"bookId\" INTEGER, \"num\" INTEGER, \"distance\" INTEGER, \"pieceNo\" INTEGER, \"text\" INTEGER, \"learnDate\" TIMESTAMP )", new Object[0]);
+                PlanViewHelper.execSql(planHelper, "CREATE TABLE IF NOT EXISTS \"Piece\"(\"planId\" INTEGER, \"pieceNo\" INTEGER, \"text\" INTEGER )", new Object[0]);
+                PlanViewHelper.execSql(planHelper, "CREATE TABLE IF NOT EXISTS \"Box\"(\"planId\" INTEGER, \"num\" INTEGER, \"distance\" INTEGER, \"pieceNo\" INTEGER )", new Object[0]);
+                PlanViewHelper.execSql(planHelper, "CREATE TABLE IF NOT EXISTS \"Learn\"(\"planId\" INTEGER, \"bookId\" INTEGER, \"num\" INTEGER, \"distance\" INTEGER, \"pieceNo\" INTEGER, \"text\" INTEGER, \"learnDate\" TIMESTAMP )", new Object[0]);
                 return planHelper;
             }
             case 10: {
                 UserDataStorage pinyinDb = new UserDataStorage();
-                PlanViewHelper.executeUpdate(pinyinDb, "CREATE TABLE IF NOT EXISTS \"UPinyin\"(\"item1\" TEXT PRIMARY KEY NOT NULL, \"item4\" TEXT, \"item5\" TEXT, \"item6\" TEXT, \"item7\" TEXT, \"item8\" TEXT )", new Object[0]);
+                PlanViewHelper.execSql(pinyinDb, "CREATE TABLE IF NOT EXISTS \"UPinyin\"(\"item1\" TEXT PRIMARY KEY NOT NULL, \"item4\" TEXT, \"item5\" TEXT, \"item6\" TEXT, \"item7\" TEXT, \"item8\" TEXT )", new Object[0]);
                 return pinyinDb;
             }
             case 11: {
@@ -149,7 +153,7 @@ public final class ObjectFactory
             case 14: {
                 // Reading the field makes sure BoardActivity is initialised.
                 int index = BoardActivity.DEFAULT_INDEX;
-                return Unit.INSTANCE;
+                return l_2.a;
             }
             case 15: {
                 int index = BoardActivity.DEFAULT_INDEX;
@@ -164,7 +168,7 @@ public final class ObjectFactory
             }
             case 18: {
                 int index = DetailActivity.DEFAULT_INDEX;
-                return Unit.INSTANCE;
+                return l_2.a;
             }
             case 19: {
                 DailyCountStore store = new DailyCountStore();
@@ -173,9 +177,9 @@ public final class ObjectFactory
                 if (sp != null) {
                     // Only entries whose key equals a listed type's key for today and whose value
                     // is an Integer survive; everything else in the file is dropped below.
-                    LinkedHashMap todayCount = new LinkedHashMap();
+                    LinkedHashMap todayCount = x_2.d0(t_2.a);
                     DailyCountType.Companion.getClass();
-                    for (DailyCountType type : (List<DailyCountType>) java.util.Arrays.asList(new DailyCountType[]{DailyCountType.WordPron,
+                    for (DailyCountType type : (List<DailyCountType>) J6.h_2.i0(new DailyCountType[]{DailyCountType.WordPron,
                             DailyCountType.WordStorke, DailyCountType.PhrasePron})) {
                         // getAll is read again for each type, but nothing is written until the
                         // loop ends, so every pass sees the same entries.
@@ -193,7 +197,7 @@ public final class ObjectFactory
                                     todayCount.put(entry.getKey(), intValue);
                                 }
                             }
-                            dest.add(Unit.INSTANCE);
+                            dest.add(l_2.a);
                         }
                     }
                     // 清空历史记录，只保留今日的
@@ -217,9 +221,9 @@ public final class ObjectFactory
                 if (sp != null) {
                     // Same pruning as the daily counts, for the two encourage types and their own
                     // preferences file.
-                    LinkedHashMap todayCount = new LinkedHashMap();
+                    LinkedHashMap todayCount = x_2.d0(t_2.a);
                     EncourageType.Companion.getClass();
-                    for (EncourageType type : (List<EncourageType>) java.util.Arrays.asList(new EncourageType[]{EncourageType.WordPronRewardAd,
+                    for (EncourageType type : (List<EncourageType>) J6.h_2.i0(new EncourageType[]{EncourageType.WordPronRewardAd,
                             EncourageType.WordPronShareApp})) {
                         Map<String, ?> countMap = sp.getAll();
                         W6.i_2.f(countMap, "getAll(...)");
@@ -233,7 +237,7 @@ public final class ObjectFactory
                                     todayCount.put(entry.getKey(), intValue);
                                 }
                             }
-                            dest.add(Unit.INSTANCE);
+                            dest.add(l_2.a);
                         }
                     }
                     // 清空历史记录，只保留今日的
@@ -254,9 +258,9 @@ public final class ObjectFactory
             }
             case 23: {
                 OnlineLessonGrouper grouper = new OnlineLessonGrouper();
-                grouper.parts = new java.util.ArrayList<>();
-                grouper.units = new java.util.ArrayList<>();
-                grouper.lessons = new java.util.ArrayList<>();
+                grouper.parts = J6.i_2.w0(s_2.a);
+                grouper.units = J6.i_2.w0(s_2.a);
+                grouper.lessons = J6.i_2.w0(s_2.a);
                 return grouper;
             }
             case 24: {
@@ -332,10 +336,10 @@ public final class ObjectFactory
             }
             case 26: {
                 int state = DictationRunningActivity.INITIAL_STATE;
-                return Unit.INSTANCE;
+                return l_2.a;
             }
             case 27: {
-                return Unit.INSTANCE;
+                return l_2.a;
             }
             case 28: {
                 AppConstants constants = new AppConstants();

@@ -6,6 +6,7 @@ import app.base.BaseActivity
 import app.core2.AppCompatUtils
 import app.helper.AnalyticsEvents
 import app.listeners.ActionListener
+import app.pdf.config.PdfPreviewManager
 import com.google.android.material.internal.p_2
 import app.pdf.enums.ThemeStyle
 import app.plan.PlanViewHelper
@@ -42,8 +43,13 @@ class CardActionListener(
             }
 
             2 -> {
-                val file = AppCompatUtils.getAppContext()
-                            .cacheDir.path + File.separator + "share_card_image.png"
+                val file = com.umeng.commonsdk.a_2.f(
+                    com.umeng.commonsdk.a_2.f(
+                        AppCompatUtils.getAppContext()
+                            .cacheDir.path,
+                        File.separator
+                    ), "share_card_image.png"
+                )
                 // The share image always goes to the same cache file name, so each share
                 // overwrites the previous image.
                 AppCompatUtils.saveBitmapToFile(fragment.renderPageBitmap(fragment.currentPage), file)
@@ -92,7 +98,7 @@ class CardActionListener(
                     }
                     sb.toString()
                 }
-                val maker = p_2.getInstance()
+                val maker = PdfPreviewManager.getInstance()
                 // CardCallback kind 0 opens the PDF screen when generation calls back.
                 maker.showPreview(text, fragment.requireActivity(), CardCallback(fragment, 0))
             }
@@ -106,7 +112,7 @@ class CardActionListener(
                 val yes = fragment.getString(R.string.ad_dialog_yes)
                 val no = fragment.getString(R.string.ad_dialog_no)
                 val activity = fragment.activity as BaseActivity
-                AppCompatUtils.showTwoButtonDialog(title, message, yes, no, activity, ActionListener(27))
+                AppCompatUtils.showConfirmDialog(title, message, yes, no, activity, ActionListener(27))
             }
 
             else -> {

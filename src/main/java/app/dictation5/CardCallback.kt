@@ -2,9 +2,11 @@ package app.dictation5
 
 import android.content.Intent
 import app.base.BaseActivity
+import app.binding.SlideBinding
 import app.binding.PracticeBinding
 import app.cards.CardContract
 import app.core2.AppCompatUtils
+import app.pdf.config.PdfPreviewManager
 import com.google.android.material.internal.p_2
 import app.util5.AppUtils
 import com.baidu.ocr.ui.camera.CameraActivity
@@ -49,14 +51,15 @@ class CardCallback(
             2 -> {
                 val title = fragment.getString(R.string.alert_single_hint)
                 val posBtn = fragment.getString(R.string.alert_btn_single)
-                val date = (
-                    "\uD83D\uDC51" + fragment.getString(R.string.alert_save_ocr_album, fragment.pages.size)
+                val date = com.umeng.commonsdk.a_2.t(
+                    "\uD83D\uDC51",
+                    fragment.getString(R.string.alert_save_ocr_album, fragment.pages.size)
                 )
                 val activity =
                     fragment.activity as BaseActivity
                 // SaveCallback kind 1 receives the chosen index. 0 saves the current page and 1
                 // saves every page.
-                AppCompatUtils.showItemsDialog(
+                AppCompatUtils.showChoiceDialog(
                     title,
                     posBtn,
                     date,
@@ -66,7 +69,7 @@ class CardCallback(
             }
 
             else -> {
-                val binding = fragment.binding!! as PracticeBinding
+                val binding = fragment.binding!! as SlideBinding
                 val page = fragment.currentPage
                 val pagingView = binding.pagingView
                 // In loop mode with several pages the first view is an extra leading copy

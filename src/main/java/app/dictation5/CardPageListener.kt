@@ -3,6 +3,8 @@ package app.dictation5
 import android.annotation.SuppressLint
 import android.view.View
 import app.base.BaseActivity
+import app.binding.SlideBinding
+import app.config2.SettingsStore
 import app.binding.PracticeBinding
 import app.settings.AppUtilsKt
 import app.dictionary.Entry
@@ -27,22 +29,22 @@ class CardPageListener(val fragment: PracticeFragment) : SelectionListener, Dict
     override fun onPageChanged(position: Int) {
         // A single page shows no counter. Otherwise position 0 of 5 pages shows "1/ 5".
         if (fragment.pages.size <= 1) {
-            (fragment.binding!! as PracticeBinding).pageText.text = ""
+            (fragment.binding!! as SlideBinding).pageText.text = ""
         } else {
-            (fragment.binding!! as PracticeBinding).pageText.text = "${position + 1}/ ${fragment.pages.size}"
+            (fragment.binding!! as SlideBinding).pageText.text = "${position + 1}/ ${fragment.pages.size}"
         }
         if (fragment.style == ThemeStyle.Style1 || fragment.style == ThemeStyle.Style4) {
             // The hint is visible only when the page's first line is not blank. An empty page
             // leaves the hint as it was.
             if (fragment.pages.isNotEmpty() && fragment.pages[position].isNotEmpty()) {
                 val str = fragment.pages[position].first()
-                (fragment.binding!! as PracticeBinding).hintView.visibility =
+                (fragment.binding!! as SlideBinding).hintView.visibility =
                     if (str.trim()
                             .isNotEmpty()
                     ) View.VISIBLE else View.INVISIBLE
             }
         } else {
-            (fragment.binding!! as PracticeBinding).hintView.visibility = View.INVISIBLE
+            (fragment.binding!! as SlideBinding).hintView.visibility = View.INVISIBLE
         }
         // This must be set before the preload windows below, which are computed from currentPage.
         fragment.currentPage = position
@@ -65,7 +67,7 @@ class CardPageListener(val fragment: PracticeFragment) : SelectionListener, Dict
         }
         // Preload sounds for the pages around the current one
         if (AppUtilsKt.getSettingsStore().cardSoundType != TextType2.Text) {
-            if (LimitGuard.canUseWordPron(false)) {
+            if (LimitGuard.getInstance().canPlaySound(false)) {
                 val sheets = fragment.pages
                 // The window covers two pages before and two after the current one, clamped to the
                 // list. Page 0 of 10 gives indexes 0 to 2, and page 5 gives 3 to 7.
@@ -77,20 +79,20 @@ class CardPageListener(val fragment: PracticeFragment) : SelectionListener, Dict
                         if (word.trim().isEmpty()) continue
                         val entry = AppHelper.findCharacterEntry(word)
                         if (entry != null) {
-                            val soundKey = android.support.v4.media.session.SessionHolder.buildHintText(entry)
+                            val soundKey = android.support.v4.media.session.a_2.J(entry)
                             if (soundKey != null) {
-                                val item = with(AppUtils) { word.findDictationItem() }
+                                val item = AppUtils.findDictationItem(word)
                                 if (soundKey == item?.refWord && (soundKey != item?.refWord ||
                                             item?.index != null)
                                 ) continue
-                                android.support.v4.media.session.SessionHolder.processDictionaryWord(soundKey, true, true)
+                                android.support.v4.media.session.a_2.L(soundKey, true, true)
                             }
                         }
                     }
                 }
             }
         }
-        if (LimitGuard.canUseWordPron(false)) {
+        if (LimitGuard.getInstance().canPlaySound(false)) {
             val sheets = fragment.pages
             val min = Math.max(fragment.currentPage - 2, 0)
             val max = Math.min(fragment.currentPage + 3, sheets.size)
@@ -100,14 +102,14 @@ class CardPageListener(val fragment: PracticeFragment) : SelectionListener, Dict
                     val lang = w.trim()
                     // Single-character lines are preloaded whatever the sound type setting is.
                     if (lang.length == 1) {
-                        android.support.v4.media.session.SessionHolder.handleSelection(lang, true)
+                        android.support.v4.media.session.a_2.S(lang, true)
                     }
                 }
             }
         }
         // Style4 with auto play also preloads each page in the window as one joined string.
         if (fragment.style == ThemeStyle.Style4 && AppUtilsKt.getSettingsStore().cardAutoPron &&
-            LimitGuard.canPhrasePron(null, 2)
+            LimitGuard.getInstance().canPlayWhole(2)
         ) {
             val sheets = fragment.pages
             val min = Math.max(fragment.currentPage - 2, 0)
@@ -115,22 +117,22 @@ class CardPageListener(val fragment: PracticeFragment) : SelectionListener, Dict
             for (index in min until max) {
                 val words = sheets[index]
                 val w = words.joinToString(separator = "")
-                android.support.v4.media.session.SessionHolder.handleSelection(w, true)
+                android.support.v4.media.session.a_2.S(w, true)
             }
         }
-        val settings = AppUtilsKt.getSettingsStore()
+        val settings = SettingsStore.getInstance()
         if (settings.cardAutoPron && (fragment.style == ThemeStyle.Style1 || fragment.style == ThemeStyle.Style4)) {
             // Clearing textChanged means a page is spoken once until textChanged is set again.
             if (fragment.pages[position].size == 1) {
                 val phrase = fragment.pages[position].getOrNull(0)
-                if (LimitGuard.canUseWordPron(false) && phrase != null && fragment.textChanged) {
+                if (LimitGuard.getInstance().canPlaySound(false) && phrase != null && fragment.textChanged) {
                     PracticeFragment.speakWord(fragment, phrase)
                     fragment.textChanged = false
                 }
             } else {
                 val phrase = fragment.pages[position]
                 val text = phrase.joinToString(separator = "")
-                if (LimitGuard.canUseWordPron(false) && text != null && fragment.textChanged) {
+                if (LimitGuard.getInstance().canPlaySound(false) && text != null && fragment.textChanged) {
                     PracticeFragment.speakWord(fragment, text)
                     fragment.textChanged = false
                 }
@@ -140,7 +142,7 @@ class CardPageListener(val fragment: PracticeFragment) : SelectionListener, Dict
         // shown and unusedIndex is still 0. Moving to any other page cancels a run that is already
         // scheduled.
         if (fragment.pages.size > 2 && position == fragment.pages.size - 1 && fragment.unusedIndex == 0) {
-            if (LimitGuard.canDictate(null, 2)) {
+            if (LimitGuard.getInstance().canAutoShow(2)) {
                 UiAppUtils.getOneTimeRunner().runOnce(app.dictation5.SlideShowTask(fragment, 0), "ShowDictationSlideOnce")
             }
         } else if (fragment.pendingRunnable != null) {
@@ -151,7 +153,7 @@ class CardPageListener(val fragment: PracticeFragment) : SelectionListener, Dict
             val words = fragment.pages[position]
             var text: String = ""
             for (w in words) {
-                text = text + w.trim()
+                text = com.umeng.commonsdk.a_2.f(text, w.trim())
             }
             // The word is logged only when it differs from the last logged text, so consecutive
             // views of the same page log once.
@@ -176,13 +178,13 @@ class CardPageListener(val fragment: PracticeFragment) : SelectionListener, Dict
     }
 
     override fun onEntrySound(entry: Entry, col: SoundColumn) {
-        if (LimitGuard.canWordPron(null)) {
+        if (LimitGuard.getInstance().canPlayEntry()) {
             val idx = entry.idx
             val word = entry.title
             // Entries without idx are not spoken.
             if (idx != null) {
                 fragment.speakPage(word, col, false)
-                android.support.v4.media.session.SessionHolder.warnLowVolume()
+                android.support.v4.media.session.a_2.g()
             }
         }
     }

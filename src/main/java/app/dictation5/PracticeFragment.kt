@@ -5,6 +5,7 @@ import android.graphics.Bitmap
 import android.graphics.Color
 import android.os.Bundle
 import android.os.Handler
+import android.support.v4.media.session.a_2
 import android.support.v4.media.session.SessionHolder
 import android.view.KeyEvent
 import android.view.Menu
@@ -51,6 +52,7 @@ import app.support.MultiPurposeHolder
 import app.util5.AppUtils
 import com.google.android.material.internal.p_2
 import com.ou.zhika.R
+import com.ou.zhika.app.ate.TEActivity
 import app.base.BaseActivity
 import com.ou.zhika.managers.plan.DayOf
 import com.ou.zhika.managers.plan.Plan
@@ -75,7 +77,7 @@ class PracticeFragment : BaseFragment<PracticeBinding>(), NotificationObserver {
     var pendingText: String? = null
     var pendingIndex: Int = 0
 
-    var style: ThemeStyle = AppUtilsKt.getSettingsStore().cardStyle
+    var style: ThemeStyle = SettingsStore.getInstance().cardStyle
     val pages = ArrayList<List<String>>()        // 每页 1-6 个元素
     var currentPage = 0
     var textChanged = true
@@ -145,30 +147,30 @@ class PracticeFragment : BaseFragment<PracticeBinding>(), NotificationObserver {
             ) as LessonEntity?
         }
 
-        (DataStash.take(AppUtilsKt.getDataStash(), "KEY_PLAN") as? Plan)?.let { plan = it }
-        (DataStash.take(AppUtilsKt.getDataStash(), "KEY_DAYOF") as? DayOf)?.let { dayOf = it }
+        (DataStash.take(SettingsStore.getStashOwner(), "KEY_PLAN") as? Plan)?.let { plan = it }
+        (DataStash.take(SettingsStore.getStashOwner(), "KEY_DAYOF") as? DayOf)?.let { dayOf = it }
 
         /* ---------- 3. UI 初始化 ---------- */
         binding.apply {
             editText.setOnKeyListener(keyListener)
             editText.setOnEditorActionListener(editorActionListener)
 
-            btnSubmit.setOnClickListener(CardActionListener(this@PracticeFragment, 0))
+            btnSubmit.setOnClickListener(PracticeClickListener(this@PracticeFragment, 0))
 
             btnSpeak.setOnClickListener(ClickAction(this@PracticeFragment, 15, this))
 
             btnPlay.setOnClickListener(TaggedClickListener(this@PracticeFragment, this, kLessonId, 2))
             updateHint()
 
-            btnNext.setOnClickListener(CardActionListener(this@PracticeFragment, 1))
+            btnNext.setOnClickListener(PracticeClickListener(this@PracticeFragment, 1))
 
-            btnPrevious.setOnClickListener(CardActionListener(this@PracticeFragment, 2))
+            btnPrevious.setOnClickListener(PracticeClickListener(this@PracticeFragment, 2))
 
-            btnRepeat.setOnClickListener(CardActionListener(this@PracticeFragment, 3))
+            btnRepeat.setOnClickListener(PracticeClickListener(this@PracticeFragment, 3))
 
-            btnShowHint.setOnClickListener(CardActionListener(this@PracticeFragment, 4))
+            btnShowHint.setOnClickListener(PracticeClickListener(this@PracticeFragment, 4))
 
-            btnClear.setOnClickListener(CardActionListener(this@PracticeFragment, 5))
+            btnClear.setOnClickListener(PracticeClickListener(this@PracticeFragment, 5))
         }
         view.findViewById<View>(R.id.button_download)!!.setOnClickListener(CardActionListener(this, 6))
 
@@ -178,13 +180,13 @@ class PracticeFragment : BaseFragment<PracticeBinding>(), NotificationObserver {
                 tag = 1
                 setListener(dictListener)
             }
-            dictSheet = ensureSlideOverlay(dictView!!, activity as BaseActivity, -1)
+            dictSheet = ensureSlideOverlay(dictView!!, activity as TEActivity, -1)
         }
         if (strokeSlideView == null) {
             strokeSlideView = StrokeSlideView(AppCompatUtils.getAppContext(), null).apply {
                 tag = 2
             }
-            strokeSheet = ensureSlideOverlay(strokeSlideView!!, activity as BaseActivity, -1).apply {
+            strokeSheet = ensureSlideOverlay(strokeSlideView!!, activity as TEActivity, -1).apply {
                 drawable = CharacterViewHolder(this@PracticeFragment)
             }
         }
@@ -194,7 +196,7 @@ class PracticeFragment : BaseFragment<PracticeBinding>(), NotificationObserver {
             }
             dictationSheet = ensureSlideOverlay(
                 dictationSlideView!!,
-                activity as BaseActivity,
+                activity as TEActivity,
                 -1
             )
         }
@@ -220,13 +222,13 @@ class PracticeFragment : BaseFragment<PracticeBinding>(), NotificationObserver {
             val targetText = TextUtils2.trim(pageChars.joinToString(""))
             if ((AppHelper.findCharacterEntry(targetText)?.pinyin1 == soundEntry.title ||
                         soundEntry.title == targetText) &&
-                AppUtilsKt.getSettingsStore().cardAutoPron) {
+                SettingsStore.getInstance().cardAutoPron) {
                 speakWord(this, targetText)
             }
         }
 
         pageChars.any { item ->
-            soundEntry.title == AppHelper.findCharacterEntry(item)?.let { entry -> SessionHolder.buildHintText(entry) }
+            soundEntry.title == AppHelper.findCharacterEntry(item)?.let { entry -> a_2.J(entry) }
         }
     }
 
@@ -275,7 +277,7 @@ class PracticeFragment : BaseFragment<PracticeBinding>(), NotificationObserver {
         textChanged = true
         loadText(binding.editText.text.toString())
 
-        val mContext = activity as BaseActivity
+        val mContext = activity as TEActivity
         mContext.hideKeyboard()
     }
 
@@ -350,7 +352,7 @@ class PracticeFragment : BaseFragment<PracticeBinding>(), NotificationObserver {
                         leftToLeft = ConstraintLayout.LayoutParams.PARENT_ID
                         rightToRight = ConstraintLayout.LayoutParams.PARENT_ID
                         bottomToBottom = ConstraintLayout.LayoutParams.PARENT_ID
-                        marginEnd = (5 * android.content.res.Resources.getSystem().getDisplayMetrics().density).toInt()
+                        marginEnd = (5 * com.umeng.commonsdk.a_2.c().density).toInt()
                     })
                 }
         }
@@ -372,7 +374,7 @@ class PracticeFragment : BaseFragment<PracticeBinding>(), NotificationObserver {
 
         val target = card.findViewById<ConstraintLayout>(R.id.card)
 
-        val bitmap: Bitmap = AppCompatUtils.captureView(target)
+        val bitmap: Bitmap = AppCompatUtils.createImageFromView(target)
         return bitmap
     }
 
@@ -380,19 +382,19 @@ class PracticeFragment : BaseFragment<PracticeBinding>(), NotificationObserver {
         val items = pages[pageIndex]
 
         val cardView = when (style) {
-            ThemeStyle.Style6 -> CardView6(requireContext(), null).apply { setDelegate(cardDelegate); SessionHolder.fillCardTexts(this, items) }
+            ThemeStyle.Style6 -> CardView6(requireContext(), null).apply { setDelegate(cardDelegate); a_2.a0(this, items) }
 
             ThemeStyle.Style4 -> when (items.size) {
 
-                2    -> CardView2(requireContext(), null).apply { setDelegate(cardDelegate); SessionHolder.fillCardTexts(this, items) }
+                2    -> CardView2(requireContext(), null).apply { setDelegate(cardDelegate); a_2.a0(this, items) }
 
-                3    -> CardView3(requireContext(), null).apply { setDelegate(cardDelegate); SessionHolder.fillCardTexts(this, items) }
+                3    -> CardView3(requireContext(), null).apply { setDelegate(cardDelegate); a_2.a0(this, items) }
 
-                4    -> CardView4(requireContext(), null).apply { setDelegate(cardDelegate); SessionHolder.fillCardTexts(this, items) }
+                4    -> CardView4(requireContext(), null).apply { setDelegate(cardDelegate); a_2.a0(this, items) }
 
-                else -> CardView1(requireContext(), null).apply { setDelegate(cardDelegate); SessionHolder.fillCardTexts(this, items) }}
+                else -> CardView1(requireContext(), null).apply { setDelegate(cardDelegate); a_2.a0(this, items) }}
 
-            else -> CardView1(requireContext(), null).apply { setDelegate(cardDelegate); SessionHolder.fillCardTexts(this, items) }}
+            else -> CardView1(requireContext(), null).apply { setDelegate(cardDelegate); a_2.a0(this, items) }}
 
         return cardView
     }
@@ -423,7 +425,7 @@ class PracticeFragment : BaseFragment<PracticeBinding>(), NotificationObserver {
 
     /* >>> CHN: 按钮点击动画 */
     fun updateButtonState() {
-        val hasSubscription = LimitGuard.isPremium()
+        val hasSubscription = LimitGuard.isSubscribed()
 
         with(binding.btnClear) {
             if (hasSubscription) {
@@ -442,7 +444,7 @@ class PracticeFragment : BaseFragment<PracticeBinding>(), NotificationObserver {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        AppHelper.showResToast(R.string.processing)
+        AppHelper.showToastRes(activity, R.string.processing)
         ScanTextManager.INSTANCE.onActivityResult(requestCode, resultCode, PageDataSource(this))
     }
 
@@ -553,7 +555,7 @@ class PracticeFragment : BaseFragment<PracticeBinding>(), NotificationObserver {
                 }
 
                 AppHelper.showToastText(style.getName(), false)
-                AppUtilsKt.getSettingsStore().cardStyle = style
+                SettingsStore.getInstance().cardStyle = style
 
                 updateHint()
                 pagesDirty = true
@@ -584,8 +586,8 @@ class PracticeFragment : BaseFragment<PracticeBinding>(), NotificationObserver {
         if (view == null) return
         // The style may have been changed elsewhere while paused, so adopt it and restart at page
         // 0 because page boundaries differ per style.
-        if (style != AppUtilsKt.getSettingsStore().cardStyle) {
-            style = AppUtilsKt.getSettingsStore().cardStyle
+        if (style != SettingsStore.getInstance().cardStyle) {
+            style = SettingsStore.getInstance().cardStyle
             currentPage = 0
             updateHint()
         }
@@ -600,8 +602,8 @@ class PracticeFragment : BaseFragment<PracticeBinding>(), NotificationObserver {
             updateButtonState()
             return
         }
-        if (!LimitGuard.isPremium()) {
-            activity as BaseActivity
+        if (!LimitGuard.isSubscribed()) {
+            activity as TEActivity
             updateButtonState()
             return
         }
@@ -692,12 +694,12 @@ class PracticeFragment : BaseFragment<PracticeBinding>(), NotificationObserver {
         // At most one guide per load: the word-mode hint is shown only if the pronunciation guide
         // was not.
         if (pages.size > 1 && style == ThemeStyle.Style1) {
-            guideShown = showGuideIfNeeded(DictKey.CardWordPron, (activity as BaseActivity).findContentView(), activity)
+            guideShown = showGuideIfNeeded(DictKey.CardWordPron, (activity as TEActivity).findContentView(), activity)
         }
         if (!guideShown && pages.size > 1 && style != ThemeStyle.Style4) {
             val trimmed = initText?.let { TextUtils2.trim(it) }
             if (trimmed != null && TextUtils2.containsWhitespace(trimmed)) {
-                showGuideIfNeeded(DictKey.ChangeToWords, (activity as BaseActivity).findContentView(), activity)
+                showGuideIfNeeded(DictKey.ChangeToWords, (activity as TEActivity).findContentView(), activity)
             }
         }
     }
@@ -754,7 +756,7 @@ class PracticeFragment : BaseFragment<PracticeBinding>(), NotificationObserver {
         // Use the dictionary entry's own index and sound when found. Otherwise play the raw text
         // with index 0 as pinyin.
         if (entry != null && entryIndex != null) {
-            pronouncer.playSound(entryIndex, SessionHolder.soundColumnText(entry, col), SessionHolder.getPinyinColumn(entry, col))
+            pronouncer.playSound(entryIndex, a_2.C(entry, col), a_2.y(entry, col))
         } else {
             pronouncer.playSound(0, cleanText, SoundColumn.Pinyin1)
         }
@@ -763,7 +765,7 @@ class PracticeFragment : BaseFragment<PracticeBinding>(), NotificationObserver {
         // --------- 逻辑二：仅当需要时，准备组成词语单个字符的发音 ---------
         if (autoPronunciation) {
             val entryIterable = AppHelper.findCharacterEntry(cleanText)
-            val actualPinyin = entryIterable?.let { SessionHolder.buildHintText(it) }
+            val actualPinyin = entryIterable?.let { a_2.J(it) }
             if (actualPinyin != null) {
                 val entryOrdinal = with(app.util3.AppUtils) { cleanText.findDictationItem() }
                 // The repeat count comes from the dictation item only when its reference word

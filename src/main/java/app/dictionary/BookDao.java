@@ -67,7 +67,7 @@ public final class BookDao implements DatabaseHolder, DatabaseSource {
             return false;
          }
 
-         Book first = (Book) kotlin.collections.CollectionsKt.firstOrNull(books);
+         Book first = (Book) J6.i_2.e0(books);
          if (first == null) {
             return false;
          }
@@ -107,7 +107,7 @@ public final class BookDao implements DatabaseHolder, DatabaseSource {
 
       Object repositoryHolder = AppSettings.lazyInstance;
       if (AppUtilsKt.getRepository().ready) {
-         Object managerHolder = BookDataManager.lazyMetaInfo;
+         Object managerHolder = BookDataManager.cachedHolder;
          AppUtils.getBookDataManager();
          if (BookDataManager.hasBookFile("Book")) {
             AppUtils.getBookDataManager();
@@ -132,11 +132,11 @@ public final class BookDao implements DatabaseHolder, DatabaseSource {
    public final void initFiles() {
       for (ResPath resPath : (List<ResPath>) ResourceLists.bookImageList) {
          String filePath = resPath.filePath;
-         if (!SessionHolder.isSupportedValue(filePath)) {
+         if (!android.support.v4.media.session.a_2.M(filePath)) {
             Context appContext = TEApplication.appContext;
             Context context = AppCompatUtils.getAppContext();
             CallbackHandler callback = new CallbackHandler(9);
-            SessionHolder.copyAssetIfNeeded(context, resPath.assetPath, filePath, false, callback);
+            android.support.v4.media.session.a_2.l(context, resPath.assetPath, filePath, false, callback);
          }
       }
 

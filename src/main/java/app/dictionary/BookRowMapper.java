@@ -1,11 +1,11 @@
 package app.dictionary;
 
-import kotlin.jvm.functions.Function1;
+import V6.l_2;
 
 import android.database.Cursor;
 
 // Maps a cursor row of the Book table to a Book.
-public final class BookRowMapper implements Function1 {
+public final class BookRowMapper implements l_2 {
    public final int kind;
    public final BookDao dao;
 
@@ -18,7 +18,7 @@ public final class BookRowMapper implements Function1 {
     * The row must be a Cursor, or the cast throws.
     */
    @Override
-   public final Object invoke(Object row) {
+   public final Object i(Object row) {
       Cursor cursor = (Cursor) row;
       return BookDao.toBook(cursor);
    }

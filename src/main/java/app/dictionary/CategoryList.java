@@ -6,11 +6,12 @@ import app.core2.AppCompatUtils;
 
 import app.helper.AppHelper;
 
+import J6.s_2;
 
 import java.util.ArrayList;
 
 public final class CategoryList {
-   public final ArrayList categories = new ArrayList<>();
+   public final ArrayList categories = J6.i_2.w0(s_2.a);
    public static final Object cachedHolder = AppHelper.wrapLazy(new ServiceFactory(16));
 
    // Rebuilds the distinct categories from all books.

@@ -17,6 +17,7 @@ import app.db.access.SimpleDbAccess;
 
 import app.helper.AppHelper;
 
+import app.mapper.ColumnMapper;
 import app.aws.DictationCallbacks;
 
 import app.plan.PlanViewHelper;
@@ -45,6 +46,8 @@ public final class DictionaryDao implements DatabaseHolder, DatabaseSource {
    public Set idiomWords;
    public LinkedHashMap searchCache;
    public static final Object cachedHolder = AppHelper.wrapLazy(new ServiceFactory(17));
+   /** The lazy holder under the name the callers use. */
+   public static final Object INSTANCE = cachedHolder;
 
    public static Entry toEntry(Cursor cursor) {
       Entry entry = new Entry();
@@ -83,6 +86,10 @@ public final class DictionaryDao implements DatabaseHolder, DatabaseSource {
       return entry;
    }
 
+   public static boolean canOpen(String atPath, DataType key) {
+      return hasContent(atPath, key);
+   }
+
    // Checks that the table for the given type in the file at atPath has a non-blank first row.
    public static boolean hasContent(String atPath, DataType key) {
       String table;
@@ -103,14 +110,14 @@ public final class DictionaryDao implements DatabaseHolder, DatabaseSource {
          case stroke:
             return false;
          default:
-            throw new kotlin.NoWhenBranchMatchedException();
+            throw new I6.d_2(0);
       }
 
       // The table name comes only from the switch above, so concatenating it cannot inject other
       // SQL.
       String query = "SELECT item1 FROM  " + table + "  LIMIT 1";
       SimpleDbAccess access = new SimpleDbAccess(atPath);
-      DictationCallbacks mapper = new DictationCallbacks(18);
+      ColumnMapper mapper = new ColumnMapper(18);
       String firstTitle = (String) PlanViewHelper.queryOne(access, query, new String[0], mapper);
       // A null title, or one that is blank after trimming, makes the file count as empty.
       if (firstTitle != null) {
@@ -156,16 +163,16 @@ public final class DictionaryDao implements DatabaseHolder, DatabaseSource {
 
    @Override
    public final String getDatabasePath() {
-      Object managerHolder = ResDbManager.lazyValue;
-      return AppCompatUtils.getPrefsHolder().resolvePath(DataType.entry);
+      Object managerHolder = ResDbManager.cachedHolder;
+      return AppCompatUtils.getResDbManager().getTableName(DataType.entry);
    }
 
    @Override
    public final String[] getAttachedPaths() {
-      Object managerHolder = ResDbManager.lazyValue;
+      Object managerHolder = ResDbManager.cachedHolder;
       // The Phrase and Idiom queries in this class go through this holder, whose main path is the
       // entry file. Those tables are expected from these extra paths.
-      return new String[]{AppCompatUtils.getPrefsHolder().resolvePath(DataType.phrase), AppCompatUtils.getPrefsHolder().resolvePath(DataType.idiom)};
+      return new String[]{AppCompatUtils.getResDbManager().getTableName(DataType.phrase), AppCompatUtils.getResDbManager().getTableName(DataType.idiom)};
    }
 
    public final Set loadAllWords() {
@@ -173,23 +180,27 @@ public final class DictionaryDao implements DatabaseHolder, DatabaseSource {
       // next call queries again.
       if (this.allWords == null) {
          synchronized (this) {
-            DictationCallbacks mapper = new DictationCallbacks(16);
+            ColumnMapper mapper = new ColumnMapper(16);
             // UNION drops titles repeated across Entry, Phrase and Idiom.
             ArrayList words = PlanViewHelper.queryList(this, "SELECT item1 FROM  Entry UNION     SELECT item1 FROM  Phrase  UNION     SELECT item1 FROM  Idiom", new String[0], mapper);
-            this.allWords = words != null ? kotlin.collections.CollectionsKt.toSet(words) : null;
+            this.allWords = words != null ? J6.i_2.z0(words) : null;
          }
       }
 
       return this.allWords;
    }
 
+   public final Set getKeys() {
+      return loadAllWords();
+   }
+
    public final Set loadIdiomWords() {
       // Same caching rule as loadAllWords: a null query result is retried on the next call.
       if (this.idiomWords == null) {
          synchronized (this) {
-            DictationCallbacks mapper = new DictationCallbacks(17);
+            ColumnMapper mapper = new ColumnMapper(17);
             ArrayList words = PlanViewHelper.queryList(this, " SELECT item1 FROM  Idiom ", new String[0], mapper);
-            this.idiomWords = words != null ? kotlin.collections.CollectionsKt.toSet(words) : null;
+            this.idiomWords = words != null ? J6.i_2.z0(words) : null;
          }
       }
 
@@ -213,7 +224,7 @@ public final class DictionaryDao implements DatabaseHolder, DatabaseSource {
 
          List result;
          if (TextUtils2.trim(text).length() > 0) {
-            String key = SessionHolder.encodeBase64(text);
+            String key = android.support.v4.media.session.a_2.w(text);
             if (key != null) {
                // length() counts UTF-16 units. A character outside the Basic Multilingual Plane
                // has length 2 and goes to Phrase and Idiom instead of Entry.
@@ -221,12 +232,12 @@ public final class DictionaryDao implements DatabaseHolder, DatabaseSource {
                   // SUBSTR(item1, 3, LENGTH(item1) - 2) drops the first two characters of the
                   // stored title before comparing. Example: a 5-character title keeps characters 3
                   // to 5. The selected item4 to item8 are the pinyin1 to pinyin5 columns.
-                  result = (List) PlanViewHelper.queryOne(this, "SELECT item4, item5, item6, item7, item8 FROM  Entry  WHERE SUBSTR(item1, 2 + 1, LENGTH(item1) - 2)   = ?", new String[]{key}, new DictationCallbacks(12));
+                  result = (List) PlanViewHelper.queryOne(this, "SELECT item4, item5, item6, item7, item8 FROM  Entry  WHERE SUBSTR(item1, 2 + 1, LENGTH(item1) - 2)   = ?", new String[]{key}, new ColumnMapper(12));
                } else {
-                  result = (List) PlanViewHelper.queryOne(this, "SELECT item4, item5, item6, item7, item8 FROM  Phrase  WHERE SUBSTR(item1, 2 + 1, LENGTH(item1) - 2)   = ?", new String[]{key}, new DictationCallbacks(12));
+                  result = (List) PlanViewHelper.queryOne(this, "SELECT item4, item5, item6, item7, item8 FROM  Phrase  WHERE SUBSTR(item1, 2 + 1, LENGTH(item1) - 2)   = ?", new String[]{key}, new ColumnMapper(12));
                   // Idiom is tried only when Phrase has no match.
                   if (result == null) {
-                     result = (List) PlanViewHelper.queryOne(this, "SELECT item4, item5, item6, item7, item8 FROM  Idiom  WHERE SUBSTR(item1, 2 + 1, LENGTH(item1) - 2)   = ?", new String[]{key}, new DictationCallbacks(12));
+                     result = (List) PlanViewHelper.queryOne(this, "SELECT item4, item5, item6, item7, item8 FROM  Idiom  WHERE SUBSTR(item1, 2 + 1, LENGTH(item1) - 2)   = ?", new String[]{key}, new ColumnMapper(12));
                   }
                }
             } else {
@@ -260,8 +271,8 @@ public final class DictionaryDao implements DatabaseHolder, DatabaseSource {
    public final void clearAll() {
       ResPath bookDb = BookDatabases.bookDb;
       // Only the three dictionary files are passed here. The book database path is not.
-      SessionHolder.deleteFile(BookDatabases.entryDb.filePath);
-      SessionHolder.deleteFile(BookDatabases.phraseDb.filePath);
-      SessionHolder.deleteFile(BookDatabases.idiomDb.filePath);
+      android.support.v4.media.session.a_2.r(BookDatabases.entryDb.filePath);
+      android.support.v4.media.session.a_2.r(BookDatabases.phraseDb.filePath);
+      android.support.v4.media.session.a_2.r(BookDatabases.idiomDb.filePath);
    }
 }

@@ -3,6 +3,8 @@ package app.edge;
 import app.helper.AppHelper;
 import app.startup2.ObjectFactory;
 
+import collections.EmptyMapHolder;
+import collections.MapUtils;
 
 import java.util.LinkedHashMap;
 
@@ -33,9 +35,28 @@ public final class DataStash {
     public final LinkedHashMap<String, Object> store;
 
     public DataStash() {
-        this.store = new LinkedHashMap<>();
+        this.store = MapUtils.toMutableMap(EmptyMapHolder.INSTANCE);
     }
 
     // Lazily created shared instance
     public static final Object dc = AppHelper.wrapLazy(new ObjectFactory(13));
+
+    // The lazy holder under the names the callers use
+    public static final Object placeholder = dc;
+    public static final Object instance = dc;
+    public static final Object INSTANCE = dc;
+    public static final Object instanceHolder = dc;
+    public static final Object Companion = dc;
+
+    public static DataStash getInstance() {
+        return (DataStash) ((kotlin.Lazy) dc).getValue();
+    }
+
+    public static Object get(DataStash _this, String key) {
+        return take(_this, key);
+    }
+
+    public static Object getLeaseObject(DataStash _this, String key) {
+        return take(_this, key);
+    }
 }

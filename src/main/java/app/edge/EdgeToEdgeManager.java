@@ -2,6 +2,8 @@ package app.edge;
 
 import viewcompat.InsetsDispatch;
 import viewcompat.InsetsDispatchListener;
+import viewcompat.InsetsRequester;
+import viewcompat.ViewCompatHelper;
 
 import android.app.Activity;
 import android.os.Build;
@@ -13,6 +15,7 @@ import android.widget.FrameLayout;
 
 import androidx.core.view.insets.ProtectionLayout;
 import androidx.fragment.app.FragmentContainerView;
+import androidx.window.layout.C_2;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsControllerCompat;
 import android.view.WindowManager;
@@ -24,15 +27,17 @@ import app.slide.SlideEdgeController;
 
 import com.google.android.material.internal.p_2;
 
+import core.NoWhenBranchException;
 import kotlin.NoWhenBranchMatchedException;
 
+import collections.ArrayUtils;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.WeakHashMap;
 
-import kotlin.jvm.internal.Intrinsics;
+import kotlin.Intrinsics;
 
 /**
  * Lifecycle: construct, enable, attach once, dispose. After dispose, every method that needs the
@@ -85,7 +90,7 @@ public final class EdgeToEdgeManager {
             int childCount = viewGroup.getChildCount();
             for (int i = 0; i < childCount; i++) {
                 View childAt = viewGroup.getChildAt(i);
-                Intrinsics.checkNotNullExpressionValue(childAt, "getChildAt(...)");
+                Intrinsics.checkValueNotNull(childAt, "getChildAt(...)");
                 if (hasFragmentContainer(childAt)) {
                     return true;
                 }
@@ -144,7 +149,7 @@ public final class EdgeToEdgeManager {
      * the content for new insets.
      */
     public final void setImeLayoutMode(ContentResizeMode imeLayoutMode) {
-        Intrinsics.checkNotNullParameter(imeLayoutMode, "imeLayoutMode");
+        Intrinsics.checkParameterNotNull(imeLayoutMode, "imeLayoutMode");
         Activity activity = this.activity;
         if (activity == null) {
             throw new IllegalStateException("EdgeToEdgeManager has been disposed");
@@ -152,11 +157,11 @@ public final class EdgeToEdgeManager {
         if (this.imeLayoutMode != imeLayoutMode) {
             this.imeLayoutMode = imeLayoutMode;
             Window window = activity.getWindow();
-            Intrinsics.checkNotNullExpressionValue(window, "getWindow(...)");
+            Intrinsics.checkValueNotNull(window, "getWindow(...)");
             applySoftInputMode(window, imeLayoutMode);
             View view = this.businessContent;
             if (view != null) {
-                ViewCompat.requestApplyInsets(view);
+                InsetsRequester.requestApplyInsets(view);
             }
         }
     }
@@ -174,11 +179,11 @@ public final class EdgeToEdgeManager {
         } else {
             softInputMode = window.getAttributes().softInputMode;
         }
-        Intrinsics.checkNotNullParameter(imeLayoutMode, "imeLayoutMode");
+        Intrinsics.checkParameterNotNull(imeLayoutMode, "imeLayoutMode");
         int ordinal = imeLayoutMode.ordinal();
         if (ordinal != 0) {
             if (ordinal != 1) {
-                throw new NoWhenBranchMatchedException();
+                throw new NoWhenBranchException(0);
             }
             // replace the adjust bits with "adjust nothing"
             softInputMode = (softInputMode & -241) | 48;
@@ -192,8 +197,8 @@ public final class EdgeToEdgeManager {
      * content so they draw above it.
      */
     public final void attach(ViewGroup viewGroup, View businessContent) {
-        Intrinsics.checkNotNullParameter(viewGroup, "windowContent");
-        Intrinsics.checkNotNullParameter(businessContent, "businessContent");
+        Intrinsics.checkParameterNotNull(viewGroup, "windowContent");
+        Intrinsics.checkParameterNotNull(businessContent, "businessContent");
         Activity activity = this.activity;
         if (activity == null) {
             throw new IllegalStateException("EdgeToEdgeManager has been disposed");
@@ -226,7 +231,7 @@ public final class EdgeToEdgeManager {
         this.businessPaddingBottom = businessContent.getPaddingBottom();
         int indexOfChild = viewGroup.indexOfChild(businessContent);
         ViewGroup.LayoutParams layoutParams = businessContent.getLayoutParams();
-        List protections = java.util.Arrays.asList(new SlideEdgeController[]{new SlideEdgeController(2, busAppConfig.count), new SlideEdgeController(8, busAppConfig.rows), new SlideEdgeController(1, busAppConfig.rows), new SlideEdgeController(4, busAppConfig.rows)});
+        List protections = ArrayUtils.listOf(new SlideEdgeController[]{new SlideEdgeController(2, busAppConfig.count), new SlideEdgeController(8, busAppConfig.rows), new SlideEdgeController(1, busAppConfig.rows), new SlideEdgeController(4, busAppConfig.rows)});
         ProtectionLayout protectionLayout = new ProtectionLayout(activity, protections);
         protectionLayout.setImportantForAccessibility(2);
         viewGroup.removeViewAt(indexOfChild);
@@ -239,8 +244,8 @@ public final class EdgeToEdgeManager {
         protectionLayout.addView(this.bottomProtector);
         protectionLayout.addView(this.sideProtector);
         DispatchListener listener = new DispatchListener(14, this);
-        ViewCompat.setOnApplyWindowInsetsListener(businessContent, listener);
-        ViewCompat.requestApplyInsets(protectionLayout);
+        ViewCompatHelper.setOnApplyWindowInsetsListener(businessContent, listener);
+        InsetsRequester.requestApplyInsets(protectionLayout);
     }
 
     /**
@@ -256,12 +261,12 @@ public final class EdgeToEdgeManager {
         }
         View view = this.businessContent;
         if (view != null) {
-            ViewCompat.setOnApplyWindowInsetsListener(view, null);
+            ViewCompatHelper.setOnApplyWindowInsetsListener(view, null);
         }
         Iterator it = this.attachedViews.iterator();
         while (it.hasNext()) {
             View view2 = (View) it.next();
-            ViewCompat.setOnApplyWindowInsetsListener(view2, null);
+            ViewCompatHelper.setOnApplyWindowInsetsListener(view2, null);
         }
         this.attachedViews.clear();
         this.originalSoftInputMode = null;
@@ -290,7 +295,7 @@ public final class EdgeToEdgeManager {
         }
         Intrinsics.checkNotNull(window);
         applySoftInputMode(window, this.imeLayoutMode);
-        android.support.v4.media.session.SessionHolder.setLightStatusBar(window);
+        android.support.v4.media.session.a_2.Y(window);
         window.addFlags(Integer.MIN_VALUE);
         window.clearFlags(67108864);
         window.clearFlags(134217728);
@@ -298,7 +303,7 @@ public final class EdgeToEdgeManager {
         window.setStatusBarColor(0);
         window.setNavigationBarColor(0);
         if (Build.VERSION.SDK_INT >= 28) {
-            window.getAttributes().layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;
+            C_2.f(window);
         }
         if (Build.VERSION.SDK_INT >= 29) {
             window.setStatusBarContrastEnforced(false);

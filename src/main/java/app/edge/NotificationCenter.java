@@ -90,5 +90,9 @@ public final class NotificationCenter {
         instance = (center = new NotificationCenter());
     }
 
+    /** The shared center under the names the callers use. */
+    public static final NotificationCenter INSTANCE = instance;
+    public static final NotificationCenter defaultCenter = instance;
+
 
 }

@@ -10,6 +10,9 @@ public final class OneTimeRunner {
 
     // Lazily created shared instance
     public static final Object instance = AppHelper.wrapLazy(new ObjectFactory(14));
+    /** The lazy holder under the names the callers use. */
+    public static final Object placeholder = instance;
+    public static final Object Companion = instance;
 
     public Context context;
 

@@ -7,6 +7,7 @@ import app.core2.AppCompatUtils;
 import app.helper.AppHelper;
 import app.startup2.ObjectFactory;
 
+import functions.Task;
 import kotlin.jvm.functions.Function0;
 
 import java.lang.ref.WeakReference;
@@ -14,10 +15,14 @@ import java.lang.ref.WeakReference;
 import pub.devrel.easypermissions.AfterPermissionGranted;
 import java.util.Arrays;
 
+import permissions.dialog.RunAfterPermission;
 
 public final class PermissionHelper {
     // Lazily created shared instance
     public static final Object instance = AppHelper.wrapLazy(new ObjectFactory(12));
+    /** The lazy holder under the names the callers use. */
+    public static final Object sharedHolder = instance;
+    public static final Object sentinel = instance;
 
     public final PermissionResultHandler callback = new PermissionResultHandler(this);
     /**
@@ -26,8 +31,8 @@ public final class PermissionHelper {
      */
     public WeakReference<Activity> activityRef;
 
-    @AfterPermissionGranted(2)
-    public final void checkCamera(final Activity activity, final Function0 onResult) {
+    @RunAfterPermission(2)
+    public final void checkCamera(final Activity activity, final Task onResult) {
         requestPermission(
                 activity,
                 2,
@@ -38,8 +43,8 @@ public final class PermissionHelper {
         );
     }
 
-    @AfterPermissionGranted(6)
-    public final void checkCameraAndImages(final Activity activity, final Integer rationaleRes, final Function0 onResult) {
+    @RunAfterPermission(6)
+    public final void checkCameraAndImages(final Activity activity, final Integer rationaleRes, final Task onResult) {
         // From API 33 READ_EXTERNAL_STORAGE is replaced by granular media permissions, so only the
         // camera is requested there.
         String[] permissions = (Build.VERSION.SDK_INT >= 33)
@@ -57,8 +62,8 @@ public final class PermissionHelper {
         );
     }
 
-    @AfterPermissionGranted(4)
-    public final void checkImages(final Activity activity, final Function0 onResult) {
+    @RunAfterPermission(4)
+    public final void checkImages(final Activity activity, final Task onResult) {
         // On API 33 and above the list is empty, so the outcome rests on how hasPermissions treats
         // an empty array.
         String[] permissions = (Build.VERSION.SDK_INT >= 33)
@@ -74,8 +79,8 @@ public final class PermissionHelper {
         );
     }
 
-    @AfterPermissionGranted(5)
-    public final void checkPostNotification(final Activity activity, final Function0 onResult) {
+    @RunAfterPermission(5)
+    public final void checkPostNotification(final Activity activity, final Task onResult) {
         String[] permissions = (Build.VERSION.SDK_INT >= 33)
                 ? new String[]{"android.permission.POST_NOTIFICATIONS", "android.permission.SCHEDULE_EXACT_ALARM", "android.permission.USE_EXACT_ALARM"}
                 : new String[]{"android.permission.POST_NOTIFICATIONS"};
@@ -89,8 +94,8 @@ public final class PermissionHelper {
         );
     }
 
-    @AfterPermissionGranted(0)
-    public final void checkRecord(final Activity activity, final Function0 onResult) {
+    @RunAfterPermission(0)
+    public final void checkRecord(final Activity activity, final Task onResult) {
         requestPermission(
                 activity,
                 0,
@@ -101,8 +106,8 @@ public final class PermissionHelper {
         );
     }
 
-    @AfterPermissionGranted(1)
-    public final void checkStorageImages(final Activity activity, final Integer rationaleRes, final Function0 onResult) {
+    @RunAfterPermission(1)
+    public final void checkStorageImages(final Activity activity, final Integer rationaleRes, final Task onResult) {
         String[] permissions = (Build.VERSION.SDK_INT >= 33)
                 ? new String[0]
                 : new String[]{"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"};
@@ -116,8 +121,8 @@ public final class PermissionHelper {
         );
     }
 
-    @AfterPermissionGranted(3)
-    public final void checkVibrator(final Activity activity, final Function0 onResult) {
+    @RunAfterPermission(3)
+    public final void checkVibrator(final Activity activity, final Task onResult) {
         requestPermission(
                 activity,
                 3,
@@ -134,7 +139,7 @@ public final class PermissionHelper {
             String[] permissions,
             int rationaleRes,
             boolean overrideRationale,
-            Function0 onResult
+            Task onResult
     ) {
         // If already granted, onResult runs at once, synchronously, and no dialog or toast is
         // shown. A copy of the array is passed so the callee cannot change the caller's list.
@@ -146,10 +151,10 @@ public final class PermissionHelper {
             // Built-in rationales are shown as a toast and the request goes out directly.
             if (overrideRationale) {
                 AppCompatUtils.showTwoButtonDialog(
-                        app.util4.AppUtils.getString(2131886993),
-                        app.util4.AppUtils.getString(rationaleRes),
-                        app.util4.AppUtils.getString(2131886992),
-                        app.util4.AppUtils.getString(2131886991),
+                        com.umeng.commonsdk.a_2.d(2131886993),
+                        com.umeng.commonsdk.a_2.d(rationaleRes),
+                        com.umeng.commonsdk.a_2.d(2131886992),
+                        com.umeng.commonsdk.a_2.d(2131886991),
                         activity,
                         new PermissionRequestTask(this, requestCode, activity, rationaleRes, permissions)
                 );
@@ -179,19 +184,19 @@ public final class PermissionHelper {
     public static String rationaleText(int requestCode) {
         switch (requestCode) {
             case 0:
-                return app.util4.AppUtils.getString(2131886996);
+                return com.umeng.commonsdk.a_2.d(2131886996);
             case 1:
-                return app.util4.AppUtils.getString(2131886998);
+                return com.umeng.commonsdk.a_2.d(2131886998);
             case 2:
-                return app.util4.AppUtils.getString(2131886987);
+                return com.umeng.commonsdk.a_2.d(2131886987);
             case 3:
-                return app.util4.AppUtils.getString(2131887000);
+                return com.umeng.commonsdk.a_2.d(2131887000);
             case 4:
-                return app.util4.AppUtils.getString(2131886994);
+                return com.umeng.commonsdk.a_2.d(2131886994);
             case 5:
-                return app.util4.AppUtils.getString(2131886995);
+                return com.umeng.commonsdk.a_2.d(2131886995);
             case 6:
-                return app.util4.AppUtils.getString(2131886988);
+                return com.umeng.commonsdk.a_2.d(2131886988);
             default:
                 return null;
         }

@@ -7,11 +7,12 @@ import app.helper.AppHelper;
 
 import kotlin.Unit;
 
+import tasks.Task;
 import kotlin.jvm.functions.Function0;
 
 import java.util.Arrays;
 
-public final class PermissionRequestTask implements Function0 {
+public final class PermissionRequestTask implements Task {
     public final PermissionHelper host;
 
     public final int requestCode;
@@ -35,7 +36,7 @@ public final class PermissionRequestTask implements Function0 {
      * by this task is never handed out.
      */
     @Override
-    public final Object invoke() {
+    public final Object call() {
         AppHelper.showToastText(PermissionHelper.rationaleText(this.requestCode), false);
         String string = this.activity.getString(this.messageResId);
         String[] strArray = this.permissions;

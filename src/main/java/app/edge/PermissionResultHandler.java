@@ -13,9 +13,10 @@ import java.lang.ref.Reference;
 import java.util.Iterator;
 import java.util.List;
 
-import kotlin.jvm.internal.Intrinsics;
+import kotlin.Intrinsics;
 
 import pub.devrel.easypermissions.AppSettingsDialog;
+import pub.devrel.easypermissions.AppSettingsDialogHolderActivity;
 
 public final class PermissionResultHandler implements ActivityCompat.OnRequestPermissionsResultCallback {
     public final app.edge.PermissionHelper host;
@@ -29,7 +30,7 @@ public final class PermissionResultHandler implements ActivityCompat.OnRequestPe
      * rationale.
      */
     public final void showSettingsDialogIfNeeded(int requestCode, List perms) {
-        Intrinsics.checkNotNullParameter(perms, "perms");
+        Intrinsics.checkParameterNotNull(perms, "perms");
         Reference activityRef = this.host.activityRef;
         if (activityRef != null) {
             Activity activity = (Activity) activityRef.get();
@@ -83,8 +84,8 @@ public final class PermissionResultHandler implements ActivityCompat.OnRequestPe
      */
     @Override
     public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        Intrinsics.checkNotNullParameter(permissions, "permissions");
-        Intrinsics.checkNotNullParameter(grantResults, "grantResults");
+        Intrinsics.checkParameterNotNull(permissions, "permissions");
+        Intrinsics.checkParameterNotNull(grantResults, "grantResults");
         this.host.onResult(requestCode, permissions, grantResults);
     }
 }

@@ -1,5 +1,7 @@
 package app.edge;
 
+import viewcompat.InsetsRequester;
+import viewcompat.ViewCompatHelper;
 import androidx.core.graphics.Insets;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
@@ -16,7 +18,7 @@ import com.ou.android.customui.slide.SlideTouchView;
 
 import java.util.WeakHashMap;
 
-import kotlin.jvm.internal.Intrinsics;
+import kotlin.Intrinsics;
 
 /**
  * Pads a slide view for system bar and cutout insets and lifts it above the keyboard. Every
@@ -51,7 +53,7 @@ public final class SlideInsetsHandler {
     public int backgroundColor;
 
     public SlideInsetsHandler(SlideTouchView target, Window window, int backgroundColor) {
-        Intrinsics.checkNotNullParameter(target, "target");
+        Intrinsics.checkParameterNotNull(target, "target");
         this.backgroundColor = backgroundColor;
         this.target = target;
         this.window = window;
@@ -73,14 +75,14 @@ public final class SlideInsetsHandler {
             this.marginBottom = ((ViewGroup.MarginLayoutParams) layoutParams).bottomMargin;
             target.setBackgroundColor(this.backgroundColor);
             DispatchListener listener = new DispatchListener(15, this);
-            ViewCompat.setOnApplyWindowInsetsListener(target, listener);
+            ViewCompatHelper.setOnApplyWindowInsetsListener(target, listener);
             // Insets that are already available are applied at once; requestApplyInsets then asks
             // for a fresh pass through the listener.
             WindowInsetsCompat insets = ViewCompat.getRootWindowInsets(target);
             if (insets != null) {
                 applyInsets(target, insets);
             }
-            ViewCompat.requestApplyInsets(target);
+            InsetsRequester.requestApplyInsets(target);
         } else {
             throw new IllegalArgumentException("target layoutParams must support margins");
         }
@@ -95,14 +97,14 @@ public final class SlideInsetsHandler {
             if (layoutParams instanceof ViewGroup.MarginLayoutParams) {
                 WindowInsetsCompat impl = insets;
                 Insets systemBarInsets = impl.getInsets(519);
-                Intrinsics.checkNotNullExpressionValue(systemBarInsets, "getInsets(...)");
+                Intrinsics.checkValueNotNull(systemBarInsets, "getInsets(...)");
                 Insets cutoutInsets = impl.getInsets(128);
-                Intrinsics.checkNotNullExpressionValue(cutoutInsets, "getInsets(...)");
+                Intrinsics.checkValueNotNull(cutoutInsets, "getInsets(...)");
                 Insets imeInsets = impl.getInsets(8);
-                Intrinsics.checkNotNullExpressionValue(imeInsets, "getInsets(...)");
+                Intrinsics.checkValueNotNull(imeInsets, "getInsets(...)");
                 // Only left, right and bottom get insets added; top padding always stays at its
                 // original value.
-                ResolvedInsets resolved = p_2.maxInsets(systemBarInsets, cutoutInsets);
+                ResolvedInsets resolved = p_2.p(systemBarInsets, cutoutInsets);
                 int newPaddingLeft = this.paddingLeft + resolved.left;
                 int newPaddingRight = this.paddingRight + resolved.right;
                 // Example: an original bottom padding of 10 with an inset of 48 gives 58. A

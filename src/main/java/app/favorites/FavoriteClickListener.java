@@ -4,10 +4,12 @@ import android.view.View;
 
 import app.dictionary.LessonItem;
 import app.helper.AnalyticsEvents;
+import app.pdf.config.PdfPreviewManager;
 import app.plan.PlanViewHelper;
 import app.review.ReviewListAdapter;
 import app.support.MultiPurposeHolder;
 import app.callback3.UiCallbackHandler;
+import text.TextHelper;
 import app.util5.AppUtils;
 import text.TextUtils2;
 
@@ -49,7 +51,7 @@ public final class FavoriteClickListener implements View.OnClickListener {
                     if (texts != null) {
                         // The card gets the text with its whitespace removed and then passed
                         // through reverseChars.
-                        AppUtils.startMakeCardActivity(favoritesActivity, PlanViewHelper.reverseChars(TextUtils2.removeWhitespace(texts)), 0, null, null, null, 56);
+                        AppUtils.startMakeCardActivity(favoritesActivity, PlanViewHelper.reverseChars(TextHelper.removeWhitespace(texts)), 0, null, null, null, 56);
                     }
                     // Logged even when the item has no text, but not when the click is ignored
                     // because a result is pending.
@@ -68,13 +70,13 @@ public final class FavoriteClickListener implements View.OnClickListener {
                     }
                     String texts2 = lessonItem2.getTexts();
                     if (texts2 != null) {
-                        String trim = TextUtils2.trim(texts2);
+                        String trim = TextHelper.trim(texts2);
                         if (trim != null) {
                             // Whitespace is checked on the trimmed text before normalizing, and
                             // bind receives that flag along with the normalized text.
-                            boolean containsWhitespace = TextUtils2.containsWhitespace(trim);
-                            if (TextUtils2.containsWhitespace(trim)) {
-                                trim = TextUtils2.normalizeWhitespace(trim);
+                            boolean containsWhitespace = TextHelper.containsWhitespace(trim);
+                            if (TextHelper.containsWhitespace(trim)) {
+                                trim = TextHelper.normalizeWhitespace(trim);
                             }
                             DictationSlideView dictationSlideView = favoritesActivity2.slideView;
                             if (dictationSlideView != null) {

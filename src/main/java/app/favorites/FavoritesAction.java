@@ -1,5 +1,6 @@
 package app.favorites;
 
+import I6.l_2;
 import kotlin.jvm.internal.Intrinsics;
 
 import W6.i_2;
@@ -9,6 +10,7 @@ import kotlin.jvm.functions.Function0;
 
 import app.config2.SettingsStore;
 import app.core2.AppCompatUtils;
+import app.db.DatabaseProvider;
 import app.db.favorite.UserDatabase;
 import app.dictionary.LessonItem;
 import app.pdf.config.PdfPreviewManager;
@@ -24,11 +26,11 @@ import java.util.Collection;
 import java.util.Iterator;
 
 /**
- * type picks the branch in invoke(): 0 toggles the list type, 1 builds a plan, 2 asks before clearing,
+ * type picks the branch in c(): 0 toggles the list type, 1 builds a plan, 2 asks before clearing,
  * 3 clears, 4 refreshes, any other opens the PDF screen.
  */
-public final class FavoritesAction implements Function0 {
-    // Selects which action invoke() performs
+public final class FavoritesAction implements V6.a_2 {
+    // Selects which action c() performs
     public final int type;
 
     public final FavoritesActivity activity;
@@ -39,15 +41,15 @@ public final class FavoritesAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object c() {
         FavoritesActivity favoritesActivity = this.activity;
         Unit unit = Unit.INSTANCE;
         switch (this.type) {
             case 0:
                 int i = FavoritesActivity.DEFAULT_INDEX;
                 Object obj = SettingsStore.lazyInstance;
-                SettingsStore settingsStore = AppUtilsKt.getSettingsStore();
-                boolean z = !AppUtilsKt.getSettingsStore().favListType;
+                SettingsStore settingsStore = AppUtilsKt.getConfigHolder();
+                boolean z = !AppUtilsKt.getConfigHolder().favListType;
                 // Saves only when the flag actually changes; the list is refreshed either way.
                 if (settingsStore.favListType != z) {
                     settingsStore.favListType = z;
@@ -76,7 +78,7 @@ public final class FavoritesAction implements Function0 {
                 while (it2.hasNext()) {
                     arrayList3.addAll((Collection) AppUtils.splitChars((String) it2.next()));
                 }
-                app.ui.text.AppUtilsKt.openCreatePlanWithTexts(favoritesActivity, arrayList3, string, null);
+                app.ui.text.AppUtils.openCreatePlanWithTexts(favoritesActivity, arrayList3, string, null);
                 return unit;
             case 2:
                 int i3 = FavoritesActivity.DEFAULT_INDEX;
@@ -89,8 +91,8 @@ public final class FavoritesAction implements Function0 {
                 return unit;
             case 3:
                 int i4 = FavoritesActivity.DEFAULT_INDEX;
-                Object obj2 = UserDatabase.instance;
-                UserDatabase lessonDao = (UserDatabase) ((kotlin.Lazy) obj2).getValue();
+                Object obj2 = UserDatabase.lazyHolder;
+                UserDatabase lessonDao = DatabaseProvider.getLessonDao();
                 lessonDao.getClass();
                 // Deletes all rows of UFavorite with no filter; the refresh afterwards removes
                 // them from view.

@@ -1,6 +1,7 @@
 package app.favorites;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.view.View;
 
 import app.adapter2.GroupedAdapter;
@@ -37,10 +38,10 @@ public final class FavoritesListListener implements SwipeMenuCreator, OnItemClic
         Object obj = SettingsStore.lazyInstance;
         // This method adds its single menu item only when favListType is on; otherwise it adds
         // nothing.
-        if (AppUtilsKt.getSettingsStore().favListType) {
+        if (AppUtilsKt.getConfigHolder().favListType) {
             Context context = TEApplication.appContext;
             // 70 dp in pixels, truncated; at density 2.75 this is 192 px.
-            int i3 = (int) (70 * android.content.res.Resources.getSystem().getDisplayMetrics().density);
+            int i3 = (int) (70 * com.umeng.commonsdk.a_2.c().density);
             SwipeMenuItem swipeMenuItem = new SwipeMenuItem(favoritesActivity);
             swipeMenuItem.setWidth(i3);
             swipeMenuItem.setHeight(-1);

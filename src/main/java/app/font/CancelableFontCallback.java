@@ -1,12 +1,13 @@
 package app.font;
 
 import android.graphics.Typeface;
+import app.plan.h_2;
 
 /**
  * Passes a loaded typeface to the consumer. On failure it passes the typeface given at
  * construction instead.
  */
-public final class CancelableFontCallback extends com.google.android.material.resources.TextAppearanceFontCallback {
+public final class CancelableFontCallback extends h_2 {
   public final TypefaceConsumer callback;
   public final Typeface typeface;
   /**

@@ -3,12 +3,13 @@ package app.font;
 import android.graphics.Typeface;
 import android.text.TextPaint;
 
-public final class PaintFontCallback extends com.google.android.material.resources.TextAppearanceFontCallback {
-  public final com.google.android.material.resources.TextAppearanceFontCallback callback;
+import app.plan.h_2;
+public final class PaintFontCallback extends h_2 {
+  public final h_2 callback;
   public final TextPaint paint;
   public final TextAppearance appearance;
 
-  public PaintFontCallback(TextAppearance appearance, TextPaint textPaint, com.google.android.material.resources.TextAppearanceFontCallback callback) {
+  public PaintFontCallback(TextAppearance appearance, TextPaint textPaint, h_2 callback) {
     this.appearance = appearance;
     this.paint = textPaint;
     this.callback = callback;

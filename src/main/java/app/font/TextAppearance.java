@@ -12,6 +12,7 @@ import android.graphics.Typeface;
 import android.text.TextPaint;
 import android.util.Log;
 import android.util.TypedValue;
+import app.plan.h_2;
 
 public final class TextAppearance {
   public final ColorStateList shadowColor;
@@ -35,9 +36,9 @@ public final class TextAppearance {
     TypedArray obtainStyledAttributes = context.obtainStyledAttributes(i,
         com.google.android.material.R.styleable.TextAppearance);
     this.textSize = obtainStyledAttributes.getDimension(0, 0.0F);
-    this.textColor = MaterialResources.getColorStateList(context, obtainStyledAttributes, 3);
-    MaterialResources.getColorStateList(context, obtainStyledAttributes, 4);
-    MaterialResources.getColorStateList(context, obtainStyledAttributes, 5);
+    this.textColor = g5.c_2.j(context, obtainStyledAttributes, 3);
+    g5.c_2.j(context, obtainStyledAttributes, 4);
+    g5.c_2.j(context, obtainStyledAttributes, 5);
     this.textStyle = obtainStyledAttributes.getInt(2, 0);
     // Defaults to 1, which resolveFallbackTypeface maps to sans serif.
     int fontFamilyCode = obtainStyledAttributes.getInt(1, 1);
@@ -50,7 +51,7 @@ public final class TextAppearance {
     this.fontResId = obtainStyledAttributes.getResourceId(i2, 0);
     this.fontFamilyName = obtainStyledAttributes.getString(i2);
     obtainStyledAttributes.getBoolean(14, false);
-    this.shadowColor = MaterialResources.getColorStateList(context, obtainStyledAttributes, 6);
+    this.shadowColor = g5.c_2.j(context, obtainStyledAttributes, 6);
     this.shadowDx = obtainStyledAttributes.getFloat(7, 0.0F);
     this.shadowDy = obtainStyledAttributes.getFloat(8, 0.0F);
     this.shadowRadius = obtainStyledAttributes.getFloat(9, 0.0F);
@@ -129,7 +130,7 @@ public final class TextAppearance {
    * Reports through the callback. With a zero font id the result is delivered at once with
    * synthetic set to true. Otherwise it arrives later through TextAppearanceFontCallback.
    */
-  public final void fetchTypeface(Context context, com.google.android.material.resources.TextAppearanceFontCallback callback) {
+  public final void fetchTypeface(Context context, h_2 callback) {
     if (hasFontResource(context)) {
       loadTypeface(context);
     } else {
@@ -187,7 +188,7 @@ public final class TextAppearance {
     return false;
   }
 
-  public final void applyToPaint(Context context, TextPaint textPaint, com.google.android.material.resources.TextAppearanceFontCallback callback) {
+  public final void applyToPaint(Context context, TextPaint textPaint, h_2 callback) {
     applyFontToPaint(context, textPaint, callback);
     ColorStateList colorStateList = this.textColor;
     // Opaque black (0xFF000000) when no text color is set.
@@ -205,7 +206,7 @@ public final class TextAppearance {
     textPaint.setShadowLayer(this.shadowRadius, this.shadowDx, this.shadowDy, i2);
   }
 
-  public final void applyFontToPaint(Context context, TextPaint textPaint, com.google.android.material.resources.TextAppearanceFontCallback callback) {
+  public final void applyFontToPaint(Context context, TextPaint textPaint, h_2 callback) {
     // A font that is already available is applied at once. Otherwise the fallback is shown now and
     // the paint is restyled when the fetch finishes.
     if (hasFontResource(context)) {

@@ -4,11 +4,12 @@ import androidx.core.content.res.ResourcesCompat;
 
 import android.graphics.Typeface;
 
+import app.plan.h_2;
 public final class TextAppearanceFontCallback extends ResourcesCompat.FontCallback {
   public final TextAppearance appearance;
-  public final com.google.android.material.resources.TextAppearanceFontCallback callback;
+  public final h_2 callback;
 
-  public TextAppearanceFontCallback(TextAppearance appearance, com.google.android.material.resources.TextAppearanceFontCallback callback) {
+  public TextAppearanceFontCallback(TextAppearance appearance, h_2 callback) {
     this.appearance = appearance;
     this.callback = callback;
   }

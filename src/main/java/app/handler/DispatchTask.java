@@ -15,6 +15,7 @@ import app.owner.DisposableOwner;
 import app.paging.PagingHolder;
 import app.refresh.RefreshViewHolder;
 import app.resource.Releasable;
+import app.runtime.Checks;
 import kotlin.jvm.internal.Intrinsics;
 import app.scheduler.TaskScheduler;
 import app.tasks.CompletionForwarder;
@@ -173,7 +174,7 @@ public final class DispatchTask implements Runnable {
             case 6:
                 // invoke() must return non-null; a null result fails the check with the
                 // "invoke(...)" label.
-                Intrinsics.checkNotNullExpressionValue(((Task) this.target).invoke(), "invoke(...)");
+                Checks.checkNotNullValue(((Task) this.target).invoke(), "invoke(...)");
                 return;
             case 7: {
                 TaskListenerHolder holder = (TaskListenerHolder) this.target;
@@ -566,9 +567,9 @@ public final class DispatchTask implements Runnable {
 
                 ObservableEditText v2 = view2.c;
 
-                if (v2 == null) { Intrinsics.throwUninitializedPropertyAccessException("hexValueView"); throw null; }
+                if (v2 == null) { Checks.throwUninitialized("hexValueView"); throw null; }
 
-                if (v2 == null) { Intrinsics.throwUninitializedPropertyAccessException("hexValueView"); throw null; }
+                if (v2 == null) { Checks.throwUninitialized("hexValueView"); throw null; }
 
                 v2.setSelection(v2.getTextLength());
 

@@ -33,6 +33,7 @@ import app.language.Languages;
 import app.lesson.LessonViewHolder;
 import app.list.ItemHolder;
 import app.listener2.SelectableTextListener;
+import app.lists.ListUtils;
 import kotlin.collections.CollectionsKt;
 import app.menu.ActionMenu;
 import app.menu.WrappedMenu;
@@ -55,6 +56,7 @@ import app.room.DatabaseBase;
 import app.room.SqlQuery;
 import app.runnable.CallbackRunnable;
 import app.runtime.CallableName;
+import app.runtime.Checks;
 import kotlin.jvm.internal.Intrinsics;
 import app.runtime.FunctionBase;
 import app.screen.ScreenHelper;
@@ -150,13 +152,13 @@ public final class ResourceHandler implements Transport, WorkOperation, CosXmlRe
      */
     public static LessonItem mapLessonCursor(Cursor cursor) {
         LessonItem item = new LessonItem();
-        item.setPartId(AppUtilsKt.getIntColumn(cursor, "item0"));
-        item.setPartName(AppUtilsKt.getStringColumn(cursor, "item1"));
-        item.setUnitId(AppUtilsKt.getIntColumn(cursor, "item2"));
-        item.setUnitName(AppUtilsKt.getStringColumn(cursor, "item3"));
-        item.setLessonId(AppUtilsKt.getIntColumn(cursor, "item4"));
-        item.setLessonName(AppUtilsKt.getStringColumn(cursor, "item5"));
-        item.setTexts(AppUtilsKt.getDecodedString(cursor, "item6"));
+        item.setPartId(AppHelper.readInt(cursor, "item0"));
+        item.setPartName(AppHelper.readString(cursor, "item1"));
+        item.setUnitId(AppHelper.readInt(cursor, "item2"));
+        item.setUnitName(AppHelper.readString(cursor, "item3"));
+        item.setLessonId(AppHelper.readInt(cursor, "item4"));
+        item.setLessonName(AppHelper.readString(cursor, "item5"));
+        item.setTexts(AppHelper.readText(cursor, "item6"));
         return item;
     }
 
@@ -289,7 +291,7 @@ public final class ResourceHandler implements Transport, WorkOperation, CosXmlRe
      */
     @Override
     public boolean isValidDatabase(String atPath) {
-        Intrinsics.checkNotNullParameter(atPath, "atPath");
+        Checks.checkNotNull(atPath, "atPath");
         // secondary holds atPath only while the query runs. The finally block clears it even when
         // the query throws.
         this.secondary = atPath;
@@ -317,12 +319,12 @@ public final class ResourceHandler implements Transport, WorkOperation, CosXmlRe
         // The tag counts as handled only when the holder has a listener.
         switch (this.kind) {
             case 12: {
-                Intrinsics.checkNotNullParameter(str, "text");
+                Checks.checkNotNull(str, "text");
                 TargetHolder holder = (TargetHolder) ((LessonViewHolder) this.primary).listener;
                 boolean handled;
                 if (holder != null) {
                     TextView lbl = selectableTextView.getLbl();
-                    Intrinsics.checkNotNullParameter(lbl, "textView");
+                    Checks.checkNotNull(lbl, "textView");
                     PopupOptions options = new PopupOptions(27);
                     Popups.show(lbl, (DayOfWordsActivity) holder.target, options);
                     handled = true;
@@ -332,12 +334,12 @@ public final class ResourceHandler implements Transport, WorkOperation, CosXmlRe
                 return handled;
             }
             default: {
-                Intrinsics.checkNotNullParameter(str, "text");
+                Checks.checkNotNull(str, "text");
                 ComponentHolder holder = (ComponentHolder) ((LessonViewHolder) this.primary).listener;
                 boolean handled;
                 if (holder != null) {
                     TextView lbl = selectableTextView.getLbl();
-                    Intrinsics.checkNotNullParameter(lbl, "textView");
+                    Checks.checkNotNull(lbl, "textView");
                     PopupOptions options = new PopupOptions(27);
                     Popups.show(lbl, (FavoritesActivity) holder.target, options);
                     handled = true;
@@ -535,10 +537,10 @@ public final class ResourceHandler implements Transport, WorkOperation, CosXmlRe
     public void onTagClicked(SelectableTextView selectableTextView, String str) {
         switch (this.kind) {
             case 12:
-                Intrinsics.checkNotNullParameter(str, "text");
+                Checks.checkNotNull(str, "text");
                 return;
             default:
-                Intrinsics.checkNotNullParameter(str, "text");
+                Checks.checkNotNull(str, "text");
                 return;
         }
     }
@@ -562,7 +564,7 @@ public final class ResourceHandler implements Transport, WorkOperation, CosXmlRe
         if (oldEntry instanceof RecordEntry && newEntry instanceof RecordEntry) {
             RecordEntry oldRecord = (RecordEntry) oldEntry;
             RecordEntry newRecord = (RecordEntry) newEntry;
-            if (Intrinsics.areEqual(oldRecord.item, newRecord.item) && oldRecord.index == newRecord.index
+            if (Checks.areEqual(oldRecord.item, newRecord.item) && oldRecord.index == newRecord.index
                     && oldRecord.state == newRecord.state) {
                 return true;
             }
@@ -582,7 +584,7 @@ public final class ResourceHandler implements Transport, WorkOperation, CosXmlRe
         if (oldEntry instanceof RecordEntry && newEntry instanceof RecordEntry) {
             RecordEntry oldRecord = (RecordEntry) oldEntry;
             RecordEntry newRecord = (RecordEntry) newEntry;
-            if (Intrinsics.areEqual(oldRecord.item, newRecord.item) && oldRecord.index == newRecord.index) {
+            if (Checks.areEqual(oldRecord.item, newRecord.item) && oldRecord.index == newRecord.index) {
                 return true;
             }
         }
@@ -591,7 +593,7 @@ public final class ResourceHandler implements Transport, WorkOperation, CosXmlRe
 
     @Override
     public void onFail(CosXmlRequest cosXmlRequest, CosXmlClientException cosXmlClientException, CosXmlServiceException cosXmlServiceException) {
-        Intrinsics.checkNotNullParameter(cosXmlRequest, "cosXmlRequest");
+        Checks.checkNotNull(cosXmlRequest, "cosXmlRequest");
         if (cosXmlClientException != null) {
             cosXmlClientException.printStackTrace();
         } else if (cosXmlServiceException != null) {
@@ -606,8 +608,8 @@ public final class ResourceHandler implements Transport, WorkOperation, CosXmlRe
 
     @Override
     public void onSuccess(CosXmlRequest cosXmlRequest, CosXmlResult cosXmlResult) {
-        Intrinsics.checkNotNullParameter(cosXmlRequest, "request");
-        Intrinsics.checkNotNullParameter(cosXmlResult, "result");
+        Checks.checkNotNull(cosXmlRequest, "request");
+        Checks.checkNotNull(cosXmlResult, "result");
         // The cast means this listener may only be attached to head-object requests.
         CosXmlResult headObjectResult = (HeadObjectResult) cosXmlResult;
         headObjectResult.printResult();
@@ -617,7 +619,7 @@ public final class ResourceHandler implements Transport, WorkOperation, CosXmlRe
         String firstModified;
         String lastModified;
         // Only the first value of each header is used. A missing header leaves the field null.
-        if (list != null && (firstModified = (String) CollectionsKt.firstOrNull(list)) != null) {
+        if (list != null && (firstModified = (String) ListUtils.firstOrNull(list)) != null) {
             lastModified = firstModified.toString();
         } else {
             lastModified = null;
@@ -626,7 +628,7 @@ public final class ResourceHandler implements Transport, WorkOperation, CosXmlRe
         List<String> list2 = headObjectResult.headers.get("Content-Length");
         String firstLength;
         Integer size;
-        if (list2 != null && (firstLength = (String) CollectionsKt.firstOrNull(list2)) != null) {
+        if (list2 != null && (firstLength = (String) ListUtils.firstOrNull(list2)) != null) {
             // Content-Length is parsed as an int, so a value above 2147483647 (about 2 GiB) throws
             // NumberFormatException.
             size = Integer.parseInt(firstLength);
@@ -651,7 +653,7 @@ public final class ResourceHandler implements Transport, WorkOperation, CosXmlRe
     @Override
     public void onTagStateChanged(SelectableTextView selectableTextView, String str, int position) {
         int kind = this.kind;
-        Intrinsics.checkNotNullParameter(str, "text");
+        Checks.checkNotNull(str, "text");
         switch (kind) {
             case 12: {
                 TargetHolder holder = (TargetHolder) ((LessonViewHolder) this.primary).listener;
@@ -772,7 +774,7 @@ public final class ResourceHandler implements Transport, WorkOperation, CosXmlRe
         String code = (String) this.primary;
         if (code != null) {
             for (Object item : Languages.ALL) {
-                if (Intrinsics.areEqual(((Language) item).code, (String) this.primary)) {
+                if (Checks.areEqual(((Language) item).code, (String) this.primary)) {
                     return (Language) item;
                 }
             }
@@ -811,7 +813,7 @@ public final class ResourceHandler implements Transport, WorkOperation, CosXmlRe
      * yet.
      */
     public Object getLazyValue(Property property) {
-        Intrinsics.checkNotNullParameter(property, "property");
+        Checks.requireNotNull(property, "property");
         if (this.primary == null) {
             Object value = ((Initializer) (FunctionBase) this.secondary).create();
             if (value == null) {
@@ -991,7 +993,7 @@ public final class ResourceHandler implements Transport, WorkOperation, CosXmlRe
     public ResourceHandler(String code) {
         this.kind = 19;
         // A language is applied only when its code is found in Languages.ALL.
-        if (!Intrinsics.areEqual((String) this.primary, code)) {
+        if (!Checks.areEqual((String) this.primary, code)) {
             this.primary = code;
             Language language = findLanguage();
             if (language != null) {
@@ -1076,8 +1078,8 @@ public final class ResourceHandler implements Transport, WorkOperation, CosXmlRe
 
     public ResourceHandler(List oldItems, List newItems) {
         this.kind = 23;
-        Intrinsics.checkNotNullParameter(oldItems, "oldItems");
-        Intrinsics.checkNotNullParameter(newItems, "newItems");
+        Checks.requireNotNull(oldItems, "oldItems");
+        Checks.requireNotNull(newItems, "newItems");
         this.primary = oldItems;
         this.secondary = newItems;
     }

@@ -1,5 +1,8 @@
 package app.helper;
 
+import collections.ArrayUtilsKt;
+import collections.EmptyList;
+import collections.ListUtils;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.Pair;
@@ -19,9 +22,12 @@ import compat.DispatchComponent;
 import compat.KeyTag;
 import compat.PageCacheHolder;
 
+import functions.ActivityCallback;
+import functions.Task;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
+import checks.NullChecks;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.app.ActionBar;
@@ -56,6 +62,7 @@ import app.core2.AppCompatUtils;
 import binder.IdentifierBinder;
 import app.pdf.enums.BorderStyle;
 import app.pdf.enums.NumberOrganicMode;
+import app.util.HexCodec;
 import app.util.HttpRequest;
 import dictation.model.Dictation;
 import app.dictionary.DictionaryDao;
@@ -80,6 +87,8 @@ import scheduler.PostInitTask;
 import app.settings.AppUtilsKt;
 import com.ou.zhika.managers.stroker.Stroker;
 import text.TextUtils2;
+import app.text.StringSplitter;
+import core.NoWhenBranchException;
 import app.ui.text.AppUtils;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -137,11 +146,11 @@ import javax.crypto.spec.SecretKeySpec;
  * static fields cache reflective lookups and shared UI objects.
  */
 public abstract class AppHelper {
-    public static String sharedString;
+    public static String sharedText;
     public static transient boolean[] flags;
     public static ProgressDialog progressDialog;
     public static Toast toast;
-    public static int sharedInt;
+    public static int counter;
     /**
      * These flags record that a lookup was attempted, so a failed reflective lookup stays null and
      * is never retried.
@@ -153,7 +162,7 @@ public abstract class AppHelper {
 
     public abstract Object getValue();
 
-    public abstract AppHelper copyWith(String name, Function1 callback);
+    public abstract AppHelper copyWith(String name, ActivityCallback callback);
 
     public boolean isAvailable() {
         return false;
@@ -169,7 +178,7 @@ public abstract class AppHelper {
      * Same rule as findPinyinEntry, but for the given column. A null entry throws.
      */
     public static final SoundRow findEntry(Entry entry, SoundColumn forCol) {
-        Intrinsics.checkNotNullParameter(forCol, "forCol");
+        NullChecks.checkNotNullParameter(forCol, "forCol");
         Number number = entry.idx;
         if (number != null) {
             int intValue = number.intValue();
@@ -218,7 +227,7 @@ public abstract class AppHelper {
      */
     public static Continuation intercepted(Continuation continuation) {
         ContinuationImpl continuationImpl;
-        Intrinsics.checkNotNullParameter(continuation, "<this>");
+        NullChecks.checkNotNullParameter(continuation, "<this>");
         if (continuation instanceof ContinuationImpl) {
             continuationImpl = (ContinuationImpl) continuation;
         } else {
@@ -252,7 +261,7 @@ public abstract class AppHelper {
      * exists, it falls back to a dictionary search.
      */
     public static final List lookupWords(String str) {
-        Intrinsics.checkNotNullParameter(str, "<this>");
+        NullChecks.checkNotNullParameter(str, "<this>");
         Pinyin findPinyin = AppUtils.findPinyin(str);
         if (findPinyin != null) {
             ArrayList arrayList = new ArrayList();
@@ -365,10 +374,10 @@ public abstract class AppHelper {
                     // Directory entry names end in a separator, and this drops that last
                     // character.
                     String substring = name.substring(0, name.length() - 1);
-                    new File(new StringBuilder(str2).append(File.separator).append(substring).toString()).mkdirs();
+                    new File(com.umeng.commonsdk.a_2.k(StringBuilders.of(str2), File.separator, substring)).mkdirs();
                     continue;
                 }
-                File file = new File(new StringBuilder(str2).append(File.separator).append(name).toString());
+                File file = new File(com.umeng.commonsdk.a_2.k(StringBuilders.of(str2), File.separator, name));
                 File parentFile = file.getParentFile();
                 if (parentFile != null && !parentFile.exists()) {
                     parentFile.mkdirs();
@@ -462,16 +471,16 @@ public abstract class AppHelper {
                         String str5 = (String) httpRequest.error;
                         if (!TextUtils.isEmpty(str5)) {
                             Log.d("AGC_Keys", "build aes key, iterationCount:" + httpRequest.timeout);
-                            byte[] decodeHex = app.util3.AppUtils.hexToBytes(str);
-                            byte[] decodeHex2 = app.util3.AppUtils.hexToBytes(str2);
-                            byte[] decodeHex3 = app.util3.AppUtils.hexToBytes(str3);
+                            byte[] decodeHex = HexCodec.decodeHex(str);
+                            byte[] decodeHex2 = HexCodec.decodeHex(str2);
+                            byte[] decodeHex3 = HexCodec.decodeHex(str3);
                             // the three key parts are shifted and xor-ed into the password
                             shiftBytes(decodeHex, -4);
                             byte[] xorBytes = xorBytes(decodeHex, decodeHex2);
                             shiftBytes(xorBytes, 6);
-                            String encodeHex = app.util3.AppUtils.bytesToHex(xorBytes(xorBytes, decodeHex3));
+                            String encodeHex = HexCodec.encodeHex(xorBytes(xorBytes, decodeHex3));
                             Key key = SecretKeyFactory.getInstance(str5).generateSecret(new PBEKeySpec(
-                                    encodeHex.toCharArray(), app.util3.AppUtils.hexToBytes(str4), httpRequest.timeout,
+                                    encodeHex.toCharArray(), HexCodec.decodeHex(str4), httpRequest.timeout,
                                     httpRequest.size * 8));
                             Log.d("AGC_Keys", "build aes key end");
                             return new SecretKeySpec(key.getEncoded(), "AES");
@@ -608,13 +617,13 @@ public abstract class AppHelper {
      * The separator is looked up per key, with ", " when none is set.
      */
     public static String joinValues(ValueKey valueKey, Collection values) {
-        Intrinsics.checkNotNull(values, "values");
+        NullChecks.checkNotNull(values, "values");
         Iterable iterable = (Iterable) values;
         String str = (String) ValueMap.separators.get(valueKey);
         if (str == null) {
             str = ", ";
         }
-        return CollectionsKt.joinToString(iterable, str, "", "", -1, "...", null);
+        return ListUtils.joinToString(iterable, str, null, null, null, 62);
     }
 
     /**
@@ -642,20 +651,20 @@ public abstract class AppHelper {
      * card is 64x64 with a 52x52 stroke view at (6, 6).
      */
     public static final ArrayList createStrokeCards(String str, Size size, BorderStyle borderStyle, int i, boolean z, boolean z2, boolean z3) {
-        Intrinsics.checkNotNullParameter(size, "box");
-        Intrinsics.checkNotNullParameter(borderStyle, "cardFrame");
+        NullChecks.checkNotNullParameter(size, "box");
+        NullChecks.checkNotNullParameter(borderStyle, "cardFrame");
         if (str != null) {
             String trim = TextUtils2.trim(str);
             if (trim != null && trim.length() == 1) {
                 Context appContext0 = TEApplication.appContext;
                 Context context = AppCompatUtils.getAppContext();
-                Stroker findStroker = android.support.v4.media.session.SessionHolder.findStrokes(trim);
+                Stroker findStroker = android.support.v4.media.session.a_2.b0(trim);
                 if (findStroker != null) {
                     float f = 1.0f;
                     if (z3) {
-                        f = android.content.res.Resources.getSystem().getDisplayMetrics().density;
+                        f = com.umeng.commonsdk.a_2.c().density;
                     }
-                    ArrayList builder = new ArrayList();
+                    ArrayList builder = ListUtils.toMutableList(EmptyList.INSTANCE);
                     int size2 = findStroker.strokes.length;
                     for (int i2 = 0; i2 < size2; i2++) {
                         ViewGroup linearLayout;
@@ -719,11 +728,11 @@ public abstract class AppHelper {
         }
         BorderStyle border = BorderStyle.Border;
         Object lazyInstance = SettingsStore.lazyInstance;
-        return createStrokeCards(str, size, border, 3, AppUtilsKt.getSettingsStore().bihuaStyle == NumberOrganicMode.NumberOn_OrganicOff || AppUtilsKt.getSettingsStore().bihuaStyle == NumberOrganicMode.NumberOn_OrganicOn, AppUtilsKt.getSettingsStore().bihuaStyle == NumberOrganicMode.NumberOff_OrganicOn || AppUtilsKt.getSettingsStore().bihuaStyle == NumberOrganicMode.NumberOn_OrganicOn, true);
+        return createStrokeCards(str, size, border, 3, AppUtilsKt.getConfigHolder().bihuaStyle == NumberOrganicMode.NumberOn_OrganicOff || AppUtilsKt.getConfigHolder().bihuaStyle == NumberOrganicMode.NumberOn_OrganicOn, AppUtilsKt.getConfigHolder().bihuaStyle == NumberOrganicMode.NumberOff_OrganicOn || AppUtilsKt.getConfigHolder().bihuaStyle == NumberOrganicMode.NumberOn_OrganicOn, true);
     }
 
     public static String formatValue(Object obj, String str) {
-        Intrinsics.checkNotNullParameter(obj, "value");
+        NullChecks.checkNotNullParameter(obj, "value");
         return str + " value: " + obj;
     }
 
@@ -822,7 +831,7 @@ public abstract class AppHelper {
                     } catch (NumberFormatException e) {
                         // Wraps a bad number together with the text of its segment, so the failing
                         // part of the path can be seen.
-                        throw new RuntimeException("error in parsing \"" + trim + "\"", e);
+                        throw new RuntimeException(StringFormatter.format("error in parsing \"", trim, "\""), e);
                     }
                 } else {
                     values = new float[0];
@@ -1036,12 +1045,12 @@ public abstract class AppHelper {
      */
     public static final Entry findCharacterEntry(String str) {
         Entry entry2;
-        Intrinsics.checkNotNullParameter(str, "<this>");
+        NullChecks.checkNotNullParameter(str, "<this>");
         Object dictionaryDao = DictionaryDao.cachedHolder;
         DictionaryDao cacheInstance = AppUtils.getCacheInstance();
         Entry entry3 = null;
         if (TextUtils2.trim(str).length() > 0) {
-            String extractKey = android.support.v4.media.session.SessionHolder.encodeBase64(str);
+            String extractKey = android.support.v4.media.session.a_2.w(str);
             if (extractKey != null) {
                 if (str.length() == 1) {
                     // SUBSTR(item1, 3, LENGTH - 2) drops the first two characters of item1. An
@@ -1090,7 +1099,7 @@ public abstract class AppHelper {
             if (key == null) {
                 key = "";
             }
-            boolean blank = StringsKt.isBlank(key);
+            boolean blank = StringSplitter.isBlank(key);
             Collection collection2 = null;
             // blank keys are skipped
             if (blank) {
@@ -1105,35 +1114,35 @@ public abstract class AppHelper {
                     }
                     if (collection2 != null) {
                         Iterable collection4 = (Iterable) collection2;
-                        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(collection4, 10));
+                        ArrayList arrayList = new ArrayList(ArrayUtilsKt.collectionSizeOrDefault(collection4));
                         for (Object obj : collection4) {
                             arrayList.add(String.valueOf(obj));
                         }
                         Collection arrayList2 = (Collection) valueMap.get(key);
-                        ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
+                        ArrayList arrayList3 = new ArrayList(ArrayUtilsKt.collectionSizeOrDefault(arrayList));
                         for (Object obj2 : arrayList) {
                             arrayList3.add(String.valueOf(obj2));
                         }
-                        valueMap.put(key, CollectionsKt.plus((java.util.Collection) arrayList2, arrayList3));
+                        valueMap.put(key, ListUtils.plusCollection(arrayList2, arrayList3));
                     }
                     continue;
                 }
                 String str = value.toString();
-                Intrinsics.checkNotNull(str, "value");
+                NullChecks.checkNotNull(str, "value");
                 Map map = ValueMap.defaults;
                 boolean listKey = isListKey(new ValueKey(key));
                 // For a key marked true in booleanKeys, a scalar value replaces the list with a
                 // single item. For any other key, it is appended to the list.
                 if (listKey) {
                     String str2 = str.toString();
-                    Intrinsics.checkNotNull(str2, "value");
+                    NullChecks.checkNotNull(str2, "value");
                     valueMap.put(key, (Collection) AppUtils.singletonListOf(str2));
                     continue;
                 }
                 if (listKey) {
-                    throw new NoWhenBranchMatchedException();
+                    throw new NoWhenBranchException(0);
                 }
-                valueMap.put(key, CollectionsKt.plus((Collection) valueMap.get(key), str.toString()));
+                valueMap.put(key, ListUtils.plusElement((Collection) valueMap.get(key), str.toString()));
             }
         }
         return valueMap;
@@ -1144,9 +1153,9 @@ public abstract class AppHelper {
      * each list.
      */
     public static ValueMap mapToMultiMap(Map map) {
-        Intrinsics.checkNotNull(map, "source");
+        NullChecks.checkNotNull(map, "source");
         Iterable entrySet = map.entrySet();
-        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(entrySet, 10));
+        ArrayList arrayList = new ArrayList(ArrayUtilsKt.collectionSizeOrDefault(entrySet));
         for (Map.Entry entry : (Iterable<Map.Entry>) entrySet) {
             arrayList.add(new Pair(entry.getKey(), entry.getValue()));
         }
@@ -1163,7 +1172,7 @@ public abstract class AppHelper {
 
     public static String getDocumentPath() {
         Context context = TEApplication.appContext;
-        return (AppCompatUtils.getAppContext().getDir("Document", 0).getPath() + "/");
+        return com.umeng.commonsdk.a_2.f(StringFormatter.getDirectory(0, "Document"), "/");
     }
 
     public static int getColorCompat(Context context, int i) {
@@ -1202,7 +1211,7 @@ public abstract class AppHelper {
      * order is not row by row.
      */
     public static final Neighbors neighbors(ModuleMatrix moduleMatrix, int i, int i2) {
-        Intrinsics.checkNotNullParameter(moduleMatrix, "<this>");
+        NullChecks.checkNotNullParameter(moduleMatrix, "<this>");
         int i3 = i + 1;
         int i4 = i2 + 1;
         return new Neighbors(isEqualAt(moduleMatrix, i, i2, i - 1, i2 - 1), isEqualAt(moduleMatrix, i, i2, i3, i2 - 1), isEqualAt(moduleMatrix, i, i2, i - 1, i2), isEqualAt(moduleMatrix, i, i2, i, i2 - 1), isEqualAt(moduleMatrix, i, i2, i3, i2), isEqualAt(moduleMatrix, i, i2, i - 1, i4), isEqualAt(moduleMatrix, i, i2, i, i4), isEqualAt(moduleMatrix, i, i2, i3, i4));
@@ -1217,7 +1226,7 @@ public abstract class AppHelper {
         try {
             wrapException = moduleMatrix.valueAt(i3, i4) == moduleMatrix.valueAt(i, i2);
         } catch (Throwable th) {
-            wrapException = kotlin.ResultKt.createFailure(th);
+            wrapException = AppCompatUtils.createFailure(th);
         }
         // a lookup outside the matrix counts as not equal
         Boolean bool = Boolean.FALSE;
@@ -1229,12 +1238,12 @@ public abstract class AppHelper {
      * must be stored before startActivity, under the keys the target activity reads.
      */
     public static final void openDayOfWords(Activity activity, Plan plan, DayOf dayOf) {
-        Intrinsics.checkNotNullParameter(plan, "plan");
-        Intrinsics.checkNotNullParameter(dayOf, "dayOf");
+        NullChecks.checkNotNullParameter(plan, "plan");
+        NullChecks.checkNotNullParameter(dayOf, "dayOf");
         Intent intent = new Intent(activity, DayOfWordsActivity.class);
         Object companion = app.edge.DataStash.dc;
-        AppUtilsKt.getDataStash().put(plan, "KEY_PLAN");
-        AppUtilsKt.getDataStash().put(dayOf, "KEY_DAYOF");
+        AppUtilsKt.getObjectStash().put(plan, "KEY_PLAN");
+        AppUtilsKt.getObjectStash().put(dayOf, "KEY_DAYOF");
         activity.startActivity(intent);
     }
 
@@ -1243,14 +1252,95 @@ public abstract class AppHelper {
      * openDayOfWords.
      */
     public static final void openOnlineBook(Activity activity, OnlineBook onlineBook) {
-        Intrinsics.checkNotNullParameter(onlineBook, "book");
+        NullChecks.checkNotNullParameter(onlineBook, "book");
         Intent intent = new Intent(activity, OnlineTabedLessonListActivity.class);
         Object companion = app.edge.DataStash.dc;
-        AppUtilsKt.getDataStash().put(onlineBook, "KEY_BOOK");
+        AppUtilsKt.getObjectStash().put(onlineBook, "KEY_BOOK");
         activity.startActivity(intent);
     }
 
     public static SubscriptionInfoManager getSubscriptionManager() {
         return (SubscriptionInfoManager) ((Lazy) SubscriptionInfoManager.lazyInstance).getValue();
+    }
+
+    public static void showToast(int i) {
+        showResToast(i);
+    }
+
+    public static void showToast(String str, boolean z) {
+        showToastText(str, z);
+    }
+
+    public static void showToast(Activity activity, int i) {
+        showMessageRes(activity, i);
+    }
+
+    public static void showToastRes(int i) {
+        showResToast(i);
+    }
+
+    public static void showToastRes(Activity activity, int i) {
+        showResToast(i);
+    }
+
+    public static void showToastResource(Activity activity, int i) {
+        showMessageRes(activity, i);
+    }
+
+    public static int getColor(Context context, int i) {
+        return getColorCompat(context, i);
+    }
+
+    public static void postPostInitTask() {
+        postInitTask();
+    }
+
+    public static Lazy lazy(Function0 task) {
+        return wrapLazy(task);
+    }
+
+    public static final void openBookDetail(Activity activity, OnlineBook onlineBook) {
+        openOnlineBook(activity, onlineBook);
+    }
+
+    public static SubscriptionInfoManager getSubscriptionInfoManager() {
+        return getSubscriptionManager();
+    }
+
+    public static ArrayList createDefaultStrokeCards(String str, Size size, int i) {
+        return createDefaultStrokeCards$default(str, size, i);
+    }
+
+    /** The path of the app's private directory name, created with mode when missing. */
+    public static String getPath(int mode, String name) {
+        return AppCompatUtils.getAppContext().getDir(name, mode).getPath();
+    }
+
+    public static Context getAppContext() {
+        return AppCompatUtils.getAppContext();
+    }
+
+    public static app.ui.toolbar.KnownWordRepository getKnownWords() {
+        return (app.ui.toolbar.KnownWordRepository) ((Lazy) app.ui.toolbar.KnownWordRepository.lazyHolder).getValue();
+    }
+
+    public static void openBoardActivity(Context activity, int showIndex, String text) {
+        app.util2.AppHelper.Companion.openBoardActivity(activity, showIndex, text);
+    }
+
+    public static void showOptionsDialog(String text, String subtitle, ArrayList customItems, app.base.BaseActivity activity) {
+        AppCompatUtils.showOptionsDialog(text, subtitle, customItems, activity);
+    }
+
+    public static void showDefaultDialog(String title, String subtitle, String positiveText, Activity activity, app.callbacks.Task consumer, int i) {
+        AppCompatUtils.showDefaultDialog(title, subtitle, positiveText, activity, consumer, i);
+    }
+
+    public static void showActionModeWrapper(app.menu.ActionModeWrapper wrapper, androidx.fragment.app.FragmentManager fragmentManager) {
+        AppCompatUtils.showActionSheet(wrapper, fragmentManager);
+    }
+
+    public static final Entry findEntry(String str) {
+        return findCharacterEntry(str);
     }
 }

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import app.core2.AppCompatUtils;
 import app.login.DispatchListener;
+import app.model.StringFormatter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -47,7 +48,7 @@ public abstract class TextLinkifier {
             // Keywords are joined as raw regex alternatives, so characters such as '.' or '(' keep
             // their regex meaning.
             String joinedKeywords = join("|", keywords);
-            pattern = "(" + joinedKeywords + ")";
+            pattern = StringFormatter.concat("(", joinedKeywords, ")");
 
         } else {
             return;

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.adapter2.GroupedList
+import androidx.recyclerview.widget.N0
 import app.dictation4.DictationHistory
 import app.dictation4.ScheduleRecord
 import app.task.ReviewAdapter
@@ -20,7 +20,7 @@ import java.util.Locale
  * dictation's details and the swipe menu deletes it (HistoryItemActions).
  */
 class HistoryFragment : Fragment() {
-    val dataList = GroupedList()
+    val dataList = N0(3)
     var groupedAdapter: ReviewAdapter? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

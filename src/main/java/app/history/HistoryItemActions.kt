@@ -3,8 +3,11 @@ package app.history
 import android.content.Intent
 import android.content.res.ColorStateList
 import android.view.View
+import app.dictation4.DictationHistory
+import app.util3.AppUtils
 import app.dictation4.ScheduleRecord
 import com.ou.zhika.R
+import com.ou.zhika.app.ate.TEActivity
 import app.base.BaseActivity
 import com.ou.zhika.root.mydictation.detail.DictationDetailsActivity
 import com.yanzhenjie.recyclerview.OnItemClickListener
@@ -30,7 +33,7 @@ class HistoryItemActions(val fragment: HistoryFragment) : SwipeMenuCreator, OnIt
 
     override fun onItemClick(view: View, i: Int) {
 
-        val activity = fragment.activity as BaseActivity
+        val activity = fragment.activity as TEActivity
         // No details screen opens while the activity has a pending result, or when the item or its
         // ordinal is null.
         if (!activity.hasPendingResult()) {

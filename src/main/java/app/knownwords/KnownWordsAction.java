@@ -1,11 +1,15 @@
 package app.knownwords;
 
+import app.alert.TeAlertBuilder;
+import app.collections.ListUtils;
 import app.config2.SettingsStore;
 import app.core2.AppCompatUtils;
 import app.db.vocab.UserDataStore;
+import app.functions.Task;
 import kotlin.jvm.functions.Function0;
 import app.plan.PlanViewHelper;
 import app.settings.AppUtilsKt;
+import app.ui.text.AppUtils;
 import app.ui.toolbar.KnownWordRepository;
 
 import com.google.android.material.internal.p_2;
@@ -17,21 +21,21 @@ import java.util.Collection;
 /**
  * actionId selects the behaviour. The result is always VoidResult.
  */
-public final class KnownWordsAction implements Function0 {
+public final class KnownWordsAction implements Task {
     public final int actionId;
     public final KnownWordsActivity activity;
 
     @Override
-    public final Object invoke() {
+    public final Object execute() {
         KnownWordsActivity context = activity;
         kotlin.Unit result = kotlin.Unit.INSTANCE;
         switch (this.actionId) {
             // Deletes every row, then refreshes the repository so its state matches the emptied
             // table, then reloads the screen.
             case 0: {
-                KnownWordRepository repository = app.util2.AppHelper.Companion.getKnownWordRepository();
-                UserDataStore store = app.util2.AppHelper.Companion.getUserDataStore();
-                PlanViewHelper.executeUpdate(store, "DELETE FROM KnownWord", new Object[0]);
+                KnownWordRepository repository = TeAlertBuilder.getKnownWordRepository();
+                UserDataStore store = TeAlertBuilder.getUserDataStore();
+                PlanViewHelper.execSql(store, "DELETE FROM KnownWord", new Object[0]);
                 repository.clearCache();
                 context.reload();
                 break;
@@ -49,9 +53,9 @@ public final class KnownWordsAction implements Function0 {
                 p_2.getInstance().cancelTasks();
                 break;
             case 2: {
-                SettingsStore settings = AppUtilsKt.getSettingsStore();
+                SettingsStore settings = AppUtilsKt.getConfigHolder();
                 // Flips the stored list type and saves only when the value changed.
-                boolean listType = !AppUtilsKt.getSettingsStore().knownWordListType;
+                boolean listType = !AppUtilsKt.getConfigHolder().knownWordListType;
                 if (settings.knownWordListType != listType) {
                     settings.knownWordListType = listType;
                     settings.save();
@@ -63,8 +67,8 @@ public final class KnownWordsAction implements Function0 {
                 break;
             }
             case 3: {
-                SettingsStore settings = AppUtilsKt.getSettingsStore();
-                boolean showMark = !AppUtilsKt.getSettingsStore().knownWordListShowMark;
+                SettingsStore settings = AppUtilsKt.getConfigHolder();
+                boolean showMark = !AppUtilsKt.getConfigHolder().knownWordListShowMark;
                 if (settings.knownWordListShowMark != showMark) {
                     settings.knownWordListShowMark = showMark;
                     settings.save();
@@ -77,10 +81,10 @@ public final class KnownWordsAction implements Function0 {
                 ArrayList knownWords = context.knownWords;
                 // texts is a new ArrayList, so the plan keeps its own snapshot of knownWords,
                 // which RefreshKnownWordsTask clears and refills.
-                Collection collection = new java.util.ArrayList((java.util.Collection) knownWords);
+                Collection collection = (Collection) ListUtils.toCollection(ListUtils.copy(knownWords));
                 ArrayList texts = new ArrayList<>(collection);
                 String planTitle = context.getString(2131886457);
-                app.ui.text.AppUtilsKt.openCreatePlanWithTexts(context, texts, planTitle, null);
+                AppUtils.openCreatePlanWithTexts(context, texts, planTitle, null);
                 break;
             }
         }

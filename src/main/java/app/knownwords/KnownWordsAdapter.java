@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.e1_2;
+import androidx.recyclerview.widget.N0;
 import app.adapter2.GroupedList;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -35,7 +36,7 @@ public final class KnownWordsAdapter extends GroupedAdapter {
                 // Font padding and typeface are set on every bind because holders are recycled and
                 // the card font setting can change.
                 textView.setIncludeFontPadding(false);
-                textView.setTypeface(AppUtilsKt.getSettingsStore().cardFont.getTypeSpace());
+                textView.setTypeface(AppUtilsKt.getConfigHolder().cardFont.getTypeSpace());
                 // Listeners are replaced on every bind so a recycled holder never acts on its
                 // previous word.
                 textView.setOnClickListener(new WordClickListener(this, groupIndex, position, word, 0));
@@ -72,7 +73,7 @@ public final class KnownWordsAdapter extends GroupedAdapter {
         return new HeaderViewHolder(headerView);
     }
 
-    public KnownWordsAdapter(Context context, int itemLayout, int headerLayout, GroupedList groupedList) {
+    public KnownWordsAdapter(Context context, int itemLayout, int headerLayout, N0 groupedList) {
         super(context, itemLayout, headerLayout, groupedList);
     }
 }

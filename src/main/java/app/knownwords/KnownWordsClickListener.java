@@ -4,6 +4,8 @@ import android.text.Editable;
 import android.view.View;
 import android.widget.EditText;
 
+import app.alert.TeAlertBuilder;
+import app.collections.EmptyItems;
 import layouts.CardView1Binding;
 import app.helper.AnalyticsEvents;
 import app.helper.AppHelper;
@@ -41,20 +43,20 @@ public final class KnownWordsClickListener implements View.OnClickListener {
                     // Null or empty input shows a toast and adds nothing.
                     words = AppUtils2.distinctChars(text.toString());
                 } else {
-                    words = kotlin.collections.CollectionsKt.emptyList();
+                    words = EmptyItems.INSTANCE;
                 }
 
                 if (words.isEmpty()) {
                     AppHelper.showResToast(2131886455);
                     return;
                 }
-                LimitGuard limitGuard = app.util2.AppHelper.Companion.getLimitGuard();
+                LimitGuard limitGuard = TeAlertBuilder.getLimitGuard();
                 // If the limit check fails, nothing is added and the input stays as typed.
                 if (LimitGuard.canAddKnownWord(limitGuard, words.size(), knownWordsActivity)) {
                     for (String word : (List<String>) words) {
                         // Each distinct entry is added on its own, so the toast count equals the
                         // number of entries added.
-                        app.util2.AppHelper.Companion.getKnownWordRepository().addKnownWord(word);
+                        TeAlertBuilder.getKnownWordRepository().addKnownWord(word);
                     }
 
                     AnalyticsEvents.logEvent("KnownWordMarked");

@@ -1,8 +1,10 @@
 package app.knownwords;
 
+import android.content.res.ColorStateList;
 import android.view.View;
 
 import app.adapter2.GroupedAdapter;
+import app.alert.TeAlertBuilder;
 import app.helper.AnalyticsEvents;
 import app.helper.AppHelper;
 import com.yanzhenjie.recyclerview.OnItemClickListener;
@@ -14,6 +16,7 @@ import com.yanzhenjie.recyclerview.SwipeMenuItem;
 import app.util3.AppUtils2;
 
 import com.ou.zhika.root.knownword.KnownWordsActivity;
+import com.umeng.commonsdk.a_2;
 
 import java.util.List;
 
@@ -36,7 +39,7 @@ public final class KnownWordsListener implements SwipeMenuCreator, OnItemClickLi
                 // A null item means nothing is removed, logged or reloaded.
                 String word = (String) adapter.getDataItem(position);
                 if (word != null) {
-                    app.util2.AppHelper.Companion.getKnownWordRepository().removeKnownWord(word);
+                    TeAlertBuilder.getKnownWordRepository().removeKnownWord(word);
                     AnalyticsEvents.logEvent("KnownWordMarked");
                     AppHelper.showToastText(context.getString(2131886444, word), true);
                     // Reload after removal so the list no longer shows the word.
@@ -49,7 +52,7 @@ public final class KnownWordsListener implements SwipeMenuCreator, OnItemClickLi
     @Override
     public void onCreateMenu(SwipeMenu leftMenu, SwipeMenu builder, int index) {
         // Width is 70 times the density value: at density 3.0 the header is 210 px wide.
-        int width = (int) (70 * android.content.res.Resources.getSystem().getDisplayMetrics().density);
+        int width = (int) (70 * a_2.c().density);
         SwipeMenuItem headerItem = new SwipeMenuItem(this.activity);
         headerItem.setWidth(width);
         headerItem.setHeight(-1);
@@ -77,7 +80,7 @@ public final class KnownWordsListener implements SwipeMenuCreator, OnItemClickLi
                         int groupIndex = group;
                         GroupedAdapter listAdapter = context.mergedAdapter;
                         if (listAdapter != null) {
-                            List words = listAdapter.groups.getChildren(groupIndex);
+                            List words = listAdapter.groups.getGroup(groupIndex);
                             if (words != null) {
                                 // The detail screen gets the whole group and starts at the tapped
                                 // word's index within it.

@@ -1,9 +1,13 @@
 package app.knownwords;
 
+import app.alert.TeAlertBuilder;
 import app.callback3.ActionDispatcher;
+import app.collections.EmptyItems;
+import app.collections.ListUtils;
 import app.db.vocab.UserDataStore;
 import app.dictionary.LessonItem;
 import app.plan.PlanViewHelper;
+import app.ui.text.AppUtils;
 import app.ui.toolbar.KnownWord;
 import app.util3.AppUtils2;
 
@@ -24,11 +28,11 @@ public final class KnownWordsLoadTask implements Runnable {
 
     @Override
     public final void run() {
-        UserDataStore store = app.util2.AppHelper.Companion.getUserDataStore();
+        UserDataStore store = TeAlertBuilder.getUserDataStore();
         ActionDispatcher mapper = new ActionDispatcher(9, store);
         // Rows come newest first, and that order is kept in every list built below.
         ArrayList rows = PlanViewHelper.queryList(store, "SELECT *  FROM KnownWord  ORDER BY date DESC ", new String[0], mapper);
-        List lessonItems = kotlin.collections.CollectionsKt.emptyList();
+        List lessonItems = EmptyItems.INSTANCE;
         List allWords;
         // A null result gives an empty word list. Rows whose text is null are skipped.
         if (rows != null) {
@@ -69,8 +73,8 @@ public final class KnownWordsLoadTask implements Runnable {
             lessonItem.setLessonId(1);
             lessonItem.setLessonName(lessonName);
             // Words are joined with no separator into the single lesson's text.
-            lessonItem.setTexts(kotlin.collections.CollectionsKt.joinToString(words, "", "", "", -1, "...", null));
-            lessonItems = kotlin.collections.CollectionsKt.listOf(lessonItem);
+            lessonItem.setTexts(ListUtils.joinToString(words, "", null, null, null, 62));
+            lessonItems = AppUtils.singletonListOf(lessonItem);
         }
 
         context.runOnUiThread(new RefreshKnownWordsTask(requestId, context, words, allWords, lessonItems));

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 
 import androidx.appcompat.widget.e1_2;
-import app.adapter2.GroupedList;
+import androidx.recyclerview.widget.N0;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter2.GroupedAdapter;
@@ -90,7 +90,7 @@ public final class LessonAdapter extends GroupedAdapter {
         return new CharacterViewHolder(headerView);
     }
 
-    public LessonAdapter(Context context, int itemLayout, int headerLayout, GroupedList groupedList) {
+    public LessonAdapter(Context context, int itemLayout, int headerLayout, N0 groupedList) {
         super(context, itemLayout, headerLayout, groupedList);
     }
 }

@@ -6,6 +6,7 @@ import androidx.appcompat.widget.e1_2;
 
 import app.core2.AppCompatUtils;
 import app.task.ActionTask;
+import app.ui.text.AppUtils;
 import app.util3.AppUtils2;
 
 import com.ou.zhika.root.knownword.KnownWordsActivity;
@@ -44,7 +45,7 @@ public final class WordClickListener implements View.OnClickListener {
             case 0:
                 e1_2 e2 = knownWordsAdapter.owner;
                 if (e2 != null) {
-                    List words = kotlin.collections.CollectionsKt.listOf(this.word);
+                    List words = AppUtils.singletonListOf(this.word);
                     AppUtils2.openDetailActivityDefault(0, 24, (KnownWordsActivity) e2.b, words);
                 }
                 break;

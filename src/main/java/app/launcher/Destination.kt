@@ -2,15 +2,17 @@ package app.launcher
 
 import android.app.Activity
 import android.content.Intent
+import android.support.v4.media.session.a_2
 import android.support.v4.media.session.SessionHolder
 import app.base.BaseActivity
 import app.callback3.ActionDispatcher
 import app.quota.LimitGuard
 import app.settings.AppUtilsKt
-import app.util5.AppUtils
+import util.AppUtils
 import com.ou.zhika.root.setting.advice.AdviceActivity
 import com.ou.zhika.root.setting.instruction.InstructionsActivity
 import app.prefs.ConfigKey
+import app.prefs.AppSettings
 import text.TextUtils2
 import app.pdf.enums.ThemeStyle
 import app.util3.AppUtils2
@@ -56,7 +58,7 @@ enum class Destination(val value: String) {
                 // The style is stored before the card activity is started, so it is already set
                 // when that activity opens.
                 if (AppUtils.hasMultiCharWord(ArrayList(keyword.split(" ")))) {
-                    AppUtilsKt.getSettingsStore().setCardStyle(ThemeStyle.Style4)
+                    AppSettings.styleStore().setStyle(ThemeStyle.Style4)
                 }
                 AppUtils.startMakeCardActivity(
                     fromActivity,
@@ -71,7 +73,7 @@ enum class Destination(val value: String) {
                 val baseActivity = fromActivity as BaseActivity
                 // An absent or null entry falls back to the ConfigKey default; a value that is not
                 // an Int makes this cast throw.
-                val targetValue = AppUtilsKt.getRepository().values["Android_ShareAppLink_idx_in_Instruction"] as Int?
+                val targetValue = AppSettings.get().values["Android_ShareAppLink_idx_in_Instruction"] as Int?
                     ?: ConfigKey.Android_ShareAppLink_idx_in_Instruction.defaultValue
                 app.util4.AppUtils.getSettingsDao().fetchInstruction(targetValue, ActionDispatcher(1, baseActivity))
                 // The notice list is marked dismissed only for non-members; for members it is left
@@ -81,7 +83,7 @@ enum class Destination(val value: String) {
                 }
             }
             Member_buy -> {
-                SessionHolder.openMember(fromActivity)
+                a_2.R(fromActivity)
             }
             Detail -> {
                 if(keyword == null){

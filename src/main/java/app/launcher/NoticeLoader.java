@@ -1,5 +1,7 @@
 package app.launcher;
 
+import J6.i_2;
+import J6.s_2;
 import kotlin.Lazy;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -65,7 +67,7 @@ public final class NoticeLoader {
     }
 
     public final void loadNotice() {
-        Object settings = AppSettings.lazyInstance;
+        Object settings = AppSettings.INSTANCE;
         // A stored repository value overrides the config default.
         Integer stored = (Integer) AppUtilsKt.getRepository().values.get("Android_Home_Notice_idx_in_Instruction");
         int idx;
@@ -82,7 +84,7 @@ public final class NoticeLoader {
             InstructionLoader loader = (InstructionLoader) ((Lazy) InstructionLoader.lock).getValue();
             CallbackDispatcher callback = new CallbackDispatcher(13, this);
             loader.getClass();
-            ArrayList items = new ArrayList();
+            ArrayList items = i_2.w0(s_2.a);
             String key = Instruction.InstructionKey.idx.getValue();
             Integer value = idx;
             items.add(new Pair(key, value));

@@ -25,6 +25,10 @@ public final class LessonRepository {
         initialState = AppHelper.wrapLazy(new ObjectFactory(1));
     }
 
+    public static Object getInitialState() {
+        return initialState;
+    }
+
     public ArrayList parts = new ArrayList();
     public ArrayList units = new ArrayList();
     public ArrayList lessons = new ArrayList();
@@ -97,7 +101,7 @@ public final class LessonRepository {
                 unitId = unit != null ? unit.unitId : null;
                 num = part != null ? part.partId : null;
             }
-            Object repositoryRef = EBookRepository.lazyInstance;
+            Object repositoryRef = EBookRepository.placeholder;
             EBookRepository wordStore = AppUtils2.getWordStore();
             // Drops the word store's lessons, parts and books after regrouping.
             wordStore.lessons = null;

@@ -1,5 +1,8 @@
 package app.lesson;
 
+import J6.i_2;
+import J6.k_2;
+import J6.s_2;
 import text.TextUtils2;
 
 
@@ -19,7 +22,7 @@ public class UnitItem {
         this.unitId = unitId;
         this.unitName = unitName;
         this.partId = partId;
-        this.lessons = new ArrayList();
+        this.lessons = i_2.w0(s_2.a);
     }
 
     /**
@@ -34,10 +37,10 @@ public class UnitItem {
             return 0;
         }
 
-        ArrayList arrayList2 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(arrayList, 10));
+        ArrayList arrayList2 = new ArrayList(k_2.Z(arrayList));
 
         for (LessonItem next : (ArrayList<LessonItem>) arrayList) {
-            arrayList2.add(Integer.valueOf(next.getTexts() == null ? 0 : TextUtils2.removeWhitespace(next.getTexts()).length()));
+            arrayList2.add(Integer.valueOf(AppCompatUtils.countForLesson(next)));
         }
 
         Iterator it = arrayList2.iterator();

@@ -9,10 +9,12 @@ import app.callback3.SoundDownloadCallback
 import app.core2.AppCompatUtils
 import app.dictionary.LessonItem
 import app.helper.AnalyticsEvents
+import app.layout.DialogHost
 import com.afollestad.materialdialogs.MaterialDialog
 import app.pdf.config.PdfPreviewManager
 import app.plan.PlanViewHelper
 import app.quota.LimitGuard
+import app.util2.AppHelper
 import app.util4.AppUtils as AppUtils4
 import app.util5.AppUtils
 import com.google.android.material.internal.p_2
@@ -150,7 +152,7 @@ class ActionClickListener(
                 val host = pdf.requireActivity()
                 val dispatch = DispatchLambda(pdf, 7, item)
                 val ctx = TEApplication.appContext
-                val closeButton = AppUtils4.getString(R.string.action_setting_close)
+                val closeButton = com.umeng.commonsdk.a_2.d(R.string.action_setting_close)
                 // While the flag is set, further clicks open no second dialog. It is raised before
                 // show().
                 if (!AppCompatUtils.dialogShowing) {

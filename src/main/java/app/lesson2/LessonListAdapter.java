@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.N0;
 import app.adapter2.GroupedList;
 
 import app.adapter2.GroupedAdapter;
@@ -40,7 +41,7 @@ import java.util.List;
  */
 public final class LessonListAdapter extends GroupedAdapter implements TagsProvider {
 
-    public GroupedList itemList;
+    public N0 itemList;
     public Book currentCourse;
 
     public List selectedItems;
@@ -52,7 +53,7 @@ public final class LessonListAdapter extends GroupedAdapter implements TagsProvi
             Context context,
             int itemLayout,
             int headerLayout,
-            GroupedList itemList) {
+            N0 itemList) {
 
         super(context, itemLayout, headerLayout, itemList);
     }
@@ -114,8 +115,8 @@ public final class LessonListAdapter extends GroupedAdapter implements TagsProvi
                         if (lessonId != null) {
                             int lessonIdValue = lessonId.intValue();
                             Object lazyInstance = SettingsStore.lazyInstance;
-                            if (AppUtilsKt.getSettingsStore().currentBookId == bookIdValue
-                                    && AppUtilsKt.getSettingsStore().lastStudyLessonId == lessonIdValue) {
+                            if (AppUtilsKt.getConfigHolder().currentBookId == bookIdValue
+                                    && AppUtilsKt.getConfigHolder().lastStudyLessonId == lessonIdValue) {
                                 visibility = 0;
                             }
                         }
@@ -165,7 +166,7 @@ public final class LessonListAdapter extends GroupedAdapter implements TagsProvi
                 // Unit 1001 uses the second color. Otherwise the title turns second color when
                 // getLessonTitle differs from the name, and the fourth button when a saved record
                 // exists. A null part id counts as 0.
-                boolean showEditFlag = AppUtilsKt.getSettingsStore().lessonShowEditFlag;
+                boolean showEditFlag = AppUtilsKt.getConfigHolder().lessonShowEditFlag;
                 int defaultColor = 2131034164;
                 if (showEditFlag) {
                     Integer partId = matchedLesson.getPartId();
@@ -202,7 +203,7 @@ public final class LessonListAdapter extends GroupedAdapter implements TagsProvi
                 float itemAlpha;
                 if (selecting) {
                     List selected = this.selectedItems;
-                    ArrayList indexes = kotlin.collections.CollectionsKt.arrayListOf(new Integer[]{0});
+                    ArrayList indexes = J6.j_2.X(new Integer[]{0});
                     // The selection key is ItemIndex(position, [0]). A new list is built for each
                     // check, so the match relies on ItemIndex equality. Unselected rows are drawn
                     // at half opacity.
@@ -220,7 +221,7 @@ public final class LessonListAdapter extends GroupedAdapter implements TagsProvi
                 boolean isSelected;
                 if (this.selectionMode) {
                     List selected = this.selectedItems;
-                    ArrayList indexes = kotlin.collections.CollectionsKt.arrayListOf(new Integer[]{0});
+                    ArrayList indexes = J6.j_2.X(new Integer[]{0});
                     if (selected.contains(new ItemIndex(position, indexes))) {
                         isSelected = true;
                     } else {
@@ -301,7 +302,7 @@ public final class LessonListAdapter extends GroupedAdapter implements TagsProvi
                         Object lazyInstance = SettingsStore.lazyInstance;
 
                         String title;
-                        if (AppUtilsKt.getSettingsStore().lessonShowEditFlag) {
+                        if (AppUtilsKt.getConfigHolder().lessonShowEditFlag) {
                             title = headerItem0.unitName;
                         } else {
                             title = null;
@@ -341,8 +342,8 @@ public final class LessonListAdapter extends GroupedAdapter implements TagsProvi
                     int lessonId1 = lessonId.intValue();
                     Object lazyInstance = SettingsStore.lazyInstance;
 
-                    if (AppUtilsKt.getSettingsStore().currentBookId == bookId1) {
-                        AppUtilsKt.getSettingsStore().setLastStudyLessonId(lessonId1);
+                    if (AppUtilsKt.getConfigHolder().currentBookId == bookId1) {
+                        AppUtilsKt.getConfigHolder().setLastStudyLessonId(lessonId1);
                     }
                 }
             }

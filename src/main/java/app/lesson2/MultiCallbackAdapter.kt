@@ -64,7 +64,7 @@ class MultiCallbackAdapter(val target: Any )
             return
         val item = fragment.displayData.getRows()[position] as LessonItem
         val lessonIndex = PartLessonFragment.indexOfLesson(fragment, item)
-        val guard = LimitGuard.lock
+        val guard = AppHelper.getD4Instance().run { LimitGuard.lock }
         if (!LimitGuard.canAddUnitInAppBook(lessonIndex, fragment.activity as BaseActivity)) return
         val container = view.findViewById<ViewGroup?>(R.id.ll_header_item_lesson_container) ?: return
         fragment.adapter?.let { AppUtils2.toggleSelection(it, container, position, 0) }
@@ -80,7 +80,7 @@ class MultiCallbackAdapter(val target: Any )
         val lhs = activity.lessons[fromPos] as Lesson
         // The drop target may be null. Then ids are left alone, but the list swap still runs.
         val rhs = activity.lessons[toPos] as Lesson?
-        val repository = LessonRepository.initialState
+        val repository = LessonRepository.getInitialState()
         val book = AppUtils5.getDefaultInstance().currentBook
         if (book?.bookId != null) {
             val lhsId = lhs.lessonId
@@ -95,7 +95,7 @@ class MultiCallbackAdapter(val target: Any )
                     AppUtils.saveLesson(lhs)
                     rhs.lessonId = lhsId
                     AppUtils.saveLesson(rhs)
-                    val wordStore = EBookRepository.lazyInstance
+                    val wordStore = EBookRepository.getPlaceholder()
                     AppUtils2.getWordStore().lessons = null
                 }
             }

@@ -1,5 +1,6 @@
 package app.lesson2;
 
+import app.common.CommonUtils;
 import app.plan.PlanViewHelper;
 import app.db.book.UserDatabase;
 import app.db.stats.EBookRepository;
@@ -51,18 +52,18 @@ public final class PartEditAction implements Function1 {
                     if (bookId != null) {
                         Integer partId = part.partId;
                         if (partId != null) {
-                            Object dbInstance = UserDatabase.instanceDelegate;
-                            UserDatabase database = AppUtils.getBookDao();
+                            Object dbInstance = UserDatabase.instance;
+                            UserDatabase database = AppUtils.getUserDatabase();
                             database.getClass();
                             // Each delete is followed by clearing its cache, so later reads do not
                             // serve the removed part or lessons.
-                            PlanViewHelper.executeUpdate(database, "DELETE FROM EPart  WHERE bookId = ?  AND partId = ? ",
+                            CommonUtils.execSql(database, "DELETE FROM EPart  WHERE bookId = ?  AND partId = ? ",
                                     new Object[]{bookId, partId});
-                            Object repository = EBookRepository.lazyInstance;
+                            Object repository = EBookRepository.instance;
                             AppUtils2.getWordStore().parts = null;
-                            UserDatabase database2 = AppUtils.getBookDao();
+                            UserDatabase database2 = AppUtils.getUserDatabase();
                             database2.getClass();
-                            PlanViewHelper.executeUpdate(database2, "DELETE FROM ELesson  WHERE bookId = ?  AND partId = ? ",
+                            CommonUtils.execSql(database2, "DELETE FROM ELesson  WHERE bookId = ?  AND partId = ? ",
                                     new Object[]{bookId, partId});
                             AppUtils2.getWordStore().lessons = null;
                         }
@@ -89,21 +90,21 @@ public final class PartEditAction implements Function1 {
                             Integer bookId = book.bookId;
                             if (bookId != null) {
                                 if (partId == null) {
-                                    Object dbInstance = UserDatabase.instanceDelegate;
+                                    Object dbInstance = UserDatabase.instance;
                                     // A null part, or one without an id, is saved under the id
                                     // from nextPartId.
-                                    partId = AppUtils.getBookDao().nextPartId();
+                                    partId = AppUtils.getUserDatabase().nextPartId();
                                 }
-                                Object dbInstance = UserDatabase.instanceDelegate;
-                                UserDatabase database = AppUtils.getBookDao();
+                                Object dbInstance = UserDatabase.instance;
+                                UserDatabase database = AppUtils.getUserDatabase();
                                 database.getClass();
                                 // If nextPartId returns null, no row is written. The parts cache
                                 // is still cleared and the callback still gets TRUE.
                                 if (partId != null) {
-                                    PlanViewHelper.executeUpdate(database, "REPLACE INTO EPart (bookId, partId, partName ) VALUES(?, ?, ?)",
-                                            new Object[]{bookId, partId, AppUtilsKt.addRandomPrefix(name)});
+                                    CommonUtils.execSql(database, "REPLACE INTO EPart (bookId, partId, partName ) VALUES(?, ?, ?)",
+                                            new Object[]{bookId, partId, AppUtilsKt.formatName(name)});
                                 }
-                                Object repository = EBookRepository.lazyInstance;
+                                Object repository = EBookRepository.instance;
                                 AppUtils2.getWordStore().parts = null;
                             }
                         }

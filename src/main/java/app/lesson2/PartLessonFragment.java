@@ -2,6 +2,7 @@ package app.lesson2;
 
 import android.os.BaseBundle;
 import android.os.Bundle;
+import android.support.v4.media.session.a_2;
 import android.support.v4.media.session.SessionHolder;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,14 +13,17 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.N0;
 import app.adapter2.GroupedList;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.b0_2;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import app.adapter2.GroupedAdapter;
 import app.base.BaseBindingFragment;
 import app.binding.LessonListBinding;
+import app.common.CommonUtils;
 import app.plan.PlanViewHelper;
 import app.config2.SettingsStore;
 import app.core2.AppCompatUtils;
@@ -53,8 +57,8 @@ public final class PartLessonFragment extends BaseBindingFragment<LessonListBind
     public LessonListAdapter adapter;
     public final Book book;
     public boolean needsRefresh;
-    public GroupedList lessonGroups;
-    public final GroupedList displayData;
+    public N0 lessonGroups;
+    public final N0 displayData;
     public WordListCallback actionHandler;
     public final MultiCallbackAdapter itemListener;
 
@@ -63,8 +67,8 @@ public final class PartLessonFragment extends BaseBindingFragment<LessonListBind
         // The book is read once here, so a later change of the current book does not reach this
         // instance.
         this.book = app.util5.AppUtils.getDefaultInstance().currentBook;
-        this.lessonGroups = new GroupedList();
-        this.displayData = new GroupedList();
+        this.lessonGroups = new N0(3);
+        this.displayData = new N0(3);
         this.itemListener = new MultiCallbackAdapter(this);
         this.selectionListener = new WeakReference<>(this);
     }
@@ -77,10 +81,10 @@ public final class PartLessonFragment extends BaseBindingFragment<LessonListBind
         // All searches below compare lessons with ==, so the argument is first swapped for the
         // matching instance stored in lessonGroups.
         LessonItem lessonItemFindLesson = partLessonFragment.findLesson(lessonItem);
-        GroupedList groupData = partLessonFragment.lessonGroups;
+        N0 groupData = partLessonFragment.lessonGroups;
         groupData.getClass();
         Intrinsics.checkNotNullParameter(lessonItemFindLesson, "data");
-        ArrayList data = (ArrayList) groupData.children;
+        ArrayList data = (ArrayList) groupData.c;
 
         int size = data.size();
         UnitItem unit = null;
@@ -91,16 +95,16 @@ public final class PartLessonFragment extends BaseBindingFragment<LessonListBind
             int k = list.size();
             for (int m = 0; m < k; m++) {
                 if (itemList.get(m) == lessonItemFindLesson) {
-                    unit = (UnitItem) ((ArrayList) groupData.groups).get(i);
+                    unit = (UnitItem) ((ArrayList) groupData.b).get(i);
                     break outer;
                 }
             }
         }
         UnitItem unitItem = unit;
         if (unitItem != null) {
-            GroupedList groupData2 = partLessonFragment.lessonGroups;
+            N0 groupData2 = partLessonFragment.lessonGroups;
             groupData2.getClass();
-            ArrayList groups = (ArrayList) groupData2.groups;
+            ArrayList groups = (ArrayList) groupData2.b;
             int size1 = groups.size();
             Integer unitPosition = null;
             for (int j = 0; j < size1; j++) {
@@ -112,7 +116,7 @@ public final class PartLessonFragment extends BaseBindingFragment<LessonListBind
             }
             if (unitPosition != null) {
                 int unitIndex = unitPosition;
-                GroupedList groupData3 = partLessonFragment.lessonGroups;
+                N0 groupData3 = partLessonFragment.lessonGroups;
                 groupData3.getClass();
                 List list = groupData3.childrenOf(unitItem);
                 Intrinsics.checkNotNullParameter(list, "datas");
@@ -143,13 +147,13 @@ public final class PartLessonFragment extends BaseBindingFragment<LessonListBind
         if (partLessonFragment.getView() == null) {
             return;
         }
-        final GroupedList displayData = partLessonFragment.displayData;
-        displayData.clear();
-        for (UnitItem unitItem : (ArrayList<UnitItem>) partLessonFragment.lessonGroups.groups) {
+        final N0 displayData = partLessonFragment.displayData;
+        displayData.B();
+        for (UnitItem unitItem : (ArrayList<UnitItem>) partLessonFragment.lessonGroups.b) {
             Iterable iterable = (Iterable) partLessonFragment.lessonGroups.childrenOf(unitItem);
             ArrayList filteredList = new ArrayList();
             for (LessonItem lessonItem : (Iterable<LessonItem>) iterable) {
-                LessonItem copyLesson = SessionHolder.copyLesson(lessonItem);
+                LessonItem copyLesson = a_2.j(lessonItem);
                 copyLesson.setLessonName(AppUtils.getLessonTitle(copyLesson));
                 copyLesson.setTexts(AppUtils.getLessonTexts(copyLesson));
                 LessonItem lessonItemFilterLessonTexts = AppUtils.filterLessonTexts(copyLesson);
@@ -160,14 +164,14 @@ public final class PartLessonFragment extends BaseBindingFragment<LessonListBind
             }
             // Units with no lesson left are not shown at all.
             if (!filteredList.isEmpty()) {
-                displayData.addGroup(unitItem, filteredList);
+                displayData.k(unitItem, filteredList);
             }
         }
         GroupedAdapter groupedAdapter = partLessonFragment.adapter;
         if (groupedAdapter != null) {
             groupedAdapter.groups = displayData;
         }
-        RecyclerView.Adapter adapter = partLessonFragment.adapter;
+        b0_2 adapter = partLessonFragment.adapter;
         if (adapter != null) {
             adapter.notifyDataSetChanged();
         }
@@ -175,7 +179,7 @@ public final class PartLessonFragment extends BaseBindingFragment<LessonListBind
         Intrinsics.checkNotNull(obj);
         LessonListBinding lessonListBinding = (LessonListBinding) obj;
         // The no-data label reflects whether any lesson remains across all units.
-        boolean zIsEmpty = CollectionsKt.flatten((ArrayList) displayData.children).isEmpty();
+        boolean zIsEmpty = CollectionsKt.flatten((ArrayList) displayData.c).isEmpty();
         TextView textView = lessonListBinding.textView;
         app.util3.AppUtils.updateFilterLabel(textView, zIsEmpty);
     }
@@ -210,7 +214,7 @@ public final class PartLessonFragment extends BaseBindingFragment<LessonListBind
         this.selectedPart = partItem;
         // The adapter is built on the same displayData that rebuildDisplayData refills.
         LessonListAdapter adapter = new LessonListAdapter(requireActivity(), 2131492963, 2131492962, this.displayData);
-        adapter.itemList = new GroupedList();
+        adapter.itemList = new N0(3);
         adapter.selectedItems = CollectionsKt.toMutableList((Collection) EmptyList.INSTANCE);
         adapter.listener = this.itemListener;
         this.adapter = adapter;
@@ -240,16 +244,16 @@ public final class PartLessonFragment extends BaseBindingFragment<LessonListBind
         View viewInflate = inflaterL.inflate(2131492961, viewGroup, z);
         // i holds the id being looked up, so the exception names the first view that is missing.
         int i = 2131296405;
-        Button button = (Button) androidx.viewbinding.ViewBindings.findChildViewById(viewInflate, 2131296405);
+        Button button = (Button) app.util5.AppUtils.findChildViewById(viewInflate, 2131296405);
         if (button != null) {
             i = 2131296738;
-            RelativeLayout relativeLayout = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(viewInflate, 2131296738);
+            RelativeLayout relativeLayout = (RelativeLayout) app.util5.AppUtils.findChildViewById(viewInflate, 2131296738);
             if (relativeLayout != null) {
                 i = 2131297120;
-                RecyclerView recyclerView = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(viewInflate, 2131297120);
+                RecyclerView recyclerView = (RecyclerView) app.util5.AppUtils.findChildViewById(viewInflate, 2131297120);
                 if (recyclerView != null) {
                     i = 2131297380;
-                    TextView textView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(viewInflate, 2131297380);
+                    TextView textView = (TextView) app.util5.AppUtils.findChildViewById(viewInflate, 2131297380);
                     if (textView != null) {
                         return new LessonListBinding((LinearLayout) viewInflate, button, relativeLayout, recyclerView, textView);
                     }
@@ -301,7 +305,7 @@ public final class PartLessonFragment extends BaseBindingFragment<LessonListBind
      */
     public final LessonItem findLesson(LessonItem lessonItem) {
         Object objH = null;
-        for (Object item : CollectionsKt.flatten((ArrayList) this.lessonGroups.children)) {
+        for (Object item : CollectionsKt.flatten((ArrayList) this.lessonGroups.c)) {
             LessonItem lessonItem2 = (LessonItem) item;
             if (Intrinsics.areEqual(lessonItem2.getPartId(), lessonItem.getPartId()) && Intrinsics.areEqual(lessonItem2.getUnitId(), lessonItem.getUnitId()) && Intrinsics.areEqual(lessonItem2.getLessonId(), lessonItem.getLessonId())) {
                 objH = lessonItem2;
@@ -319,7 +323,7 @@ public final class PartLessonFragment extends BaseBindingFragment<LessonListBind
         if (partItem == null || !AppUtils.isUserUnit(partItem)) {
             Object obj = this.binding;
             Intrinsics.checkNotNull(obj);
-            PlanViewHelper.setGone(((LessonListBinding) obj).actionLayout, true);
+            CommonUtils.setVisibilityHelper(((LessonListBinding) obj).actionLayout, true);
             return;
         }
         Object obj2 = this.binding;
@@ -332,7 +336,11 @@ public final class PartLessonFragment extends BaseBindingFragment<LessonListBind
     public final void reloadLessons() {
         PartItem initialLessons = this.selectedPart;
         // Both tasks share a new container; this method itself does not touch lessonGroups.
-        GroupedList lessonGroups = new GroupedList();
-        SessionHolder.runBoth(new ActionTask(initialLessons, 22, lessonGroups), new ActionTask(this, 23, lessonGroups));
+        N0 lessonGroups = new N0(3);
+        a_2.s(new ActionTask(initialLessons, 22, lessonGroups), new ActionTask(this, 23, lessonGroups));
+    }
+
+    public static void reload(PartLessonFragment fragment) {
+        fragment.reloadLessons();
     }
 }

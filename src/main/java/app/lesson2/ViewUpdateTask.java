@@ -3,6 +3,7 @@ package app.lesson2;
 import android.widget.Button;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.b0_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.LessonListBinding;
@@ -52,7 +53,7 @@ public final class ViewUpdateTask implements Runnable {
                 return;
             }
             case 2: {
-                android.support.v4.media.session.SessionHolder.runDelayed(1.0F, new WordListAction((TabedWordListActivity) target, 3));
+                android.support.v4.media.session.a_2.t(1.0F, new WordListAction((TabedWordListActivity) target, 3));
                 return;
             }
             default: {

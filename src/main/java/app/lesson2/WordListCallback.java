@@ -58,7 +58,7 @@ public final class WordListCallback implements Function2 {
                 Intrinsics.checkNotNullParameter(ss, "ss");
                 // While a result is pending, the request is dropped and nothing is started.
                 if (!tabedWordListActivity.hasPendingResult()) {
-                    Object obj2 = DictationManager.sharedInstance$delegate;
+                    Object obj2 = DictationManager.sharedLock;
                     // The words and the return page are set on the lesson manager before dictation
                     // starts.
                     app.util3.AppUtils.getLessonManager().setWordsFromString(ss, zBooleanValue2);

@@ -46,7 +46,7 @@ public final class WordListMenuAction implements Function0 {
                     Object store = AppUtilsKt.getDataStash();
                     // The book is put in ObjectStore under KEY_BOOK, not in the Intent, and is
                     // stored before the activity starts. Nothing happens without a book.
-                    AppUtilsKt.getDataStash().put(book, "KEY_BOOK");
+                    AppUtilsKt.getObjectStore().put(book, "KEY_BOOK");
                     tabedWordListActivity.startActivity(intent);
                 }
                 return Unit.INSTANCE;
@@ -91,7 +91,7 @@ public final class WordListMenuAction implements Function0 {
             case 5: {
                 int i5 = TabedWordListActivity.initialValue;
                 Object obj = SettingsStore.lazyInstance;
-                SettingsStore configHolder = AppUtilsKt.getSettingsStore();
+                SettingsStore configHolder = AppUtilsKt.getConfigHolder();
                 // The flag is flipped and saved. Then every page, not only the visible one,
                 // rebuilds its lessons under the new filter.
                 boolean z = !AppUtilsKt.getSettingsStore().lessonShowEditFlag;
@@ -126,7 +126,7 @@ public final class WordListMenuAction implements Function0 {
                     it.recyclerView.postDelayed(viewUpdateTask, 200L);
                 }
                 Object obj3 = SettingsStore.lazyInstance;
-                SettingsStore configHolder2 = AppUtilsKt.getSettingsStore();
+                SettingsStore configHolder2 = AppUtilsKt.getConfigHolder();
                 boolean z = !AppUtilsKt.getSettingsStore().lessonShowAddButton;
                 if (configHolder2.lessonShowAddButton != z) {
                     configHolder2.lessonShowAddButton = z;

@@ -3,6 +3,7 @@ package app.listener2
 import android.app.Activity
 import android.view.View
 import app.plan.PlanViewHelper
+import app.layout.DialogHost
 import com.afollestad.materialdialogs.MaterialDialog
 import app.dictation5.PracticeFragment
 import app.base.BaseActivity

@@ -1,5 +1,6 @@
 package app.login;
 
+import app.callback.ServiceFactory;
 import app.handler.ActionSheetConfig;
 import app.helper.AppHelper;
 import app.share.LoginCallback;

@@ -22,6 +22,7 @@ import P.d_2;
 
 import R.g_2;
 
+import V6.l_2;
 import kotlin.jvm.functions.Function1;
 
 import android.app.Activity;

@@ -4,10 +4,12 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
+import J6.u_2;
 import kotlin.collections.SetsKt;
 
 import app.aws.DictationCallbacks;
 import app.callback.ServiceFactory;
+import app.helper.AppHelper;
 import app.plan.PlanViewHelper;
 import app.settings.AppUtilsKt;
 import app.userdb.UserDataDatabaseConfig;
@@ -21,7 +23,7 @@ public final class CColorRepository {
 
     static {
         LazyThreadSafetyMode[] values = LazyThreadSafetyMode.values();
-        lazyHolder = LazyKt.lazy(new ServiceFactory(20));
+        lazyHolder = AppHelper.lazy(new ServiceFactory(20));
     }
 
     /**
@@ -39,7 +41,7 @@ public final class CColorRepository {
         ArrayList queryList = PlanViewHelper.queryList(configHolder, "SELECT *  FROM  CColor ", new String[0], dictationCallbacks);
         // A null query result falls back to u_2.a, which is cached as well, so the query is not
         // retried.
-        Set hashSet = queryList != null ? AppUtilsKt.toHashSet(queryList) : SetsKt.emptySet();
+        Set hashSet = queryList != null ? AppUtilsKt.toHashSet(queryList) : u_2.a;
         this.colors = hashSet;
         return hashSet;
     }

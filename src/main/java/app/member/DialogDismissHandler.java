@@ -3,16 +3,16 @@ package app.member;
 /**
  * Both modes dismiss the same dialog; the mode value never changes the behaviour.
  */
-public final class DialogDismissHandler implements kotlin.jvm.functions.Function1 {
+public final class DialogDismissHandler implements V6.l_2 {
     @Override
-    public Object invoke(Object o) {
+    public Object i(Object o) {
         switch (mode) {
             case 0:
                 dialog.dismiss();
-                return kotlin.Unit.INSTANCE;
+                return I6.l_2.a;
             default:
                 dialog.dismiss();
-                return kotlin.Unit.INSTANCE;
+                return I6.l_2.a;
         }
     }
 

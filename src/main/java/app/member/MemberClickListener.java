@@ -15,11 +15,12 @@ import app.binding.HwMemberBinding;
 import common.CommonUtils;
 import app.core2.AppCompatUtils;
 import dialogs.DialogActionHandler;
-import app.helper.AppHelper;
+import helper.AppHelper;
+import link.LinkUtils;
 import app.plan.PlanViewHelper;
 import app.purchase.SubscriptionManager;
 import app.task.ActionTask;
-import app.util5.AppUtils;
+import ui.AppUtils;
 
 /**
  * Click handler for the member screen: mode 0 restores purchases, 1 starts a purchase, 2 opens the
@@ -181,12 +182,12 @@ public final class MemberClickListener implements View.OnClickListener {
                 return;
             case 3: {
                 String termsTitle = activity.getString(2131886461);
-                app.ui.text.AppUtilsKt.openLink(activity, termsTitle, "http://www.vocab.example/others/pages/terms.html", false);
+                LinkUtils.openLink(activity, termsTitle, "http://www.vocab.example/others/pages/terms.html", false);
                 return;
             }
             default: {
                 String privacyTitle = activity.getString(2131886459);
-                app.ui.text.AppUtilsKt.openLink(activity, privacyTitle, "http://www.vocab.example/others/pages/privacy.html", false);
+                LinkUtils.openLink(activity, privacyTitle, "http://www.vocab.example/others/pages/privacy.html", false);
             }
         }
     }

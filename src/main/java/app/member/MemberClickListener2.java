@@ -1,15 +1,17 @@
 package app.member;
 
 import android.content.Context;
+import android.support.v4.media.session.a_2;
 import android.view.View;
 import android.widget.ScrollView;
 import app.base.StartupTask;
+import app.binding.CreatePlanBinding;
 import app.binding.WxMemberBinding;
 import app.callback3.UiCallbackHandler;
 import app.core2.AppCompatUtils;
 import app.helper.AnalyticsEvents;
 import app.helper.AppHelper;
-import kotlin.jvm.internal.Intrinsics;
+import kotlin.Intrinsics;
 import app.util5.AppUtils;
 import app.order.OrderApi;
 import kotlin.Lazy;
@@ -44,12 +46,12 @@ public final class MemberClickListener2 implements View.OnClickListener {
         WxMemberActivity activity = this.activity;
         switch (this.mode) {
             case 0:
-                int i = WxMemberActivity.STABLE;
+                int i = WxMemberActivity.ZERO;
                 activity.finishWithTransition();
                 return;
             case 1:
-                int i2 = WxMemberActivity.STABLE;
-                Object obj = HwLoginManager.Companion;
+                int i2 = WxMemberActivity.ZERO;
+                Object obj = HwLoginManager.lazy;
                 // Buying needs a signed-in user. Without one, the login screen opens instead.
                 if (android.support.v4.media.session.SessionHolder.getHwLoginManager().userId != null) {
                     Context context = TEApplication.appContext;
@@ -124,8 +126,8 @@ public final class MemberClickListener2 implements View.OnClickListener {
                     throw null;
                 }
             case 2:
-                final int i3 = WxMemberActivity.STABLE;
-                Object obj2 = HwLoginManager.Companion;
+                final int i3 = WxMemberActivity.ZERO;
+                Object obj2 = HwLoginManager.lazy;
                 if (android.support.v4.media.session.SessionHolder.getHwLoginManager().userId != null) {
                     // Restoring also requires a signed-in user. The message appears before the
                     // request is sent.
@@ -145,14 +147,14 @@ public final class MemberClickListener2 implements View.OnClickListener {
                     throw null;
                 }
             case 3:
-                final int i4 = WxMemberActivity.STABLE;
+                final int i4 = WxMemberActivity.ZERO;
                 String string = activity.getString(R.string.terms_of_service);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 // The link opens with the localized terms title.
                 app.ui.text.AppUtilsKt.openLink(activity, string, "http://www.vendor.example/others/pages/terms.html", false);
                 return;
             default:
-                final int i5 = WxMemberActivity.STABLE;
+                final int i5 = WxMemberActivity.ZERO;
                 String string2 = activity.getString(R.string.privacy_policy);
                 Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                 app.ui.text.AppUtilsKt.openLink(activity, string2, "http://www.vendor.example/others/pages/privacy.html", false);

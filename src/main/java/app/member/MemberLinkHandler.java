@@ -6,7 +6,8 @@ import android.widget.TextView;
 import com.ou.zhika.managers.instruction.Instruction;
 
 import app.core2.AppCompatUtils;
-import app.helper.AppHelper;
+import helper.AppHelper;
+import link.LinkUtils;
 import app.book.paths.RunCallbackTask;
 import app.task.ActionTask;
 
@@ -14,11 +15,11 @@ import app.task.ActionTask;
  * One callback class whose mode picks the behaviour; the argument type depends on the mode, and a
  * wrong type throws ClassCastException.
  */
-public final class MemberLinkHandler implements kotlin.jvm.functions.Function1 {
+public final class MemberLinkHandler implements V6.l_2 {
     public final int mode;
 
     @Override
-    public Object invoke(Object o) {
+    public Object i(Object o) {
         switch (mode) {
             // Mode 0 pairs with mode 1, mode 2 with mode 3, and mode 5 with mode 7, which lands in
             // the default branch.
@@ -26,16 +27,16 @@ public final class MemberLinkHandler implements kotlin.jvm.functions.Function1 {
                 com.afollestad.materialdialogs.message.DialogMessageSettings it1 = (com.afollestad.materialdialogs.message.DialogMessageSettings) o;
                 it1.html(new MemberLinkHandler(activity, 1));
                 it1.getMessageTextView().setLineSpacing(0.0F, 1.2F);
-                return kotlin.Unit.INSTANCE;
+                return I6.l_2.a;
             }
             case 1: {
                 String link = (String) o;
                 // Only the subscription-terms link text opens a page; any other link is ignored.
                 if (link.equals(activity.getString(2131886673))) {
-                    app.ui.text.AppUtilsKt.openLink(activity, link, "http://www.vocab.example/others/pages/terms_subscription.html", false);
+                    LinkUtils.openLink(activity, link, "http://www.vocab.example/others/pages/terms_subscription.html", false);
                 }
 
-                return kotlin.Unit.INSTANCE;
+                return I6.l_2.a;
             }
             case 2: {
                 com.afollestad.materialdialogs.message.DialogMessageSettings it2 = (com.afollestad.materialdialogs.message.DialogMessageSettings) o;
@@ -45,45 +46,45 @@ public final class MemberLinkHandler implements kotlin.jvm.functions.Function1 {
                 TextView textView = it2.getMessageTextView();
                 textView.setLinkTextColor(linkColor);
                 textView.setLineSpacing(0.0F, 1.2F);
-                return kotlin.Unit.INSTANCE;
+                return I6.l_2.a;
             }
             case 3: {
                 String link = (String) o;
                 if (link.equals(activity.getString(2131886673))) {
-                    app.ui.text.AppUtilsKt.openLink(activity, link, "http://www.vocab.example/others/pages/terms_subscription.html", false);
+                    LinkUtils.openLink(activity, link, "http://www.vocab.example/others/pages/terms_subscription.html", false);
                 }
 
-                return kotlin.Unit.INSTANCE;
+                return I6.l_2.a;
             }
             case 4: {
                 Instruction it3 = (Instruction) o;
                 ActionTask act = new ActionTask(it3, 12, activity);
                 // Mode 4 hands the instruction to an ActionTask run on the main thread.
                 AppCompatUtils.runOnMainThread(new RunCallbackTask(act, 3));
-                return kotlin.Unit.INSTANCE;
+                return I6.l_2.a;
             }
             case 5: {
                 com.afollestad.materialdialogs.message.DialogMessageSettings it4 = (com.afollestad.materialdialogs.message.DialogMessageSettings) o;
                 it4.html(new MemberLinkHandler(activity, 7));
                 it4.getMessageTextView().setLineSpacing(0.0F, 1.0F);
-                return kotlin.Unit.INSTANCE;
+                return I6.l_2.a;
             }
             case 6:
                 activity.finish();
-                return kotlin.Unit.INSTANCE;
+                return I6.l_2.a;
             // Mode 7 and any unknown mode match the terms, privacy and privacy_kid link texts;
             // other links are ignored.
             default: {
                 String linkp = (String) o;
                 if (linkp.equals(activity.getString(2131886395))) {
-                    app.ui.text.AppUtilsKt.openLink(activity, linkp, "http://www.vocab.example/others/pages/terms.html", false);
+                    LinkUtils.openLink(activity, linkp, "http://www.vocab.example/others/pages/terms.html", false);
                 } else if (linkp.equals(activity.getString(2131886393))) {
-                    app.ui.text.AppUtilsKt.openLink(activity, linkp, "http://www.vocab.example/others/pages/privacy.html", false);
+                    LinkUtils.openLink(activity, linkp, "http://www.vocab.example/others/pages/privacy.html", false);
                 } else if (linkp.equals(activity.getString(2131886394))) {
-                    app.ui.text.AppUtilsKt.openLink(activity, linkp, "http://www.vocab.example/others/pages/privacy_kid.html", false);
+                    LinkUtils.openLink(activity, linkp, "http://www.vocab.example/others/pages/privacy_kid.html", false);
                 }
 
-                return kotlin.Unit.INSTANCE;
+                return I6.l_2.a;
             }
         }
     }

@@ -10,19 +10,19 @@ public final class PayListener implements View.OnClickListener {
     public void onClick(View it) {
         switch (mode) {
             case 0:
-                listener.invoke(text);
+                listener.i(text);
                 return;
             default:
-                listener.invoke(text);
+                listener.i(text);
         }
     }
 
     public final String text;
 
-    public final kotlin.jvm.functions.Function1 listener;
+    public final V6.l_2 listener;
     public final int mode;
 
-    public PayListener(kotlin.jvm.functions.Function1 callback, String text, int mode) {
+    public PayListener(V6.l_2 callback, String text, int mode) {
         this.mode = mode;
         this.listener = callback;
         this.text = text;

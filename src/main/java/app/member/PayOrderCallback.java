@@ -1,9 +1,12 @@
 package app.member;
 
+import androidx.recyclerview.widget.N0;
 import app.base.BaseActivity;
+import app.collections.ListUtils;
+import app.functions.Callback;
 import kotlin.jvm.functions.Function3;
 import app.helper.AppHelper;
-import kotlin.jvm.internal.Intrinsics;
+import kotlin.Intrinsics;
 import app.navigation.PayCodeNavigator;
 import app.pay.WxPayOrder;
 import app.pay.WxPayRequest;
@@ -24,7 +27,7 @@ import java.util.List;
  * and any other mode serves WxMember2Activity. The activity passed in must match the mode, or the
  * cast in invoke throws ClassCastException.
  */
-public final class PayOrderCallback implements Function3 {
+public final class PayOrderCallback implements Callback {
     public final Product product;
     public final boolean useQrCode;
     public final BaseActivity activity;
@@ -52,7 +55,7 @@ public final class PayOrderCallback implements Function3 {
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 String str2 = (String) obj2;
                 List list = (List) obj3;
-                int i = WxMemberActivity.STABLE;
+                int i = WxMemberActivity.ZERO;
                 // Runs on every result, before the dialog is hidden and before any branch.
                 AppHelper.postInitTask();
                 WxMemberActivity wxMemberActivity = (WxMemberActivity) baseActivity;
@@ -66,7 +69,7 @@ public final class PayOrderCallback implements Function3 {
                 // first entry, ends here with no message.
                 if (booleanValue) {
                     if (list != null) {
-                        PreOrder preOrder = (PreOrder) kotlin.collections.CollectionsKt.firstOrNull(list);
+                        PreOrder preOrder = (PreOrder) ListUtils.firstOrNull(list);
                         if (preOrder != null) {
                             // The QR flag fixed when the order was placed picks the branch, not
                             // the current WeChat state.
@@ -156,7 +159,7 @@ public final class PayOrderCallback implements Function3 {
                 }
                 if (booleanValue2) {
                     if (list2 != null) {
-                        PreOrder preOrder2 = (PreOrder) kotlin.collections.CollectionsKt.firstOrNull(list2);
+                        PreOrder preOrder2 = (PreOrder) ListUtils.firstOrNull(list2);
                         if (preOrder2 != null) {
                             if (z) {
                                 String codeUrl2 = preOrder2.getCodeUrl();

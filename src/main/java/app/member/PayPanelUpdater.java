@@ -4,8 +4,9 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import app.binding.StyledFieldBinding;
 import app.dictation.DispatchRunnable;
+import app.functions.Task;
+import kotlin.Intrinsics;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
 import app.plan.PlanViewHelper;
 import kotlin.Unit;
 import com.ou.zhika.root.setting.member.WxPayCodeActivity;
@@ -13,7 +14,7 @@ import com.ou.zhika.root.setting.member.WxPayCodeActivity;
 /**
  * Task bound to the pay code screen; the mode picks the action.
  */
-public final class PayPanelUpdater implements Function0 {
+public final class PayPanelUpdater implements Task {
     public final WxPayCodeActivity activity;
     public final int mode;
 
@@ -26,7 +27,7 @@ public final class PayPanelUpdater implements Function0 {
     public Object invoke() {
         switch (this.mode) {
             case 0:
-                WxPayCodeActivity.exitWithoutPrompt(this.activity);
+                WxPayCodeActivity.updateState(this.activity);
                 return Unit.INSTANCE;
             case 1:
                 WxPayCodeActivity wxPayCodeActivity = this.activity;

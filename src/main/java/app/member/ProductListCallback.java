@@ -8,7 +8,7 @@ import java.util.List;
 import java.util.Objects;
 
 import compat.SortComparator;
-import app.helper.AppHelper;
+import helper.AppHelper;
 import app.purchase.LoadFinishedListener;
 
 /**
@@ -48,7 +48,7 @@ public final class ProductListCallback implements LoadFinishedListener {
                             filtered.add(item);
                         }
                     }
-                    sorted = kotlin.collections.CollectionsKt.sortedWith(filtered, new SortComparator(5));
+                    sorted = J6.i_2.q0(filtered, new SortComparator(5));
                 } else {
                     sorted = null;
                 }
@@ -66,7 +66,7 @@ public final class ProductListCallback implements LoadFinishedListener {
                 return;
             }
             default: {
-                List sorted = products != null ? kotlin.collections.CollectionsKt.sortedWith((Iterable) products, new SortComparator(6)) : null;
+                List sorted = products != null ? J6.i_2.q0((Iterable) products, new SortComparator(6)) : null;
                 HwMemberActivity activity = this.activity;
                 activity.consumableProducts = sorted;
                 // A null result leaves consumableProducts null, so buttons are not built here.

@@ -1,8 +1,10 @@
 package app.member;
 
+import android.support.v4.media.session.a_2;
+import app.functions.ActivityCallback;
 import kotlin.jvm.functions.Function1;
 import app.helper.AppHelper;
-import kotlin.jvm.internal.Intrinsics;
+import kotlin.Intrinsics;
 import app.order.OrderApi;
 import kotlin.Lazy;
 import kotlin.Unit;
@@ -15,7 +17,7 @@ import com.ou.zhika.root.setting.member.WxMemberActivity;
  * Receives the chosen SKU and places the order. Mode 0 chooses QR or in-app payment by whether
  * WeChat is installed. Any other mode always asks for a QR code.
  */
-public final class SkuPurchaseHandler implements Function1 {
+public final class SkuPurchaseHandler implements ActivityCallback {
     public final int mode;
     public final WxMemberActivity activity;
     public final Product product;
@@ -34,18 +36,18 @@ public final class SkuPurchaseHandler implements Function1 {
         switch (this.mode) {
             case 0:
                 String str = (String) obj;
-                int i = WxMemberActivity.STABLE;
+                int i = WxMemberActivity.ZERO;
                 // Throws when the SKU is null, before any message is shown or any request is sent.
                 Intrinsics.checkNotNullParameter(str, "sku");
-                Object lazyManager = WxLoginManager.instance;
+                Object lazyManager = WxLoginManager.lazy;
                 // without WeChat installed the order is paid through a QR code
-                boolean z = !android.support.v4.media.session.SessionHolder.getWxLoginManager().getApi().isWXAppInstalled();
+                boolean z = !a_2.G().getApi().isWXAppInstalled();
                 AppHelper.showMessage(wxMemberActivity, wxMemberActivity.getString(R.string.wcv_purchase_loading));
                 OrderApi.purchase((OrderApi) ((Lazy) OrderApi.cachedValue).getValue(), str, z, new PayOrderCallback(wxMemberActivity, z, product, 0));
                 return unit;
             default:
                 String str2 = (String) obj;
-                int i2 = WxMemberActivity.STABLE;
+                int i2 = WxMemberActivity.ZERO;
                 Intrinsics.checkNotNullParameter(str2, "sku");
                 AppHelper.showMessage(wxMemberActivity, wxMemberActivity.getString(R.string.wcv_purchase_loading));
                 // Each mode passes the same QR flag to the order call and to PayOrderCallback, so

@@ -69,7 +69,7 @@ public final class ActionModeWrapper implements x0.a_2 {
         switch (i) {
             case 4:
                 this.callback = new ActionSheetConfig(24);
-                this.items = kotlin.collections.CollectionsKt.emptyList();
+                this.items = J6.s_2.a;
                 return;
             default:
                 this.callback = new O.c_2(10);

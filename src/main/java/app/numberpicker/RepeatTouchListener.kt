@@ -25,7 +25,7 @@ class RepeatTouchListener(val picker: NumberPicker, val mode: Int) : View.OnTouc
                             // The first step happens at once on press. Later steps come from the
                             // timer, so one short tap moves the picker exactly one step.
                             picker.setProgress(picker.progress + picker.stepSize, true)
-                            picker.editText.clearFocus()
+                            NumberPicker.a(picker).clearFocus()
                             (picker.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).hideSoftInputFromWindow(
                                 picker.windowToken,
                                 0
@@ -39,12 +39,12 @@ class RepeatTouchListener(val picker: NumberPicker, val mode: Int) : View.OnTouc
                             // keep stepping while the button is held: first after 800 ms, then every 16 ms
                             val unit = TimeUnit.MILLISECONDS
                             val scheduler = io.reactivex.schedulers.Schedulers.computation()
-                            io.reactivex.internal.functions.ObjectHelper.requireNonNull(unit, "unit is null")
-                            io.reactivex.internal.functions.ObjectHelper.requireNonNull(scheduler, "scheduler is null")
+                            w6.a_2.a(unit, "unit is null")
+                            w6.a_2.a(scheduler, "scheduler is null")
                             // Negative delays are clamped to 0.
                             val interval = io.reactivex.Observable.interval(Math.max(0L, 800L), Math.max(0L, 16L), unit, scheduler)
-                            // Throws if the main-thread scheduler is null, before any observer is stored.
-                            val mainThread = app.scheduler.SchedulerHolder.scheduler ?: throw NullPointerException("scheduler == null")
+                            // Throws if r6.b_2.a is null, before any observer is stored.
+                            val mainThread = r6.b_2.a ?: throw NullPointerException("scheduler == null")
                             // Each tick reads progress afresh. With progress 10 and stepSize 5: 15
                             // on press, 20 at 800 ms, 25 at 816 ms.
                             val observer = io.reactivex.functions.Consumer<Long> {
@@ -72,7 +72,7 @@ class RepeatTouchListener(val picker: NumberPicker, val mode: Int) : View.OnTouc
                         MotionEvent.ACTION_DOWN -> {
                             picker.requestFocus()
                             picker.setProgress(picker.progress - picker.stepSize, true)
-                            picker.editText.clearFocus()
+                            NumberPicker.a(picker).clearFocus()
                             (picker.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).hideSoftInputFromWindow(
                                 picker.windowToken,
                                 0
@@ -83,10 +83,10 @@ class RepeatTouchListener(val picker: NumberPicker, val mode: Int) : View.OnTouc
                             // keep stepping while the button is held: first after 800 ms, then every 16 ms
                             val unit = TimeUnit.MILLISECONDS
                             val scheduler = io.reactivex.schedulers.Schedulers.computation()
-                            io.reactivex.internal.functions.ObjectHelper.requireNonNull(unit, "unit is null")
-                            io.reactivex.internal.functions.ObjectHelper.requireNonNull(scheduler, "scheduler is null")
+                            w6.a_2.a(unit, "unit is null")
+                            w6.a_2.a(scheduler, "scheduler is null")
                             val interval = io.reactivex.Observable.interval(Math.max(0L, 800L), Math.max(0L, 16L), unit, scheduler)
-                            val mainThread = app.scheduler.SchedulerHolder.scheduler ?: throw NullPointerException("scheduler == null")
+                            val mainThread = r6.b_2.a ?: throw NullPointerException("scheduler == null")
                             val observer = io.reactivex.functions.Consumer<Long> {
                                 picker.setProgress(picker.progress - picker.stepSize, true)
                             }

@@ -23,7 +23,7 @@ public final class LessonConverter {
         Part part = null;
         OnlineLesson onlineLesson = new OnlineLesson(null, 1, null);
         onlineLesson.setPartId(lesson.getPartId());
-        Object repository = EBookRepository.lazyInstance;
+        Object repository = EBookRepository.placeholder;
         // Linear search for the stored part with the lesson's part id. A null part list leaves
         // part null.
         List parts = AppUtils2.getWordStore().getParts();

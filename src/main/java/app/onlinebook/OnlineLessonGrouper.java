@@ -95,6 +95,6 @@ public final class OnlineLessonGrouper {
     }
 
     static {
-        sentinel = AppHelper.wrapLazy(new ObjectFactory(23));
+        sentinel = AppHelper.lazy(new ObjectFactory(23));
     }
 }

@@ -1,5 +1,7 @@
 package app.onlinebook;
 
+import J6.i_2;
+import J6.s_2;
 
 import java.util.ArrayList;
 
@@ -11,7 +13,7 @@ public final class PartGroup {
     public PartGroup(Integer partId, String partName) {
         this.partId = partId;
         this.partName = partName;
-        this.units = new ArrayList();
+        this.units = i_2.w0(s_2.a);
     }
 
     /**

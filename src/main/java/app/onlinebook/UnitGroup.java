@@ -1,5 +1,8 @@
 package app.onlinebook;
 
+import J6.i_2;
+import J6.k_2;
+import J6.s_2;
 
 import app.core2.AppCompatUtils;
 
@@ -20,7 +23,7 @@ public final class UnitGroup {
         this.unitId = unitId;
         this.unitName = unitName;
         this.partId = partId;
-        this.lessons = new ArrayList();
+        this.lessons = i_2.w0(s_2.a);
     }
 
     /**
@@ -30,7 +33,7 @@ public final class UnitGroup {
     public final int sumDuration() {
         if (lessons.isEmpty()) return 0;
 
-        List<Integer> mapped = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(lessons, 10));
+        List<Integer> mapped = new ArrayList<>(k_2.Z(lessons));
         // Each element must be an OnlineLesson, or the cast throws.
         for (OnlineLesson lesson : (ArrayList<OnlineLesson>) lessons) {
             mapped.add(AppCompatUtils.getTextLength(lesson));

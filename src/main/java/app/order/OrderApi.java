@@ -3,11 +3,14 @@ package app.order;
 import app.dictation4.ObjectFactory;
 import app.helper.AppHelper;
 import app.instruction.loader.GsonListCallback;
+import app.ui.text.AppUtils;
 import app.ui.text.AppUtilsKt;
 import app.util3.AppUtils2;
 
-import kotlin.jvm.functions.Function2;
+import V6.p_2;
+import V6.q_2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
 
 import com.ou.android.network.HttpCallback;
 import com.ou.android.network.HttpVerb;
@@ -37,17 +40,17 @@ public final class OrderApi {
         orderApi.getClass();
         Intrinsics.checkNotNullParameter(sku, "sku");
         Intrinsics.checkNotNullParameter(payType, "payType");
-        Object lazy = HwLoginManager.Companion;
+        Object lazy = HwLoginManager.lazy;
         Integer userId = android.support.v4.media.session.SessionHolder.getHwLoginManager().userId;
         // Without a user id no request is sent, and callback is never invoked.
         if (userId != null) {
             // Parameters are appended in order: user_id, sku, pay_type, device_idfv, trade_type.
-            ArrayList params = new java.util.ArrayList();
+            ArrayList params = J6.i_2.w0(J6.s_2.a);
             params.add(new Pair("user_id", userId));
             params.add(new Pair("sku", sku));
             String value = payType.getValue();
             params.add(new Pair("pay_type", value));
-            StringFormatter.addParam("device_idfv", AppUtilsKt.getInstallationId(), params);
+            StringFormatter.addParam("device_idfv", AppUtils.getInstallationId(), params);
             StringFormatter.addParam("trade_type", nativePay ? "NATIVE" : "APP", params);
             RequestOption[] options = RequestOption.values();
             GsonListCallback listCallback = new GsonListCallback(callback, 3);
@@ -60,13 +63,16 @@ public final class OrderApi {
      * user id.
      */
     public static void restore(Function2 callback) {
-        Object lazy = HwLoginManager.Companion;
+        Object lazy = HwLoginManager.lazy;
         Integer userId = android.support.v4.media.session.SessionHolder.getHwLoginManager().userId;
         if (userId != null) {
-            ArrayList params = new java.util.ArrayList();
+            ArrayList params = J6.i_2.w0(J6.s_2.a);
             params.add(new Pair("user_id", userId));
             RequestOption[] options = RequestOption.values();
             AppUtils2.sendRequest("https://shop.example/app/order/restore", HttpVerb.Get, params, new HttpCallback(1, callback));
         }
     }
+
+    /** The lazy holder under the name the callers use. */
+    public static final Object lazyInstance = cachedValue;
 }

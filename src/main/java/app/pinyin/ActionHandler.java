@@ -28,6 +28,7 @@ import app.dictation.UiUpdateTask;
 import app.handler.ResourceHandler;
 import app.helper.AnalyticsEvents;
 import app.helper.AppHelper;
+import app.layout.DialogHost;
 import com.afollestad.materialdialogs.MaterialDialog;
 import app.lesson.PartItem;
 import app.lesson.UnitItem;
@@ -44,6 +45,10 @@ import app.util3.AppUtils2;
 import app.util4.AppUtils;
 import app.wxlogin.LoginTask;
 
+import collections.ArrayUtils;
+import collections.ArrayUtilsKt;
+import collections.CollectionAppendKt;
+import collections.ListUtils;
 
 import com.ou.zhika.app.ate.TEApplication;
 import com.ou.zhika.managers.plan.Piece;
@@ -57,7 +62,7 @@ import com.ou.zhika.root.setting.member2.WxMember2Activity;
 import com.ou.zhika.root.usercard.UserLessonListActivity;
 import com.ou.zhika.root.usercard.UserUnitsActivity;
 
-import plan.AppConstants;
+import constants.AppConstants;
 
 import app.binding.SwipeButtonBinding;
 
@@ -124,7 +129,7 @@ public final class ActionHandler implements Function1 {
                 // Reads the sound row once for every requested column
                 Cursor cursor = (Cursor) arg0;
                 Intrinsics.checkNotNullParameter(cursor, "c");
-                ArrayList rs = kotlin.collections.CollectionsKt.arrayListOf(new SoundRow[0]);
+                ArrayList rs = ArrayUtils.arrayListOf(new SoundRow[0]);
                 // owner holds the requested columns and extra the DictionaryDatabase. There is one
                 // SoundRow per column, in array order, all sharing the idx of the current cursor
                 // row.
@@ -172,11 +177,11 @@ public final class ActionHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(plan, "plan");
                 BaseActivity activity = (CreatePlanActivity) self;
                 // extra is a list of strings, joined with single spaces into one input.
-                String joined = kotlin.collections.CollectionsKt.joinToString((ArrayList) arg, " ", "", "", -1, "...", null);
+                String joined = ListUtils.joinToString((ArrayList) arg, " ", null, null, null, 62);
                 ArrayList pieces = plan.pieces;
                 ArrayList texts = new ArrayList();
                 for (Piece piece : (ArrayList<Piece>) pieces) {
-                    kotlin.collections.CollectionsKt.addAll(texts, piece.texts);
+                    CollectionAppendKt.appendTo(piece.texts, texts);
                 }
                 // Split per character only when no piece holds a text longer than one character
                 boolean allShort = true;
@@ -207,12 +212,12 @@ public final class ActionHandler implements Function1 {
                     Object appConstant = AppConstants.instance;
                     PlanViewHelper.getSettings().setCurrentPlan(plan);
                     Object lazyInstance = SettingsStore.lazyInstance;
-                    SettingsStore settings = AppUtilsKt.getSettingsStore();
+                    SettingsStore settings = AppUtilsKt.getConfigHolder();
                     Number planId = plan.planId;
                     if (planId != null) {
                         // The stored book id is the plan id shifted by planIdOffset; planId 5
                         // stores 5 + planIdOffset. A plan without an id stores 0.
-                        shiftedPlanId = Integer.valueOf(planId.intValue() + app.constants.AppConstants.PLAN_ID_OFFSET);
+                        shiftedPlanId = Integer.valueOf(planId.intValue() + AppConstants.planIdOffset);
                         repeatIterateArgsObj = shiftedPlanId;
                     }
                     if (repeatIterateArgsObj != null) {
@@ -224,7 +229,7 @@ public final class ActionHandler implements Function1 {
                         settings.save();
                     }
                     // The last studied lesson is reset to -1 after switching plans.
-                    AppUtilsKt.getSettingsStore().setLastStudyLessonId(-1);
+                    AppUtilsKt.getConfigHolder().setLastStudyLessonId(-1);
                     AppHelper.showResToast(2131886912);
                     activity.goToRoot();
                 }
@@ -361,8 +366,8 @@ public final class ActionHandler implements Function1 {
                 String strRepeatTextPattern = app.util3.AppUtils.stripUnknownExtension(path);
                 // Import runs only if both helper results are non-null, stripPackage yields "csv",
                 // and path is an existing file.
-                if (!(strRepeatTextPattern == null || path == null || !Intrinsics.areEqual(app.ui.text.AppUtilsKt.stripPackage(strRepeatTextPattern), "csv") || !FileChecks.isFile(path))) {
-                    String title = app.ui.text.AppUtilsKt.getFileName(strRepeatTextPattern);
+                if (!(strRepeatTextPattern == null || path == null || !Intrinsics.areEqual(app.ui.text.AppUtils.stripPackage(strRepeatTextPattern), "csv") || !FileChecks.isFile(path))) {
+                    String title = app.ui.text.AppUtils.getFileName(strRepeatTextPattern);
                     if (title != null) {
                         String validName = FileTasks.toValidName(title);
                         if (validName == null) {
@@ -488,7 +493,7 @@ public final class ActionHandler implements Function1 {
                 if (part == null) {
                     savedBook = null;
                 } else {
-                    Object instance = UserDatabase.instanceDelegate;
+                    Object instance = UserDatabase.instance;
                     // The new part id comes from nextPartId. Lesson ids count up from
                     // nextLessonId, one per item.
                     int bookId = AppUtils.getBookDao().nextPartId();
@@ -510,7 +515,7 @@ public final class ActionHandler implements Function1 {
                     partList.add(newPart);
                     ArrayList<LessonItem> lessons = (ArrayList<LessonItem>) fragment.displayData.items;
                     // Iterates over a copy of the displayed items.
-                    Iterator<LessonItem> it2 = ((ArrayList<LessonItem>) new java.util.ArrayList((java.util.Collection) lessons)).iterator();
+                    Iterator<LessonItem> it2 = ((ArrayList<LessonItem>) ArrayUtilsKt.toArrayList(lessons)).iterator();
                     while (it2.hasNext()) {
                         LessonItem toCopy = it2.next();
                         Lesson accLesson = new Lesson(null, null, 63);
@@ -523,9 +528,9 @@ public final class ActionHandler implements Function1 {
                         lessonList.add(accLesson);
                         lessonId++;
                     }
-                    Object repositoryPlaceholder = EBookRepository.lazyInstance;
+                    Object repositoryPlaceholder = EBookRepository.placeholder;
                     AppUtils2.getWordStore().getClass();
-                    EBookRepository.save(savedBook, partList, lessonList);
+                    EBookRepository.saveBook(savedBook, partList, lessonList);
                 }
                 AppHelper.showResToast(2131887019);
                 SaveResultListener callback = (SaveResultListener) arg;

@@ -5,11 +5,13 @@ import android.database.sqlite.SQLiteDatabase;
 import app.book.paths.BookDatabases;
 import app.book.paths.ResPath;
 import app.callback.ServiceFactory;
+import app.common.FileTasks;
 import java.io.File;
 import app.helper.AppHelper;
 import app.plan.PlanViewHelper;
 import app.ui.util.AppUtils;
 
+import collections.ListUtils;
 
 import app.database.DatabaseHolder;
 import app.database.DatabaseSource;
@@ -42,7 +44,7 @@ public final class DictionaryDatabase implements DatabaseHolder, DatabaseSource 
         // Valid only if the file exists, is one of the four sound files, and has a row with a
         // Pinyin1 value at its probe index: 1, 100001, 200001 or 300001. Any other path is
         // invalid.
-        return new File(path).exists() && (path.equals(BookDatabases.entrySoundDb.filePath) ? findSound(1, SoundColumn.Pinyin1) != null : path.equals(BookDatabases.phraseSoundDb.filePath) ? findSound(100001, SoundColumn.Pinyin1) != null : path.equals(BookDatabases.idiomSoundDb.filePath) ? findSound(200001, SoundColumn.Pinyin1) != null : path.equals(BookDatabases.dictationSoundDb.filePath) && findSound(300001, SoundColumn.Pinyin1) != null);
+        return FileTasks.exists(path) && (path.equals(BookDatabases.entrySoundDb.filePath) ? findSound(1, SoundColumn.Pinyin1) != null : path.equals(BookDatabases.phraseSoundDb.filePath) ? findSound(100001, SoundColumn.Pinyin1) != null : path.equals(BookDatabases.idiomSoundDb.filePath) ? findSound(200001, SoundColumn.Pinyin1) != null : path.equals(BookDatabases.dictationSoundDb.filePath) && findSound(300001, SoundColumn.Pinyin1) != null);
     }
 
     @Override
@@ -71,7 +73,7 @@ public final class DictionaryDatabase implements DatabaseHolder, DatabaseSource 
             }
         }
         if (rows != null) {
-            return (SoundRow) kotlin.collections.CollectionsKt.firstOrNull((List) rows);
+            return (SoundRow) ListUtils.firstOrNull((List) rows);
         }
         return null;
     }

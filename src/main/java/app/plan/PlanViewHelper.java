@@ -31,6 +31,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.y_2;
 import app.reader.ReaderPage;
 
 import com.afollestad.materialdialogs.internal.main.DialogLayout;
@@ -46,8 +47,12 @@ import kotlin.Pair;
 import kotlin.Lazy;
 import app.db.book.CursorMapper;
 import app.callback3.ActionDispatcher;
+import collections.ArrayUtils;
+import collections.EmptyList;
+import collections.ListUtils;
 import app.mellelia.CColorData;
 import app.mellelia.CColorRepository;
+import common.CommonUtils;
 import plan.AppConstants;
 import app.core2.AppCompatUtils;
 import curvefit.LinearInterpolator2;
@@ -61,7 +66,9 @@ import app.edge.VibrationHelper;
 import futures.BoxReference;
 import futures.ComparatorHolder;
 import futures.ItemReference;
-import app.helper.AppHelper;
+import helper.AppHelper;
+import listener.ActivityCallback;
+import loader.PlanLoader;
 import kotlin.jvm.functions.Function1;
 import app.model.Size2;
 import app.model.StringFormatter;
@@ -78,6 +85,7 @@ import app.state.AnimatedProperty;
 import style.BackgroundUtils;
 import app.text.NumberParsing;
 import app.text.PageViewFactory;
+import app.text.StringSplitter;
 import kotlin.text.StringsKt;
 import app.ui.ArrayShuffler;
 import viewutil.AppUtils;
@@ -188,7 +196,7 @@ public abstract class PlanViewHelper {
         String[] sessionIds = relivo.getAttachedPaths();
         if (sessionIds != null) {
             for (String sessionId : sessionIds) {
-                SessionHolder.deleteFile(sessionId);
+                android.support.v4.media.session.a_2.r(sessionId);
             }
         }
     }
@@ -343,12 +351,12 @@ public abstract class PlanViewHelper {
                     return;
             }
         } catch (NoSuchMethodException e) {
-            Log.e("CustomSupport", new StringBuilder("no method ").append(methodName).append(" on View \"")
-                    .append(AppUtilsKt.getViewResourceName(view)).append("\"").toString());
+            Log.e("CustomSupport", StringFormatter.startBuilder("no method ", methodName, " on View \"")
+                    .append(AppUtilsKt.getViewName(view)).append("\"").toString());
             e.printStackTrace();
         } catch (IllegalAccessException e) {
-            Log.e("CustomSupport", new StringBuilder("cannot access method ").append(methodName).append(" on View \"")
-                    .append(AppUtilsKt.getViewResourceName(view)).append("\"").toString());
+            Log.e("CustomSupport", StringFormatter.startBuilder("cannot access method ", methodName, " on View \"")
+                    .append(AppUtilsKt.getViewName(view)).append("\"").toString());
             e.printStackTrace();
         } catch (InvocationTargetException e) {
             e.printStackTrace();
@@ -421,7 +429,7 @@ public abstract class PlanViewHelper {
         String r = "";
         for (int t_0 = 0; t_0 < n1.length(); t_0++) {
             String r_0 = String.valueOf(n1.charAt(t_0));
-            Iterator it = RangesKt.until(0, n0).iterator();
+            Iterator it = CommonUtils.until(0, n0).iterator();
             while (it.hasNext()) {
                 ((IntIterator) it).nextInt();
                 r_0 += " ";
@@ -462,7 +470,7 @@ public abstract class PlanViewHelper {
      * distances give an empty list.
      */
     public static ArrayList createBoxes(Piece pieces, ArrayList distances) {
-        ArrayList boxes = new ArrayList();
+        ArrayList boxes = ListUtils.toMutableList(EmptyList.instance);
         Iterator it = distances.iterator();
         while (it.hasNext()) {
             int days = ((Number) it.next()).intValue();
@@ -507,7 +515,7 @@ public abstract class PlanViewHelper {
                 for (int length = sql.length; i < length; ++i) {
                     String sql_1 = sql[i];
                     Object[] params = paramsList[j];
-                    Intrinsics.checkNotNull(params);
+                    ArrayUtils.checkArgs(params);
                     it.execSQL(sql_1, paramsList[j]);
                     ++j;
                 }
@@ -531,7 +539,7 @@ public abstract class PlanViewHelper {
             // Returns true only when execSQL did not throw, and false when there is no database.
             // The database is closed on both paths.
             try {
-                Intrinsics.checkNotNull(params);
+                ArrayUtils.checkArgs(params);
                 database.execSQL(sql, params);
             } catch (SQLException e) {
                 logError("DBManager >>> updateDb:", e.getLocalizedMessage());
@@ -621,7 +629,7 @@ public abstract class PlanViewHelper {
      * Builds one PdfPageView per page, scaled by n3. The page index i is passed to
      * pieces.createViews so each page gets its own content.
      */
-    public static final ArrayList buildPageViews(ReaderPage pages, int pdfPages, float n3, PageViewFactory pieces) {
+    public static final ArrayList buildPageViews(y_2 pages, int pdfPages, float n3, PageViewFactory pieces) {
         ArrayList pdfDocuments = new ArrayList();
         float x = pages.k().padding.left;
         float y = pages.k().padding.top;
@@ -685,7 +693,7 @@ public abstract class PlanViewHelper {
                     PieceAlignment alignment = k == 0 ? PieceAlignment.Left : (k == pages.k().fontSize - 1 ? PieceAlignment.Right : PieceAlignment.Mid);
                     BackgroundUtils.setCardBackground(view, alignment,
                             BackgroundUtils.dpToPx(1.2F * n3, n3),
-                            kotlin.collections.ArraysKt.toFloatArray(new Float[]{BackgroundUtils.dpToPx(1F, n3), BackgroundUtils.dpToPx(1F, n3)}),
+                            ArrayUtils.toFloatArray(new Float[]{BackgroundUtils.dpToPx(1F, n3), BackgroundUtils.dpToPx(1F, n3)}),
                             BackgroundUtils.dpToPx(1F, n3), pages.k().boxFrame, pages.k().boxColor, 0, showBox, 64);
                     pieceView.add(view);
                 }
@@ -723,7 +731,7 @@ public abstract class PlanViewHelper {
             info.setText(pages.k().fontSize + "列 X " + getRowCount(pages) + "行" + "　");
             float pageInfoSize = 10f * n3;
             if (n3 == 1.0f) {
-                pageInfoSize = pageInfoSize / android.content.res.Resources.getSystem().getDisplayMetrics().density;
+                pageInfoSize = pageInfoSize / com.umeng.commonsdk.a_2.c().density;
             }
             info.setTextSize(pageInfoSize);
             info.setTextColor(pages.k().boxColor);
@@ -743,7 +751,7 @@ public abstract class PlanViewHelper {
                 pageCount.setTextAlignment(6);
                 float pageCountSize = 10f * n3;
                 if (n3 == 1.0f) {
-                    pageCountSize = pageCountSize / android.content.res.Resources.getSystem().getDisplayMetrics().density;
+                    pageCountSize = pageCountSize / com.umeng.commonsdk.a_2.c().density;
                 }
                 pageCount.setTextSize(pageCountSize);
 
@@ -878,7 +886,7 @@ public abstract class PlanViewHelper {
         ArrayList newPieces = splitPieces(texts, plan1.pageCount, piece, userReadableTime);
         // Boxes are rebuilt from scratch for the new pieces, one per distance each, so the old
         // boxes are dropped.
-        ArrayList boxes = new ArrayList();
+        ArrayList boxes = ListUtils.toMutableList(EmptyList.instance);
         Iterator it = newPieces.iterator();
         while (it.hasNext()) {
             Piece it_0 = (Piece) it.next();
@@ -897,7 +905,7 @@ public abstract class PlanViewHelper {
      * an empty list. A fallback size of 0 or less never moves i forward.
      */
     public static ArrayList splitPieces(ArrayList getPieces, int pageCount, ArrayList posterEventType, boolean entriesType) {
-        ArrayList pieces = new ArrayList();
+        ArrayList pieces = ListUtils.toMutableList(EmptyList.instance);
         if (getPieces.size() > 0) {
             int i = 0;
             int j = 0;
@@ -1018,7 +1026,7 @@ public abstract class PlanViewHelper {
     /**
      * 计算每页可容纳的行数
      */
-    public static final int getRowCount(ReaderPage isTermOf) {
+    public static final int getRowCount(y_2 isTermOf) {
         SizeF pieceSize = getPieceSize(isTermOf);
         // Truncating division. Example: inner height 700, piece height 40 and stroke 2 give 700 /
         // 42 = 16.67, so 16 rows.
@@ -1032,7 +1040,7 @@ public abstract class PlanViewHelper {
     /**
      * 返回每个格子的大小
      */
-    public static final SizeF getPieceSize(ReaderPage isTermOf) {
+    public static final SizeF getPieceSize(y_2 isTermOf) {
         // Width is the page width minus margins and horizontal text padding, divided by fontSize,
         // which serves as the column count. Example: width 40 gives height 30.77 for a Pinyin
         // frame, 67.69 when showBox is set, and 40 otherwise. The Pinyin check wins over showBox.
@@ -1050,7 +1058,7 @@ public abstract class PlanViewHelper {
             // or an SQLException. function2 runs before finally closes the database, so it must
             // read everything it needs from the cursor before it returns.
             try {
-                Intrinsics.checkNotNull(args);
+                ArrayUtils.checkArgs(args);
                 Cursor cursor = db.rawQuery(sql, args);
                 if (!cursor.moveToNext()) {
                     return null;
@@ -1073,7 +1081,7 @@ public abstract class PlanViewHelper {
             // Returns null when there is no database. After an SQLException it returns the rows
             // mapped so far, which may be an empty list, so callers can tell the two cases apart.
             try {
-                Intrinsics.checkNotNull(getRandomRecords);
+                ArrayUtils.checkArgs(getRandomRecords);
                 Cursor cursor = it.rawQuery(sql, getRandomRecords);
                 while (cursor.moveToNext()) {
                     arrayList.add(function.invoke(cursor));
@@ -1097,7 +1105,7 @@ public abstract class PlanViewHelper {
      * @param isTermOf 页面
      * @return 字号
      */
-    public static final float getFontSize(ReaderPage isTermOf) {
+    public static final float getFontSize(y_2 isTermOf) {
         FontStyle font = isTermOf.k().font;
         float fontSize = 28.0f;
         // font must not be null, because a switch on a null enum throws. Fonts not listed get base
@@ -1124,7 +1132,7 @@ public abstract class PlanViewHelper {
         return (isTermOf.k().fontSizeOffset + fontSize) * scale;
     }
 
-    public static final float getRowSpacing(ReaderPage isTermOf) {
+    public static final float getRowSpacing(y_2 isTermOf) {
         SizeF pieceSize = getPieceSize(isTermOf);
         int rowCount = getRowCount(isTermOf);
         float pieceHeightPlusStroke = pieceSize.getHeight() + isTermOf.k().strokeWidth;
@@ -1142,7 +1150,8 @@ public abstract class PlanViewHelper {
     public static int queryMaxValue(DbAccess isTermOf, String nme, String table) {
         // The column is aliased to nme, the same name handed to the mapper. nme and table are
         // concatenated into the SQL text, not bound as arguments.
-        String sql = "SELECT MAX(" + nme + ") " + nme + " FROM  " + table + " ";
+        String sql = com.umeng.commonsdk.a_2.k(
+                com.umeng.commonsdk.a_2.l("SELECT MAX(", nme, ") ", nme, " FROM  "), table, " ");
         ActionDispatcher mapper = new ActionDispatcher(21, nme);
         Integer result = (Integer) queryOne(isTermOf, sql, new String[0], mapper);
         // MAX over an empty table yields SQL NULL, which ends up as null here and becomes 0.
@@ -1154,7 +1163,7 @@ public abstract class PlanViewHelper {
 
     public static Plan loadPlan(int p) {
         // 从Plan表中根据planId查询数据，生成Plan对象
-        DbTable word = (DbTable) ((Lazy) DbTable.lazyValue).getValue();
+        DbTable word = CommonUtils.getWordDao();
         String sql = "SELECT * FROM  Plan  WHERE planId = ? ";
         DbPlan planEntity = (DbPlan) queryOne(word, sql, (new String[]{String.valueOf(p)}),
                 new CursorMapper(15, word));
@@ -1165,7 +1174,7 @@ public abstract class PlanViewHelper {
             Date date = planEntity.startDate;
             // distances is stored as comma-separated text. Parts for which toIntOrNull gives null
             // are skipped, not stored as 0.
-            Iterable parts = (Iterable) StringsKt.split(planEntity.distances, new String[]{","}, false, 0);
+            Iterable parts = (Iterable) StringSplitter.split(planEntity.distances, new String[]{","});
             ArrayList distances = new ArrayList();
             for (Object part : parts) {
                 Integer distance = NumberParsing.toIntOrNull((String) part);
@@ -1176,9 +1185,9 @@ public abstract class PlanViewHelper {
             int process = planEntity.process;
             Integer bookId = planEntity.bookId;
             int countPerDay = planEntity.countPerDay;
-            List pieces = app.util2.AppHelper.Companion.loadPieces(planEntity);
-            List boxes = app.util2.AppHelper.Companion.loadBoxes(planEntity);
-            List learns = app.util2.AppHelper.Companion.loadLearns(planEntity);
+            List pieces = PlanLoader.loadPieces(planEntity);
+            List boxes = PlanLoader.loadBoxes(planEntity);
+            List learns = PlanLoader.loadLearns(planEntity);
             plan = new Plan(i, s, date, distances, process, bookId, countPerDay, pieces, boxes, learns);
         }
         // Null when no Plan row has this planId.
@@ -1191,7 +1200,7 @@ public abstract class PlanViewHelper {
     public static ArrayList loadPlanSummaries() {
         // 从Plan表中查询所有数据，生成Plan概要对象
 
-        DbTable word = (DbTable) ((Lazy) DbTable.lazyValue).getValue();
+        DbTable word = CommonUtils.getWordDao();
         // textCount is the number of Piece rows. dayCount is the number of distinct num values in
         // Box. isSingleCharacter is 1 when no piece text is longer than one character. The LEFT
         // JOINs keep plans with no pieces or boxes, and those plans get NULL in the joined
@@ -1206,5 +1215,43 @@ public abstract class PlanViewHelper {
         return queryList(word, sql, new String[]{}, new ActionDispatcher(13, word));
     }
 
+    public static final boolean execSql(DatabaseHolder isTermOf, String sql, Object[] params) {
+        return executeUpdate(isTermOf, sql, params);
+    }
 
+    public static final boolean execute(DatabaseHolder isTermOf, String sql, Object[] params) {
+        return executeUpdate(isTermOf, sql, params);
+    }
+
+    public static final void execBatch(DatabaseHolder isTermOf, String[] sql, Object[][] paramsList) {
+        executeBatch(isTermOf, sql, paramsList);
+    }
+
+    public static final ArrayList query(DatabaseHolder isTermOf, String sql, String[] args, Function1 function) {
+        return queryList(isTermOf, sql, args, function);
+    }
+
+    public static int maxValue(DbAccess isTermOf, String nme, String table) {
+        return queryMaxValue(isTermOf, nme, table);
+    }
+
+    public static final void updateTextColor(TextView textColor) {
+        applyTextColor(textColor);
+    }
+
+    public static PermissionHelper getPermissionHelper() {
+        return getSession();
+    }
+
+    public static final void setVisible(View view, boolean visible) {
+        setGone(view, !visible);
+    }
+
+    public static SubscriptionManager getSubscriptionManager() {
+        return (SubscriptionManager) ((Lazy) SubscriptionManager.lock).getValue();
+    }
+
+    public static void performFeedback() {
+        app.edge.VibrationHelper.vibrate();
+    }
 }

@@ -1,5 +1,6 @@
 package app.popup;
 
+import app.runtime.Checks;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.graphics.PointF;
@@ -44,7 +45,7 @@ public final class PopupPositions {
         PopupPositions popupPositions = (PopupPositions) obj;
         // Rect, PointF and the layout params are mutable objects. Changing one after this instance
         // is used as a map key changes its hash.
-        if (Intrinsics.areEqual(this.displayFrame, popupPositions.displayFrame) && Intrinsics.areEqual(this.arrowPoint, popupPositions.arrowPoint) && Intrinsics.areEqual(this.centerPoint, popupPositions.centerPoint) && Intrinsics.areEqual(this.contentPoint, popupPositions.contentPoint) && Intrinsics.areEqual(this.gravity, popupPositions.gravity) && Intrinsics.areEqual(this.layoutParams, popupPositions.layoutParams)) {
+        if (Checks.areEqual(this.displayFrame, popupPositions.displayFrame) && Checks.areEqual(this.arrowPoint, popupPositions.arrowPoint) && Checks.areEqual(this.centerPoint, popupPositions.centerPoint) && Checks.areEqual(this.contentPoint, popupPositions.contentPoint) && Checks.areEqual(this.gravity, popupPositions.gravity) && Checks.areEqual(this.layoutParams, popupPositions.layoutParams)) {
             return true;
         }
         return false;

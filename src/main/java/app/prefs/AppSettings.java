@@ -4,9 +4,12 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import app.aws.CallbackDispatcher;
+import app.config2.SettingsStore;
 import app.core2.AppCompatUtils;
+import app.edge.DataStash;
 import app.helper.AppHelper;
 import app.refresh.RefreshTimer;
+import app.settings.AppUtilsKt;
 import app.refresh.RefreshType;
 import app.startup2.ObjectFactory;
 import app.util3.AppUtils2;
@@ -27,6 +30,34 @@ public final class AppSettings {
 
     /** Built by ObjectFactory kind 2. */
     public static final Object lazyInstance = AppHelper.wrapLazy(new ObjectFactory(2));
+
+    /** The lazy holder under the names the callers use. */
+    public static final Object INSTANCE = lazyInstance;
+    public static final Object instance = lazyInstance;
+    public static final Object companion = lazyInstance;
+    public static final Object sharedInstance = lazyInstance;
+    public static final Object defaults = lazyInstance;
+
+    public static AppSettings get() {
+        return AppUtilsKt.getRepository();
+    }
+
+    public static AppSettings getInstance() {
+        return AppUtilsKt.getRepository();
+    }
+
+    /** The user settings (card style, auto pronunciation, ...). */
+    public static SettingsStore styleStore() {
+        return AppUtilsKt.getSettingsStore();
+    }
+
+    public static SettingsStore getRepository() {
+        return AppUtilsKt.getSettingsStore();
+    }
+
+    public static DataStash getNetworkManager() {
+        return AppUtilsKt.getDataStash();
+    }
 
     public LinkedHashMap values;
 
@@ -108,5 +139,38 @@ public final class AppSettings {
     /** Whether the 5-year price button is shown. */
     public final boolean isPlan3ButtonOn() {
         return configInt(ConfigKey.Android_Member_Show_5YearPriceButton_is_ON) == 1;
+    }
+
+    /** Asks the server for the member products; the listener gets (ok, error, products). */
+    public final void fetchProducts(kotlin.jvm.functions.Function3 listener) {
+        AppUtilsKt.getVersionChecker().fetchVersion(listener);
+    }
+
+    public final void requestProducts(kotlin.jvm.functions.Function3 listener) {
+        fetchProducts(listener);
+    }
+
+    public final boolean isBestValue() {
+        return showBestValueBadge();
+    }
+
+    public final int getRecommendedIndex() {
+        return getBadgeProductNumber();
+    }
+
+    public final String getRecommendedLabel() {
+        return getBadgeLabel();
+    }
+
+    public final boolean isMember8Enabled() {
+        return isPlan1ButtonOn();
+    }
+
+    public final boolean isMember9Enabled() {
+        return isPlan2ButtonOn();
+    }
+
+    public final boolean isMember10Enabled() {
+        return isPlan3ButtonOn();
     }
 }

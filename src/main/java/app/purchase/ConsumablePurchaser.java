@@ -7,6 +7,7 @@ import android.content.SharedPreferences;
 import android.util.Log;
 import android.widget.Toast;
 
+import androidx.recyclerview.widget.N0;
 import com.huawei.hms.iap.Iap;
 import com.huawei.hms.iap.IapClient;
 import com.huawei.hms.iap.entity.ConsumeOwnedPurchaseReq;
@@ -15,7 +16,10 @@ import com.ou.android.iab.huawei.util.InAppPurchaseData;
 import com.ou.zhika.app.ate.TEApplication;
 import com.ou.zhika.managers.subscription.SubscriptionInfoManager;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.collections.ArrayUtils;
+import app.collections.EmptySetHolder;
+import app.collections.ListUtils;
+import kotlin.Intrinsics;
 
 import app.base.BaseActivity;
 import app.core2.AppCompatUtils;
@@ -24,6 +28,7 @@ import app.settings.AppUtilsKt;
 import app.startup2.ObjectFactory;
 import app.subscribe.SubscribeItem;
 import app.subscribe.SubscribeManager;
+import app.ui.text.AppUtils;
 import iap.request.ConsumePurchaseAdapter;
 
 import java.lang.ref.WeakReference;
@@ -146,7 +151,7 @@ public final class ConsumablePurchaser {
         Intrinsics.checkNotNullParameter(loadFinishedListener, "loadFinishedListener");
         this.loadListener = new WeakReference(loadFinishedListener);
         // get product details from Huawei IAP
-        List skuList = java.util.Arrays.asList(
+        List skuList = ArrayUtils.asList(
                 new String[]{"com.ko.zhika.member7", "com.ko.zhika.member8",
                         "com.ko.zhika.member9", "com.ko.zhika.member10",});
         IapClient client = Iap.getIapClient(activity);
@@ -169,7 +174,7 @@ public final class ConsumablePurchaser {
             }
         }
 
-        if (app.ui.text.AppUtilsKt.isLargeScreen(activity)) {
+        if (AppUtils.isLargeScreen(activity)) {
             Object holder = SubscriptionInfoManager.sharedHolder;
             AppHelper.getSubscriptionManager().refreshSubscriptionInfo(false);
         }
@@ -193,7 +198,7 @@ public final class ConsumablePurchaser {
         Context appContext = TEApplication.appContext;
         SharedPreferences prefs = AppCompatUtils.getAppContext()
                 .getSharedPreferences("HwConsumableDeliver", 0);
-        Set existing = kotlin.collections.SetsKt.emptySet();
+        Set existing = EmptySetHolder.INSTANCE;
         boolean used = false;
         if (prefs != null) {
             Set entities = prefs.getStringSet("DeliveredTokens", existing);
@@ -207,7 +212,7 @@ public final class ConsumablePurchaser {
                 Set entities = prefs.getStringSet("DeliveredTokens", existing);
                 Set destination;
                 if (entities != null) {
-                    destination = kotlin.collections.CollectionsKt.toMutableSet(entities);
+                    destination = ListUtils.toMutableSet(entities);
                 } else {
                     destination = new LinkedHashSet();
                 }
@@ -247,10 +252,13 @@ public final class ConsumablePurchaser {
         long newExpirationTime = calendar.getTimeInMillis();
 
         SubscribeItem subscribeItem = new SubscribeItem(sku, newExpirationTime, token, "huawei");
-        AppUtilsKt.getSubscribeManager().saveSubscribeItem(subscribeItem);
+        AppUtilsKt.getSessionStore().update(subscribeItem);
     }
 
     public static final Object lock;
 
     static final String TAG;
+
+    /** The lazy holder under the name the callers use. */
+    public static final Object companion = lock;
 }

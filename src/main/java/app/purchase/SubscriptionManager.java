@@ -15,7 +15,7 @@ import com.huawei.hms.iap.entity.PurchaseResultInfo;
 import com.ou.android.iab.huawei.util.InAppPurchaseData;
 import com.ou.zhika.managers.subscription.SubscriptionInfoManager;
 
-import kotlin.jvm.internal.Intrinsics;
+import kotlin.Intrinsics;
 
 import app.base.BaseActivity;
 import app.helper.AppHelper;
@@ -25,6 +25,7 @@ import app.startup2.ObjectFactory;
 import app.subscribe.SubscribeItem;
 import app.subscribe.SubscribeManager;
 import app.tasks.EnvReadyHandler;
+import app.ui.text.AppUtils;
 import iap.request.IapRequestAdapter;
 
 import java.io.UnsupportedEncodingException;
@@ -152,7 +153,7 @@ public final class SubscriptionManager {
                     callback.onPurchaseFinished(true);
                 }
             }
-            if (app.ui.text.AppUtilsKt.isLargeScreen(activity)) {
+            if (AppUtils.isLargeScreen(activity)) {
                 Object holder = SubscriptionInfoManager.sharedHolder;
                 AppHelper.getSubscriptionManager().refreshSubscriptionInfo(false);
             }
@@ -194,6 +195,10 @@ public final class SubscriptionManager {
         );
     }
 
+    /** The lazy holder under the names the callers use. */
+    public static final Object companion = SubscriptionManager.lock;
+    public static final Object sharedHolder = SubscriptionManager.lock;
+
     public WeakReference purchaseCallback;
     public WeakReference loadFinishedListener;
 
@@ -223,7 +228,7 @@ public final class SubscriptionManager {
 
         SubscribeItem subscribeItem = new SubscribeItem(sku2, expiredAt2, token, "huawei");
         Object lazy = SubscribeManager.lazyInstance;
-        AppUtilsKt.getSubscribeManager().saveSubscribeItem(subscribeItem);
+        AppUtilsKt.getSessionStore().update(subscribeItem);
     }
 
     /**
@@ -251,4 +256,12 @@ public final class SubscriptionManager {
     static final String TAG;
 
     public static final Object lock;
+
+    public final void attach(BaseActivity activity, boolean retry) {
+        checkEnvironment(activity, retry);
+    }
+
+    public final void loadProducts(Activity activity, LoadFinishedListener loadFinishedListener) {
+        querySubscriptions(activity, loadFinishedListener);
+    }
 }

@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 
 import com.ou.zhika.app.ate.TEApplication;
 
+import app.common.CommonUtils;
 import app.core2.AppCompatUtils;
 import app.dictation4.ObjectFactory;
 import app.helper.AppHelper;
@@ -15,6 +16,8 @@ public final class DailyCountStore {
      * The field's value is never read here; reading it only forces this class to initialize.
      */
     public static final Object lock = AppHelper.wrapLazy(new ObjectFactory(19));
+    /** The lazy holder under the name the callers use. */
+    public static final Object INSTANCE = lock;
 
     public static void incrementDailyCount(DailyCountType type) {
         // Reading LimitGuard.lock makes sure LimitGuard is initialized; the value itself is not
@@ -22,7 +25,7 @@ public final class DailyCountStore {
         Object guardLock = LimitGuard.lock;
         // In unlimited mode nothing is counted, so reads for today stay at whatever was stored
         // before.
-        if (LimitGuard.isPremium()) {
+        if (CommonUtils.isUnlimited()) {
             return;
         }
         Context context = TEApplication.context;

@@ -3,6 +3,7 @@ package app.quota;
 import app.core2.AppCompatUtils;
 import kotlin.enums.EnumEntries;
 
+import com.umeng.commonsdk.StringHelper;
 
 import java.util.Date;
 
@@ -31,6 +32,6 @@ public enum DailyCountType {
             // daily.
             formattedDate = "";
         }
-        return (name() + "_" + formattedDate);
+        return StringHelper.concat(name(), "_", formattedDate);
     }
 }

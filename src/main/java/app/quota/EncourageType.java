@@ -1,9 +1,11 @@
 package app.quota;
 
 import app.core2.AppCompatUtils;
+import app.runtime.NoWhenBranchException;
 import kotlin.enums.EnumEntries;
 import kotlin.NoWhenBranchMatchedException;
 
+import com.umeng.commonsdk.StringHelper;
 
 import java.util.Date;
 import java.util.NoSuchElementException;
@@ -26,7 +28,7 @@ public enum EncourageType {
         if (formattedDate == null) {
             formattedDate = "";
         }
-        return (name() + "_" + formattedDate);
+        return StringHelper.concat(name(), "_", formattedDate);
     }
 
     /* The reward is the first level of the shuffled list for this type. */
@@ -43,7 +45,7 @@ public enum EncourageType {
         } else {
             if (ordinal != 1) {
                 // A constant added without its own branch ends up here and throws.
-                throw new NoWhenBranchMatchedException();
+                throw new NoWhenBranchException(0);
             }
             Integer[] shareRewardLevels = RewardLevels.shareRewardLevels;
             if (shareRewardLevels.length == 0) {

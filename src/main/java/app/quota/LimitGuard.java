@@ -3,13 +3,19 @@ package app.quota;
 import android.app.Activity;
 import android.content.Context;
 
+import android.support.v4.media.session.KeyboardHelper;
 
 import com.ou.zhika.app.ate.TEApplication;
 import com.ou.zhika.managers.plan.Plan;
+import com.umeng.commonsdk.StringHelper;
 
 import app.base.BaseActivity;
 import app.callback3.ActionDispatcher;
+import app.collections.CollectionUtils;
+import app.common.CommonUtils;
+import app.constants.AppConstants;
 import app.core2.AppCompatUtils;
+import app.data.DataAccess;
 import app.db.DbPlan;
 import app.db.DbTable;
 import app.db.favorite.LessonRepository;
@@ -17,13 +23,17 @@ import app.db.stats.EBookRepository;
 import app.db.vocab.UserDataStore;
 import app.dictation4.ObjectFactory;
 import app.helper.AppHelper;
+import app.locator.StoreLocator;
 import app.plan.PlanViewHelper;
 import app.prefs.ConfigKey;
+import app.prefs.RemoteConfig;
 import kotlin.Lazy;
 import app.settings.AppUtilsKt;
 import app.subscribe.SubscribeItem;
 import app.subscribe.SubscribeManager;
 import app.text.NumberParsing;
+import app.text.StringSplitter;
+import app.ui.text.AppUtils;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -37,9 +47,71 @@ public final class LimitGuard {
 
     public static final Object lock = AppHelper.wrapLazy(new ObjectFactory(21));
 
+    /* The shared instance under the names that the callers use; LimitGuard keeps no state. */
+    public static final LimitGuard INSTANCE = getInstance();
+    public static final LimitGuard instance = INSTANCE;
+    public static final LimitGuard sharedInstance = INSTANCE;
+    public static final LimitGuard Companion = INSTANCE;
+
+    public static LimitGuard getInstance() {
+        return (LimitGuard) ((Lazy) lock).getValue();
+    }
+
+    public static boolean check() {
+        return requireLogin();
+    }
+
+    public static boolean check(LimitGuard guard, boolean showMessage) {
+        return canAddPlan(guard, showMessage);
+    }
+
+    public static boolean isUnlimited() {
+        return isPremium();
+    }
+
+    public static boolean isSubscribed() {
+        return isPremium();
+    }
+
+    public static boolean isMember() {
+        return isPremium();
+    }
+
+    public static boolean checkCanAddUnit() {
+        return canAddBook();
+    }
+
+    public static boolean checkLimit(BaseActivity activity) {
+        return canWordStroke(activity);
+    }
+
+    public static boolean canUseWordPronWithToast(LimitGuard guard) {
+        return canUseWordPron(true);
+    }
+
+    public static boolean canPhrasePronWithToast(LimitGuard guard, int flags) {
+        return canPhrasePron(guard, flags);
+    }
+
+    public final boolean canPlaySound(boolean showMessage) {
+        return canUseWordPron(showMessage);
+    }
+
+    public final boolean canPlayWhole(int flags) {
+        return canPhrasePron(this, flags);
+    }
+
+    public final boolean canAutoShow(int flags) {
+        return canDictate(this, flags);
+    }
+
+    public final boolean canPlayEntry() {
+        return canWordPron(this);
+    }
+
     /* The later of the subscription date and the membership date, if any. */
     public static Date getEffectiveStartDate() {
-        Object subscribeLock = SubscribeManager.lazyInstance;
+        Object subscribeLock = SubscribeManager.lock;
         SubscribeItem subscribeItem = AppUtilsKt.getSubscribeManager().subscribeItem;
         Date subscribeDate = null;
         if (subscribeItem != null) {
@@ -71,8 +143,8 @@ public final class LimitGuard {
         if (isPremium()) {
             return 1073741823;
         }
-        Object configLock = app.prefs.AppSettings.lazyInstance;
-        Integer num = (Integer) AppUtilsKt.getRepository().values.get("N_P_maxDictationTimesDaily");
+        Object configLock = RemoteConfig.lock;
+        Integer num = (Integer) AppUtilsKt.getConfig().values.get("N_P_maxDictationTimesDaily");
         return num != null ? num.intValue() : ConfigKey.N_P_maxDictationTimesDaily.getDefaultValue();
     }
 
@@ -80,8 +152,8 @@ public final class LimitGuard {
         if (isPremium()) {
             return 1073741823;
         }
-        Object configLock = app.prefs.AppSettings.lazyInstance;
-        Integer num = (Integer) AppUtilsKt.getRepository().values.get("N_P_maxKnownWordCount");
+        Object configLock = RemoteConfig.lock;
+        Integer num = (Integer) AppUtilsKt.getConfig().values.get("N_P_maxKnownWordCount");
         return num != null ? num.intValue() : ConfigKey.N_P_maxKnownWordCount.getDefaultValue();
     }
 
@@ -89,8 +161,8 @@ public final class LimitGuard {
         if (isPremium()) {
             return 1073741823;
         }
-        Object configLock = app.prefs.AppSettings.lazyInstance;
-        Integer num = (Integer) AppUtilsKt.getRepository().values.get("N_P_maxPhrasePronCountDaily");
+        Object configLock = RemoteConfig.lock;
+        Integer num = (Integer) AppUtilsKt.getConfig().values.get("N_P_maxPhrasePronCountDaily");
         return num != null ? num.intValue() : ConfigKey.N_P_maxPhrasePronCountDaily.getDefaultValue();
     }
 
@@ -98,8 +170,8 @@ public final class LimitGuard {
         if (isPremium()) {
             return 1073741823;
         }
-        Object configLock = app.prefs.AppSettings.lazyInstance;
-        Integer num = (Integer) AppUtilsKt.getRepository().values.get("N_P_maxWordPronCountDaily");
+        Object configLock = RemoteConfig.lock;
+        Integer num = (Integer) AppUtilsKt.getConfig().values.get("N_P_maxWordPronCountDaily");
         return num != null ? num.intValue() : ConfigKey.N_P_maxWordPronCountDaily.getDefaultValue();
     }
 
@@ -107,8 +179,8 @@ public final class LimitGuard {
         if (isPremium()) {
             return 1073741823;
         }
-        Object configLock = app.prefs.AppSettings.lazyInstance;
-        Integer num = (Integer) AppUtilsKt.getRepository().values.get("N_P_maxWordStrokeCountDaily");
+        Object configLock = RemoteConfig.lock;
+        Integer num = (Integer) AppUtilsKt.getConfig().values.get("N_P_maxWordStrokeCountDaily");
         return num != null ? num.intValue() : ConfigKey.N_P_maxWordStrokeCountDaily.getDefaultValue();
     }
 
@@ -121,7 +193,7 @@ public final class LimitGuard {
         app.util4.AppUtils.getHistoryDao();
         int encourageCount2 = EncourageStore.getEncourageCount(EncourageType.WordPronRewardAd) + encourageCount;
         Object dailyCountLock = DailyCountStore.lock;
-        ((Lazy) DailyCountStore.lock).getValue();
+        StoreLocator.getDailyCountStore();
         int dailyCount = encourageCount2 - DailyCountStore.getDailyCount(DailyCountType.WordPron);
         return dailyCount > 0 ? dailyCount : 0;
     }
@@ -133,7 +205,7 @@ public final class LimitGuard {
     }
 
     public static boolean isPremium() {
-        Object subscribeLock = SubscribeManager.lazyInstance;
+        Object subscribeLock = SubscribeManager.lock;
         SubscribeItem subscribeItem = AppUtilsKt.getSubscribeManager().subscribeItem;
         // A valid subscription alone is enough; otherwise the membership date must lie strictly
         // after now.
@@ -151,15 +223,15 @@ public final class LimitGuard {
         if (isPremium()) {
             return true;
         }
-        Object lessonLock = LessonRepository.instance;
+        Object lessonLock = LessonRepository.lock;
         ((Lazy) LessonRepository.instance).getValue();
         int size = ((Collection) LessonRepository.loadLessons()).size();
         // The cap here depends on unlimited mode, not on premium, which already returned above.
-        if (isPremium()) {
+        if (CommonUtils.isUnlimited()) {
             maxBookCount = 1073741823;
         } else {
-            Object configLock = app.prefs.AppSettings.lazyInstance;
-            Integer num = (Integer) AppUtilsKt.getRepository().values.get("N_P_maxBookCount");
+            Object configLock = RemoteConfig.lock;
+            Integer num = (Integer) AppUtilsKt.getConfig().values.get("N_P_maxBookCount");
             maxBookCount = num != null ? num.intValue() : ConfigKey.N_P_maxBookCount.getDefaultValue();
         }
         // Adding is allowed only while the count is strictly below the cap; at the cap a message
@@ -167,7 +239,7 @@ public final class LimitGuard {
         if (size < maxBookCount) {
             return true;
         }
-        AppHelper.showResToast(2131886679);
+        AppHelper.showToast(2131886679);
         return false;
     }
 
@@ -176,21 +248,21 @@ public final class LimitGuard {
         if (isPremium()) {
             return true;
         }
-        Object eBookLock = EBookRepository.lazyInstance;
+        Object eBookLock = EBookRepository.lock;
         List all = ((EBookRepository) ((Lazy) EBookRepository.lazyInstance).getValue()).getBooks();
         // A null list counts as no e-books.
         int size = all != null ? ((Collection) all).size() : 0;
         if (isPremium()) {
             maxEBookCount = 1073741823;
         } else {
-            Object configLock = app.prefs.AppSettings.lazyInstance;
-            Integer num = (Integer) AppUtilsKt.getRepository().values.get("N_P_maxEBookCount");
+            Object configLock = RemoteConfig.lock;
+            Integer num = (Integer) AppUtilsKt.getConfig().values.get("N_P_maxEBookCount");
             maxEBookCount = num != null ? num.intValue() : ConfigKey.N_P_maxEBookCount.getDefaultValue();
         }
         if (size < maxEBookCount) {
             return true;
         }
-        AppHelper.showResToast(2131886676);
+        AppHelper.showToast(2131886676);
         return false;
     }
 
@@ -202,8 +274,8 @@ public final class LimitGuard {
         if (isPremium()) {
             maxELessonCount = 1073741823;
         } else {
-            Object configLock = app.prefs.AppSettings.lazyInstance;
-            Integer num = (Integer) AppUtilsKt.getRepository().values.get("N_P_maxELessonCountPerPart");
+            Object configLock = RemoteConfig.lock;
+            Integer num = (Integer) AppUtilsKt.getConfig().values.get("N_P_maxELessonCountPerPart");
             maxELessonCount = num != null ? num.intValue() : ConfigKey.N_P_maxELessonCountPerPart.getDefaultValue();
         }
         // The caller supplies the current count, and the limit is exclusive: with a limit of 5, a
@@ -211,7 +283,7 @@ public final class LimitGuard {
         if (currentCount < maxELessonCount) {
             return true;
         }
-        AppHelper.showResToast(2131886677);
+        AppHelper.showToast(2131886677);
         return false;
     }
 
@@ -223,31 +295,31 @@ public final class LimitGuard {
         if (isPremium()) {
             maxEPartCountPerBook = 1073741823;
         } else {
-            Object configLock = app.prefs.AppSettings.lazyInstance;
-            Integer num = (Integer) AppUtilsKt.getRepository().values.get("N_P_maxEPartCountPerBook");
+            Object configLock = RemoteConfig.lock;
+            Integer num = (Integer) AppUtilsKt.getConfig().values.get("N_P_maxEPartCountPerBook");
             maxEPartCountPerBook = num != null ? num.intValue() : ConfigKey.N_P_maxEPartCountPerBook.getDefaultValue();
         }
         if (currentCount < maxEPartCountPerBook) {
             return true;
         }
-        AppHelper.showResToast(2131886678);
+        AppHelper.showToast(2131886678);
         return false;
     }
 
     public static boolean canAddKnownWord(LimitGuard guard, int additionalCount, Activity activity) {
         // Counts of zero or less are always allowed, and premium users skip the query entirely.
         if (!isPremium() && additionalCount > 0) {
-            Object userDataLock = UserDataStore.lazyInstance;
-            UserDataStore userDataStore = (UserDataStore) ((Lazy) UserDataStore.lazyInstance).getValue();
+            Object userDataLock = UserDataStore.lock;
+            UserDataStore userDataStore = DataAccess.getUserDataStore();
             ArrayList knownWords = PlanViewHelper.queryList(userDataStore, "SELECT *  FROM KnownWord  ORDER BY date DESC ", new String[0], new ActionDispatcher(9, userDataStore));
             // Existing words plus the new ones must not exceed the limit: with limit 100 and 95
             // known, adding 5 passes and adding 6 is refused.
             if ((knownWords != null ? knownWords.size() : 0) + additionalCount > getMaxKnownWords()) {
-                ((BaseActivity) activity).hideKeyboard();
+                KeyboardHelper.hideKeyboard(activity);
                 Object[] formatArgs = {getMaxKnownWords()};
                 Context context = TEApplication.context;
                 String string = AppCompatUtils.getAppContext().getString(2131886683, Arrays.copyOf(formatArgs, 1));
-                AppHelper.showToastText(string, false);
+                AppHelper.showToast(string, false);
                 return false;
             }
         }
@@ -257,14 +329,14 @@ public final class LimitGuard {
     public static boolean canAddPlan(LimitGuard guard, boolean showMessage) {
         int maxPlanCount;
         if (!isPremium()) {
-            Object constantsLock = plan.AppConstants.instance;
+            Object constantsLock = AppConstants.lock;
             Object planLock = DbTable.lazyValue;
             DbTable planStore = (DbTable) ((Lazy) DbTable.lazyValue).getValue();
             // Loads all plans to count them against the plan quota.
             ArrayList rows = PlanViewHelper.queryList(planStore, "SELECT * FROM  Plan ", new String[0], new app.db.book.CursorMapper(15, planStore));
             ArrayList plans;
             if (rows != null) {
-                plans = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(rows, 10));
+                plans = new ArrayList<>(CollectionUtils.sizeOrDefault(rows));
                 for (DbPlan dbPlan : (ArrayList<DbPlan>) rows) {
                     Integer id = dbPlan.planId;
                     String name = dbPlan.planName;
@@ -273,7 +345,7 @@ public final class LimitGuard {
                     // A null idList, count, kind or order throws NullPointerException instead of
                     // skipping the row.
                     Objects.requireNonNull(idList);
-                    Iterable parts = (Iterable) kotlin.text.StringsKt.split(idList, new String[]{","}, false, 0);
+                    Iterable parts = (Iterable) StringSplitter.split(idList, new String[]{","});
                     ArrayList ids = new ArrayList<>();
                     for (String part : (Iterable<String>) parts) {
                         // Parts that do not parse as integers are dropped, so "3,x,5" yields 3 and
@@ -291,9 +363,9 @@ public final class LimitGuard {
                     Integer order = dbPlan.countPerDay;
                     Objects.requireNonNull(order);
                     int orderValue = order;
-                    List items = app.util2.AppHelper.Companion.loadPieces(dbPlan);
-                    List groups = app.util2.AppHelper.Companion.loadBoxes(dbPlan);
-                    List dayOfs = app.util2.AppHelper.Companion.loadLearns(dbPlan);
+                    List items = DataAccess.readItems(dbPlan);
+                    List groups = DataAccess.readGroups(dbPlan);
+                    List dayOfs = DataAccess.readDayOfs(dbPlan);
                     plans.add(new Plan(id, name, date, ids, countValue, kind, orderValue, items, groups, dayOfs));
                 }
             } else {
@@ -304,8 +376,8 @@ public final class LimitGuard {
             if (isPremium()) {
                 maxPlanCount = 1073741823;
             } else {
-                Object configLock = app.prefs.AppSettings.lazyInstance;
-                Integer num = (Integer) AppUtilsKt.getRepository().values.get("N_P_maxPlanCount");
+                Object configLock = RemoteConfig.lock;
+                Integer num = (Integer) AppUtilsKt.getConfig().values.get("N_P_maxPlanCount");
                 maxPlanCount = num != null ? num.intValue() : ConfigKey.N_P_maxPlanCount.getDefaultValue();
             }
             // The limit is exclusive: reaching it refuses further plans.
@@ -313,7 +385,7 @@ public final class LimitGuard {
                 if (showMessage) {
                     Context context = TEApplication.context;
                     String string = AppCompatUtils.getAppContext().getString(2131886686);
-                    AppHelper.showToastText(string, false);
+                    AppHelper.showToast(string, false);
                 }
                 return false;
             }
@@ -329,8 +401,8 @@ public final class LimitGuard {
         if (isPremium()) {
             maxPlanDayOfsCount = 1073741823;
         } else {
-            Object configLock = app.prefs.AppSettings.lazyInstance;
-            Integer num = (Integer) AppUtilsKt.getRepository().values.get("N_P_maxPlanDayOfsCount");
+            Object configLock = RemoteConfig.lock;
+            Integer num = (Integer) AppUtilsKt.getConfig().values.get("N_P_maxPlanDayOfsCount");
             maxPlanDayOfsCount = num != null ? num.intValue() : ConfigKey.N_P_maxPlanDayOfsCount.getDefaultValue();
         }
         if (currentCount < maxPlanDayOfsCount) {
@@ -340,7 +412,7 @@ public final class LimitGuard {
         if (!showMessage) {
             return false;
         }
-        AppHelper.showResToast(2131886687);
+        AppHelper.showToast(2131886687);
         return false;
     }
 
@@ -352,15 +424,15 @@ public final class LimitGuard {
         if (isPremium()) {
             maxUnitCountInAppBook = 1073741823;
         } else {
-            Object configLock = app.prefs.AppSettings.lazyInstance;
-            Integer num = (Integer) AppUtilsKt.getRepository().values.get("N_P_maxUnitCountInAppBook");
+            Object configLock = RemoteConfig.lock;
+            Integer num = (Integer) AppUtilsKt.getConfig().values.get("N_P_maxUnitCountInAppBook");
             maxUnitCountInAppBook = num != null ? num.intValue() : ConfigKey.N_P_maxUnitCountInAppBook.getDefaultValue();
         }
         if (currentCount < maxUnitCountInAppBook) {
             return true;
         }
-        activity.hideKeyboard();
-        AppHelper.showResToast(2131886682);
+        KeyboardHelper.hideKeyboard(activity);
+        AppHelper.showToast(2131886682);
         return false;
     }
 
@@ -373,7 +445,7 @@ public final class LimitGuard {
         }
         int maxDictationDaily = getMaxDictationDaily();
         Object dailyCountLock = DailyCountStore.lock;
-        ((Lazy) DailyCountStore.lock).getValue();
+        StoreLocator.getDailyCountStore();
         // Allowed while today's count is strictly below the limit: with limit 3, the third use
         // passes and a count of 3 refuses.
         if (maxDictationDaily > DailyCountStore.getDailyCount(DailyCountType.dictationTimes)) {
@@ -386,10 +458,10 @@ public final class LimitGuard {
             if (getMaxDictationDaily() > 0) {
                 Object[] formatArgs = {getMaxDictationDaily()};
                 Context context = TEApplication.context;
-                string = AppCompatUtils.getAppContext().getString(2131886691, java.util.Arrays.copyOf(formatArgs, 1));
+                string = CommonUtils.formatString(formatArgs, 1, AppCompatUtils.getAppContext(), 2131886691);
             } else {
                 Context context = TEApplication.context;
-                string = app.util4.AppUtils.getString(2131886689);
+                string = StringHelper.getString(2131886689);
             }
             toastLines(string);
         }
@@ -404,7 +476,7 @@ public final class LimitGuard {
         }
         int maxPhrasePronDaily = getMaxPhrasePronDaily();
         Object dailyCountLock = DailyCountStore.lock;
-        ((Lazy) DailyCountStore.lock).getValue();
+        StoreLocator.getDailyCountStore();
         if (maxPhrasePronDaily > DailyCountStore.getDailyCount(DailyCountType.PhrasePron)) {
             return true;
         }
@@ -413,10 +485,10 @@ public final class LimitGuard {
             if (getMaxPhrasePronDaily() > 0) {
                 Object[] formatArgs = {getMaxPhrasePronDaily()};
                 Context context = TEApplication.context;
-                string = AppCompatUtils.getAppContext().getString(2131886685, java.util.Arrays.copyOf(formatArgs, 1));
+                string = CommonUtils.formatString(formatArgs, 1, AppCompatUtils.getAppContext(), 2131886685);
             } else {
                 Context context = TEApplication.context;
-                string = app.util4.AppUtils.getString(2131886684);
+                string = StringHelper.getString(2131886684);
             }
             toastLines(string);
         }
@@ -435,10 +507,10 @@ public final class LimitGuard {
                 // The message quotes only the daily limit, without the rewards added to it.
                 Object[] formatArgs = {getMaxWordPronDaily()};
                 Context context = TEApplication.context;
-                string = AppCompatUtils.getAppContext().getString(2131886695, java.util.Arrays.copyOf(formatArgs, 1));
+                string = CommonUtils.formatString(formatArgs, 1, AppCompatUtils.getAppContext(), 2131886695);
             } else {
                 Context context = TEApplication.context;
-                string = app.util4.AppUtils.getString(2131886694);
+                string = StringHelper.getString(2131886694);
             }
             toastLines(string);
         }
@@ -451,21 +523,21 @@ public final class LimitGuard {
         }
         int maxWordStrokeDaily = getMaxWordStrokeDaily();
         Object dailyCountLock = DailyCountStore.lock;
-        ((Lazy) DailyCountStore.lock).getValue();
+        StoreLocator.getDailyCountStore();
         // Allowed while today's count is strictly below the limit; on refusal the keyboard is
         // hidden and a message is always shown.
         if (maxWordStrokeDaily > DailyCountStore.getDailyCount(DailyCountType.WordStorke)) {
             return true;
         }
-        activity.hideKeyboard();
+        KeyboardHelper.hideKeyboard(activity);
         String string;
         if (getMaxWordStrokeDaily() > 0) {
             Object[] formatArgs = {getMaxWordStrokeDaily()};
             Context context = TEApplication.context;
-            string = AppCompatUtils.getAppContext().getString(2131886697, java.util.Arrays.copyOf(formatArgs, 1));
+            string = CommonUtils.formatString(formatArgs, 1, AppCompatUtils.getAppContext(), 2131886697);
         } else {
             Context context = TEApplication.context;
-            string = app.util4.AppUtils.getString(2131886696);
+            string = StringHelper.getString(2131886696);
         }
         toastLines(string);
         return false;
@@ -480,7 +552,7 @@ public final class LimitGuard {
         String formattedDate;
         Date effectiveStartDate = getEffectiveStartDate();
         // Returns an empty string when there is no date or the formatter returns null.
-        return (effectiveStartDate == null || (formattedDate = app.core2.AppCompatUtils.formatDate(effectiveStartDate)) == null) ? "" : formattedDate;
+        return (effectiveStartDate == null || (formattedDate = AppUtils.formatDate(effectiveStartDate)) == null) ? "" : formattedDate;
     }
 
     public static boolean requireLogin() {
@@ -490,7 +562,7 @@ public final class LimitGuard {
         }
         Context context = TEApplication.context;
         String string = AppCompatUtils.getAppContext().getString(2131886690);
-        AppHelper.showToastText(string, false);
+        AppHelper.showToast(string, false);
         return false;
     }
 
@@ -501,7 +573,7 @@ public final class LimitGuard {
         }
         Context context = TEApplication.context;
         String string = AppCompatUtils.getAppContext().getString(2131886693);
-        AppHelper.showToastText(string, false);
+        AppHelper.showToast(string, false);
         return false;
     }
 
@@ -509,12 +581,12 @@ public final class LimitGuard {
     public static void toastLines(String message) {
         // Example: "a\nb" shows "a" and then "b"; a message without a newline is shown as one
         // toast.
-        if (kotlin.text.StringsKt.contains(message, "\n", false)) {
-            for (String line : (List<String>) kotlin.text.StringsKt.split(message, new String[]{"\n"}, false, 0)) {
-                AppHelper.showToastText(line, false);
+        if (StringSplitter.contains(message, "\n")) {
+            for (String line : (List<String>) StringSplitter.split(message, new String[]{"\n"})) {
+                AppHelper.showToast(line, false);
             }
             return;
         }
-        AppHelper.showToastText(message, false);
+        AppHelper.showToast(message, false);
     }
 }

@@ -42,7 +42,7 @@ public class ReaderPage extends y_2 {
         // does nothing.
         switch (this.kind) {
             case 3:
-                p_2.getInstance();
+                p_2.h();
                 NotificationCenter.instance.notifyObservers(null, "Pdf_pinyin_Changed");
                 break;
             default:

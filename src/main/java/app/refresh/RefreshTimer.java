@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import app.core2.AppCompatUtils;
+import app.prefs.AppSettings;
 import app.settings.AppUtilsKt;
 import app.prefs.ConfigKey;
 
@@ -46,7 +47,7 @@ public abstract class RefreshTimer {
                 // 读取自动刷新会员信息的间隔配置，未配置时使用默认值
                 name = "autoRefreshSubsciptionInfo";
                 // Read as an Integer. When unset, the ConfigKey default applies.
-                Integer configured = (Integer) AppUtilsKt.getRepository().values.get("AutoRefreshSubscriptionInfo_Interval_Minutes");
+                Integer configured = (Integer) AppSettings.getInstance().values.get("AutoRefreshSubscriptionInfo_Interval_Minutes");
                 intervalMinutes = configured != null ? configured.intValue()
                         : ConfigKey.AutoRefreshSubscriptionInfo_Interval_Minutes.getDefaultValue();
                 break;
@@ -103,6 +104,14 @@ public abstract class RefreshTimer {
         // No record, an unparsable record, or a null parse result all count as due, so a bad
         // timestamp never blocks the work.
         return true;
+    }
+
+    public static void markChecked(String typeName) {
+        recordSuccess(typeName);
+    }
+
+    public static void resetDailyTimer(String typeName) {
+        resetTimer(typeName);
     }
 
     /**

@@ -1,5 +1,6 @@
 package app.remind;
 
+import app.callback.ChoiceCallback;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -16,7 +17,7 @@ import com.ou.zhika.app.ate.TEApplication;
  * Callback for a newly chosen reminder time. It stores the time in "Common_Pref" and refreshes the
  * settings list.
  */
-public final class ReminderTimeUpdater implements Function2 {
+public final class ReminderTimeUpdater implements ChoiceCallback {
     public final ReminderManager manager;
     public final DispatchListener host;
 

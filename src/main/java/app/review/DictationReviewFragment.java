@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.N0;
+import androidx.recyclerview.widget.b0_2;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -27,6 +28,7 @@ import app.base.BaseBindingFragment;
 
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
+import J6.k_2;
 import kotlin.collections.CollectionsKt;
 
 import W6.i_2;
@@ -40,7 +42,7 @@ import java.util.Iterator;
  * Lists dictation reviews grouped under relative-date headers, newest first.
  */
 public final class DictationReviewFragment extends BaseBindingFragment<SwipeListBinding> {
-    public final GroupedList dataList;
+    public final N0 dataList;
     public final ReviewMenuHandler menuCreator;
     public final ReviewMenuHandler menuClickListener;
     public final ReviewMenuHandler itemClickListener;
@@ -48,7 +50,7 @@ public final class DictationReviewFragment extends BaseBindingFragment<SwipeList
     public ReviewListAdapter adapter;
 
     public DictationReviewFragment() {
-        this.dataList = new GroupedList();
+        this.dataList = new N0(3);
         this.menuCreator = new ReviewMenuHandler(this);
         this.menuClickListener = new ReviewMenuHandler(this);
         this.itemClickListener = new ReviewMenuHandler(this);
@@ -66,7 +68,7 @@ public final class DictationReviewFragment extends BaseBindingFragment<SwipeList
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         i_2.g(view, "view");
         Context ctx = requireContext();
-        GroupedList dataList = this.dataList;
+        N0 dataList = this.dataList;
         i_2.g(dataList, "datas");
         // Adapter type 0 selects the review holders and review binding in ReviewListAdapter.
         ReviewListAdapter adapter = new ReviewListAdapter(ctx, 2131493076, 2131493075, dataList, 0);
@@ -85,15 +87,15 @@ public final class DictationReviewFragment extends BaseBindingFragment<SwipeList
     }
 
     @Override
-    public final ViewBinding createBinding() {
+    public final x0.a_2 createBinding() {
         // Both views are required. Variable i tracks which ID is being looked up, so the exception
         // names the first one that is missing.
         View rootView = getLayoutInflater().inflate(2131493074, null, false);
         int i = 2131297120;
-        SwipeRecyclerView recyclerView = (SwipeRecyclerView) ViewBindings.findChildViewById(rootView, 2131297120);
+        SwipeRecyclerView recyclerView = (SwipeRecyclerView) g1.b_2.j(rootView, 2131297120);
         if (recyclerView != null) {
             i = 2131297402;
-            TextView textView = (TextView) ViewBindings.findChildViewById(rootView, 2131297402);
+            TextView textView = (TextView) g1.b_2.j(rootView, 2131297402);
             if (textView != null) {
                 return new SwipeListBinding((LinearLayout) rootView, recyclerView, textView);
             }
@@ -107,10 +109,10 @@ public final class DictationReviewFragment extends BaseBindingFragment<SwipeList
     }
 
     public final void loadReviews() {
-        GroupedList dataList = this.dataList;
+        N0 dataList = this.dataList;
         // Cleared first so that a reload rebuilds the groups instead of adding to the previous
         // ones.
-        dataList.clear();
+        dataList.B();
         Object value = DictationHistory.defaultValue;
         app.util3.AppUtils.getStudyRepository().getClass();
         Object value2 = DictationTable.instance;
@@ -123,7 +125,7 @@ public final class DictationReviewFragment extends BaseBindingFragment<SwipeList
         if (dictationReviews != null) {
             // Each DReview row is copied field by field into the dictation4 type, which is the
             // type the adapter casts items to.
-            ArrayList medtationReviews = new ArrayList(CollectionsKt.collectionSizeOrDefault(dictationReviews, 10));
+            ArrayList medtationReviews = new ArrayList(k_2.Z(dictationReviews));
             Iterator<DictationReview> rows = dictationReviews.iterator();
             while (rows.hasNext()) {
                 DictationReview row = rows.next();
@@ -147,14 +149,14 @@ public final class DictationReviewFragment extends BaseBindingFragment<SwipeList
                 if (time != null) {
                     String dateKey = app.ui.util.AppUtils.formatRelativeDate(time);
                     if (dateKey != null) {
-                        dataList.addToGroup(dateKey, item);
+                        dataList.j(dateKey, item);
                     }
                 }
             }
         }
         // The adapter is null if this runs before Q has created it. The data is still loaded, but
         // no refresh is sent.
-        RecyclerView.Adapter viewBind = this.adapter;
+        b0_2 viewBind = this.adapter;
         if (viewBind != null) {
             viewBind.notifyDataSetChanged();
         }

@@ -7,7 +7,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.adapter2.GroupedList;
+import androidx.recyclerview.widget.N0;
 
 import com.ou.android.customui.WrapLineView;
 import com.ou.zhika.app.ate.TEApplication;
@@ -67,7 +67,7 @@ public final class ReviewListAdapter extends GroupedAdapter {
      * The viewType is fixed for the adapter's lifetime. Header and item layouts must provide the
      * views that the type's holders expect.
      */
-    public ReviewListAdapter(Context context, int headerViewId, int itemViewId, GroupedList container, int viewType) {
+    public ReviewListAdapter(Context context, int headerViewId, int itemViewId, N0 container, int viewType) {
         super(context, headerViewId, itemViewId, container);
         this.type = viewType;
     }
@@ -291,7 +291,7 @@ public final class ReviewListAdapter extends GroupedAdapter {
                         if (unitName == null) {
                             Object[] obtain = {unitGroup.sumDuration()};
                             Context context = TEApplication.appContext;
-                            unitName = AppCompatUtils.getAppContext().getString(2131886586, obtain);
+                            unitName = StringFormatter.format(obtain, 1, AppCompatUtils.getAppContext(), 2131886586);
                         }
                         book12.titleView.setText(unitName);
                     }

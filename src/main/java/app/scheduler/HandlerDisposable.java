@@ -25,10 +25,10 @@ public final class HandlerDisposable implements Runnable, Disposable {
     @Override
     public final void run() {
         try {
-            // Errors from the task go to RxJavaPlugins.onError instead of escaping the handler's thread.
+            // Errors from the task go to q1.a_2.I instead of escaping the handler's thread.
             this.task.run();
         } catch (Throwable th) {
-            RxJavaPlugins.onError(th);
+            q1.a_2.I(th);
         }
     }
 

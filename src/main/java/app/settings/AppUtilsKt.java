@@ -2,14 +2,17 @@ package app.settings;
 
 import kotlin.Lazy;
 
+import J6.u_2;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
 
+import V6.l_2;
 import kotlin.jvm.functions.Function1;
 
 import app.verify.CosSecrets;
 import app.chapter.SoundEntry;
 import app.pinyin.ActionHandler;
+import app.db.book.CursorMapper;
 import app.db.SoundRow;
 import app.usercard.actions.LessonRenameCallback;
 import app.util5.AppUtils;
@@ -141,12 +144,12 @@ public abstract class AppUtilsKt {
     }
 
     public static final String encodeToken(String token) {
-        return SessionHolder.encodeBase64(token);
+        return android.support.v4.media.session.a_2.w(token);
     }
 
     public static final String decodeString(String str) {
         if (!str.equals("")) {
-            return SessionHolder.dropFirstTwo(SessionHolder.decodeBase64(str));
+            return android.support.v4.media.session.a_2.p(android.support.v4.media.session.a_2.W(str));
         }
         return null;
     }
@@ -206,14 +209,14 @@ public abstract class AppUtilsKt {
                         // blocks) of ciphertext.
                         if (encryptedData.length > 16) {
                             // 提取IV向量和密文
-                            SessionHolder.checkToIndex(16, encryptedData.length);
+                            android.support.v4.media.session.a_2.m(16, encryptedData.length);
                             byte[] iv = Arrays.copyOfRange(encryptedData, 0, 16);
-                            SessionHolder.checkToIndex(encryptedData.length, encryptedData.length);
+                            android.support.v4.media.session.a_2.m(encryptedData.length, encryptedData.length);
                             byte[] ciphertext = Arrays.copyOfRange(encryptedData, 16, encryptedData.length);
 
                             // AES算法初始化
                             MessageDigest digest = MessageDigest.getInstance("SHA-256");
-                            Charset charset = Charsets.UTF_8;
+                            Charset charset = f7.a_2.a;
                             byte[] keyBytes = digest.digest(password.getBytes(charset));
                             SecretKey secretKey = new SecretKeySpec(keyBytes, "AES");
                             Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
@@ -246,7 +249,7 @@ public abstract class AppUtilsKt {
             if (!$this$decodeString.isNull(colIndex)) {
                 str2 = $this$decodeString.getString(colIndex);
                 if (!str2.equals("")) {
-                    str = SessionHolder.dropFirstTwo(SessionHolder.decodeBase64(str2));
+                    str = android.support.v4.media.session.a_2.p(android.support.v4.media.session.a_2.W(str2));
                 }
             }
         }
@@ -347,7 +350,7 @@ public abstract class AppUtilsKt {
             String resEntryName = id != -1 ? $this$resourceEntryName2.getResources().getResourceEntryName(id) : "UNKNOWN";
             return resEntryName;
         } catch (Exception e2) {
-            return "?" + id;
+            return com.umeng.commonsdk.a_2.e(id, "?");
         }
     }
 
@@ -406,6 +409,98 @@ public abstract class AppUtilsKt {
 
     public static AppSettings getRepository() {
         return (AppSettings) ((Lazy) AppSettings.lazyInstance).getValue();
+    }
+
+    // Names the callers use for the shared instances above
+    public static final Object appState = SettingsStore.lazyInstance;
+
+    public static SettingsStore getConfigHolder() {
+        return getSettingsStore();
+    }
+
+    public static SettingsStore getSettings() {
+        return getSettingsStore();
+    }
+
+    public static DataStash getNetworkManager() {
+        return getDataStash();
+    }
+
+    public static DataStash getObjectStash() {
+        return getDataStash();
+    }
+
+    public static DataStash getObjectStore() {
+        return getDataStash();
+    }
+
+    public static AppSettings getAppSettings() {
+        return getRepository();
+    }
+
+    public static AppSettings getConfig() {
+        return getRepository();
+    }
+
+    public static AppSettings getAIApiClient() {
+        return getRepository();
+    }
+
+    public static AppSettings getStore() {
+        return getRepository();
+    }
+
+    public static SubscribeManager getSessionStore() {
+        return getSubscribeManager();
+    }
+
+    // Names the callers use for the cursor readers and text codecs above
+    public static final int getInt(Cursor $this$getInt, String colName) {
+        return getIntColumn($this$getInt, colName);
+    }
+
+    public static final String getString(Cursor $this$getString, String colName) {
+        return getStringColumn($this$getString, colName);
+    }
+
+    public static final String getStringOrNull(Cursor $this$getStringOrNull, String colName) {
+        return getStringColumn($this$getStringOrNull, colName);
+    }
+
+    public static final Date getDate(Cursor $this$getDate, String colName) {
+        return getDateColumn($this$getDate, colName);
+    }
+
+    public static final String encode(String str) {
+        return addRandomPrefix(str);
+    }
+
+    public static final String encodeString(String str) {
+        return addRandomPrefix(str);
+    }
+
+    public static final String formatName(String str) {
+        return addRandomPrefix(str);
+    }
+
+    public static final String encodeKey(String token) {
+        return encodeToken(token);
+    }
+
+    public static final String encodeWithoutPrefix(String token) {
+        return encodeToken(token);
+    }
+
+    public static final String toPhraseKey(String token) {
+        return encodeToken(token);
+    }
+
+    public static final String normalizeString(String str) {
+        return decodeString(str);
+    }
+
+    public static String getViewName(View $this$viewName) {
+        return getViewResourceName($this$viewName);
     }
 
     /**
@@ -574,7 +669,7 @@ public abstract class AppUtilsKt {
      * With checkMaxLength false and an empty field, the button state is left as it was. Otherwise,
      * with a counter max of 20, length 21 disables the button and 20 enables it.
      */
-    public static final void updateInputCounter(DialogHost $receiver, boolean checkMaxLength) {
+    public static final void updateInputCounter(com.afollestad.materialdialogs.MaterialDialog $receiver, boolean checkMaxLength) {
         EditText inputField = com.ou.zhika.huawei01.action.AppUtils.getInputField($receiver);
 
         CharSequence text = inputField.getText();
@@ -647,20 +742,20 @@ public abstract class AppUtilsKt {
         DialogHost.message(dialog, null, question, new MessageCallbacks(19), 1);
         com.ou.zhika.huawei01.action.AppUtils.showInputDialog(
                 dialog,
-                app.util4.AppUtils.getString(R.string.IDS_OK),
+                com.umeng.commonsdk.a_2.d(R.string.IDS_OK),
                 null,
                 null, false, 494
         );
         DialogHost.positiveButton(
                 dialog,
-                null, app.util4.AppUtils.getString(R.string.IDS_CANCEL),
+                null, com.umeng.commonsdk.a_2.d(R.string.IDS_CANCEL),
                 new LessonRenameCallback(answer, callback, dialog),
                 1
         );
         DialogHost.negativeButton(
                 dialog,
                 null,
-                app.util4.AppUtils.getString(R.string.bn_refresh),
+                com.umeng.commonsdk.a_2.d(R.string.bn_refresh),
                 new ActionHandler(callback, 14, dialog),
                 1
         );
@@ -675,7 +770,7 @@ public abstract class AppUtilsKt {
     }
 
     public static final Set<Object> toHashSet(List<Object> $this$toHashSet) {
-        Set set = CollectionsKt.toMutableSet(SetsKt.emptySet());
+        Set set = J6.i_2.y0(u_2.a);
         set.addAll($this$toHashSet);
         return set;
     }

@@ -11,6 +11,7 @@ import app.core2.AppCompatUtils;
 import app.helper.AppHelper;
 import app.model.StringFormatter;
 import app.quota.EncourageType;
+import app.util4.DaoProvider;
 
 import com.ou.zhika.R;
 
@@ -51,16 +52,16 @@ public final class AboutAdapter extends SettingsBaseAdapter {
             vh.summary.setVisibility(View.GONE);
 
             // The hint shows only to non-subscribers whose share-reward count is still zero.
-            if (!LimitGuard.isPremium()
-                    && app.util4.AppUtils.getHistoryDao().getEncourageCount(EncourageType.WordPronShareApp) == 0) {
+            if (!StringFormatter.isSubscribed()
+                    && DaoProvider.getHistoryDao().getEncourageCount(EncourageType.WordPronShareApp) == 0) {
                 String shareRewardHint = AppCompatUtils.getAppContext().getString(R.string.share_reward_hint);
                 vh.summary.setText(shareRewardHint);
                 vh.summary.setVisibility(View.VISIBLE);
             }
 
             // Same condition as the hint above, so the reward icon and the hint appear together.
-            int iconRes2 = (!LimitGuard.isPremium()
-                    && app.util4.AppUtils.getHistoryDao().getEncourageCount(EncourageType.WordPronShareApp) == 0)
+            int iconRes2 = (!StringFormatter.isSubscribed()
+                    && DaoProvider.getHistoryDao().getEncourageCount(EncourageType.WordPronShareApp) == 0)
                     ? R.drawable.ic_set_share_reward
                     : R.drawable.ic_set_share;
 

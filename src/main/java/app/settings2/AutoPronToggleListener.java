@@ -14,7 +14,7 @@ public final class AutoPronToggleListener implements CompoundButton.OnCheckedCha
     @Override
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         Intrinsics.checkNotNullParameter(buttonView, "buttonView");
-        SettingsStore settings = AppUtilsKt.getSettingsStore();
+        SettingsStore settings = AppUtilsKt.getConfigHolder();
 
         // Saves only on a real change, so echoing the stored value causes no write.
         if (settings.cardAutoPron != isChecked) {

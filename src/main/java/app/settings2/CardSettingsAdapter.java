@@ -78,19 +78,19 @@ public final class CardSettingsAdapter extends SettingsBaseAdapter {
         SettingsStore config;
 
         if (row == SettingRow.CardStyle) {
-            config = AppUtilsKt.getSettingsStore();
+            config = AppUtilsKt.getConfigHolder();
             vh.summary.setText(config.cardStyle.getName());
 
         } else if (row == SettingRow.CardFrame) {
 
-            config = AppUtilsKt.getSettingsStore();
+            config = AppUtilsKt.getConfigHolder();
             vh.summary.setText(config.cardFrame.getName());
 
             // The frame row shows the frame's own icon. BorderStyle.None clears the tint so that
             // icon keeps its own colours.
-            vh.icon.setImageResource(AppUtilsKt.getSettingsStore().cardFrame.getIconForSet());
+            vh.icon.setImageResource(AppUtilsKt.getConfigHolder().cardFrame.getIconForSet());
 
-            if (AppUtilsKt.getSettingsStore().cardFrame == BorderStyle.None) {
+            if (AppUtilsKt.getConfigHolder().cardFrame == BorderStyle.None) {
                 vh.icon.setImageTintList(null);
 
             } else {
@@ -102,27 +102,27 @@ public final class CardSettingsAdapter extends SettingsBaseAdapter {
             }
 
         } else if (row == SettingRow.CardFont) {
-            config = AppUtilsKt.getSettingsStore();
+            config = AppUtilsKt.getConfigHolder();
             vh.summary.setText(config.cardFont.getPureName());
 
-            config = AppUtilsKt.getSettingsStore();
+            config = AppUtilsKt.getConfigHolder();
             // The summary is drawn in the chosen font itself, with font padding turned off.
             vh.summary.setTypeface(config.cardFont.getTypeSpace());
 
             vh.summary.setIncludeFontPadding(false);
 
         } else if (row == SettingRow.StrokeSpeed) {
-            config = AppUtilsKt.getSettingsStore();
+            config = AppUtilsKt.getConfigHolder();
             vh.summary.setText(config.strokeSpeed.getName());
 
-            config = AppUtilsKt.getSettingsStore();
+            config = AppUtilsKt.getConfigHolder();
             vh.icon.setImageResource(config.strokeSpeed.getIcon());
 
         } else if (row == SettingRow.StrokeColor) {
-            config = AppUtilsKt.getSettingsStore();
+            config = AppUtilsKt.getConfigHolder();
             vh.summary.setText(config.strokeColor.getName());
 
-            config = AppUtilsKt.getSettingsStore();
+            config = AppUtilsKt.getConfigHolder();
             int color;
 
             // Green uses the shared card colour instead of the enum's colour. Icon tint and
@@ -131,7 +131,7 @@ public final class CardSettingsAdapter extends SettingsBaseAdapter {
                 color = AppHelper.getColorCompat(context, R.color.card_unify_color);
 
             } else {
-                config = AppUtilsKt.getSettingsStore();
+                config = AppUtilsKt.getConfigHolder();
                 color = config.strokeColor.getColor();
             }
 
@@ -139,7 +139,7 @@ public final class CardSettingsAdapter extends SettingsBaseAdapter {
             vh.summary.setTextColor(color);
 
         } else if (row == SettingRow.CardSoundType) {
-            config = AppUtilsKt.getSettingsStore();
+            config = AppUtilsKt.getConfigHolder();
             vh.summary.setText(config.cardSoundType.getName());
 
         } else if (row == SettingRow.CardAutoPron) {
@@ -147,7 +147,7 @@ public final class CardSettingsAdapter extends SettingsBaseAdapter {
             vh.switchView.setVisibility(View.VISIBLE);
 
 
-            config = AppUtilsKt.getSettingsStore();
+            config = AppUtilsKt.getConfigHolder();
             // The checked state comes from settings. The listeners save only when a value actually
             // differs.
             vh.switchView.setChecked(config.cardAutoPron);
@@ -155,7 +155,7 @@ public final class CardSettingsAdapter extends SettingsBaseAdapter {
             vh.switchView.setOnCheckedChangeListener(autoPronListener);
 
 
-            config = AppUtilsKt.getSettingsStore();
+            config = AppUtilsKt.getConfigHolder();
             // Auto-pronounce can change only for Style1 and Style4; other styles show a disabled
             // switch.
             boolean enabled = config.cardStyle == ThemeStyle.Style1 || config.cardStyle == ThemeStyle.Style4; vh.switchView.setEnabled(enabled);
@@ -165,7 +165,7 @@ public final class CardSettingsAdapter extends SettingsBaseAdapter {
             vh.summary.setVisibility(View.GONE);
             vh.switchView.setVisibility(View.VISIBLE);
 
-            config = AppUtilsKt.getSettingsStore();
+            config = AppUtilsKt.getConfigHolder();
             vh.switchView.setChecked(config.cardColorText);
 
             vh.switchView.setOnCheckedChangeListener(colorTextListener);
@@ -186,7 +186,7 @@ public final class CardSettingsAdapter extends SettingsBaseAdapter {
             vh.summary.setVisibility(View.GONE);
             vh.switchView.setVisibility(View.VISIBLE);
 
-            config = AppUtilsKt.getSettingsStore();
+            config = AppUtilsKt.getConfigHolder();
             vh.switchView.setChecked(config.knownWordMarkEnabled);
 
             vh.switchView.setOnCheckedChangeListener(knownWordMarkListener);
@@ -201,7 +201,7 @@ public final class CardSettingsAdapter extends SettingsBaseAdapter {
             vh.switchView.setVisibility(View.VISIBLE);
 
 
-            config = AppUtilsKt.getSettingsStore();
+            config = AppUtilsKt.getConfigHolder();
             vh.switchView.setChecked(config.favUseMultiAdds);
 
             vh.switchView.setOnCheckedChangeListener(multiFavListener);

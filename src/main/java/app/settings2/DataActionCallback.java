@@ -2,15 +2,17 @@ package app.settings2;
 
 import app.helper.AppHelper;
 
+import functions.ChoiceCallback;
 import kotlin.jvm.functions.Function2;
 
+import unit.UnitValue;
 import kotlin.Unit;
 
 /**
  * Takes a success flag and an optional message. Cases 0 and 1 do the same thing; the default case
  * uses other message resources and does not create database tables.
  */
-public final class DataActionCallback implements Function2 {
+public final class DataActionCallback implements ChoiceCallback {
     public final int index;
     public final UserFragment owner;
 
@@ -20,7 +22,7 @@ public final class DataActionCallback implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object onResult(Object obj, Object obj2) {
         int i = this.index;
         UserFragment userFragment = this.owner;
         switch (i) {
@@ -29,11 +31,11 @@ public final class DataActionCallback implements Function2 {
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 String str = (String) obj2;
                 // Runs before the branch, so it happens on success and failure alike.
-                AppHelper.postInitTask();
+                AppHelper.postPostInitTask();
                 if (booleanValue) {
                     AppHelper.showResToast(2131887099);
                     userFragment.syncUserData();
-                    UserFragment.Companion.createDatabaseTables();
+                    UserFragment.createDatabaseTables();
                 } else {
                     String prefix = userFragment.getString(2131887100);
                     // Replacing null with an empty string makes the toast show the prefix alone,
@@ -43,15 +45,15 @@ public final class DataActionCallback implements Function2 {
                     }
                     AppHelper.showToastText(prefix + str, false);
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 1:
                 boolean booleanValue2 = ((Boolean) obj).booleanValue();
                 String str2 = (String) obj2;
-                AppHelper.postInitTask();
+                AppHelper.postPostInitTask();
                 if (booleanValue2) {
                     AppHelper.showResToast(2131887099);
                     userFragment.syncUserData();
-                    UserFragment.Companion.createDatabaseTables();
+                    UserFragment.createDatabaseTables();
                 } else {
                     String prefix2 = userFragment.getString(2131887100);
                     if (str2 == null) {
@@ -59,11 +61,11 @@ public final class DataActionCallback implements Function2 {
                     }
                     AppHelper.showToastText(prefix2 + str2, false);
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             default:
                 boolean booleanValue3 = ((Boolean) obj).booleanValue();
                 String str3 = (String) obj2;
-                AppHelper.postInitTask();
+                AppHelper.postPostInitTask();
                 if (booleanValue3) {
                     AppHelper.showResToast(2131887095);
                     userFragment.syncUserData();
@@ -74,7 +76,7 @@ public final class DataActionCallback implements Function2 {
                     }
                     AppHelper.showToastText(prefix3 + str3, false);
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
         }
     }
 }

@@ -15,6 +15,9 @@ import app.db.vocab.UserDataStore;
 import app.helper.AppHelper;
 import app.plan.PlanViewHelper;
 import app.ui.toolbar.KnownWordRepository;
+import app.util2.ServiceLocator;
+import app.util3.RepositoryProvider;
+import app.util4.DaoProvider;
 
 import com.ou.zhika.R;
 
@@ -57,16 +60,16 @@ public final class MineAdapter extends SettingsBaseAdapter {
         if (row == SettingRow.Member) {
             // With no effective start date there is no membership status: the summary is hidden
             // and the item's icon stays.
-            if (app.util2.AppHelper.Companion.getLimitGuard().getEffectiveStartDate() != null) {
+            if (ServiceLocator.getLimitGuard().getEffectiveStartDate() != null) {
                 vh.icon.setImageResource(R.drawable.ic_set_membership_active);
                 vh.summary.setVisibility(View.VISIBLE);
 
                 // Paid members get the subscribed text and return early. Everyone else with a
                 // start date gets the trial text below.
-                boolean isActivePaid = app.util2.AppHelper.Companion.getLimitGuard().isPremium();
+                boolean isActivePaid = ServiceLocator.getLimitGuard().isPremium();
 
                 if (isActivePaid) {
-                    String memberText = AppCompatUtils.getAppContext().getString(R.string.set_subscribed_to, app.util2.AppHelper.Companion.getLimitGuard().getEffectiveStartDateText());
+                    String memberText = AppCompatUtils.getAppContext().getString(R.string.set_subscribed_to, ServiceLocator.getLimitGuard().getEffectiveStartDateText());
 
                     vh.summary.setText(memberText);
                     vh.summary.setTextColor(AppHelper.getColorCompat(AppCompatUtils.getAppContext(), R.color.card_bd));
@@ -75,7 +78,7 @@ public final class MineAdapter extends SettingsBaseAdapter {
                     return;
                 }
 
-                String memberText = AppCompatUtils.getAppContext().getString(R.string.set_in_trial_until, app.util2.AppHelper.Companion.getLimitGuard().getEffectiveStartDateText());
+                String memberText = AppCompatUtils.getAppContext().getString(R.string.set_in_trial_until, ServiceLocator.getLimitGuard().getEffectiveStartDateText());
 
                 vh.summary.setText(memberText);
                 vh.summary.setTextColor(AppHelper.getColorCompat(AppCompatUtils.getAppContext(), 2131034162));
@@ -89,7 +92,7 @@ public final class MineAdapter extends SettingsBaseAdapter {
 
         } else if (row == SettingRow.MyFavorites) {
             // Loads every favourite just to test for emptiness. A null result counts as zero.
-            UserDatabase favoriteDao = app.util4.AppUtils.getLessonDao();
+            UserDatabase favoriteDao = DaoProvider.getLessonDao();
             ActionDispatcher mapper = new ActionDispatcher(10, favoriteDao);
             ArrayList all = PlanViewHelper.query(favoriteDao, "SELECT * FROM  UFavorite ", new String[0], mapper);
             int count;
@@ -109,7 +112,7 @@ public final class MineAdapter extends SettingsBaseAdapter {
 
 
         } else if (row == SettingRow.MyCards) {
-            LessonRepository lessonRepository = app.util3.AppUtils.Companion.getAppConfig();
+            LessonRepository lessonRepository = RepositoryProvider.getAppConfig();
             CursorMapper mapper = new CursorMapper(lessonRepository, 0);
             // Runs the full joined query only to test for emptiness. A null result counts as zero.
             ArrayList all = PlanViewHelper.query(lessonRepository,
@@ -133,7 +136,7 @@ public final class MineAdapter extends SettingsBaseAdapter {
 
         } else if (row == SettingRow.MyDictations) {
             // A null history counts as zero.
-            ArrayList all = app.util3.AppUtils.Companion.getStudyRepository().loadHistory();
+            ArrayList all = RepositoryProvider.getDictationHistory().loadHistory();
             int count;
 
 
@@ -150,17 +153,17 @@ public final class MineAdapter extends SettingsBaseAdapter {
             } else vh.icon.setImageResource(R.drawable.ic_set_dictation_inactive);
 
         } else if (row == SettingRow.MyKnownWords) {
-            KnownWordRepository repo = app.util2.AppHelper.Companion.getKnownWordRepository();
+            KnownWordRepository repo = ServiceLocator.getKnownWordRepository();
 
             // Known words are queried once and cached in the repository. Later binds read the
             // cache and skip the query.
             if (repo.cachedWords == null) {
-                UserDataStore knownWordStore = app.util2.AppHelper.Companion.getKnownWordRepository();
+                UserDataStore knownWordStore = ServiceLocator.getKnownWordStore();
                 ActionDispatcher mapper = new ActionDispatcher(9, knownWordStore);
                 ArrayList all = PlanViewHelper.query(knownWordStore, "SELECT *  FROM KnownWord  ORDER BY date DESC ", new String[0], mapper);
 
                 // A null query result caches an empty set, so the query is not repeated.
-                repo.cachedWords = all != null ? new LinkedHashSet<>(all) : new LinkedHashSet<>();
+                repo.cachedWords = all != null ? J6.i_2.y0(all) : new LinkedHashSet<>();
             }
 
             Collection words = repo.cachedWords;

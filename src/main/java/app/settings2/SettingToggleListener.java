@@ -20,7 +20,7 @@ public final class SettingToggleListener implements CompoundButton.OnCheckedChan
         switch (kind) {
             case 0: {
                 Intrinsics.checkNotNullParameter(buttonView, "buttonView");
-                SettingsStore settings = AppUtilsKt.getSettingsStore();
+                SettingsStore settings = AppUtilsKt.getConfigHolder();
 
                 // Saves only on a real change, so rebinding with the stored value does not write.
                 if (settings.favUseMultiAdds != isChecked) {
@@ -40,7 +40,7 @@ public final class SettingToggleListener implements CompoundButton.OnCheckedChan
             case 1: {
 
                 Intrinsics.checkNotNullParameter(buttonView, "buttonView");
-                SettingsStore settings2 = AppUtilsKt.getSettingsStore();
+                SettingsStore settings2 = AppUtilsKt.getConfigHolder();
 
                 if (settings2.cardColorText != isChecked) {
                     settings2.cardColorText = isChecked;
@@ -57,7 +57,7 @@ public final class SettingToggleListener implements CompoundButton.OnCheckedChan
             default: {
 
                 Intrinsics.checkNotNullParameter(buttonView, "buttonView");
-                SettingsStore settings3 = AppUtilsKt.getSettingsStore();
+                SettingsStore settings3 = AppUtilsKt.getConfigHolder();
 
                 if (settings3.knownWordMarkEnabled != isChecked) {
                     settings3.knownWordMarkEnabled = isChecked;

@@ -13,6 +13,7 @@ import app.adapter.BaseViewHolder;
 import app.listener.click.ClickDispatcher;
 import app.remind.ReminderManager;
 
+import runtime.RuntimeChecks;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
@@ -26,7 +27,7 @@ public final class SettingsAdapter extends SettingsBaseAdapter {
 
     public SettingsAdapter(Context context, ArrayList items) {
         super(context, R.layout.layout_user_remind_item, items);
-        Intrinsics.checkNotNullParameter(context, "context");
+        RuntimeChecks.checkNotNullParameter(context, "context");
         // One listener instance is shared by every switch row instead of being created on each
         // bind.
         this.toggleClickListener = new ClickDispatcher(25, this);
@@ -34,7 +35,7 @@ public final class SettingsAdapter extends SettingsBaseAdapter {
 
     @Override
     public final void bindView(BaseViewHolder holder, int position, View convertView, ViewGroup parent) {
-        Intrinsics.checkNotNullParameter(holder, "holder");
+        RuntimeChecks.checkNotNullParameter(holder, "holder");
         SettingsSections sections = getOutAdapter3();
         // Nothing is bound while there is no sections owner or the position has no Remind row, so
         // the view keeps whatever it showed before.
@@ -88,7 +89,7 @@ public final class SettingsAdapter extends SettingsBaseAdapter {
 
     @Override
     public final BaseViewHolder createViewHolder(View view) {
-        Intrinsics.checkNotNullParameter(view, "view");
+        RuntimeChecks.checkNotNullParameter(view, "view");
         return new SettingsViewHolder(view);
     }
 }

@@ -10,17 +10,22 @@ import adapter.SectionedAdapter;
 import app.core2.AppCompatUtils;
 import app.lesson2.MultiCallbackAdapter;
 import app.plan.PlanViewHelper;
+import app.text.StringSplitter;
 
+import collections.ArrayUtilsKt;
+import collections.CollectionUtils;
 import kotlin.collections.CollectionsKt;
 
 import com.ou.android.customui.RoundImageView;
 import com.ou.zhika.app.ate.TEApplication;
 import com.ou.zhika.managers.user.HwLoginManager;
 import com.ou.zhika.managers.user.userdata.UserData;
+import com.umeng.commonsdk.a_2;
 import com.ou.zhika.R;
 
 import kotlin.reflect.KProperty;
 
+import runtime.RuntimeChecks;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
@@ -49,14 +54,14 @@ public final class SettingsSections extends SectionedAdapter {
         Context mineContext = TEApplication.appContext;
         // Each item holds its row, title and icon; array order is display order within the
         // section.
-        settingItemArr[0] = new SettingItem(settingRow, app.util4.AppUtils.getString(2131887079), R.drawable.icon_me_member);
-        settingItemArr[1] = new SettingItem(SettingRow.MyFavorites, app.util4.AppUtils.getString(2131887083), R.drawable.icon_me_main_favourite);
-        settingItemArr[2] = new SettingItem(SettingRow.MyCards, app.util4.AppUtils.getString(2131887081), R.drawable.icon_me_card_new);
-        settingItemArr[3] = new SettingItem(SettingRow.MyDictations, app.util4.AppUtils.getString(2131887082), R.drawable.icon_me_learn_history);
-        settingItemArr[4] = new SettingItem(SettingRow.MyKnownWords, app.util4.AppUtils.getString(2131887084), R.drawable.icon_known_word);
+        settingItemArr[0] = new SettingItem(settingRow, a_2.d(2131887079), R.drawable.icon_me_member);
+        settingItemArr[1] = new SettingItem(SettingRow.MyFavorites, a_2.d(2131887083), R.drawable.icon_me_main_favourite);
+        settingItemArr[2] = new SettingItem(SettingRow.MyCards, a_2.d(2131887081), R.drawable.icon_me_card_new);
+        settingItemArr[3] = new SettingItem(SettingRow.MyDictations, a_2.d(2131887082), R.drawable.icon_me_learn_history);
+        settingItemArr[4] = new SettingItem(SettingRow.MyKnownWords, a_2.d(2131887084), R.drawable.icon_known_word);
         // This item list feeds both the adapter copy and the row list below.
-        ArrayList mineItems = CollectionsKt.arrayListOf(settingItemArr);
-        int mineSize = CollectionsKt.collectionSizeOrDefault(mineItems, 10);
+        ArrayList mineItems = CollectionUtils.arrayListOf(settingItemArr);
+        int mineSize = ArrayUtilsKt.sizeOrDefault(mineItems);
         // The adapter gets its own list, sized to the source, rather than the list used for the
         // rows.
         ArrayList arrayList = new ArrayList(mineSize);
@@ -66,7 +71,7 @@ public final class SettingsSections extends SectionedAdapter {
         }
         MineAdapter mineAdapter = new MineAdapter(context, R.layout.layout_user_mine_item, arrayList);
         SettingSection settingSection = SettingSection.Mine;
-        int mineRowSize = CollectionsKt.collectionSizeOrDefault(mineItems, 10);
+        int mineRowSize = ArrayUtilsKt.sizeOrDefault(mineItems);
         // Rows mirror the items index for index; getRow maps an adapter position to its row by
         // this index.
         ArrayList arrayList2 = new ArrayList(mineRowSize);
@@ -77,10 +82,10 @@ public final class SettingsSections extends SectionedAdapter {
         SettingItem[] settingItemArr2 = new SettingItem[2];
         SettingRow settingRow2 = SettingRow.DataBackup;
         Context dataContext = TEApplication.appContext;
-        settingItemArr2[0] = new SettingItem(settingRow2, app.util4.AppUtils.getString(2131887076), R.drawable.icon_me_settings_backup);
-        settingItemArr2[1] = new SettingItem(SettingRow.DataRestore, app.util4.AppUtils.getString(2131887077), R.drawable.icon_me_settings_restore);
-        ArrayList dataItems = CollectionsKt.arrayListOf(settingItemArr2);
-        int dataSize = CollectionsKt.collectionSizeOrDefault(dataItems, 10);
+        settingItemArr2[0] = new SettingItem(settingRow2, a_2.d(2131887076), R.drawable.icon_me_settings_backup);
+        settingItemArr2[1] = new SettingItem(SettingRow.DataRestore, a_2.d(2131887077), R.drawable.icon_me_settings_restore);
+        ArrayList dataItems = CollectionUtils.arrayListOf(settingItemArr2);
+        int dataSize = ArrayUtilsKt.sizeOrDefault(dataItems);
         ArrayList arrayList3 = new ArrayList(dataSize);
         Iterator it3 = dataItems.iterator();
         while (it3.hasNext()) {
@@ -88,7 +93,7 @@ public final class SettingsSections extends SectionedAdapter {
         }
         DataAdapter dataAdapter = new DataAdapter(context, R.layout.layout_user_data_item, arrayList3);
         SettingSection settingSection2 = SettingSection.Data;
-        int dataRowSize = CollectionsKt.collectionSizeOrDefault(dataItems, 10);
+        int dataRowSize = ArrayUtilsKt.sizeOrDefault(dataItems);
         ArrayList arrayList4 = new ArrayList(dataRowSize);
         Iterator it4 = dataItems.iterator();
         while (it4.hasNext()) {
@@ -100,18 +105,18 @@ public final class SettingsSections extends SectionedAdapter {
         SettingItem[] settingItemArr3 = new SettingItem[10];
         SettingRow settingRow3 = SettingRow.CardStyle;
         Context cardContext = TEApplication.appContext;
-        settingItemArr3[0] = new SettingItem(settingRow3, app.util4.AppUtils.getString(2131887075), R.drawable.icon_card_bkgd);
-        settingItemArr3[i] = new SettingItem(SettingRow.CardFrame, app.util4.AppUtils.getString(2131887072), R.drawable.icon_card_frame);
-        settingItemArr3[2] = new SettingItem(SettingRow.CardFont, app.util4.AppUtils.getString(2131887071), R.drawable.icon_card_font);
-        settingItemArr3[3] = new SettingItem(SettingRow.StrokeSpeed, app.util4.AppUtils.getString(2131887092), R.drawable.icon_stroke_speed);
-        settingItemArr3[4] = new SettingItem(SettingRow.StrokeColor, app.util4.AppUtils.getString(2131887091), R.drawable.icon_stroke_color);
-        settingItemArr3[5] = new SettingItem(SettingRow.CardSoundType, app.util4.AppUtils.getString(2131887074), R.drawable.icon_card_sound);
-        settingItemArr3[6] = new SettingItem(SettingRow.CardColorText, app.util4.AppUtils.getString(2131887070), R.drawable.icon_card_color_text);
-        settingItemArr3[7] = new SettingItem(SettingRow.CardKnownWordMark, app.util4.AppUtils.getString(2131887073), R.drawable.icon_card_known_word);
-        settingItemArr3[8] = new SettingItem(SettingRow.CardAutoPron, app.util4.AppUtils.getString(2131887068), R.drawable.icon_card_auto_pron);
-        settingItemArr3[9] = new SettingItem(SettingRow.MultiFav, app.util4.AppUtils.getString(2131887080), R.drawable.icon_multi_fav);
-        ArrayList cardItems = CollectionsKt.arrayListOf(settingItemArr3);
-        int cardSize = CollectionsKt.collectionSizeOrDefault(cardItems, 10);
+        settingItemArr3[0] = new SettingItem(settingRow3, a_2.d(2131887075), R.drawable.icon_card_bkgd);
+        settingItemArr3[i] = new SettingItem(SettingRow.CardFrame, a_2.d(2131887072), R.drawable.icon_card_frame);
+        settingItemArr3[2] = new SettingItem(SettingRow.CardFont, a_2.d(2131887071), R.drawable.icon_card_font);
+        settingItemArr3[3] = new SettingItem(SettingRow.StrokeSpeed, a_2.d(2131887092), R.drawable.icon_stroke_speed);
+        settingItemArr3[4] = new SettingItem(SettingRow.StrokeColor, a_2.d(2131887091), R.drawable.icon_stroke_color);
+        settingItemArr3[5] = new SettingItem(SettingRow.CardSoundType, a_2.d(2131887074), R.drawable.icon_card_sound);
+        settingItemArr3[6] = new SettingItem(SettingRow.CardColorText, a_2.d(2131887070), R.drawable.icon_card_color_text);
+        settingItemArr3[7] = new SettingItem(SettingRow.CardKnownWordMark, a_2.d(2131887073), R.drawable.icon_card_known_word);
+        settingItemArr3[8] = new SettingItem(SettingRow.CardAutoPron, a_2.d(2131887068), R.drawable.icon_card_auto_pron);
+        settingItemArr3[9] = new SettingItem(SettingRow.MultiFav, a_2.d(2131887080), R.drawable.icon_multi_fav);
+        ArrayList cardItems = CollectionUtils.arrayListOf(settingItemArr3);
+        int cardSize = ArrayUtilsKt.sizeOrDefault(cardItems);
         ArrayList arrayList5 = new ArrayList(cardSize);
         Iterator it5 = cardItems.iterator();
         while (it5.hasNext()) {
@@ -119,7 +124,7 @@ public final class SettingsSections extends SectionedAdapter {
         }
         CardSettingsAdapter cardSettingsAdapter = new CardSettingsAdapter(context, arrayList5);
         SettingSection settingSection3 = SettingSection.Card;
-        int cardRowSize = CollectionsKt.collectionSizeOrDefault(cardItems, 10);
+        int cardRowSize = ArrayUtilsKt.sizeOrDefault(cardItems);
         ArrayList arrayList6 = new ArrayList(cardRowSize);
         Iterator it6 = cardItems.iterator();
         while (it6.hasNext()) {
@@ -131,10 +136,10 @@ public final class SettingsSections extends SectionedAdapter {
         Context remindContext = TEApplication.appContext;
         // Starts with the open icon; SettingsAdapter swaps it for open or closed to match the
         // switch each time it binds.
-        settingItemArr4[0] = new SettingItem(settingRow4, app.util4.AppUtils.getString(2131887086), R.drawable.ic_remind_open);
-        settingItemArr4[1] = new SettingItem(SettingRow.RemindTime, app.util4.AppUtils.getString(2131887087), R.drawable.ic_settings_time);
-        ArrayList remindItems = CollectionsKt.arrayListOf(settingItemArr4);
-        int remindSize = CollectionsKt.collectionSizeOrDefault(remindItems, 10);
+        settingItemArr4[0] = new SettingItem(settingRow4, a_2.d(2131887086), R.drawable.ic_remind_open);
+        settingItemArr4[1] = new SettingItem(SettingRow.RemindTime, a_2.d(2131887087), R.drawable.ic_settings_time);
+        ArrayList remindItems = CollectionUtils.arrayListOf(settingItemArr4);
+        int remindSize = ArrayUtilsKt.sizeOrDefault(remindItems);
         ArrayList arrayList7 = new ArrayList(remindSize);
         Iterator it7 = remindItems.iterator();
         while (it7.hasNext()) {
@@ -142,7 +147,7 @@ public final class SettingsSections extends SectionedAdapter {
         }
         SettingsAdapter settingsAdapter = new SettingsAdapter(context, arrayList7);
         SettingSection settingSection4 = SettingSection.Remind;
-        int remindRowSize = CollectionsKt.collectionSizeOrDefault(remindItems, 10);
+        int remindRowSize = ArrayUtilsKt.sizeOrDefault(remindItems);
         ArrayList arrayList8 = new ArrayList(remindRowSize);
         Iterator it8 = remindItems.iterator();
         while (it8.hasNext()) {
@@ -151,9 +156,9 @@ public final class SettingsSections extends SectionedAdapter {
         ((ArrayList) getItemSections()).add(new SettingSectionGroup(settingSection4, arrayList8, settingsAdapter));
         SettingItem[] settingItemArr5 = new SettingItem[1];
         Context offlineContext = TEApplication.appContext;
-        settingItemArr5[0] = new SettingItem(SettingRow.ClearCache, app.util4.AppUtils.getString(2131887069), R.drawable.ic_action_delete);
-        ArrayList offlineItems = CollectionsKt.arrayListOf(settingItemArr5);
-        int offlineSize = CollectionsKt.collectionSizeOrDefault(offlineItems, 10);
+        settingItemArr5[0] = new SettingItem(SettingRow.ClearCache, a_2.d(2131887069), R.drawable.ic_action_delete);
+        ArrayList offlineItems = CollectionUtils.arrayListOf(settingItemArr5);
+        int offlineSize = ArrayUtilsKt.sizeOrDefault(offlineItems);
         ArrayList arrayList9 = new ArrayList(offlineSize);
         Iterator it9 = offlineItems.iterator();
         while (it9.hasNext()) {
@@ -161,7 +166,7 @@ public final class SettingsSections extends SectionedAdapter {
         }
         OfflineAdapter offlineAdapter = new OfflineAdapter(context, R.layout.layout_user_offline_item, arrayList9);
         SettingSection settingSection5 = SettingSection.Offline;
-        int offlineRowSize = CollectionsKt.collectionSizeOrDefault(offlineItems, 10);
+        int offlineRowSize = ArrayUtilsKt.sizeOrDefault(offlineItems);
         ArrayList arrayList10 = new ArrayList(offlineRowSize);
         Iterator it10 = offlineItems.iterator();
         while (it10.hasNext()) {
@@ -171,13 +176,13 @@ public final class SettingsSections extends SectionedAdapter {
         SettingItem[] settingItemArr6 = new SettingItem[5];
         SettingRow settingRow5 = SettingRow.Instruction;
         Context aboutContext = TEApplication.appContext;
-        settingItemArr6[0] = new SettingItem(settingRow5, app.util4.AppUtils.getString(2131887078), R.drawable.ic_settings_instruction);
-        settingItemArr6[i] = new SettingItem(SettingRow.Advice, app.util4.AppUtils.getString(2131887067), R.drawable.ic_settings_advice);
-        settingItemArr6[2] = new SettingItem(SettingRow.Review, app.util4.AppUtils.getString(2131887088), R.drawable.ic_settings_review);
-        settingItemArr6[3] = new SettingItem(SettingRow.Share, app.util4.AppUtils.getString(2131887089), R.drawable.ic_settings_share);
-        settingItemArr6[4] = new SettingItem(SettingRow.AboutUs, app.util4.AppUtils.getString(2131887066), R.drawable.ic_settings_about);
-        ArrayList aboutItems = CollectionsKt.arrayListOf(settingItemArr6);
-        int aboutSize = CollectionsKt.collectionSizeOrDefault(aboutItems, 10);
+        settingItemArr6[0] = new SettingItem(settingRow5, a_2.d(2131887078), R.drawable.ic_settings_instruction);
+        settingItemArr6[i] = new SettingItem(SettingRow.Advice, a_2.d(2131887067), R.drawable.ic_settings_advice);
+        settingItemArr6[2] = new SettingItem(SettingRow.Review, a_2.d(2131887088), R.drawable.ic_settings_review);
+        settingItemArr6[3] = new SettingItem(SettingRow.Share, a_2.d(2131887089), R.drawable.ic_settings_share);
+        settingItemArr6[4] = new SettingItem(SettingRow.AboutUs, a_2.d(2131887066), R.drawable.ic_settings_about);
+        ArrayList aboutItems = CollectionUtils.arrayListOf(settingItemArr6);
+        int aboutSize = ArrayUtilsKt.sizeOrDefault(aboutItems);
         ArrayList arrayList11 = new ArrayList(aboutSize);
         Iterator it11 = aboutItems.iterator();
         while (it11.hasNext()) {
@@ -185,7 +190,7 @@ public final class SettingsSections extends SectionedAdapter {
         }
         AboutAdapter aboutAdapter = new AboutAdapter(context, R.layout.layout_user_about_item, arrayList11);
         SettingSection settingSection6 = SettingSection.About;
-        int aboutRowSize = CollectionsKt.collectionSizeOrDefault(aboutItems, 10);
+        int aboutRowSize = ArrayUtilsKt.sizeOrDefault(aboutItems);
         ArrayList arrayList12 = new ArrayList(aboutRowSize);
         Iterator it12 = aboutItems.iterator();
         i = 1;
@@ -220,7 +225,7 @@ public final class SettingsSections extends SectionedAdapter {
     public final View getSectionView(String sectionName, int i, View view) {
         Context context = this.context;
         if (i != 0) {
-            if (view == null || !Intrinsics.areEqual(view.getTag(), Integer.valueOf(this.sectionViewType))) {
+            if (view == null || !RuntimeChecks.areEqual(view.getTag(), Integer.valueOf(this.sectionViewType))) {
                 View inflate = View.inflate(context, R.layout.layout_user_header_separator, null);
                 inflate.setTag(Integer.valueOf(this.sectionViewType));
                 return inflate;
@@ -229,7 +234,7 @@ public final class SettingsSections extends SectionedAdapter {
         }
         // The boxed 0 is compared with equals, so a view tagged with any other value is inflated
         // again.
-        if (view == null || !Intrinsics.areEqual(view.getTag(), 0)) {
+        if (view == null || !RuntimeChecks.areEqual(view.getTag(), 0)) {
             view = View.inflate(context, R.layout.layout_user_settings_header, null);
             view.setTag(0);
         }
@@ -239,12 +244,12 @@ public final class SettingsSections extends SectionedAdapter {
         TextView textView = (TextView) view.findViewById(R.id.profile_name);
         TextView textView2 = (TextView) view.findViewById(R.id.profile_head_word);
         TextView textView3 = (TextView) view.findViewById(R.id.home_login);
-        Object obj = HwLoginManager.Companion;
+        Object obj = HwLoginManager.lazy;
         // A current user fills in the avatar, name and initial; without one the avatar is cleared
         // and the login label is shown.
         if (android.support.v4.media.session.SessionHolder.getHwLoginManager().userId != null) {
             if (roundImageView != null) {
-                roundImageView.setImageBitmap(android.support.v4.media.session.SessionHolder.getHwLoginManager().getAvatar());
+                roundImageView.setImageBitmap(android.support.v4.media.session.a_2.H().getAvatar());
             }
             if (roundImageView != null) {
                 roundImageView.invalidate();
@@ -254,11 +259,11 @@ public final class SettingsSections extends SectionedAdapter {
             }
             if (textView2 != null) {
                 String displayName = android.support.v4.media.session.SessionHolder.getHwLoginManager().getUserName2();
-                textView2.setText(String.valueOf(displayName != null ? Character.valueOf(displayName.charAt(0)) : null));
+                textView2.setText(String.valueOf(displayName != null ? Character.valueOf(StringSplitter.firstChar(displayName)) : null));
             }
             if (textView2 != null) {
                 // The initial's visibility depends on whether an avatar bitmap exists.
-                PlanViewHelper.setGone(textView2, android.support.v4.media.session.SessionHolder.getHwLoginManager().getAvatar() != null);
+                PlanViewHelper.setGone(textView2, android.support.v4.media.session.a_2.H().getAvatar() != null);
             }
             if (textView3 != null) {
                 PlanViewHelper.setGone(textView3, false);
@@ -274,7 +279,7 @@ public final class SettingsSections extends SectionedAdapter {
                 Context loginContext = TEApplication.appContext;
                 String string = AppCompatUtils.getAppContext().getString(R.string.login);
                 // Throws if the login string resolves to null rather than setting null text.
-                Intrinsics.checkNotNull(string);
+                RuntimeChecks.checkNotNull(string);
                 textView.setText(string);
             }
             if (textView2 != null) {
@@ -308,7 +313,7 @@ public final class SettingsSections extends SectionedAdapter {
                 break;
             }
             obj = it.next();
-            if (Intrinsics.areEqual(((SettingSectionGroup) obj).section, settingSection)) {
+            if (RuntimeChecks.areEqual(((SettingSectionGroup) obj).section, settingSection)) {
                 break;
             }
         }
@@ -331,7 +336,7 @@ public final class SettingsSections extends SectionedAdapter {
         if (arrayList != null) {
             return arrayList;
         }
-        Intrinsics.throwUninitializedPropertyAccessException("setItemSections");
+        RuntimeChecks.throwUninitializedPropertyAccessException("setItemSections");
         throw null;
     }
 }

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import app.adapter.BaseViewHolder;
 
+import runtime.RuntimeChecks;
 import com.ou.zhika.R;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -17,7 +18,7 @@ public final class SettingsViewHolder extends BaseViewHolder {
     public final Switch toggle;
 
     public SettingsViewHolder(View view) {
-        Intrinsics.checkNotNullParameter(view, "view");
+        RuntimeChecks.checkNotNullParameter(view, "view");
         // Lookups happen once per inflated row; a layout missing one of these ids leaves that
         // field null, and binding then throws on it.
         this.icon = (ImageView) view.findViewById(R.id.icon);

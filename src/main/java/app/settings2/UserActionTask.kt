@@ -39,7 +39,7 @@ class UserActionTask(val owner: UserFragment, val kind: Int,
             0 -> {
                 // All login fields are nulled before saving, so the saved record holds no user.
                 // The menu title and the sync that follow then see the logged-out state.
-                val managerRef = SessionHolder.getHwLoginManager()
+                val managerRef = android.support.v4.media.session.a_2.H()
                 managerRef.userId = null
                 managerRef.userName = null
                 managerRef.loginIdentifier = null
@@ -52,29 +52,31 @@ class UserActionTask(val owner: UserFragment, val kind: Int,
             }
 
             1 -> {
-                AppHelper.showMessageRes(ref.activity,
+                AppHelper.showToastResource(ref.activity,
                     2131887097)
                 val instance = (CosDownloader.AppLazyHolder as Lazy<*>).value
                 val callback = DataActionCallback(ref, 2)
-                val callbackField = SessionHolder.getHwLoginManager().userId
+                val callbackField = android.support.v4.media.session.a_2.H().userId
                 // Without a stored user id, only the toast above happens; nothing is zipped,
                 // uploaded or reported to the callback.
                 if (callbackField != null) {
                     val idInt: Int = callbackField
-                    val callbackfieldId = AppCompatUtils.getAppContext().getDir("Document",
-                            0).path +
-                        "/" +
-                        "MyDatas/"
+                    val callbackfieldId = com.umeng.commonsdk.a_2.f(com.umeng.commonsdk.a_2.f(
+                        StringFormatter.buildPath(0,
+                            "Document"),
+                        "/"),
+                        "MyDatas/")
                     File(callbackfieldId).mkdirs()
-                    val localUriId = AppCompatUtils.getAppContext().getDir("Document",
-                            0).path +
-                        "/" +
-                        "MyDatas/"
+                    val localUriId = com.umeng.commonsdk.a_2.f(com.umeng.commonsdk.a_2.f(
+                        AppCompatUtils.getAppContext().getDir("Document",
+                            0).path,
+                        "/"),
+                        "MyDatas/")
                     File(localUriId).mkdirs()
                     // For example, ".../MyDatas/" becomes ".../MyDatas.zip", so the archive sits
                     // beside the folder it packs, not inside it.
                     val filePath = localUriId.removeSuffix("/") + ".zip"
-                    SessionHolder.deleteFile(filePath)
+                    android.support.v4.media.session.a_2.r(filePath)
                     val zipUriId = File(callbackfieldId)
                     try {
                         val directoryPath = FileOutputStream(filePath)
@@ -114,7 +116,7 @@ class UserActionTask(val owner: UserFragment, val kind: Int,
                     }
                     // When this check fails, the callback gets false with a message and no upload
                     // starts.
-                    if (!File(filePath).exists()) {
+                    if (!com.umeng.commonsdk.a_2.s(filePath)) {
                         callback.invoke(false,
                             "Failed when Create local zip data")
                     } else {

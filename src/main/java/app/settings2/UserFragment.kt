@@ -18,6 +18,7 @@ import androidx.viewbinding.ViewBindings
 import app.core2.AppCompatUtils
 import app.db.favorite.FavoriteMigration
 import app.db.pinyin.UserDataStorage
+import app.device.DeviceChecks
 import app.ui.text.isHuawei
 import app.edge.NotificationCenter
 import app.base.BaseBindingFragment
@@ -31,6 +32,7 @@ import app.quota.EncourageStore
 import app.quota.EncourageType
 import app.refresh.RefreshTimer
 import app.refresh.RefreshType
+import app.store.Stores
 import app.plan.PlanViewHelper
 import app.settings.AppUtilsKt
 import app.userdb.UserDataDatabaseConfig
@@ -64,7 +66,7 @@ class UserFragment : BaseBindingFragment<SimpleListBinding>() {
         AppCompatUtils.runOnMainThread(RunCallbackTask(handler, 3))
         val mgr = (UserDataManager.sharedHolder as Lazy<*>).value as UserDataManager
         val cb = CallbackDispatcher(22, this)
-        val callbackField = SessionHolder.getHwLoginManager().userId
+        val callbackField = android.support.v4.media.session.a_2.H().userId
         if (callbackField != null) {
             val idInt: Int = callbackField
             val paramsAspectTag = emptyList<Pair<String, String>>()
@@ -96,7 +98,7 @@ class UserFragment : BaseBindingFragment<SimpleListBinding>() {
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         if (item.itemId == 2131296826) {
-            val sessionStash = SessionHolder.getHwLoginManager()
+            val sessionStash = android.support.v4.media.session.a_2.H()
             // With no stored user this opens login. Otherwise a confirmation dialog is shown, and
             // confirming runs UserActionTask kind 0, which logs out.
             if (sessionStash.userId == null) {
@@ -134,7 +136,7 @@ class UserFragment : BaseBindingFragment<SimpleListBinding>() {
             } else {
                 adapter.notifyDataSetChanged()
             }
-            if (isHuawei()) {
+            if (DeviceChecks.isHuawei()) {
                 val lock = PlanViewHelper.getPreferences()
                 lock.checkEnvironment(activity as BaseActivity, false)
             }
@@ -171,8 +173,8 @@ class UserFragment : BaseBindingFragment<SimpleListBinding>() {
         if (rewardCheckPending) {
             // Cleared before the claim so a single return grants at most one reward.
             rewardCheckPending = false
-            if (!LimitGuard.isPremium()) {
-                val key = app.util4.AppUtils.getHistoryDao()
+            if (!StringFormatter.isAvailable()) {
+                val key = Stores.accessHistory()
                 val contact = EncourageType.WordPronShareApp
                 if (EncourageStore.tryClaimReward(key, contact)) {
                     adapter.notifyDataSetChanged()
@@ -186,7 +188,7 @@ class UserFragment : BaseBindingFragment<SimpleListBinding>() {
                     AppHelper.showToastText(activityDelegate.getString(2131887103,
                         reward,
                         filter), false)
-                    app.util4.AppUtils.getHistoryDao()
+                    Stores.accessHistory()
                     EncourageStore.resetRewardLevels(contact)
                 }
             }
@@ -237,7 +239,7 @@ class UserFragment : BaseBindingFragment<SimpleListBinding>() {
     }
 
     fun updateLoginMenuTitle() {
-        val managerRef = SessionHolder.getHwLoginManager()
+        val managerRef = android.support.v4.media.session.a_2.H()
         val callbackField = managerRef.userId
         if (callbackField == null) {
             val menuItem = loginMenuItem
@@ -254,6 +256,7 @@ class UserFragment : BaseBindingFragment<SimpleListBinding>() {
     companion object {
         // Every table is created with IF NOT EXISTS, so repeated calls keep existing tables and
         // rows. After that, favorites are migrated and the current plan is reloaded.
+        @JvmStatic
         fun createDatabaseTables() {
             val controller = app.util3.AppUtils.getAppConfig()
             PlanViewHelper.executeUpdate(controller, "CREATE TABLE IF NOT EXISTS \"ULesson\"(\"unitId\" INTEGER, \"unitName\" TEXT, \"lessonId\" INTEGER PRIMARY KEY NOT NULL, \"lessonName\" TEXT, \"texts\" TEXT)",
@@ -262,7 +265,7 @@ class UserFragment : BaseBindingFragment<SimpleListBinding>() {
                 arrayOf())
             PlanViewHelper.executeUpdate(controller, "CREATE TABLE IF NOT EXISTS \"ULessonOrder\"(\"lessonId\" INTEGER PRIMARY KEY NOT NULL, \"lessonOrder\" INTEGER)",
                 arrayOf())
-            val remoteFileStorage = app.util4.AppUtils.getWordDao()
+            val remoteFileStorage = Stores.wordDao
             PlanViewHelper.executeUpdate(remoteFileStorage, "CREATE TABLE IF NOT EXISTS \"Plan\"(\"planId\" INTEGER PRIMARY KEY NOT NULL, \"planName\" TEXT, \"bookId\" INTEGER, \"countPerDay\" TEXT, \"startDate\" TIMESTAMP, \"distances\" TEXT, \"process\" INTEGER )",
                 arrayOf())
             PlanViewHelper.executeUpdate(remoteFileStorage, "CREATE TABLE IF NOT EXISTS \"Piece\"(\"planId\" INTEGER, \"pieceNo\" INTEGER, \"text\" INTEGER )",
@@ -278,10 +281,10 @@ class UserFragment : BaseBindingFragment<SimpleListBinding>() {
                 arrayOf())
             PlanViewHelper.executeUpdate(dbStorage, "CREATE TABLE IF NOT EXISTS \"DReview\"(\"text\" TEXT PRIMARY KEY NOT NULL ,\"time\" TIMESTAMP, \"image\" BLOB, \"textScan\" TEXT )",
                 arrayOf())
-            val libraryStorage = (app.db.favorite.UserDatabase.instance as Lazy<*>).value as app.db.favorite.UserDatabase
+            val libraryStorage = Stores.accessLibrary()
             PlanViewHelper.executeUpdate(libraryStorage, "CREATE TABLE IF NOT EXISTS \"UFavorite\"(\"text\" TEXT PRIMARY KEY NOT NULL, \"level\" INTEGER )",
                 arrayOf())
-            val bookStorage = app.util4.AppUtils.getBookDao()
+            val bookStorage = Stores.accessBook()
             PlanViewHelper.executeUpdate(bookStorage, "CREATE TABLE IF NOT EXISTS \"EBook\"(\"bookId\" INTEGER PRIMARY KEY NOT NULL, \"bookName\" TEXT, \"description\" TEXT )",
                 arrayOf())
             PlanViewHelper.executeUpdate(bookStorage, "CREATE TABLE IF NOT EXISTS \"EPart\"(\"bookId\" INTEGER, \"partId\" INTEGER, \"partName\" TEXT,  PRIMARY KEY(\"bookId\", \"partId\"))",

@@ -48,7 +48,7 @@ public final class ShareBookClickListener implements View.OnClickListener {
                     shareTextCallback = new ShareTextCallback(activity, 0);
                     // Dispatcher code 9 goes with the book, 10 with the unit; the extension tells
                     // the two file kinds apart.
-                    AppUtils.writeTempFile(new ActionDispatcher(9, activity.book), fileName + ".hzkb", shareTextCallback);
+                    AppUtils.downloadToTemp(new ActionDispatcher(9, activity.book), fileName + ".hzkb", shareTextCallback);
                 } else {
                     if (activity.userUnit != null) {
                         fileName = activity.userUnit.unitName;
@@ -57,7 +57,7 @@ public final class ShareBookClickListener implements View.OnClickListener {
                         }
 
                         shareTextCallback = new ShareTextCallback(activity, 1);
-                        AppUtils.writeTempFile(new ActionDispatcher(10, activity.userUnit), fileName + ".hzkc", shareTextCallback);
+                        AppUtils.downloadToTemp(new ActionDispatcher(10, activity.userUnit), fileName + ".hzkc", shareTextCallback);
                     }
                 }
                 return;
@@ -68,7 +68,7 @@ public final class ShareBookClickListener implements View.OnClickListener {
                     intent2 = new Intent(activity, ShareOnlineActivity.class);
                                         // The book is handed over by key rather than through intent extras, and is
                     // stored before startActivity so it is in place at launch.
-                    AppUtilsKt.getDataStash().put(activity.book, "KEY_BOOK");
+                    AppUtilsKt.getNetworkManager().put(activity.book, "KEY_BOOK");
                     activity.startActivity(intent2);
 
                 } else {
@@ -77,7 +77,7 @@ public final class ShareBookClickListener implements View.OnClickListener {
                         intent = new Intent(activity, ShareOnlineActivity.class);
                                                 // Same hand-over as for a book, under "KEY_USERUNIT" instead of
                         // "KEY_BOOK".
-                        AppUtilsKt.getDataStash().put(activity.userUnit, "KEY_USERUNIT");
+                        AppUtilsKt.getNetworkManager().put(activity.userUnit, "KEY_USERUNIT");
                         activity.startActivity(intent);
                     }
                 }
@@ -87,7 +87,7 @@ public final class ShareBookClickListener implements View.OnClickListener {
                 int defaultValue = ShareBookActivity.DEFAULT_VALUE;
                                 // A value present in the app settings overrides the ConfigKey default; the key
                 // string must match the constant's name exactly.
-                Integer value = (Integer) AppUtilsKt.getRepository().values.get("Android_HowTo_Imort_SharedData_idx_in_Instruction");
+                Integer value = (Integer) AppUtilsKt.getAppSettings().values.get("Android_HowTo_Imort_SharedData_idx_in_Instruction");
                 int key;
                 if (value == null) {
                     ConfigKey configKey = ConfigKey.Android_HowTo_Imort_SharedData_idx_in_Instruction;
@@ -95,9 +95,9 @@ public final class ShareBookClickListener implements View.OnClickListener {
                 } else {
                     key = value.intValue();
                 }
-                Object lookupHolder = InstructionLookup.sharedLock;
+                Object lookupHolder = InstructionLookup.placeholder;
                 // key is the index of the page to open within the instructions.
-                ((InstructionLookup) ((kotlin.Lazy) lookupHolder).getValue()).showInstruction(activity, key);
+                app.util4.AppUtils.getSettingsDao().openInstruction(activity, key);
                 return;
         }
     }

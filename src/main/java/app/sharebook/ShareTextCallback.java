@@ -1,6 +1,6 @@
 package app.sharebook;
 
-import kotlin.jvm.functions.Function1;
+import V6.l_2;
 
 import app.core2.AppCompatUtils;
 import app.util5.AppUtils;
@@ -18,7 +18,7 @@ import java.io.File;
  * Receives the path of the written temp file and offers it through a share chooser; a null path
  * shares nothing.
  */
-public final class ShareTextCallback implements Function1 {
+public final class ShareTextCallback implements l_2 {
     public final int type;
     public final ShareBookActivity activity;
 
@@ -29,10 +29,10 @@ public final class ShareTextCallback implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object result) {
-        // Always returns the same kotlin.Unit.INSTANCE value whatever the outcome.
+    public final Object i(Object result) {
+        // Always returns the same I6.l_2.a value whatever the outcome.
         kotlin.Unit unit;
-        unit = kotlin.Unit.INSTANCE;
+        unit = I6.l_2.a;
         Intent intent;
         Context context;
         int value;

@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.FrameLayout;
 
+import androidx.appcompat.app.E_2;
 import androidx.appcompat.app.AppCompatDialog;
 import androidx.core.view.ViewCompat;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
@@ -23,7 +24,7 @@ import java.util.WeakHashMap;
  * Bottom-sheet dialog whose views are built lazily on first need. setContentView wraps the
  * caller's content in the sheet layout, and the wrapper root becomes the dialog's real content.
  */
-public final class SheetDialog extends AppCompatDialog {
+public final class SheetDialog extends E_2 {
     public static final int NONE_VALUE = 0;
     public CoordinatorLayout coordinator;
     public boolean cancelableSet;

@@ -5,12 +5,13 @@ import android.content.Context;
 import android.os.Bundle;
 import android.util.TypedValue;
 
+import androidx.appcompat.app.F_2;
 import androidx.appcompat.app.AppCompatDialogFragment;
 
 /**
  * Fragment that creates a SheetDialog as its dialog.
  */
-public class SheetDialogFragment extends AppCompatDialogFragment {
+public class SheetDialogFragment extends F_2 {
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         SheetDialog bottomSheetDialog;

@@ -104,7 +104,7 @@ public final class SignUpClickListener implements View.OnClickListener {
                 BaseActivity baseActivity = af1 instanceof BaseActivity ? (BaseActivity) af1 : null;
                 if (baseActivity != null) baseActivity.hideKeyboard();
 
-                Object settings = AppSettings.lazyInstance;
+                Object settings = AppSettings.INSTANCE;
                 Integer auditSwitch = (Integer) AppUtilsKt.getRepository().values.get("CosAuditCheckForSignup_is_ON");
                 // the remote value wins over the key's default
                 if ((auditSwitch != null ? auditSwitch.intValue()
@@ -127,7 +127,7 @@ public final class SignUpClickListener implements View.OnClickListener {
                     // the nickname is text-audited before the account is created
                     if (name.length() != 0) {
                         String bucket = UmengBucketConfig.bucket;
-                        String encodedName = android.support.v4.media.session.SessionHolder.encodeBase64(name);
+                        String encodedName = android.support.v4.media.session.a_2.w(name);
                         i_2.f(encodedName, "encodeString(...)");
                         PostTextAuditRequest tar = new PostTextAuditRequest(bucket);
                         tar.setContent(encodedName);

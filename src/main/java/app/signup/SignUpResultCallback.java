@@ -1,7 +1,9 @@
 package app.signup;
 
+import I6.l_2;
 import kotlin.Unit;
 
+import V6.q_2;
 import kotlin.jvm.functions.Function3;
 
 import W6.i_2;
@@ -12,7 +14,7 @@ import app.helper.AppHelper;
 
 import com.ou.zhika.root.login.sub.SignUpFragment;
 
-public final class SignUpResultCallback implements Function3 {
+public final class SignUpResultCallback implements q_2 {
 
     public final SignUpFragment fragment;
     public final String nickname;
@@ -27,7 +29,7 @@ public final class SignUpResultCallback implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object successArg, Object statusArg, Object detailArg) {
+    public final Object f(Object successArg, Object statusArg, Object detailArg) {
         boolean success = (Boolean) successArg;
         AuditStatus status = (AuditStatus) statusArg;
         String detail = (String) detailArg;
@@ -49,6 +51,6 @@ public final class SignUpResultCallback implements Function3 {
             this.fragment.submitSignUp(this.phone, this.nickname, this.password);
         }
 
-        return Unit.INSTANCE;
+        return l_2.a;
     }
 }

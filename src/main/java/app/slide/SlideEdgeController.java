@@ -48,7 +48,7 @@ public final class SlideEdgeController {
         this.group = null;
         // Valid sides: 1 left, 2 top, 4 right, 8 bottom
         if (side != 1 && side != 2 && side != 4 && side != 8) {
-            throw new IllegalArgumentException("Unexpected side: " + side);
+            throw new IllegalArgumentException(com.umeng.commonsdk.a_2.e(side, "Unexpected side: "));
         }
         this.side = side;
         ColorDrawable colorDrawable = new ColorDrawable();

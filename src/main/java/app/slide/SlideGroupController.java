@@ -118,7 +118,7 @@ public final class SlideGroupController {
                 if (i != 2) {
                     if (i != 4) {
                         if (i != 8) {
-                            edgeInsets2 = Insets.NONE;
+                            edgeInsets2 = H.b_2.e;
                             i = 0;
                         } else {
                             i = slideEdgeController.startInsets.bottom;
@@ -132,7 +132,7 @@ public final class SlideGroupController {
                                     ((View) resourceHandler2.secondary).setLayoutParams(layoutParams2);
                                 }
                             }
-                            edgeInsets2 = Insets.of(0, 0, 0, i);
+                            edgeInsets2 = H.b_2.c(0, 0, 0, i);
                         }
                     } else {
                         i = slideEdgeController.startInsets.right;
@@ -146,7 +146,7 @@ public final class SlideGroupController {
                                 ((View) resourceHandler3.secondary).setLayoutParams(layoutParams3);
                             }
                         }
-                        edgeInsets2 = Insets.of(0, 0, i, 0);
+                        edgeInsets2 = H.b_2.c(0, 0, i, 0);
                     }
                 } else {
                     i = slideEdgeController.startInsets.top;
@@ -160,7 +160,7 @@ public final class SlideGroupController {
                             ((View) resourceHandler4.secondary).setLayoutParams(layoutParams4);
                         }
                     }
-                    edgeInsets2 = Insets.of(0, i, 0, 0);
+                    edgeInsets2 = H.b_2.c(0, i, 0, 0);
                 }
             } else {
                 i = slideEdgeController.startInsets.left;
@@ -174,7 +174,7 @@ public final class SlideGroupController {
                         ((View) resourceHandler5.secondary).setLayoutParams(layoutParams5);
                     }
                 }
-                edgeInsets2 = Insets.of(i, 0, 0, 0);
+                edgeInsets2 = H.b_2.c(i, 0, 0, 0);
             }
             // A start inset above 0 shows the edge fully: visible, alpha 1, no offset. Otherwise
             // the edge is invisible (still laid out), at alpha 0 and slid out. For example, left
@@ -194,7 +194,7 @@ public final class SlideGroupController {
             }
             slideEdgeController.setProgressTranslation(f);
             // Folds this edge's inset into edgeInsets for the edges before it in the list.
-            edgeInsets = Insets.add(edgeInsets, edgeInsets2);
+            edgeInsets = H.b_2.a(edgeInsets, edgeInsets2);
         }
     }
 }

@@ -1,11 +1,12 @@
 package app.startup;
 
+import app.callback.Task;
 import kotlin.jvm.functions.Function0;
 import app.handler.StartupHandler;
 
 import com.ou.zhika.app.ate.TEApplication;
 
-public final class AppInitCallable implements Function0 {
+public final class AppInitCallable implements Task {
 
     public final StartupHandler owner;
 
@@ -19,7 +20,7 @@ public final class AppInitCallable implements Function0 {
      * always follows, using the stored result.
      */
     @Override
-    public final Object invoke() {
+    public final Object run() {
         final StartupHandler owner = this.owner;
         if (((ResultCheckTask) owner.task).activity.getApplication() instanceof TEApplication) {
             ((TEApplication)((ResultCheckTask)owner.task).activity.getApplication()).initSdksAndMigrate();

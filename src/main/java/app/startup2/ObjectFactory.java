@@ -1,5 +1,9 @@
 package app.startup2;
+import I6.l_2;
 
+import J6.i_2;
+import J6.s_2;
+import J6.t_2;
 import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.collections.MapsKt;
@@ -69,7 +73,7 @@ import java.util.Map;
  * Builds one object per kind. Each constant passed in selects a fixed branch of c(), so a kind
  * number must not be reused or renumbered once a lazy holder depends on it.
  */
-public final class ObjectFactory implements Function0 {
+public final class ObjectFactory implements V6.a_2 {
 
     public final int kind;
 
@@ -78,7 +82,7 @@ public final class ObjectFactory implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object c() {
         // Kinds 0 to 14 have their own branches; any other value falls through to the default
         // branch.
         switch (this.kind) {
@@ -87,9 +91,10 @@ public final class ObjectFactory implements Function0 {
             }
             case 1: {
                 LessonRepository lessonRepository = new LessonRepository();
-                lessonRepository.parts = new java.util.ArrayList();
-                lessonRepository.units = new java.util.ArrayList();
-                lessonRepository.lessons = new java.util.ArrayList();
+                s_2 emptyList = s_2.a;
+                lessonRepository.parts = i_2.w0(emptyList);
+                lessonRepository.units = i_2.w0(emptyList);
+                lessonRepository.lessons = i_2.w0(emptyList);
                 return lessonRepository;
             }
             case 2: {
@@ -131,7 +136,7 @@ public final class ObjectFactory implements Function0 {
                 SettingsStore settings2 = new SettingsStore();
                 // These assignments are the defaults. Each stored preference below overrides one
                 // of them only when it differs.
-                settings2.lastPartIndex = MapsKt.emptyMap();
+                settings2.lastPartIndex = t_2.a;
                 settings2.currentBookId = -1;
                 settings2.lastStudyLessonId = -1;
                 settings2.cardFont = FontStyle.Kaiti;
@@ -390,7 +395,7 @@ public final class ObjectFactory implements Function0 {
                 if (files != null) {
                     for (File preferenceFile : files) {
                         String preferenceFileName = preferenceFile.getName();
-                        String p12 = StringsKt.removeSuffix(preferenceFileName, ".xml");
+                        String p12 = f7.g_2.f0(preferenceFileName, ".xml");
                         // The file's contents are cleared through its SharedPreferences editor, so
                         // the in-memory copy is emptied as well. apply() writes to disk
                         // asynchronously.
@@ -407,7 +412,7 @@ public final class ObjectFactory implements Function0 {
                 // is shown last.
                 repository.reset();
                 AppHelper.showResToast(2131887098);
-                return Unit.INSTANCE;
+                return l_2.a;
             }
             case 12: {
                 return new PermissionHelper();

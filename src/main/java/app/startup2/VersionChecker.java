@@ -2,10 +2,12 @@ package app.startup2;
 
 import kotlin.Pair;
 
+import V6.q_2;
 import kotlin.jvm.functions.Function3;
 
 import app.callback3.SoundDownloadCallback;
 import app.helper.AppHelper;
+import app.ui.text.AppUtils;
 import kotlin.collections.CollectionsKt;
 import app.util3.AppUtils2;
 
@@ -23,6 +25,10 @@ public final class VersionChecker {
      * Built by ObjectFactory kind 0.
      */
     public static final Object lazyInstance = AppHelper.wrapLazy(new ObjectFactory(0));
+
+    /** The lazy holder under the names the callers use. */
+    public static final Object INSTANCE = lazyInstance;
+    public static final Object instanceHolder = lazyInstance;
 
     public List versionList;
 

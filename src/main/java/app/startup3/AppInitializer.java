@@ -1,5 +1,6 @@
 package app.startup3;
 
+import I6.d_2;
 import androidx.startup.Initializer;
 import androidx.startup.StartupException;
 
@@ -60,16 +61,16 @@ public final class AppInitializer {
                     initComponent(it.next(), hashSet);
                 }
             } catch (ClassNotFoundException e) {
-                throw new StartupException(e);
+                throw new d_2(e);
             }
         }
     }
 
     public final Object initComponent(Class<?> cls, HashSet<Class<?>> set) {
-        boolean isTraceEnabled = androidx.tracing.Trace.isEnabled();
+        boolean isTraceEnabled = g1.b_2.z();
         try {
             if (isTraceEnabled) {
-                androidx.tracing.Trace.beginSection(cls.getSimpleName());
+                g1.b_2.a(cls.getSimpleName());
             }
 
             // A class already being initialized means the dependency graph has a cycle
@@ -98,7 +99,7 @@ public final class AppInitializer {
                     set.remove(cls);
                     this.componentInstances.put(cls, obj);
                 } catch (Throwable th) {
-                    throw new StartupException(th);
+                    throw new d_2(th);
                 }
             } else {
                 obj = this.componentInstances.get(cls);

@@ -80,4 +80,7 @@ public final class StrokeDataChecker implements DatabaseHolder, DatabaseSource {
         // Built once, when the class is first loaded.
         lazyInstance = AppHelper.wrapLazy(new ServiceFactory(9));
     }
+
+    /** The lazy holder under the name the callers use. */
+    public static final Object lazyStrokeSource = lazyInstance;
 }

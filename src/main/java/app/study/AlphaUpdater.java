@@ -2,22 +2,24 @@ package app.study;
 
 import kotlin.Unit;
 
+import functions.ActivityCallback;
 import kotlin.jvm.functions.Function1;
 
 import android.view.View;
 
+import binding.StudyViews;
 import app.binding.StudyBinding;
 
 /**
- * Sets alpha on one pair of StudyBinding chosen by mode. Modes 0 and 2 use textView and layout,
+ * Sets alpha on one pair of StudyViews chosen by mode. Modes 0 and 2 use textView and layout,
  * while mode 1 and any other value use button and listView.
  */
-public final class AlphaUpdater implements Function1 {
+public final class AlphaUpdater implements ActivityCallback {
 
     public final int mode;
-    public final StudyBinding views;
+    public final StudyViews views;
 
-    public AlphaUpdater(StudyBinding views, int mode) {
+    public AlphaUpdater(StudyViews views, int mode) {
         super();
         this.mode = mode;
         this.views = views;
@@ -26,7 +28,7 @@ public final class AlphaUpdater implements Function1 {
     @Override
     public final Object invoke(Object p1) {
         Unit result;
-        StudyBinding viewRefs;
+        StudyViews viewRefs;
         View listViewObj;
         View buttonTextView;
         int type = this.mode;

@@ -40,6 +40,7 @@ import app.util5.AppUtils
 import com.ou.android.customui.button.IconTextButton
 import com.ou.zhika.R
 import com.ou.zhika.managers.plan.Plan
+import com.umeng.commonsdk.a_2
 import android.content.res.Resources
 import androidx.viewbinding.ViewBindings
 import com.xiaweizi.marquee.MarqueeTextView
@@ -197,55 +198,55 @@ class StudyFragment : BaseFragment<StudyBinding>(), NotificationObserver {
         // 依次查找必需的子视图，缺失时抛出异常
         var id = 2131296421
         run {
-            val btnCancelSearch = ViewBindings.findChildViewById<View>(view, id) as Button? ?: return@run
+            val btnCancelSearch = AppUtils.findChildViewById(view, id) as Button? ?: return@run
             id = 2131296430
-            val btnBooks = ViewBindings.findChildViewById<View>(view, id) as Button? ?: return@run
+            val btnBooks = AppUtils.findChildViewById(view, id) as Button? ?: return@run
             id = 2131296434
-            val actionButton = ViewBindings.findChildViewById<View>(view, id) as Button? ?: return@run
+            val actionButton = AppUtils.findChildViewById(view, id) as Button? ?: return@run
             id = 2131296446
-            val btnFavorites = ViewBindings.findChildViewById<View>(view, id) as IconTextButton? ?: return@run
+            val btnFavorites = AppUtils.findChildViewById(view, id) as IconTextButton? ?: return@run
             id = 2131296483
-            val btnCards = ViewBindings.findChildViewById<View>(view, id) as IconTextButton? ?: return@run
+            val btnCards = AppUtils.findChildViewById(view, id) as IconTextButton? ?: return@run
             id = 2131296487
-            ViewBindings.findChildViewById<View>(view, id) as RelativeLayout? ?: return@run
+            AppUtils.findChildViewById(view, id) as RelativeLayout? ?: return@run
             id = 2131296502
-            val btnPlanDays = ViewBindings.findChildViewById<View>(view, id) as Button? ?: return@run
+            val btnPlanDays = AppUtils.findChildViewById(view, id) as Button? ?: return@run
             id = 2131296545
-            ViewBindings.findChildViewById<View>(view, id) as LinearLayout? ?: return@run
+            AppUtils.findChildViewById(view, id) as LinearLayout? ?: return@run
             id = 2131296546
-            val btnStart = ViewBindings.findChildViewById<View>(view, id) as Button? ?: return@run
+            val btnStart = AppUtils.findChildViewById(view, id) as Button? ?: return@run
             id = 2131296547
-            ViewBindings.findChildViewById<View>(view, id) as RelativeLayout? ?: return@run
+            AppUtils.findChildViewById(view, id) as RelativeLayout? ?: return@run
             id = 2131296688
-            ViewBindings.findChildViewById<View>(view, id) as RelativeLayout? ?: return@run
+            AppUtils.findChildViewById(view, id) as RelativeLayout? ?: return@run
             id = 2131296742
-            val contentLayout = ViewBindings.findChildViewById<View>(view, id) as LinearLayout? ?: return@run
+            val contentLayout = AppUtils.findChildViewById(view, id) as LinearLayout? ?: return@run
             id = 2131296760
-            val layoutSearchArea = ViewBindings.findChildViewById<View>(view, id) as RelativeLayout? ?: return@run
+            val layoutSearchArea = AppUtils.findChildViewById(view, id) as RelativeLayout? ?: return@run
             id = 2131296873
-            val listSearchResult = ViewBindings.findChildViewById<View>(view, id) as ListView? ?: return@run
+            val listSearchResult = AppUtils.findChildViewById(view, id) as ListView? ?: return@run
             id = 2131296880
-            val marqueeText = ViewBindings.findChildViewById<View>(view, id) as MarqueeTextView? ?: return@run
+            val marqueeText = AppUtils.findChildViewById(view, id) as MarqueeTextView? ?: return@run
             id = 2131297006
-            val infoLayout = ViewBindings.findChildViewById<View>(view, id) as LinearLayout? ?: return@run
+            val infoLayout = AppUtils.findChildViewById(view, id) as LinearLayout? ?: return@run
             id = 2131297161
-            ViewBindings.findChildViewById<View>(view, id) as LinearLayout? ?: return@run
+            AppUtils.findChildViewById(view, id) as LinearLayout? ?: return@run
             id = 2131297162
-            val searchView = ViewBindings.findChildViewById<View>(view, id) as SearchView? ?: return@run
+            val searchView = AppUtils.findChildViewById(view, id) as SearchView? ?: return@run
             id = 2131297247
-            ViewBindings.findChildViewById<View>(view, id) as RelativeLayout? ?: return@run
+            AppUtils.findChildViewById(view, id) as RelativeLayout? ?: return@run
             id = 2131297321
-            ViewBindings.findChildViewById<View>(view, id) as RelativeLayout? ?: return@run
+            AppUtils.findChildViewById(view, id) as RelativeLayout? ?: return@run
             id = 2131297355
-            val tvInfo1 = ViewBindings.findChildViewById<View>(view, id) as TextView? ?: return@run
+            val tvInfo1 = AppUtils.findChildViewById(view, id) as TextView? ?: return@run
             id = 2131297356
-            val tvInfo2 = ViewBindings.findChildViewById<View>(view, id) as TextView? ?: return@run
+            val tvInfo2 = AppUtils.findChildViewById(view, id) as TextView? ?: return@run
             id = 2131297357
-            val tvInfo3 = ViewBindings.findChildViewById<View>(view, id) as TextView? ?: return@run
+            val tvInfo3 = AppUtils.findChildViewById(view, id) as TextView? ?: return@run
             id = 2131297358
-            val tvInfo4 = ViewBindings.findChildViewById<View>(view, id) as TextView? ?: return@run
+            val tvInfo4 = AppUtils.findChildViewById(view, id) as TextView? ?: return@run
             id = 2131297460
-            val tvTitle = ViewBindings.findChildViewById<View>(view, id) as TextView? ?: return@run
+            val tvTitle = AppUtils.findChildViewById(view, id) as TextView? ?: return@run
             // Reached only when every lookup succeeded. The root view must be a LinearLayout.
             return StudyBinding(
                 view as LinearLayout, btnCancelSearch, btnBooks, actionButton, btnFavorites,
@@ -285,7 +286,7 @@ class StudyFragment : BaseFragment<StudyBinding>(), NotificationObserver {
 
         if (expanded) {
             // 搜索框展开，搜索区域伸缩方法
-            val targetHeight = (60 * Resources.getSystem().displayMetrics.density).toInt()
+            val targetHeight = (60 * a_2.c().density).toInt()
             AppUtils.animateLayoutHeight(searchExpandView, targetHeight)
 
             val updateHandler = AlphaUpdater(binding, 0)
@@ -307,7 +308,7 @@ class StudyFragment : BaseFragment<StudyBinding>(), NotificationObserver {
             searchView.requestFocus()
         } else {
             // 搜索框折叠，搜索区域伸缩方法
-            val targetHeight = (200 * Resources.getSystem().displayMetrics.density).toInt()
+            val targetHeight = (200 * a_2.c().density).toInt()
             AppUtils.animateLayoutHeight(searchExpandView, targetHeight)
 
             val updateHandler = AlphaUpdater(binding, 2)
@@ -350,7 +351,7 @@ class StudyFragment : BaseFragment<StudyBinding>(), NotificationObserver {
 
             // A plan is returned only for book ids above BOOK_ID_THRESHOLD. Any other id gives
             // null, even when the plan settings hold a current plan.
-            if (currentBookId > AppConstants.PLAN_ID_OFFSET) {
+            if (currentBookId > AppConstants.BOOK_ID_THRESHOLD) {
                 val settings = PlanViewHelper.getSettings()
                 return settings.currentPlan
             }

@@ -2,25 +2,27 @@ package app.study;
 
 import kotlin.Unit;
 
+import functions.Task;
 import kotlin.jvm.functions.Function0;
 
 import android.view.View;
 
+import binding.StudyViews;
 import app.binding.StudyBinding;
 
 import app.plan.PlanViewHelper;
 
 /**
- * Passes a flag to setGone for one pair of StudyBinding. Mode 0 passes true for textView and layout,
+ * Passes a flag to setGone for one pair of StudyViews. Mode 0 passes true for textView and layout,
  * and 2 passes false. Mode 1 passes false for button and listView, and any other value passes
  * true.
  */
-public final class VisibilityUpdater implements Function0 {
+public final class VisibilityUpdater implements Task {
 
     public final int mode;
-    public final StudyBinding views;
+    public final StudyViews views;
 
-    public VisibilityUpdater(StudyBinding views, int mode) {
+    public VisibilityUpdater(StudyViews views, int mode) {
         super();
         this.mode = mode;
         this.views = views;
@@ -29,7 +31,7 @@ public final class VisibilityUpdater implements Function0 {
     @Override
     public final Object invoke() {
         Unit result;
-        StudyBinding viewRefs;
+        StudyViews viewRefs;
         View listViewObj;
         View buttonTextView;
         int type = this.mode;

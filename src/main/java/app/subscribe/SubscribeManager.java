@@ -16,6 +16,10 @@ import com.ou.zhika.app.ate.TEApplication;
 public final class SubscribeManager {
 
     public static final Object lazyInstance = AppHelper.wrapLazy(new ObjectFactory(5));
+    /** The lazy holder under the names the callers use. */
+    public static final Object lock = lazyInstance;
+    public static final Object INSTANCE = lazyInstance;
+    public static final Object instanceHolder = lazyInstance;
 
     public SubscribeItem subscribeItem;
 
@@ -58,7 +62,7 @@ public final class SubscribeManager {
         if (newItem.expiresDateMs != null) {
             Long expire = this.subscribeItem != null ? this.subscribeItem.expiresDateMs : null;
             if (expire == null) {
-                AppUtilsKt.getSubscribeManager().saveSubscribeItem(newItem);
+                AppUtilsKt.getSessionStore().updateSubscribeItem(newItem);
                 return;
             }
 
@@ -73,8 +77,15 @@ public final class SubscribeManager {
             }
             this.subscribeItem.expiresDateMs = newItem.expiresDateMs;
             SubscribeItem item = this.subscribeItem;
-            AppUtilsKt.getSubscribeManager().saveSubscribeItem(item);
+            AppUtilsKt.getSessionStore().updateSubscribeItem(item);
         }
     }
 
+    public final void update(SubscribeItem newSubscribeItem) {
+        saveSubscribeItem(newSubscribeItem);
+    }
+
+    public final void updateSubscribeItem(SubscribeItem newSubscribeItem) {
+        saveSubscribeItem(newSubscribeItem);
+    }
 }

@@ -7,6 +7,7 @@ import app.callback.OcrResponseCallback;
 import app.work.DayOfHolder;
 import app.plan.PlanViewHelper;
 import app.reveal.CircularRevealWidget;
+import app.reveal.RevealState;
 import com.google.android.material.circularreveal.CircularRevealWidget.RevealInfo;
 import app.core2.AppCompatUtils;
 import app.ui.util.AppUtils;
@@ -17,6 +18,7 @@ import app.ocrclient.OcrClient;
 import com.baidu.ocr.sdk.OnResultListener;
 import ocr.ScanTextCallback;
 import binder.BinderProxy;
+import binder.OpenIdInterface;
 
 import android.content.Context;
 import android.content.pm.PackageInfo;
@@ -92,7 +94,7 @@ public final class MultiPurposeHolder implements ViewBinding, OnResultListener {
     }
 
     public void draw2(Canvas canvas) {
-        RevealInfo info = (RevealInfo) bounds;
+        RevealState info = (RevealState) bounds;
         boolean z = false;
         // Float.MAX_VALUE marks a full reveal, as does having no reveal state.
         if (info == null || info.radius == Float.MAX_VALUE) {
@@ -116,20 +118,20 @@ public final class MultiPurposeHolder implements ViewBinding, OnResultListener {
             Rect bounds = icon.getBounds();
             // Centres the icon on the reveal centre, e.g. centre (100, 80) and a 24x24 icon
             // translate by (88, 68); the translation is undone after drawing.
-            float f = ((RevealInfo) this.bounds).centerX - ((float) bounds.width()) / 2.0f;
-            float f2 = ((RevealInfo) this.bounds).centerY - ((float) bounds.height()) / 2.0f;
+            float f = ((RevealState) this.bounds).centerX - ((float) bounds.width()) / 2.0f;
+            float f2 = ((RevealState) this.bounds).centerY - ((float) bounds.height()) / 2.0f;
             canvas.translate(f, f2);
             ((Drawable) drawable).draw(canvas);
             canvas.translate(-f, -f2);
         }
     }
 
-    public RevealInfo getBoundsCopy() {
-        RevealInfo info = (RevealInfo) bounds;
+    public RevealState getBoundsCopy() {
+        RevealState info = (RevealState) bounds;
         if (info == null) {
             return null;
         }
-        RevealInfo copy = new RevealInfo(info);
+        RevealState copy = new RevealState(info);
         // Replaces the full-reveal marker with the real distance from the centre to the farthest
         // view corner.
         if (copy.radius == Float.MAX_VALUE) {
@@ -140,7 +142,7 @@ public final class MultiPurposeHolder implements ViewBinding, OnResultListener {
     }
 
     public boolean isReadyToShow() {
-        RevealInfo info = (RevealInfo) bounds;
+        RevealState info = (RevealState) bounds;
         return ((CircularRevealWidget) container).isOpaque()
                 && (info == null || info.radius == Float.MAX_VALUE);
     }
@@ -156,15 +158,15 @@ public final class MultiPurposeHolder implements ViewBinding, OnResultListener {
         ((View) anchor).invalidate();
     }
 
-    public void setBounds(RevealInfo info) {
+    public void setBounds(RevealState info) {
         View view = (View) anchor;
         if (info == null) {
             bounds = null;
         } else {
             // Copies values into stored state rather than keeping the caller's object.
-            RevealInfo current = (RevealInfo) bounds;
+            RevealState current = (RevealState) bounds;
             if (current == null) {
-                bounds = new RevealInfo(info);
+                bounds = new RevealState(info);
             } else {
                 current.centerX = info.centerX;
                 current.centerY = info.centerY;
@@ -174,7 +176,7 @@ public final class MultiPurposeHolder implements ViewBinding, OnResultListener {
             // e.g. centre (0, 0) in a 100x100 view needs about 141.42. Only the stored copy
             // changes.
             if (info.radius + 1e-4f >= AppUtils.maxDistanceToCorner(info.centerX, info.centerY, view.getWidth(), view.getHeight())) {
-                ((RevealInfo) bounds).radius = Float.MAX_VALUE;
+                ((RevealState) bounds).radius = Float.MAX_VALUE;
             }
         }
         view.invalidate();
@@ -292,7 +294,7 @@ public final class MultiPurposeHolder implements ViewBinding, OnResultListener {
             this.slideView = authSignature;
         }
         // container must already hold the BinderProxy set on connect.
-        android.os.IInterface service = ((android.os.IInterface) this.container);
+        OpenIdInterface service = ((OpenIdInterface) this.container);
         String packageName = (String) this.anchor;
         String signature = (String) this.slideView;
         BinderProxy binderProxy = (BinderProxy) service;

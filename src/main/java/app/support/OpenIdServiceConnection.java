@@ -6,6 +6,7 @@ import android.os.IBinder;
 import android.os.IInterface;
 
 import binder.BinderProxy;
+import binder.OpenIdInterface;
 
 public final class OpenIdServiceConnection implements ServiceConnection {
 
@@ -16,7 +17,7 @@ public final class OpenIdServiceConnection implements ServiceConnection {
 
     @Override
     public final void onServiceConnected(ComponentName arg0, IBinder iBinder) {
-        IInterface service;
+        OpenIdInterface service;
         MultiPurposeHolder holder = this.mHolder;
 
 
@@ -27,11 +28,11 @@ public final class OpenIdServiceConnection implements ServiceConnection {
             // A same-process binder already implementing the interface is used directly; any other
             // is wrapped for transact calls.
             IInterface queryLocalInterface = iBinder.queryLocalInterface("com.heytap.openid.IOpenID");
-            if (queryLocalInterface == null || !(queryLocalInterface instanceof BinderProxy)) {
+            if (queryLocalInterface == null || !(queryLocalInterface instanceof OpenIdInterface)) {
                 service = new BinderProxy();
                 ((BinderProxy) service).remote = iBinder;
             } else {
-                service = queryLocalInterface;
+                service = ((OpenIdInterface) queryLocalInterface);
             }
         }
 

@@ -23,6 +23,7 @@ import app.chapter.SoundDbInfo;
 import app.cloud.CosDownloadCallback;
 import app.cloud.CosResultListener;
 import app.cloud.CosUserDataManager;
+import app.common.CommonUtils;
 import app.core2.AppCompatUtils;
 import app.cos.CosConfig;
 import app.plan.PlanViewHelper;
@@ -43,6 +44,7 @@ import app.helper.AppHelper;
 import app.http.DownloadRequest;
 import app.http.RequestHook;
 import app.http.client.HttpClient;
+import kotlin.RegexHolder;
 import kotlin.Lazy;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -59,6 +61,7 @@ import app.lesson2.LessonListAdapter;
 import app.lesson2.PartDeleteCallback;
 import app.lesson2.PartLessonFragment;
 import app.logging.TransferStateLogger;
+import app.nav.Navigation;
 import app.ui.text.AppUtilsKt;
 import app.notice.NoticeListener;
 import app.prefs.AppSettings;
@@ -67,10 +70,14 @@ import app.quota.LimitGuard;
 import app.settings2.SettingsSections;
 import app.settings2.UserFragment;
 import app.settings2.UserFragmentCallback;
+import app.support.SupportUtils;
+import app.tasks.ActivityCallback;
+import app.tasks.Task;
 import app.text.MatchResultImpl;
 import app.transfer.TaskResultHandler;
 import app.util3.AppUtils;
 import app.util3.AppUtils2;
+import app.util7.ListUtils;
 import app.widget.GroupMap;
 
 import com.ou.android.network.HttpCallback;
@@ -115,7 +122,7 @@ import java.util.regex.Pattern;
 import text.TextUtils2;
 
 /** Runs one of several deferred actions; {@code taskId} selects which one. */
-public final class ActionTask implements Function0 {
+public final class ActionTask implements Task {
 
     /**
      * Selects the branch of run(); each value expects particular runtime types in payload and
@@ -150,7 +157,7 @@ public final class ActionTask implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object run() {
         String str;
         int i = this.taskId;
         Object obj2 = this.payload;
@@ -205,10 +212,10 @@ public final class ActionTask implements Function0 {
                 String str2 = (String) obj2;
                 // Strings that fail the validity check are passed on as null, never as the raw
                 // value.
-                if (android.support.v4.media.session.SessionHolder.isSupportedValue(str2)) {
-                    ((Function1) obj3).invoke(str2);
+                if (SupportUtils.isValid(str2)) {
+                    ((ActivityCallback) obj3).onResult(str2);
                 } else {
-                    ((Function1) obj3).invoke(null);
+                    ((ActivityCallback) obj3).onResult(null);
                 }
                 return value;
             case 5:
@@ -246,7 +253,7 @@ public final class ActionTask implements Function0 {
                     }
                     String filePath = resPath != null ? resPath.filePath : null;
                     if (filePath != null) {
-                        android.support.v4.media.session.SessionHolder.deleteFile(filePath);
+                        SupportUtils.deleteFile(filePath);
                     }
                 }
                 // The list is refreshed only when its adapter is a BaseAdapter; other adapter
@@ -301,10 +308,10 @@ public final class ActionTask implements Function0 {
                 for (String text : (ArrayList<String>) arrayList2) {
                     // Characters from all lessons are pooled and then de-duplicated, so a
                     // character shared by two lessons is passed on once.
-                    arrayList3.addAll((Collection) app.util5.AppUtils.splitChars(text));
+                    arrayList3.addAll((Collection) CommonUtils.splitChars(text));
                 }
-                ArrayList distinctChars = app.util5.AppUtils.distinct(arrayList3);
-                AppUtilsKt.openCreatePlanWithTexts(activity2, new ArrayList(distinctChars), str, null);
+                ArrayList distinctChars = CommonUtils.distinct(arrayList3);
+                Navigation.openCreatePlanWithTexts(activity2, new ArrayList(distinctChars), str, null);
                 return value;
             case 11:
                 UserLessonListActivity activity3 = (UserLessonListActivity) obj2;
@@ -322,7 +329,7 @@ public final class ActionTask implements Function0 {
                     if (instructionTitle != null) {
                         String instructionLink = instruction.getLink();
                         if (instructionLink != null) {
-                            AppUtilsKt.openLink((Activity) obj3, instructionTitle, instructionLink, false);
+                            Navigation.openLink((Activity) obj3, instructionTitle, instructionLink, false);
                         }
                     }
                 }
@@ -445,7 +452,7 @@ public final class ActionTask implements Function0 {
                 return value;
             case 21:
                 PartItem part = (PartItem) obj2;
-                Book currentBook2 = app.util5.AppUtils.getDefaultInstance().currentBook;
+                Book currentBook2 = CommonUtils.getLessonRepository().currentBook;
                 if (currentBook2 != null) {
                     Integer num5 = currentBook2.bookId;
                     if (num5 != null) {
@@ -486,7 +493,7 @@ public final class ActionTask implements Function0 {
                 return value;
             case 24:
                 PartItem part3 = (PartItem) obj2;
-                Book currentBook3 = app.util5.AppUtils.getDefaultInstance().currentBook;
+                Book currentBook3 = CommonUtils.getLessonRepository().currentBook;
                 if (currentBook3 != null) {
                     Integer num7 = currentBook3.bookId;
                     if (num7 != null) {
@@ -540,7 +547,7 @@ public final class ActionTask implements Function0 {
                             String dataDir = AppCompatUtils.getAppContext().getDir("Document", 0).getPath() + "/" + "MyDatas/";
                             new File(dataDir).mkdirs();
                             new File(dataDir).mkdirs();
-                            String baseName = AppUtilsKt.getFileName(dataDir);
+                            String baseName = Navigation.fileName(dataDir);
                             // For a base name B under parent P, the zip goes to P/B_download/B.zip
                             // and is unpacked into P/B_download/_unzip; both directories exist
                             // before the transfer starts.
@@ -552,11 +559,11 @@ public final class ActionTask implements Function0 {
                             CosDownloader downloader = (CosDownloader) ((Lazy) CosDownloader.instance).getValue();
                             ProgressForwarder progressForwarder = new ProgressForwarder(4, progressCallback);
                             CosDownloadCallback downloadCallback = new CosDownloadCallback(zipPath, unzipDir, doneCallback, dataDir, downloadDir);
-                            String savedDir = AppUtilsKt.getParentDir(zipPath);
-                            String savedName = AppUtilsKt.getFileName(zipPath);
+                            String savedDir = Navigation.parentPath(zipPath);
+                            String savedName = Navigation.fileName(zipPath);
                             // Removes any zip left from an earlier attempt, because the new
                             // download writes to the same path.
-                            android.support.v4.media.session.SessionHolder.deleteFile(zipPath);
+                            SupportUtils.deleteFile(zipPath);
                             TransferConfig config = new TransferConfig.Builder().build();
                             TransferManager manager = new TransferManager(downloader.cosService, config);
                             COSXMLTask task = manager.download(downloader.context, CosConfig.bucket, userDataAddr, savedDir, savedName);
@@ -578,7 +585,7 @@ public final class ActionTask implements Function0 {
                             new File(dataDir2).mkdirs();
                             String url = "https://www.vocab.example/app/user_data/file?user_data_addr="
                                     .concat(userDataAddr2);
-                            String baseName2 = AppUtilsKt.getFileName(dataDir2);
+                            String baseName2 = Navigation.fileName(dataDir2);
                             // This gives the same layout as the COS branch: B_download next to the
                             // data directory, holding B.zip and the _unzip folder.
                             String downloadDir2 = new File(dataDir2).getParent() + "/" + baseName2 + "_download";

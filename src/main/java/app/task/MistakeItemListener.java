@@ -3,9 +3,11 @@ package app.task;
 import android.content.Context;
 import android.view.View;
 
+import androidx.recyclerview.widget.b0_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter2.GroupedAdapter;
+import app.collections.CollectionUtils;
 import app.util3.AppUtils2;
 import com.yanzhenjie.recyclerview.OnItemClickListener;
 import com.yanzhenjie.recyclerview.OnItemMenuClickListener;
@@ -83,12 +85,12 @@ public final class MistakeItemListener implements SwipeMenuCreator, OnItemClickL
         // ClassCastException.
         Iterable<MistakeItem> items = (Iterable<MistakeItem>) dataList;
         // The size is a capacity hint only; null words are copied into the list as they are.
-        ArrayList<String> wordList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
+        ArrayList<String> wordList = new ArrayList<>(CollectionUtils.sizeOrDefault(items));
         for (MistakeItem item : items) {
             wordList.add(item.word);
         }
         // pos1 indexes into wordList because both come from the same group.
-        AppUtils2.openDetailActivityDefault(pos1, 24, activity, wordList);
+        app.util3.AppUtils.openDetailActivityDefault(pos1, 24, activity, wordList);
     }
 
     /**
@@ -101,7 +103,7 @@ public final class MistakeItemListener implements SwipeMenuCreator, OnItemClickL
         Context appContext = TEApplication.appContext;
 
         // The width is 70 dp in pixels, e.g. 70 * 3.0 = 210 px at density 3.0.
-        int dp = (int) (70 * android.content.res.Resources.getSystem().getDisplayMetrics().density);
+        int dp = (int) (70 * com.umeng.commonsdk.a_2.c().density);
         DictationMistakesActivity activity = this.activity;
         GroupedAdapter adapter = activity.adapter;
         if (adapter == null) {
@@ -118,7 +120,7 @@ public final class MistakeItemListener implements SwipeMenuCreator, OnItemClickL
         SwipeMenuItem menuItem = new SwipeMenuItem(activity);
         menuItem.setWidth(dp);
         menuItem.setHeight(-1);
-        int iconRes = AppHelper.Companion.getFavoriteIconRes(word);
+        int iconRes = AppHelper.getFavoriteIconRes(word);
         menuItem.setImage(activity.getDrawable(iconRes));
         menuItem.setBackgroundColorResource(2131034164);
         menu.addMenuItem(menuItem);
@@ -149,12 +151,12 @@ public final class MistakeItemListener implements SwipeMenuCreator, OnItemClickL
         // Only the first item on the -1 side acts, which is the single item createMenu adds.
         if (menuItem.getDirection() == -1 && menuItem.getPosition() == 0) {
             if (englishWord != null) {
-                AppHelper.Companion.toggleFavorite(englishWord);
+                AppHelper.toggleFavorite(englishWord);
             }
 
             // This runs even when no word was found, so g(pos2) is called for every accepted
             // click.
-            RecyclerView.Adapter recyclerAdapter = activity.adapter;
+            b0_2 recyclerAdapter = activity.adapter;
             if (recyclerAdapter != null) {
                 recyclerAdapter.notifyItemChanged(pos2);
             }

@@ -5,6 +5,7 @@ import android.graphics.Typeface;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.N0;
 import app.adapter2.GroupedList;
 
 import app.adapter2.GroupedAdapter;
@@ -52,7 +53,7 @@ public final class ReviewAdapter extends GroupedAdapter {
      */
     public final int viewType;
 
-    public ReviewAdapter(Context context, int headerLayoutResId, int itemLayoutResId, GroupedList recyclerViewPool, int viewType) {
+    public ReviewAdapter(Context context, int headerLayoutResId, int itemLayoutResId, N0 recyclerViewPool, int viewType) {
         super(context, headerLayoutResId, itemLayoutResId, recyclerViewPool);
         this.viewType = viewType;
     }
@@ -190,8 +191,9 @@ public final class ReviewAdapter extends GroupedAdapter {
                         String str2 = "    ";
                         // The summary is the total text, four spaces, then the done and offset
                         // text.
-                        String summary = AppCompatUtils.getAppContext().getString(2131886290, objArr) + str2
-                                + AppCompatUtils.getAppContext().getString(2131886289, doneNum, offsetNum);
+                        String summary = com.umeng.commonsdk.a_2.g(
+                                StringFormatter.formatString(objArr, 1, AppCompatUtils.getAppContext(), 2131886290), str2,
+                                StringFormatter.formatString(new Object[]{doneNum, offsetNum}, 2, AppCompatUtils.getAppContext(), 2131886289));
 
                         TextView timeView = holder.timeView;
                         timeView.setText(summary);
@@ -199,8 +201,8 @@ public final class ReviewAdapter extends GroupedAdapter {
                         // When done equals total, the done and offset part is replaced by a
                         // sparkle-wrapped message after the total text.
                         if (totalNum == doneNum) {
-                            timeView.setText(AppCompatUtils.getAppContext().getString(2131886290, Integer.valueOf(totalNum))
-                                    + "    \u2728" + app.util4.AppUtils.getString(2131886288) + "\u2728");
+                            timeView.setText(StringFormatter.formatString(new Object[]{Integer.valueOf(totalNum)}, 1, AppCompatUtils.getAppContext(), 2131886290)
+                                    + "    \u2728" + com.umeng.commonsdk.a_2.d(2131886288) + "\u2728");
                         }
                         CircleGraphView circleGraph = holder.circleGraph;
                         circleGraph.setBgColorShow(true);

@@ -4,16 +4,16 @@ package app.text;
  * Read-only list of a match's groups. Index 0 is the whole match, so the size is groupCount plus
  * one.
  */
-public final class MatchGroupCollection extends kotlin.collections.AbstractList {
+public final class MatchGroupCollection extends J6.d_2 {
     public final MatchResultImpl matchResult;
 
     public MatchGroupCollection(MatchResultImpl matchResultImpl) {
-        super();
+        super(0);
         this.matchResult = matchResultImpl;
     }
 
     @Override
-    public final int getSize() {
+    public final int a() {
         return this.matchResult.matcher.groupCount() + 1;
     }
 

@@ -23,7 +23,7 @@ public abstract class StringFunctions extends NumberParsing {
         Intrinsics.checkNotNullParameter(str, "<this>");
         Intrinsics.checkNotNullParameter(oldValue, "oldValue");
         Intrinsics.checkNotNullParameter(newValue, "newValue");
-        int index = StringsKt.indexOf(str, oldValue, 0, false);
+        int index = StringSplitter.indexOf(str, oldValue, 0, false);
         if (index < 0) {
             return str;
         }
@@ -49,7 +49,7 @@ public abstract class StringFunctions extends NumberParsing {
             if (index >= str.length()) {
                 break;
             }
-            index = StringsKt.indexOf(str, oldValue, index + searchStep, false);
+            index = StringSplitter.indexOf(str, oldValue, index + searchStep, false);
         } while (index > 0);
         String result = builder.append(str, copyStart, str.length()).toString();
         Intrinsics.checkNotNullExpressionValue(result, "toString(...)");

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
+import app.theme.ThemeContextWrapper;
 import androidx.appcompat.view.ContextThemeWrapper;
 
 /**
@@ -34,8 +35,8 @@ public abstract class ThemeWrapperUtils {
         int wrapperStyleFound = wrapperArray2.getResourceId(0, 0);
         wrapperArray2.recycle();
         // A context already wrapped with the same style is returned unchanged
-        if (context instanceof ContextThemeWrapper) {
-            ContextThemeWrapper themeWrapper = (ContextThemeWrapper) context;
+        if (context instanceof ThemeContextWrapper) {
+            ThemeContextWrapper themeWrapper = (ThemeContextWrapper) context;
             if (themeWrapper.getThemeResId() == wrapperStyleFound) {
                 same = true;
             }
@@ -45,7 +46,7 @@ public abstract class ThemeWrapperUtils {
         if (wrapperStyleFound == 0 || same) {
             return context;
         }
-        ContextThemeWrapper themeWrapper2 = new ContextThemeWrapper(context, wrapperStyleFound);
+        ThemeContextWrapper themeWrapper2 = new ThemeContextWrapper(context, wrapperStyleFound);
         // No default style here, so the theme comes only from the attributes written on the view.
         wrappedArray = context.obtainStyledAttributes(attrs, themeAttrs);
         int androidTheme = wrappedArray.getResourceId(0, 0);

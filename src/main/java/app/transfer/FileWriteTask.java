@@ -60,7 +60,7 @@ public final class FileWriteTask implements Function0 {
 
                 if (textMaybe != null) {
                     try {
-                        android.support.v4.media.session.SessionHolder.deleteFile(path);
+                        android.support.v4.media.session.a_2.r(path);
                         FileWriter fileWriter = new FileWriter(path);
                         BufferedWriter bufferedWriter = new BufferedWriter(fileWriter);
                         bufferedWriter.write(textMaybe);
@@ -81,7 +81,7 @@ public final class FileWriteTask implements Function0 {
                 if (key != null) {
                     // SUBSTR from position 3 with length LENGTH - 2 compares text without its
                     // first two characters. For a 10-character text, that is characters 3 to 10.
-                    PlanViewHelper.executeUpdate(dataSource, "DELETE FROM CPhrase WHERE SUBSTR(text, 2 + 1, LENGTH(text) - 2) = ?",
+                    PlanViewHelper.execSql(dataSource, "DELETE FROM CPhrase WHERE SUBSTR(text, 2 + 1, LENGTH(text) - 2) = ?",
                             new Object[]{key});
                 }
                 // The cache is cleared even when key is null and nothing was deleted.

@@ -29,7 +29,7 @@ import kotlin.jvm.internal.Ref;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.i_2;
 
 import com.google.gson.Gson;
 import com.ou.zhika.R;
@@ -46,11 +46,11 @@ public final class ImportExportTask implements Function0 {
 
     public final int kind;
 
-    public final AppCompatActivity activity;
+    public final i_2 activity;
 
     public final String path;
 
-    public ImportExportTask(AppCompatActivity activity, String path, int kind) {
+    public ImportExportTask(i_2 activity, String path, int kind) {
         this.kind = kind;
         this.activity = activity;
         this.path = path;
@@ -59,7 +59,7 @@ public final class ImportExportTask implements Function0 {
     private final Object run(int kind) {
         Unit unit = Unit.INSTANCE;
         String path = this.path;
-        AppCompatActivity activity = this.activity;
+        i_2 activity = this.activity;
         switch (kind) {
             case 0: {
                 Object guard = LimitGuard.lock;
@@ -101,15 +101,15 @@ public final class ImportExportTask implements Function0 {
                     // neither postInitTask nor a toast runs.
                     if (path2 != null && path != null) {
                         String extension = misc.MiscUtils.INSTANCE.getExtension(path2);
-                        if ("csv".equals(extension) && new java.io.File(path).exists()) {
+                        if ("csv".equals(extension) && com.umeng.commonsdk.a_2.s(path)) {
                             String fileName = new File(path2).getName();
                             if (fileName != null) {
-                                String bookName = android.support.v4.media.session.SessionHolder.stripExtension(fileName);
+                                String bookName = android.support.v4.media.session.a_2.X(fileName);
                                 if (bookName != null) {
                                     Ref.IntRef counter = new Ref.IntRef();
                                     // The same counter goes to the task and to the callback.
                                     // Handler kind 1 expects an Integer result.
-                                    android.support.v4.media.session.SessionHolder.runBoth(new SuspendTask(path, bookName, counter, 2), new CompletionCallback(handler, 6, counter));
+                                    android.support.v4.media.session.a_2.s(new SuspendTask(path, bookName, counter, 2), new CompletionCallback(handler, 6, counter));
                                 }
                             }
                         }
@@ -134,7 +134,7 @@ public final class ImportExportTask implements Function0 {
                     String json;
                     // the file content is normalized twice before it is parsed
                     if (new java.io.File(path).exists() && (text = AppUtilsKt.decodeString(AppUtils.readFileText(new File(path)))) != null
-                            && (json = AppUtilsKt.decodeString(text)) != null) {
+                            && (json = AppUtilsKt.normalizeString(text)) != null) {
                         eBook = new Gson().fromJson(json, JsonBook.class);
                     } else {
                         eBook = null;
@@ -149,7 +149,7 @@ public final class ImportExportTask implements Function0 {
                     Ref.IntRef counter = new Ref.IntRef();
                     EBook result = new EBook();
                     // The callback receives the same EBook instance the task gets.
-                    android.support.v4.media.session.SessionHolder.runBoth(new SuspendTask(result, eBook, counter, 1), new CompletionCallback(handler, 5, result));
+                    android.support.v4.media.session.a_2.s(new SuspendTask(result, eBook, counter, 1), new CompletionCallback(handler, 5, result));
                 }
 
                 return unit;
@@ -164,7 +164,7 @@ public final class ImportExportTask implements Function0 {
                     String text;
                     String json;
                     if (new java.io.File(path).exists() && (text = AppUtilsKt.decodeString(AppUtils.readFileText(new File(path)))) != null
-                            && (json = AppUtilsKt.decodeString(text)) != null) {
+                            && (json = AppUtilsKt.normalizeString(text)) != null) {
                         unit2 = new Gson().fromJson(json, JsonUnit.class);
                     } else {
                         unit2 = null;
@@ -180,7 +180,7 @@ public final class ImportExportTask implements Function0 {
                     UnitEntity entity = new UnitEntity(null, null, 15);
                     // The task and the callback share this UnitEntity instance. Handler kind 2
                     // expects a UnitEntity.
-                    android.support.v4.media.session.SessionHolder.runBoth(new SuspendTask(entity, unit2, counter, 3), new CompletionCallback(handler, 7, entity));
+                    android.support.v4.media.session.a_2.s(new SuspendTask(entity, unit2, counter, 3), new CompletionCallback(handler, 7, entity));
                 }
 
                 return unit;

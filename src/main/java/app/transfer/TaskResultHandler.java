@@ -12,6 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.i_2;
 
 import com.ou.zhika.R;
 
@@ -23,11 +24,16 @@ public final class TaskResultHandler implements Function1 {
 
     public final int kind;
 
-    public final AppCompatActivity activity;
+    public final i_2 activity;
 
-    public TaskResultHandler(AppCompatActivity activity, int kind) {
+    public TaskResultHandler(i_2 activity, int kind) {
         this.kind = kind;
         this.activity = activity;
+    }
+
+    /** For callers that hold the activity as an AppCompatActivity; the app's activities are all i_2. */
+    public TaskResultHandler(AppCompatActivity activity, int kind) {
+        this((i_2) activity, kind);
     }
 
     private final Object onResult(EBook bookEntity) {

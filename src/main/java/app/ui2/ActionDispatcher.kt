@@ -23,6 +23,8 @@ import android.view.View
 import android.view.accessibility.AccessibilityNodeInfo
 import android.widget.EditText
 import android.widget.LinearLayout
+import androidx.appcompat.widget.X_2
+import androidx.appcompat.widget.h1_2
 import app.adapter2.OnItemClickListener
 import app.model3.ItemList
 import app.model3.Label
@@ -66,7 +68,7 @@ import Q.q_2
  * throws ClassCastException.
  */
 class ActionDispatcher(@JvmField val type: Int, @JvmField var target: Any?)
-    : OnApplyWindowInsetsListener, io.reactivex.functions.Consumer<Any?>, G4.a_2, OnResultListener<Any?>, Toolbar.OnMenuItemClickListener, M.b_2, b3.a_2, P.d_2, androidx.viewbinding.ViewBinding, k3.c_2, q_2, MenuPresenter.Callback, OnItemClickListener {
+    : OnApplyWindowInsetsListener, io.reactivex.functions.Consumer<Any?>, G4.a_2, OnResultListener<Any?>, h1_2, M.b_2, b3.a_2, P.d_2, x0.a_2, k3.c_2, q_2, MenuPresenter.Callback, X_2 {
     companion object {
         // 使用@Volatile使得instance变量在不同的线程之间的可见性。
         @Volatile
@@ -351,10 +353,10 @@ class ActionDispatcher(@JvmField val type: Int, @JvmField var target: Any?)
                 val plans = adapter.getChildItem(i) as app.db.PlanSummary?
                 if (plans != null) {
                     val dlg = MaterialDialog(activity)
-                    dlg.title(null, activity.getString(2131886881))
+                    b1.b_2.k(dlg, activity.getString(2131886881), 1)
                     dlg.message(null, activity.getString(2131886880, plans.planName), null)
-                    dlg.positiveButton(null, activity.getString(2131886879), E4.e_2(activity, 6, plans))
-                    dlg.negativeButton(null, activity.getString(2131886878), null)
+                    b1.b_2.i(dlg, null, activity.getString(2131886879), E4.e_2(activity, 6, plans), 1)
+                    b1.b_2.g(dlg, null, activity.getString(2131886878), null, 5)
                     dlg.show()
                 }
             }

@@ -22,7 +22,7 @@ public final class UserDataDatabaseConfig implements DatabaseHolder {
 
     static {
         LazyThreadSafetyMode[] values = LazyThreadSafetyMode.values();
-        lazyHolder = AppHelper.wrapLazy(new ServiceFactory(21));
+        lazyHolder = AppHelper.lazy(new ServiceFactory(21));
     }
 
     @Override
@@ -52,7 +52,7 @@ public final class UserDataDatabaseConfig implements DatabaseHolder {
     @Override
     public final String getDatabasePath() {
         Context context = TEApplication.appContext;
-        String joinPath = ((AppCompatUtils.getAppContext().getDir("Document", 0).getPath() + "/") + "MyDatas/");
+        String joinPath = com.umeng.commonsdk.a_2.f(com.umeng.commonsdk.a_2.f(StringFormatter.getDirectory(0, "Document"), "/"), "MyDatas/");
         // Runs on every lookup so the MyDatas directory exists before the file is opened; the
         // result is ignored, and an existing directory is left as is.
         new File(joinPath).mkdirs();

@@ -23,6 +23,9 @@ import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputConnection
 import android.widget.PopupWindow
 import android.widget.TextView
+import app.collections.EmptyList
+import app.collections.EmptySetHolder
+import app.collections.ListUtils
 import calendar.DateSnapshot
 import app.db.DbBox
 import app.db.DbLearn
@@ -32,6 +35,10 @@ import app.db.book.CursorMapper
 import app.db.favorite.FavoriteItem
 import app.db.vocab.UserDataStore
 import app.dictation4.ScheduleRecord
+import app.functions.ActivityCallback
+import app.functions.ChoiceCallback
+import app.lang.NoWhenBranchException
+import app.layout.DialogHost
 import app.db.DbTable
 import app.db.favorite.UserDatabase
 import com.afollestad.materialdialogs.MaterialDialog
@@ -39,16 +46,20 @@ import app.menu.ActionModeWrapper
 import androidx.navigation.NavType
 import app.plan.PlanViewHelper
 import app.quota.LimitGuard
+import app.reveal.RevealEvaluator
 import com.google.android.material.circularreveal.CircularRevealWidget
 import com.google.android.material.circularreveal.CircularRevealWidget.CircularRevealEvaluator
 import com.google.android.material.circularreveal.CircularRevealWidget.CircularRevealProperty
 import com.google.android.material.circularreveal.CircularRevealWidget.RevealInfo
 import app.settings.AppUtilsKt
+import app.text.StringSplitter
 import app.core2.AppCompatUtils
 import app.ui.toolbar.KnownWordRepository
+import app.util4.AppUtils
 import app.ui.text.addSuppressedSafely
 import app.ui.text.singletonListOf
 import com.afollestad.materialdialogs.internal.button.DialogActionButton
+import com.google.android.material.datepicker.F_2
 import com.ou.zhika.managers.plan.Box
 import com.ou.zhika.managers.plan.Learn
 import com.ou.zhika.managers.plan.Piece
@@ -131,17 +142,17 @@ abstract class AppHelper  {
 
          fun loadBoxes(plan: DbPlan): List<Box> {
             // 使用 Set 避免重复的 Box 对象
-            val boxSet = emptySet<Box>().toMutableSet()
+            val boxSet = ListUtils.toMutableSet(EmptySetHolder.INSTANCE) as MutableSet<Box>
             val planId = plan.planId
             val dbBoxes = planId?.let { pid ->
-                val sqlDb = (DbTable.lazyValue as Lazy<*>).value as DbTable
+                val sqlDb = AppUtils.getPlanDatabase()
                 PlanViewHelper.queryList(
                     sqlDb,
                     "SELECT * FROM  Box  WHERE planId = ? ",
                     arrayOf<String?>(pid.toInt().toString()),
                     CursorMapper(13, sqlDb)
                 )
-            } ?: emptyList<Any>()
+            } ?: EmptyList.INSTANCE
 
             // Rows with a null distance or pieceNo are dropped, and equal Box values collapse to
             // one entry. A plan without an id yields an empty list.
@@ -160,21 +171,21 @@ abstract class AppHelper  {
             }
 
             // 将最终的结果转换为 List 返回
-            return boxSet.toList()
+            return ListUtils.toList(boxSet)
         }
 
          fun loadLearns(plan: DbPlan): List<Learn> {
-            val learnSet = emptySet<Learn>().toMutableSet()
+            val learnSet = ListUtils.toMutableSet(EmptySetHolder.INSTANCE) as MutableSet<Learn>
             val planId = plan.planId
             val dbLearns = planId?.let {
-                val sqlDb = (DbTable.lazyValue as Lazy<*>).value as DbTable
+                val sqlDb = AppUtils.getPlanDatabase()
                 PlanViewHelper.queryList(
                     sqlDb,
                     "SELECT * FROM  Learn  WHERE planId = ? ",
                     arrayOf<String?>(it.toInt().toString()),
                     CursorMapper(11, sqlDb)
                 )
-            } ?: emptyList<Any>()
+            } ?: EmptyList.INSTANCE
 
             // A row is dropped if any of its seven fields is null, so no partially filled Learn is
             // ever built.
@@ -201,21 +212,21 @@ abstract class AppHelper  {
             }
 
 
-            return learnSet.toList()
+            return ListUtils.toList(learnSet)
         }
 
          fun loadPieces(plan: DbPlan): List<Piece> {
-            val pieceSet = emptySet<Piece>().toMutableSet()
+            val pieceSet = ListUtils.toMutableSet(EmptySetHolder.INSTANCE) as MutableSet<Piece>
             val planId = plan.planId
             val dbPieces = planId?.let { pid ->
-                val sqlDb = (DbTable.lazyValue as Lazy<*>).value as DbTable
+                val sqlDb = AppUtils.getPlanDatabase()
                 PlanViewHelper.queryList(
                     sqlDb,
                     "SELECT * FROM  Piece  WHERE planId = ? ",
                     arrayOf<String?>(pid.toInt().toString()),
                     CursorMapper(12, sqlDb)
                 )
-            } ?: emptyList<Any>()
+            } ?: EmptyList.INSTANCE
             // Rows that share a pieceNo merge into one Piece: later texts are appended to the
             // first Piece's texts in row order. Each row scans the whole set, so the cost grows
             // with pieces times rows.
@@ -240,10 +251,10 @@ abstract class AppHelper  {
                     textsList.add(text)
                 } else {
                     // 创建新 Piece
-                    pieceSet.add(Piece(pieceNo, singletonListOf(text)))
+                    pieceSet.add(Piece(pieceNo, app.ui.text.AppUtils.singletonListOf(text)))
                 }
             }
-            return pieceSet.toList()
+            return ListUtils.toList(pieceSet)
         }
         fun setOverlapAnchor(popupWindow: PopupWindow?, overlapAnchor: Boolean) {
             if (Build.VERSION.SDK_INT >= 23) {
@@ -320,7 +331,7 @@ abstract class AppHelper  {
 
         fun getUserDataPath(): String {
             val holder = AppCompatUtils.getAppContext().getDir("Document", 0).getPath()
-            val dir = holder + "/" + "MyDatas/"
+            val dir = com.umeng.commonsdk.a_2.f(com.umeng.commonsdk.a_2.f(holder, "/"), "MyDatas/")
             // The directory is created before the path is returned; an existing directory is left
             // as it is.
             File(dir).mkdirs()
@@ -341,8 +352,9 @@ abstract class AppHelper  {
             if (resolved === expected) return previousType
 
             throw XmlPullParserException(
-                StringBuilder("Type is ").append(attribute).append(" but found ").append(
-                    expectedString).append(": "
+                com.umeng.commonsdk.a_2.l(
+                    "Type is ", attribute, " but found ",
+                    expectedString, ": "
                 ).append(value.data).toString()
             )
         }
@@ -353,8 +365,8 @@ abstract class AppHelper  {
         }
 
         fun formatSmartDate(timeMillis: Long): String {
-            val today = getTodayCalendar()
-            val targetDate = getUtcCalendarOf(null)
+            val today = F_2.g()
+            val targetDate = F_2.h(null)
 
             targetDate.timeInMillis = timeMillis
 
@@ -377,20 +389,20 @@ abstract class AppHelper  {
                 // The ICU skeleton lets the locale choose field order and punctuation; "MMMd"
                 // gives an abbreviated month and day.
                 val dff = DateFormat.getInstanceForSkeleton("MMMd", locale)
-                dff.timeZone = android.icu.util.TimeZone.getTimeZone("UTC")
+                dff.timeZone = androidx.window.layout.a_2.f()
                 return dff.format(Date(timeMillis))
             } else {
-                val format = getMediumFormat(locale) as SimpleDateFormat
+                val format = F_2.d(2, locale) as SimpleDateFormat
                 var pattern = format.toPattern()
                 // 尝试移除年份相关的模式
-                val yearIndex = findCharactersInDateFormatPattern(1, pattern, 0, "yY")
+                val yearIndex = F_2.b(1, pattern, 0, "yY")
                 // The pattern is rewritten only when the returned year index lies inside it;
                 // otherwise the locale pattern is used unchanged.
                 if (yearIndex < pattern.length) {
                     // 移除年份和可能的分隔符
-                    val end = findCharactersInDateFormatPattern(1, pattern, yearIndex, "EMd")
+                    val end = F_2.b(1, pattern, yearIndex, "EMd")
                     val separatorStart =
-                        findCharactersInDateFormatPattern(-1, pattern, yearIndex, if (end < pattern.length) "EMd," else "EMd") + 1
+                        F_2.b(-1, pattern, yearIndex, if (end < pattern.length) "EMd," else "EMd") + 1
                     // The year span is replaced by a space, and trim then removes leftover spaces
                     // at either end.
                     pattern = pattern.replace(pattern.substring(separatorStart, end), " ").trim { it <= ' ' }
@@ -406,53 +418,36 @@ abstract class AppHelper  {
         fun formatDateWithYear(timeMillis: Long, locale: Locale?): String {
             if (Build.VERSION.SDK_INT >= 24) {
                 val dff = DateFormat.getInstanceForSkeleton("yMMMd", locale)
-                dff.timeZone = android.icu.util.TimeZone.getTimeZone("UTC")
+                dff.timeZone = androidx.window.layout.a_2.f()
                 return dff.format(Date(timeMillis))
             } else {
-                val format = getMediumFormat(locale)
+                val format = F_2.d(2, locale)
                 return format.format(Date(timeMillis))
             }
         }
 
-        // UTC calendar and format helpers for the date texts (the material date picker keeps its own
-        // copies package-private).
-        private fun getUtcCalendarOf(raw: Calendar?): Calendar {
-            val utc = Calendar.getInstance(java.util.TimeZone.getTimeZone("UTC"))
-            if (raw == null) utc.clear() else utc.timeInMillis = raw.timeInMillis
-            return utc
-        }
-
-        private fun getTodayCalendar(): Calendar {
-            val now = Calendar.getInstance()
-            val today = getUtcCalendarOf(null)
-            today.set(now.get(Calendar.YEAR), now.get(Calendar.MONTH), now.get(Calendar.DAY_OF_MONTH))
-            return today
-        }
-
-        private fun getMediumFormat(locale: Locale?): java.text.DateFormat {
-            val format = java.text.DateFormat.getDateInstance(java.text.DateFormat.MEDIUM, locale ?: Locale.getDefault())
-            format.timeZone = java.util.TimeZone.getTimeZone("UTC")
-            return format
-        }
-
-        // Steps from initialIndex by increment until a character of chars is found, skipping quoted
-        // text; returns an index outside the pattern when none is found.
-        private fun findCharactersInDateFormatPattern(increment: Int, pattern: String, initialIndex: Int, chars: String): Int {
-            var index = initialIndex
-            while (index >= 0 && index < pattern.length && chars.indexOf(pattern[index]) == -1) {
-                if (pattern[index] == '\'') {
-                    index += increment
-                    while (index >= 0 && index < pattern.length && pattern[index] != '\'') index += increment
-                }
-                index += increment
-            }
-            return index
-        }
-
         fun getUserDataStore() = (UserDataStore.lazyInstance as Lazy<*>).value as UserDataStore
+        @JvmStatic
         fun getDetailSortStore() = (DetailSortStore.lock as Lazy<*>).value as DetailSortStore
         fun getKnownWordRepository() = (KnownWordRepository.lazyHolder as Lazy<*>).value as KnownWordRepository
+        @JvmStatic
         fun getLimitGuard() = (LimitGuard.lock as Lazy<*>).value as LimitGuard
+        @JvmStatic
+        fun getD4Instance() = getLimitGuard()
+        @JvmStatic
+        fun getQuotaContext() = getLimitGuard()
+        @JvmStatic
+        fun getMenuIcon(textToStar: String) = getFavoriteIconRes(textToStar)
+        @JvmStatic
+        fun onMenuAction(item: String) = toggleFavorite(item)
+        @JvmStatic
+        fun hasResults(r: ScheduleRecord) = isSumMatching(r)
+        @JvmStatic
+        fun readInt(cursor: android.database.Cursor, colName: String) = AppUtilsKt.getIntColumn(cursor, colName)
+        @JvmStatic
+        fun readString(cursor: android.database.Cursor, colName: String): String? = AppUtilsKt.getStringColumn(cursor, colName)
+        @JvmStatic
+        fun readText(cursor: android.database.Cursor, colName: String): String? = AppUtilsKt.getDecodedString(cursor, colName)
 
 
         /**
@@ -505,7 +500,7 @@ abstract class AppHelper  {
             encodingString: String,
             onUnsupportedCoding: Function2<InputStream, String?, Any?>
         ): InputStream {
-            val encoding = encodingString.trim().toString()
+            val encoding = StringSplitter.trim(encodingString).toString()
             // The coding is trimmed and lower-cased before matching. Empty, identity and chunked
             // pass the stream through unchanged.
             return when (encoding.lowercase(Locale.getDefault())) {
@@ -516,12 +511,14 @@ abstract class AppHelper  {
             }
         }
 
+        @JvmStatic
         fun setActionButtonEnabled(host: MaterialDialog, enabled: Boolean) {
             getActionButton(host, 1).isEnabled = enabled
         }
 
         // `which` goes through toIndex before indexing. A dialog without a buttons layout throws
         // IllegalStateException.
+        @JvmStatic
         fun getActionButton(host: MaterialDialog, which: Int): DialogActionButton =
             host.view.buttonsLayout
                 ?.actionButtons
@@ -584,7 +581,7 @@ abstract class AppHelper  {
                         // The original failure stays the one thrown, and a failure from close is
                         // attached to it as suppressed. With no cause, an exception from close
                         // propagates.
-                        addSuppressedSafely(cause, closeException)
+                        app.ui.text.AppUtils.addSuppressedSafely(cause, closeException)
                     }
             }
         }
@@ -613,10 +610,10 @@ abstract class AppHelper  {
         }
 
         fun deleteFavorite(item: String) {
-            val favoriteDb = (UserDatabase.instance as Lazy<*>).value as UserDatabase
+            val favoriteDb = AppUtils.getFavoriteDatabase()
             val key = android.support.v4.media.session.SessionHolder.encodeBase64(TextUtils2.trim(item))
             if (key != null) {
-                PlanViewHelper.executeUpdate(
+                PlanViewHelper.execSql(
                     favoriteDb,
                     "DELETE FROM UFavorite  WHERE SUBSTR(text, 2 + 1, LENGTH(text) - 2)   = ?",
                     arrayOf<Any?>(key)
@@ -625,7 +622,7 @@ abstract class AppHelper  {
         }
 
         fun saveFavorite(i: Int, item: String) {
-            val favoriteDb = (UserDatabase.instance as Lazy<*>).value as UserDatabase
+            val favoriteDb = AppUtils.getFavoriteDatabase()
             if (TextUtils2.trim(item).length > 0) {
                 // Items that are blank after trimming are ignored, and a null key or prefixed text
                 // ends the call without any write.
@@ -634,7 +631,7 @@ abstract class AppHelper  {
                 // Delete and insert run as one batch so each item keeps a single row; the delete
                 // matches on the text after its first two characters, as the query does everywhere
                 // here.
-                PlanViewHelper.executeBatch(
+                PlanViewHelper.execBatch(
                     favoriteDb,
                     arrayOf(
                         "DELETE FROM UFavorite  WHERE SUBSTR(text, 2 + 1, LENGTH(text) - 2)   = ?",
@@ -648,6 +645,7 @@ abstract class AppHelper  {
         /**
          * 切换收藏等级，返回新的等级，取消收藏时返回 null
          */
+        @JvmStatic
         fun toggleFavorite(item: String): Int? {
             // With cycling on, the level goes none → 1 → 2 → none, and any other stored level
             // resets to 1. With cycling off, the level toggles between none and 1.
@@ -672,6 +670,7 @@ abstract class AppHelper  {
             return null
         }
 
+        @JvmStatic
         fun isSumMatching(r: ScheduleRecord): Boolean {
             val total = r.total ?: 0
             val done = r.done ?: 0
@@ -681,18 +680,19 @@ abstract class AppHelper  {
             return total > 0 && total == done + offset
         }
 
+        @JvmStatic
         fun getFavoriteIconRes(textToStar: String): Int {
-            return when (com.google.android.material.internal.p_2.toLevel(getFavoriteLevel(textToStar)).ordinal) {
+            return when (com.google.android.material.internal.p_2.i(getFavoriteLevel(textToStar)).ordinal) {
                 0 -> 2131165417
                 1 -> 2131165419
                 2 -> 2131165418
-                else -> throw NoWhenBranchMatchedException()
+                else -> throw NoWhenBranchException(0)
             }
         }
 
         fun getFavoriteLevel(favorite: String): Int? {
-            val favoriteDb = (UserDatabase.instance as Lazy<*>).value as UserDatabase
-            val key = android.support.v4.media.session.SessionHolder.encodeBase64(favorite)
+            val favoriteDb = AppUtils.getFavoriteDatabase()
+            val key = android.support.v4.media.session.a_2.w(favorite)
             // A null key means no lookup and a null level, which callers treat as not favourited.
             val item: FavoriteItem? = if (key == null) {
                 null

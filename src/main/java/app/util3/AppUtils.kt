@@ -37,9 +37,13 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.annotation.ColorInt
 import androidx.annotation.IntRange
-import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.app.i_2
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.appcompat.widget.AppCompatTextView
+import androidx.appcompat.widget.H0_2
+import androidx.appcompat.widget.m1_2
+import appcontext.AppContext
+import billing.IntroPriceInfo
 import androidx.appcompat.widget.TooltipCompat
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.ColorUtils
@@ -90,8 +94,11 @@ import pinyin.PinyinHelper
 import app.listener2.TaggedClickListener
 import app.listener2.WordLongClickListener
 import app.listener2.SelectableTextListener
+import sheet.SheetAction
+import state.AppState
 import streams.ExposingBufferOutputStream
 import app.ui.toolbar.FilterMode
+import textutil.TextUtil
 import text.TextUtils2
 import ui.CellSize
 import ui.Palette
@@ -263,7 +270,7 @@ abstract class AppUtils {
             try {
                 hexString2 = hexString!!.uppercase(Locale.ENGLISH)
             } catch (e: Throwable) {
-                PlanViewHelper.logError("HexUtil", "hex string toUpperCase exception : " + e.message)
+                CommonUtils.logError("HexUtil", "hex string toUpperCase exception : " + e.message)
                 return ByteArray(0)
             }
 
@@ -287,9 +294,9 @@ abstract class AppUtils {
                 }
                 return writeBuffer
             } catch (e2: UnsupportedEncodingException) {
-                PlanViewHelper.logError("HexUtil", "hex string 2 byte array exception : " + e2.message)
+                CommonUtils.logError("HexUtil", "hex string 2 byte array exception : " + e2.message)
             } catch (e3: NumberFormatException) {
-                PlanViewHelper.logError("HexUtil", "hex string 2 byte array exception : " + e3.message)
+                CommonUtils.logError("HexUtil", "hex string 2 byte array exception : " + e3.message)
             }
 
             return ByteArray(0)
@@ -314,6 +321,24 @@ abstract class AppUtils {
         fun getLessonManager(): DictationManager {
             return (DictationManager.`sharedInstance$delegate` as Lazy<*>).value as DictationManager
         }
+
+        @JvmStatic
+        fun getDictationManager(): DictationManager = getLessonManager()
+
+        @JvmStatic
+        fun downloadToTemp(task: () -> Unit, fileName: String, onFinished: (String) -> Unit) =
+            writeTempFile(task, fileName, onFinished)
+
+        @JvmStatic
+        @JvmName("findDictationItemOf")
+        fun findDictationItem(text: String): Dictation? = text.findDictationItem()
+
+        @JvmStatic
+        fun findTranslation(text: String): Dictation? = text.findDictationItem()
+
+        @JvmStatic
+        fun openDetailActivityDefault(index: Int, mask: Int, activity: Activity, texts: List<String>) =
+            AppUtils2.openDetailActivityDefault(index, mask, activity, texts)
 
         @JvmStatic
         fun blendColorAlpha(color: Int, alpha: Float, background: Int): Int {
@@ -612,7 +637,7 @@ abstract class AppUtils {
             try {
                 closeable?.close()
             } catch (e: IOException) {
-                android.util.Log.w("IOUtil", "closeSecure IOException")
+                CommonUtils.logWarning("IOUtil", "closeSecure IOException")
             }
 
         }
@@ -665,10 +690,10 @@ abstract class AppUtils {
 
             val text = color.text
             // Text that cleans to empty writes nothing, but the cache is still cleared below.
-            if (text != null && TextUtils2.trim(text).isNotEmpty()) {
-                val hanzi1 = AppUtilsKt.encodeToken(TextUtils2.trim(text))
+            if (text != null && TextUtil.clean(text).isNotEmpty()) {
+                val hanzi1 = AppState.toQueryKey(TextUtil.clean(text))
                 if (hanzi1 != null) {
-                    val hanzi2 = AppUtilsKt.addRandomPrefix(TextUtils2.trim(text))
+                    val hanzi2 = AppState.toStoredValue(TextUtil.clean(text))
                     if (hanzi2 != null) {
 
                         val args1 = arrayOf<Any?>(
@@ -679,8 +704,8 @@ abstract class AppUtils {
                         val color2 = color.color2
                         val args2 = arrayOf<Any?>(
                             hanzi2,
-                            color1?.let { AppUtilsKt.addRandomPrefix(it) },
-                            color2?.let { AppUtilsKt.addRandomPrefix(it) }
+                            color1?.let { AppState.toStoredValue(it) },
+                            color2?.let { AppState.toStoredValue(it) }
                         )
 
 
@@ -718,7 +743,7 @@ abstract class AppUtils {
             c.set(Calendar.MONTH, month)
             // The day is set after year and month so that it applies to the target month.
             // Calendar.MONTH is 0-based, and time fields keep the current time.
-            c.dayOfMonth = dayOfMonth
+            CommonUtils.setDay(c, dayOfMonth)
             return c
         }
 
@@ -743,7 +768,7 @@ abstract class AppUtils {
         }
 
         // 解析 Uri 对应的文件路径。
-        private fun resolveDocumentPath(context: AppCompatActivity, docUri: Uri): String? {
+        private fun resolveDocumentPath(context: i_2, docUri: Uri): String? {
             // DocumentProvider
             var path: String? = null
             // Document URIs are resolved per provider. Plain content URIs go through their data
@@ -831,7 +856,7 @@ abstract class AppUtils {
 
         // 处理外部打开或分享进来的文件；弹出导入对话框时返回 true。
         @JvmStatic
-        fun handleIncomingIntent(intent: Intent?, context: AppCompatActivity): Boolean {
+        fun handleIncomingIntent(intent: Intent?, context: i_2): Boolean {
             var hasRead = false
 
             if (intent != null) {
@@ -868,7 +893,7 @@ abstract class AppUtils {
                         // The import actions get this resolved path. The normalised path only
                         // supplies the extension and name.
                         val docPath = resolveDocumentPath(context, receivedFile)
-                        if (android.support.v4.media.session.SessionHolder.isSupportedValue(docPath)) {
+                        if (android.support.v4.media.session.a_2.M(docPath)) {
                             val fullName = normalizeImportPath(docPath)
                             if (fullName != null) {
                                 // 扩展名
@@ -877,7 +902,7 @@ abstract class AppUtils {
                                     val name = MiscUtils.getBaseName(fullName)
 
                                     if (name != null) {
-                                        val source = ArrayList<ActionItem>()
+                                        val source = ArrayList<SheetAction>()
 
 
                                         // csv offers two modes (2 and 3), hzkb mode 0 and hzkc
@@ -886,16 +911,16 @@ abstract class AppUtils {
                                         when (ext) {
                                             "csv" -> {
                                                 source.add(
-                                                    ActionItem(
-                                                        app.util4.AppUtils.getString(2131886370),
+                                                    SheetAction(
+                                                        com.umeng.commonsdk.a_2.d(2131886370),
                                                         null,
                                                         ImportExportTask(context, docPath, 2),
                                                         2
                                                     )
                                                 )
                                                 source.add(
-                                                    ActionItem(
-                                                        app.util4.AppUtils.getString(2131886371),
+                                                    SheetAction(
+                                                        com.umeng.commonsdk.a_2.d(2131886371),
                                                         null,
                                                         ImportExportTask(context, docPath, 3),
                                                         2
@@ -905,8 +930,8 @@ abstract class AppUtils {
 
                                             "hzkb" -> {
                                                 source.add(
-                                                    ActionItem(
-                                                        app.util4.AppUtils.getString(2131886370),
+                                                    SheetAction(
+                                                        com.umeng.commonsdk.a_2.d(2131886370),
                                                         null,
                                                         ImportExportTask(context, docPath, 0),
                                                         2
@@ -916,8 +941,8 @@ abstract class AppUtils {
 
                                             "hzkc" -> {
                                                 source.add(
-                                                    ActionItem(
-                                                        app.util4.AppUtils.getString(2131886371),
+                                                    SheetAction(
+                                                        com.umeng.commonsdk.a_2.d(2131886371),
                                                         null,
                                                         ImportExportTask(context, docPath, 1),
                                                         2
@@ -950,7 +975,7 @@ abstract class AppUtils {
 
         @JvmStatic
         fun setTopPadding(view: TextView, padding: Int) {
-            AppCompatUtils.checkNonNegative(padding)
+            AppContext.requireNonNegative(padding)
             // API 28 sets this directly. Below that, it is emulated with top padding.
             if (Build.VERSION.SDK_INT >= 28) {
                 view.firstBaselineToTopHeight = padding
@@ -973,7 +998,7 @@ abstract class AppUtils {
 
         @JvmStatic
         fun setBottomPadding(view: TextView, padding: Int) {
-            AppCompatUtils.checkNonNegative(padding)
+            AppContext.requireNonNegative(padding)
             val fontMetricsInt = view.paint.fontMetricsInt
             val maxBottom = if (view.includeFontPadding) {
                 fontMetricsInt.bottom
@@ -1044,7 +1069,7 @@ abstract class AppUtils {
             // among every cell returned.
             var tagIndex = -1
             for (segment in segments) {
-                val cleaned = TextUtils2.trim(segment)
+                val cleaned = TextUtil.clean(segment)
                 if (cleaned.isEmpty()) {
                     continue
                 }
@@ -1066,9 +1091,9 @@ abstract class AppUtils {
                         for (line in lines) {
                             // One group per line: FrameLayout from API 24, LinearLayout below.
                             val group: ViewGroup = if (Build.VERSION.SDK_INT >= 24) {
-                                FrameLayout(AppCompatUtils.getAppContext())
+                                FrameLayout(AppContext.get())
                             } else {
-                                LinearLayout(AppCompatUtils.getAppContext())
+                                LinearLayout(AppContext.get())
                             }
 
                             val length = line.length
@@ -1080,7 +1105,7 @@ abstract class AppUtils {
                                 // the line length.
                                 group.layoutParams = ViewGroup.LayoutParams(cellWidth * (i + 1), cellHeight)
 
-                                val context = AppCompatUtils.getAppContext()
+                                val context = AppContext.get()
                                 val view = SelectableTextView(context, null)
                                 view.inflateLayout(context)
                                 val params = ViewGroup.MarginLayoutParams(cellWidth, cellHeight)
@@ -1144,14 +1169,14 @@ abstract class AppUtils {
 
         @JvmStatic
         fun setTooltip(view: View, tooltipText: CharSequence?) {
-            TooltipCompat.setTooltipText(view, tooltipText)
+                m1_2.a(view, tooltipText)
         }
 
         @JvmStatic
         fun String.findDictationItem(): Dictation? {
             val database = (DictationDataSource.`lock$delegate` as Lazy<*>).value as DictationDataSource
-            if (TextUtils2.trim(this).isNotEmpty()) {
-                val item1 = android.support.v4.media.session.SessionHolder.encodeBase64(this)
+            if (TextUtil.clean(this).isNotEmpty()) {
+                val item1 = android.support.v4.media.session.a_2.w(this)
                 if (item1 != null) {
                     val args = arrayOf(item1)
                     // Matches on item1 from its third character on, the same way saveColorEntry
@@ -1196,7 +1221,7 @@ abstract class AppUtils {
          * 判断订阅商品是否有有效的优惠。
          */
         @JvmStatic
-        fun getIntroductoryOffer(product: ProductInfo): IntroductoryOffer? {
+        fun getIntroductoryOffer(product: ProductInfo): IntroPriceInfo? {
             // Keeps only a paid offer whose period unit and count equal the subscription's own
             // period. Free trials and other periods give null.
             val introPriceInfo = getIntroPriceInfo(product)
@@ -1234,12 +1259,12 @@ abstract class AppUtils {
          * period.
          */
         @JvmStatic
-        fun getIntroPriceInfo(product: ProductInfo): IntroductoryOffer? {
+        fun getIntroPriceInfo(product: ProductInfo): IntroPriceInfo? {
             val productIds = listOf("com.ko.zhika.member1", "com.ko.zhika.member2", "com.ko.zhika.member3")
             // 1. 订阅商品才有优惠。
             if (productIds.contains(product.productId)) {
                 // A missing remote value falls back to the key's default.
-                val configValue = AppUtilsKt.getRepository().values["Android_HwMember_SubscribePriceShowIntroductoryFirst"] as Int?
+                val configValue = AppState.remoteConfig().values["Android_HwMember_SubscribePriceShowIntroductoryFirst"] as Int?
                 val showIntroductory = configValue
                     ?: ConfigKey.Android_HwMember_SubscribePriceShowIntroductoryFirst.defaultValue
                 if (showIntroductory == 1) {
@@ -1254,7 +1279,7 @@ abstract class AppUtils {
                         if (mPrice != null && !mPrice.isBlank() && subscribePeriod != null) {
                             // 4. 如果有优惠的免费试用
                             if (listFreePeriod != null && mOnlyOfferPrice != null && !mOnlyOfferPrice.isBlank()) {
-                                return IntroductoryOffer(
+                                return IntroPriceInfo(
                                     mOnlyOfferPrice,
                                     product.subSpecialPriceMicros,
                                     listFreePeriod.unit,
@@ -1269,7 +1294,7 @@ abstract class AppUtils {
                             if (mOnlyOfferPrice != null && !mOnlyOfferPrice.isBlank() && specialPeriod != null
                                 && product.subSpecialPeriodCycles > 0
                             ) {
-                                return IntroductoryOffer(
+                                return IntroPriceInfo(
                                     mOnlyOfferPrice,
                                     product.subSpecialPriceMicros,
                                     specialPeriod.unit,
@@ -1306,7 +1331,7 @@ abstract class AppUtils {
 
             val dialog = MaterialDialog(activity)
             val layout = LinearLayout(activity)
-            val density = android.content.res.Resources.getSystem().displayMetrics.density
+            val density = com.umeng.commonsdk.a_2.c().density
             val maxWidth = (324 * density).toInt()
             val availableWidth = activity.resources.displayMetrics.widthPixels - (48 * density).toInt()
             val minWidth = (220 * density).toInt()
@@ -1392,7 +1417,7 @@ abstract class AppUtils {
                 label.textSize = 16.0f
                 label.setTypeface(label.typeface, Typeface.BOLD)
                 val labelRes = if (marked) 2131886432 else 2131886433
-                val string = AppCompatUtils.getAppContext().getString(labelRes)
+                val string = AppContext.get().getString(labelRes)
                 label.text = string
                 label.setTextColor(ContextCompat.getColor(AppCompatUtils.getAppContext(), 2131034164))
                 label.setBackgroundResource(2131165302)
@@ -1417,7 +1442,7 @@ abstract class AppUtils {
         // 在缓存目录的 temp_folder 下准备临时文件并异步执行任务。
         @JvmStatic
         fun writeTempFile(task: () -> Unit, fileName: String, onFinished: (String) -> Unit) {
-            val path = AppCompatUtils.getAppContext().cacheDir.path
+            val path = AppContext.get().cacheDir.path
             val separator = File.separator
             val folder = path + separator + "temp_folder" + separator
             // The folder is created before the task starts. The same filePath goes to both task
@@ -1475,7 +1500,7 @@ abstract class AppUtils {
             // last ext found.
             while (true) {
                 val innerExt = MiscUtils.getExtension(name)
-                val hasInnerExt = innerExt != name && innerExt != null && TextUtils2.trim(innerExt).isNotEmpty()
+                val hasInnerExt = innerExt != name && innerExt != null && TextUtil.clean(innerExt).isNotEmpty()
                 if (!hasInnerExt && !name!!.endsWith(".")) {
                     // With no extension found, result stays the original path.
                     if (ext != null) {
@@ -1485,7 +1510,7 @@ abstract class AppUtils {
                 }
 
                 ext = MiscUtils.getExtension(name)
-                name = android.support.v4.media.session.SessionHolder.stripExtension(name!!)
+                name = android.support.v4.media.session.a_2.X(name)!!
                 if (name.endsWith(".")) {
                     name = name.substring(0, name.length - 1)
                 }
@@ -1560,7 +1585,7 @@ abstract class AppUtils {
 
         @JvmStatic
         fun getDrawableCompat(context: Context, resId: Int): Drawable? {
-            return AppCompatResources.getDrawable(context, resId)
+            return H0_2.d().f(context, resId)
         }
 
         // 返回 item 在 getAll() 中的位置。
@@ -1668,7 +1693,7 @@ abstract class AppUtils {
                 // ignored.
                 if (row.fields.size > 1) {
                     val fields = row.fields
-                    if (TextUtils2.trim(fields[0]).isNotEmpty()) {
+                    if (TextUtil.clean(fields[0]).isNotEmpty()) {
                         val lesson = JsonLesson()
                         lesson.lessonName = fields[0]
                         lesson.texts = fields[1]

@@ -198,4 +198,51 @@ public final class AppUtils2 {
                 (app.db.favorite.LessonRepository) ((kotlin.Lazy) app.db.favorite.LessonRepository.instance).getValue();
         app.plan.PlanViewHelper.executeUpdate(repository, "DELETE FROM ULesson WHERE lessonId = ?", new Object[]{lesson.getLessonId()});
     }
+
+    public static View findChildViewById(View rootView, int id) {
+        return androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+    }
+
+    /** The shared daily counters (their incrementDailyCount is static). */
+    public static app.quota.DailyCountStore getSettingsStore() {
+        return (app.quota.DailyCountStore) ((kotlin.Lazy) app.quota.DailyCountStore.lock).getValue();
+    }
+
+    public static app.db.stats.EBookRepository getEBookRepository() {
+        return getWordStore();
+    }
+
+    public static void request(String url, com.ou.android.network.HttpVerb verb, List<?> params, okhttp3.Callback callback) {
+        sendRequest(url, verb, params, callback);
+    }
+
+    public static boolean showGuideIfNeeded(app.dict.DictKey key, View anchor, Activity activity) {
+        return app.guide.Guide.showGuideIfNeeded(key, anchor, activity);
+    }
+
+    /** Whether text is in the user's known-word list. */
+    public static boolean isAllChinese(String text) {
+        return ((app.ui.toolbar.KnownWordRepository) ((kotlin.Lazy) app.ui.toolbar.KnownWordRepository.lazyHolder).getValue()).isKnownWord(text);
+    }
+
+    public static boolean isSingleChineseChar(String text) {
+        return isAllChinese(text);
+    }
+
+    /** The code points of text, one entry per character. */
+    public static ArrayList<Integer> splitChineseChars(String text) {
+        return AppUtilsKt.getCodePoints(text);
+    }
+
+    public static void saveLessonToDb(app.db.favorite.LessonEntity lesson) {
+        ((app.db.favorite.LessonRepository) ((kotlin.Lazy) app.db.favorite.LessonRepository.instance).getValue()).saveLessons(new ArrayList<>(java.util.Collections.singletonList(lesson)));
+    }
+
+    public static void showWordDetails(int index, int mask, Activity activity, List<String> texts) {
+        openDetailActivityDefault(index, mask, activity, texts);
+    }
+
+    public static String formatDefinition(dictation.model.Dictation item, String mask) {
+        return formatTranslation(item, mask);
+    }
 }

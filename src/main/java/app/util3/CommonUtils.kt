@@ -51,4 +51,20 @@ object CommonUtils {
             null
         }
     }
+
+    @JvmStatic
+    fun logError(tag: String, message: String) {
+        android.util.Log.e(tag, message)
+    }
+
+    @JvmStatic
+    fun logWarning(tag: String, message: String) {
+        android.util.Log.w(tag, message)
+    }
+
+    /** Sets the day of the month, keeping the other fields. */
+    @JvmStatic
+    fun setDay(c: java.util.Calendar, day: Int) {
+        c.set(java.util.Calendar.DAY_OF_MONTH, day)
+    }
 }

@@ -8,7 +8,11 @@ import kotlin.collections.CollectionsKt;
 import kotlin.NoWhenBranchMatchedException;
 import app.aws.DictationCallbacks;
 
+import app.support.NoWhenBranchException;
 
+import app.collections.ArrayUtilsKt;
+import app.collections.EmptySetHolder;
+import app.collections.ListUtils;
 
 import app.dictionary.Book;
 import app.dictionary.DictionaryDao;
@@ -24,6 +28,7 @@ import app.db.stats.Part;
 
 import W6.i_2;
 
+import app.text.StringSplitter;
 
 import app.navigation.NavDestinations;
 import app.navigation.NavigatorEntry;
@@ -37,6 +42,7 @@ import app.model.StringFormatter;
 import app.lesson.LessonRepository;
 import app.lesson.PartItem;
 import app.lesson.UnitItem;
+import app.provider.RepositoryProvider;
 import app.plan.PlanViewHelper;
 import app.instruction.loader.InstructionLookup;
 import app.quota.EncourageStore;
@@ -45,6 +51,7 @@ import app.settings.AppUtilsKt;
 import app.ui.toolbar.KnownWordMarkColors;
 import app.pdf.enums.BorderStyle;
 import app.random.ExecutionContext;
+import app.task.Task;
 import kotlin.random.Random;
 import kotlin.ranges.IntRange;
 import kotlin.jvm.functions.Function0;
@@ -80,6 +87,7 @@ import android.webkit.URLUtil;
 import android.widget.EdgeEffect;
 import android.widget.TextView;
 
+import androidx.appcompat.app.M_2;
 import androidx.emoji2.text.FontRequestEmojiCompatConfig;
 import androidx.core.provider.FontRequest;
 import androidx.recyclerview.widget.RecyclerView;
@@ -116,7 +124,7 @@ public abstract class AppUtils {
         if (isCustomLesson(j)) {
             return null;
         }
-        EBookRepository.lazyInstance.getClass();
+        EBookRepository.placeholder.getClass();
         List lessons = AppUtils2.getWordStore().getLessons();
         if (lessons == null) {
             return null;
@@ -147,7 +155,7 @@ public abstract class AppUtils {
         bookDao.getClass();
         // A null or blank title gives null without touching the database.
         if (TextUtils2.trim(str).length() > 0) {
-            String str2 = android.support.v4.media.session.SessionHolder.encodeBase64(str);
+            String str2 = android.support.v4.media.session.a_2.w(str);
             if (str2 != null) {
                 // SUBSTR(item1, 3, LENGTH(item1) - 2) drops the first two characters of item1, so
                 // "xx苹果" matches the key "苹果". The tables are tried in order EntryEn, PhraseEn,
@@ -173,8 +181,8 @@ public abstract class AppUtils {
         ArrayList arrayList;
         if (str != null) {
             // Splits on the full-width comma "，".
-            Iterable split = (Iterable) StringsKt.split(str, new String[]{"，"}, false, 0);
-            arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(split, 10));
+            Iterable split = (Iterable) StringSplitter.split(str, new String[]{"，"});
+            arrayList = new ArrayList(ArrayUtilsKt.toArrayList(split));
             Iterator iterator = split.iterator();
             while (iterator.hasNext()) {
                 arrayList.add(TextUtils2.trim((String) iterator.next()));
@@ -233,7 +241,7 @@ public abstract class AppUtils {
         SettingsStore.lazyInstance.getClass();
         // Frameless cards get the white and dark-gray pair; all other frames get the card and
         // deep-green pair.
-        if (AppUtilsKt.getSettingsStore().cardFrame == BorderStyle.None) {
+        if (AppUtilsKt.getConfigHolder().cardFrame == BorderStyle.None) {
             Context appContext = TEApplication.appContext;
 
             return new KnownWordMarkColors(AppHelper.getColorCompat(AppCompatUtils.getAppContext(), R.color.white), AppHelper.getColorCompat(AppCompatUtils.getAppContext(), R.color.dark_gray));
@@ -286,7 +294,7 @@ public abstract class AppUtils {
         // Only part ids below 101 are looked up in the store, and a null id counts as 0. Ids of
         // 101 and up keep partItem.partName.
         if ((num != null ? num.intValue() : 0) < 101) {
-            EBookRepository.lazyInstance.getClass();
+            EBookRepository.placeholder.getClass();
             List parts = AppUtils2.getWordStore().getParts();
             if (parts != null) {
                 Iterator it = parts.iterator();
@@ -319,11 +327,11 @@ public abstract class AppUtils {
         LessonRepository.initialState.getClass();
         // Lesson repository parts depend on the current book, so the book is set before they are
         // read.
-        app.util5.AppUtils.getDefaultInstance().setCurrentBook(book);
+        RepositoryProvider.getLessonRepository().setCurrentBook(book);
         ArrayList arrayList = new ArrayList();
-        app.util5.AppUtils.getDefaultInstance().setCurrentBook(book);
-        arrayList.addAll(app.util5.AppUtils.getDefaultInstance().parts);
-        EBookRepository.lazyInstance.getClass();
+        RepositoryProvider.getLessonRepository().setCurrentBook(book);
+        arrayList.addAll(RepositoryProvider.getLessonRepository().parts);
+        EBookRepository.placeholder.getClass();
         List<Part> parts = AppUtils2.getWordStore().getParts();
         if (parts != null) {
             Iterable iterable = parts;
@@ -344,7 +352,7 @@ public abstract class AppUtils {
                 }
             }
             if (arrayList2.size() > 0) {
-                ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList2, 10));
+                ArrayList arrayList3 = new ArrayList(ArrayUtilsKt.toArrayList(arrayList2));
                 Iterator it2 = arrayList2.iterator();
                 while (it2.hasNext()) {
                     Part part2 = (Part) it2.next();
@@ -359,7 +367,7 @@ public abstract class AppUtils {
     }
 
     public static UserDatabase getBookDao() {
-        return (UserDatabase) ((kotlin.Lazy) UserDatabase.instanceDelegate).getValue();
+        return (UserDatabase) UserDatabase.instance.getValue();
     }
 
     public static app.db.favorite.UserDatabase getLessonDao() {
@@ -381,14 +389,14 @@ public abstract class AppUtils {
     public static final int countItems(Book book) {
         i_2.g(book, "<this>");
         LessonRepository.initialState.getClass();
-        app.util5.AppUtils.getDefaultInstance().setCurrentBook(book);
+        RepositoryProvider.getLessonRepository().setCurrentBook(book);
         // Returning early for no unit groups keeps the reduce below from throwing on an empty
         // list.
         if (getUnitGroups(book).isEmpty()) {
             return 0;
         }
         ArrayList unitGroups = getUnitGroups(book);
-        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(unitGroups, 10));
+        ArrayList arrayList = new ArrayList(ArrayUtilsKt.toArrayList(unitGroups));
         Iterator it = unitGroups.iterator();
         while (it.hasNext()) {
             PartItem partItem = (PartItem) it.next();
@@ -429,7 +437,7 @@ public abstract class AppUtils {
     public static final ArrayList buildUnitParts(PartItem partItem) {
         i_2.g(partItem, "<this>");
         ArrayList arrayList = new ArrayList();
-        EBookRepository.lazyInstance.getClass();
+        EBookRepository.placeholder.getClass();
         List<Lesson> lessons = AppUtils2.getWordStore().getLessons();
         ArrayList arrayList2 = null;
         if (lessons != null) {
@@ -459,7 +467,7 @@ public abstract class AppUtils {
                 Iterable iterable3 = unitItem.lessons;
                 ArrayList arrayList4 = new ArrayList();
                 for (Object obj2 : iterable3) {
-                    if (!CollectionsKt.contains(arrayList2, ((LessonItem) obj2).getLessonId())) {
+                    if (!ListUtils.contains(arrayList2, ((LessonItem) obj2).getLessonId())) {
                         arrayList4.add(obj2);
                     }
                 }
@@ -477,7 +485,7 @@ public abstract class AppUtils {
             // are.
             arrayList.addAll(units);
         }
-        EBookRepository.lazyInstance.getClass();
+        EBookRepository.placeholder.getClass();
         List<Lesson> lessons2 = AppUtils2.getWordStore().getLessons();
         if (lessons2 == null) {
             return arrayList;
@@ -501,7 +509,7 @@ public abstract class AppUtils {
             unitItem3.unitId = 1001;
             unitItem3.unitName = "+我添加的";
             unitItem3.partId = partItem.partId;
-            ArrayList arrayList6 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList5, 10));
+            ArrayList arrayList6 = new ArrayList(ArrayUtilsKt.toArrayList(arrayList5));
             Iterator it4 = arrayList5.iterator();
             while (it4.hasNext()) {
                 Lesson lesson2 = (Lesson) it4.next();
@@ -528,7 +536,7 @@ public abstract class AppUtils {
             return "image/*";
         }
         if (!(input instanceof FileInput)) {
-            throw new NoWhenBranchMatchedException();
+            throw new NoWhenBranchException(0);
         }
         return null;
     }
@@ -581,7 +589,7 @@ public abstract class AppUtils {
         // The placeholder takes two arguments: the number of unit groups and the item count.
         Object[] args = {Integer.valueOf(getUnitGroups(book).size()), Integer.valueOf(countItems(book))};
         Context appContext = TEApplication.appContext;
-        return AppCompatUtils.getAppContext().getString(R.string.book_summary_placeholder, args);
+        return StringFormatter.formatResource(args, 2, AppCompatUtils.getAppContext(), R.string.book_summary_placeholder);
     }
 
     public static final boolean isSpecialPart(Book book) {
@@ -694,17 +702,17 @@ public abstract class AppUtils {
                 // A new book gets its id from nextBookId. In the same step a default "生字表" part is
                 // created for it, and the parts cache is dropped so the next read reloads it.
                 if (book.bookId == null) {
-                    UserDatabase.instanceDelegate.getClass();
+                    UserDatabase.instance.getClass();
                     int nextBookId = getBookDao().nextBookId();
                     book.bookId = nextBookId;
                     Integer nextPartId = getBookDao().nextPartId();
                     UserDatabase partDao = getBookDao();
                     partDao.getClass();
                     PlanViewHelper.executeUpdate(partDao, "REPLACE INTO EPart (bookId, partId, partName ) VALUES(?, ?, ?)", new Object[]{Integer.valueOf(nextBookId), nextPartId, AppUtilsKt.addRandomPrefix("生字表")});
-                    EBookRepository.lazyInstance.getClass();
+                    EBookRepository.placeholder.getClass();
                     AppUtils2.getWordStore().parts = null;
                 }
-                UserDatabase.instanceDelegate.getClass();
+                UserDatabase.instance.getClass();
                 UserDatabase bookDao = getBookDao();
                 bookDao.getClass();
                 Integer bookId = book.bookId;
@@ -717,7 +725,7 @@ public abstract class AppUtils {
                         PlanViewHelper.executeUpdate(bookDao, "REPLACE INTO EBook (bookId, bookName, description ) VALUES(?, ?, ?)", new Object[]{bookId, AppUtilsKt.addRandomPrefix(str), description != null ? AppUtilsKt.addRandomPrefix(description) : null});
                     }
                 }
-                EBookRepository.lazyInstance.getClass();
+                EBookRepository.placeholder.getClass();
                 // The books cache is dropped so the next read sees the change.
                 AppUtils2.getWordStore().books = null;
             }
@@ -728,7 +736,7 @@ public abstract class AppUtils {
         LessonRepository.initialState.getClass();
         // Nothing is deleted without a current book, its id, or the lesson id. The delete is
         // scoped to the current book.
-        Book book = app.util5.AppUtils.getDefaultInstance().currentBook;
+        Book book = RepositoryProvider.getLessonRepository().currentBook;
         if (book == null) {
             return;
         }
@@ -740,11 +748,11 @@ public abstract class AppUtils {
         if (lessonId == null) {
             return;
         }
-        UserDatabase.instanceDelegate.getClass();
+        UserDatabase.instance.getClass();
         UserDatabase bookDao = getBookDao();
         bookDao.getClass();
         PlanViewHelper.executeUpdate(bookDao, "DELETE FROM ELesson  WHERE bookId = ?  AND lessonId = ? ", new Object[]{num, lessonId});
-        EBookRepository.lazyInstance.getClass();
+        EBookRepository.placeholder.getClass();
         AppUtils2.getWordStore().lessons = null;
     }
 
@@ -761,15 +769,15 @@ public abstract class AppUtils {
         // From API 31 the edge effect reports how much of the pull it consumed. Older versions
         // always report the full f as consumed.
         if (Build.VERSION.SDK_INT >= 31) {
-            return androidx.core.widget.EdgeEffectCompat.onPullDistance(edgeEffect, f, f2);
+            return androidx.core.widget.e_2.c(edgeEffect, f, f2);
         }
-        androidx.core.widget.EdgeEffectCompat.onPull(edgeEffect, f, f2);
+        androidx.core.widget.d_2.a(edgeEffect, f, f2);
         return f;
     }
 
     public static float getEdgeDistance(EdgeEffect edgeEffect) {
         if (Build.VERSION.SDK_INT >= 31) {
-            return androidx.core.widget.EdgeEffectCompat.getDistance(edgeEffect);
+            return androidx.core.widget.e_2.b(edgeEffect);
         }
         // Before API 31 there is no stretch distance to read, so 0 is reported.
         return 0.0f;
@@ -811,13 +819,13 @@ public abstract class AppUtils {
         // gives 16 px.
         int i2 = (int) (density * horizontalPadding);
 
-        density = android.content.res.Resources.getSystem().getDisplayMetrics().density;
+        density = com.umeng.commonsdk.a_2.c().density;
         int i3 = (int) (density * verticalPaddingDp);
 
-        density = android.content.res.Resources.getSystem().getDisplayMetrics().density;
+        density = com.umeng.commonsdk.a_2.c().density;
         int i4 = (int) (horizontalPadding * density);
 
-        density = android.content.res.Resources.getSystem().getDisplayMetrics().density;
+        density = com.umeng.commonsdk.a_2.c().density;
         int i5 = (int) (verticalPaddingDp * density);
         textView.setPadding(i2, i3, i4, i5);
 
@@ -827,7 +835,7 @@ public abstract class AppUtils {
         float density2 = AppCompatUtils.getAppContext().getResources().getDisplayMetrics().density;
         float f6 = density2 * cornerRadius;
 
-        float density3 = android.content.res.Resources.getSystem().getDisplayMetrics().density;
+        float density3 = com.umeng.commonsdk.a_2.c().density;
         // Only the bottom-left corner is rounded.
         background.setCornerRadii(new float[]{0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, f6, cornerRadius * density3});
 
@@ -912,7 +920,7 @@ public abstract class AppUtils {
         if (longSparseArray == null) {
             return;
         }
-        longSparseArray.clear();
+        M_2.a(longSparseArray);
     }
 
     public static FontRequestEmojiCompatConfig createEmojiConfig(Context context) {
@@ -982,7 +990,7 @@ public abstract class AppUtils {
 
     public static final void saveLesson(Lesson lesson) {
         LessonRepository.initialState.getClass();
-        Book book = app.util5.AppUtils.getDefaultInstance().currentBook;
+        Book book = RepositoryProvider.getLessonRepository().currentBook;
         if (book == null) {
             return;
         }
@@ -993,10 +1001,10 @@ public abstract class AppUtils {
         // A lesson without an id is given the next id before writing, so the caller's object keeps
         // the new id even if the row below is not written.
         if (lesson.lessonId == null) {
-            UserDatabase.instanceDelegate.getClass();
+            UserDatabase.instance.getClass();
             lesson.lessonId = getBookDao().nextLessonId();
         }
-        UserDatabase.instanceDelegate.getClass();
+        UserDatabase.instance.getClass();
         UserDatabase bookDao = getBookDao();
         bookDao.getClass();
         Integer num2 = lesson.lessonId;
@@ -1015,7 +1023,7 @@ public abstract class AppUtils {
                 }
             }
         }
-        EBookRepository.lazyInstance.getClass();
+        EBookRepository.placeholder.getClass();
         AppUtils2.getWordStore().lessons = null;
     }
 
@@ -1071,7 +1079,7 @@ public abstract class AppUtils {
         lbl.setBackgroundColor(Color.argb((int) (0.08f * 255.0f), Color.red(colorCompat), Color.green(colorCompat), Color.blue(colorCompat)));
         SettingsStore.lazyInstance.getClass();
         // With marks turned off, the highlight stays but the mark is hidden.
-        if (!AppUtilsKt.getSettingsStore().knownWordListShowMark) {
+        if (!AppUtilsKt.getConfigHolder().knownWordListShowMark) {
             selectableTextView.getKnownMark().setVisibility(8);
             return;
         }
@@ -1100,7 +1108,7 @@ public abstract class AppUtils {
         phraseHolder.getClass();
         i_2.g(trimmed, "text");
         Set set = phraseHolder.phrases;
-        Set emptySet = SetsKt.emptySet();
+        Set emptySet = EmptySetHolder.emptySet;
         // The phrase set is loaded from the CPhrase table once and kept in the holder. A null
         // query result is stored as the empty set, so it is not queried again.
         if (set == null) {
@@ -1167,7 +1175,7 @@ public abstract class AppUtils {
 
     public static final LessonItem filterLessonTexts(LessonItem j) {
         SettingsStore.lazyInstance.getClass();
-        String filtered = AppUtilsKt.getSettingsStore().knownWordFilterType.filter(j.getTexts());
+        String filtered = AppUtilsKt.getConfigHolder().knownWordFilterType.filter(j.getTexts());
         // The item is changed in place and returned. Null means the filter rejected its texts.
         if (filtered != null) {
             j.setTexts(filtered);
@@ -1177,11 +1185,11 @@ public abstract class AppUtils {
         }
     }
 
-    public static final int getColorOrDefault(TypedArray array, int index, Function0 task) {
+    public static final int getColorOrDefault(TypedArray array, int index, Task task) {
         // A stored color of 0 (fully transparent black) counts as unset, so an explicit 0 in the
         // attributes also falls back to the task's value.
         int color = array.getColor(index, 0);
-        return color == 0 ? ((Number) task.invoke()).intValue() : color;
+        return color == 0 ? ((Number) task.compute()).intValue() : color;
     }
     public abstract boolean isDragAllowed();
     public abstract void onEdgeLocked(int i);
@@ -1191,5 +1199,21 @@ public abstract class AppUtils {
     public abstract int clampViewPositionVertical(View view, int i);
     public abstract boolean tryCaptureView(View view, int i);
     public abstract View getChildAtIndex(int i);
+
+    public static UserDatabase getUserDatabase() {
+        return getBookDao();
+    }
+
+    public static DbTable getPlanDatabase() {
+        return (DbTable) ((kotlin.Lazy) DbTable.lazyValue).getValue();
+    }
+
+    public static app.db.favorite.UserDatabase getFavoriteDatabase() {
+        return (app.db.favorite.UserDatabase) ((kotlin.Lazy) app.db.favorite.UserDatabase.instance).getValue();
+    }
+
+    public static int randomInRange(Random random, IntRange range) {
+        return kotlin.random.RandomKt.nextInt(random, range);
+    }
 
 }

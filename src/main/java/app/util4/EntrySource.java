@@ -12,10 +12,12 @@ import app.helper.AppHelper;
 
 import app.plan.PlanViewHelper;
 
+import app.callback.ResDbManager;
 import app.core2.AppCompatUtils;
 
 import app.ui.util.AppUtils;
 
+import checks.NullChecks;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.database.DatabaseHolder;
@@ -56,7 +58,7 @@ public final class EntrySource implements DatabaseHolder, DatabaseSource {
      */
     @Override
     public final boolean isValid(String atPath) {
-        Intrinsics.checkNotNullParameter(atPath, "atPath");
+        NullChecks.checkNotNullParameter(atPath, "atPath");
         SimpleDbAccess access = new SimpleDbAccess(atPath);
         DictationCallbacks mapper = new DictationCallbacks(20);
         // LIMIT 1 reads a single row, so validity rests on whichever row the query returns first.
@@ -85,7 +87,7 @@ public final class EntrySource implements DatabaseHolder, DatabaseSource {
 
     @Override
     public final String getDatabasePath() {
-        return AppCompatUtils.getPrefsHolder().resolvePath(DataType.entryEn);
+        return ResDbManager.getInstance().pathFor(DataType.entryEn);
     }
 
     @Override

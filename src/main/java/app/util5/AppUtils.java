@@ -1,5 +1,6 @@
 package app.util5;
 
+import app.actions.ColorCache;
 import kotlin.text.StringsKt;
 import kotlin.sequences.SequencesKt;
 import kotlin.collections.SetsKt;
@@ -11,13 +12,22 @@ import kotlin.NoWhenBranchMatchedException;
 
 import app.helper.AppHelper;
 
+import core.NoWhenBranchException;
+import core.UnitValue;
 import kotlin.Lazy;
 
+import collections.ArrayUtils;
+import collections.CollectionAppend;
+import collections.CollectionUtils;
+import collections.EmptyListHolder;
+import collections.EmptySetHolder;
+import collections.ListUtils;
 
 import app.book.paths.ResPath;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlin.RegexHolder;
 
 import android.animation.ValueAnimator;
 import android.app.Activity;
@@ -67,6 +77,9 @@ import com.ou.zhika.root.login.LoginActivity;
 import com.ou.zhika.root.make.MakeCardActivity;
 
 
+import app.text.MatchResultImpl;
+import app.text.MatchNextFunction;
+import app.text.StringSplitter;
 
 
 import app.plan.PlanViewHelper;
@@ -87,6 +100,7 @@ import javax.net.ssl.SSLPeerUnverifiedException;
 import app.listener.CallbackHandler;
 import app.callbacks.StrokerAnimatorListener;
 import app.callbacks.AnimatorCallbacks;
+import app.layout.DialogHost;
 import com.afollestad.materialdialogs.MaterialDialog;
 import app.lesson.LessonRepository;
 import app.db.DbBox;
@@ -98,6 +112,8 @@ import app.core2.AppCompatUtils;
 import app.ui.listeners.MultiTextWatcher;
 import app.ui.text.ThemeHelper;
 import app.ui.text.ViewTreeListener;
+import app.ui.text.SingletonLists;
+import app.util4.DaoProvider;
 import app.ui.LayoutHeightUpdater;
 import app.ui.AnimationEndListener;
 import app.pdf.enums.BorderStyle;
@@ -114,6 +130,8 @@ import plan.AppConstants;
 import listeners.ShowListener;
 import pending.PendingAction;
 import input.InputWatcher;
+import functions.ActivityCallback;
+import functions.Task;
 import app.db.sound.SoundDao;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
@@ -167,7 +185,7 @@ public abstract class AppUtils {
         // The OK button is added only when the dialog has no action buttons, so buttons added by
         // the caller are kept.
         if (!com.afollestad.materialdialogs.actions.DialogActionExtKt.hasActionButtons(dialogHost)) {
-            MaterialDialog.addPositiveButton(dialogHost, android.R.string.ok, null, null, 6);
+            DialogHost.addPositiveButton(dialogHost, android.R.string.ok, null, null, 6);
         }
         Context windowContext = dialogHost.getWindowContext();
         windowContext.getResources();
@@ -296,7 +314,7 @@ public abstract class AppUtils {
                 return null;
             }
             try {
-                typeface = androidx.core.content.res.ResourcesCompat.getFont(context, resourceId);
+                typeface = ColorCache.loadFont(context, resourceId);
             } catch (Throwable th) {
                 th.printStackTrace();
             }
@@ -336,11 +354,11 @@ public abstract class AppUtils {
         // before the activity starts.
         if (plan != null) {
             Object store = DataStash.dc;
-            AppUtilsKt.getDataStash().put(plan, "KEY_PLAN");
+            AppUtilsKt.getObjectStore().put(plan, "KEY_PLAN");
         }
         if (dayOf != null) {
             Object store = DataStash.dc;
-            AppUtilsKt.getDataStash().put(dayOf, "KEY_DAYOF");
+            AppUtilsKt.getObjectStore().put(dayOf, "KEY_DAYOF");
         }
         context.startActivity(intent);
     }
@@ -348,8 +366,8 @@ public abstract class AppUtils {
     public static final void deletePlan(Plan plan) {
         Intrinsics.checkNotNullParameter(plan, "<this>");
         Object constants = AppConstants.instance;
-        Object tableInstance = DbTable.lazyValue;
-        DbTable wordDao = app.util4.AppUtils.getWordDao();
+        Object tableInstance = DbTable.instance;
+        DbTable wordDao = DaoProvider.getWordDao();
         DbPlan record = plan.getRecord();
         Integer num = record.planId;
         if (num != null) {
@@ -376,15 +394,15 @@ public abstract class AppUtils {
         // the plan gets 8. The id is assigned before the pieces and boxes are built, because each
         // row copies it.
         if (plan.planId == null) {
-            Object tableInstance = DbTable.lazyValue;
-            DbTable wordDao = app.util4.AppUtils.getWordDao();
+            Object tableInstance = DbTable.instance;
+            DbTable wordDao = DaoProvider.getWordDao();
             plan.planId = Integer.valueOf(PlanViewHelper.queryMaxValue(wordDao, "planId", "Plan") + 1);
         }
-        Object tableInstance = DbTable.lazyValue;
-        DbTable table = app.util4.AppUtils.getWordDao();
+        Object tableInstance = DbTable.instance;
+        DbTable table = DaoProvider.getWordDao();
         DbPlan dbPlan = plan.getRecord();
-        java.util.List emptyList = CollectionsKt.emptyList();
-        ArrayList pieces = new ArrayList((java.util.Collection) emptyList);
+        EmptyListHolder emptyList = EmptyListHolder.instance;
+        ArrayList pieces = ListUtils.toArrayList(emptyList);
         for (Piece piece : (ArrayList<Piece>) plan.pieces) {
             // Each text of a piece becomes its own row, so a piece with three texts gives three
             // rows that share one pieceNo.
@@ -396,7 +414,7 @@ public abstract class AppUtils {
                 pieces.add(dbPiece);
             }
         }
-        ArrayList boxes = new ArrayList((java.util.Collection) emptyList);
+        ArrayList boxes = ListUtils.toArrayList(emptyList);
         for (DayOf dayOf : (ArrayList<DayOf>) plan.getDays()) {
             // Each box becomes one row, and num holds the index of the day the box belongs to.
             for (Box box : (ArrayList<Box>) dayOf.boxes) {
@@ -417,7 +435,7 @@ public abstract class AppUtils {
             // The Plan row is written only when countPerDay and distances are both set. If either
             // is null, nothing is saved at all, not even pieces and boxes. A missing bookId or
             // process is stored as 0, a missing name as "", and a missing startDate passes
-            // Unit.INSTANCE as its argument.
+            // UnitValue.INSTANCE as its argument.
             if (countPerDay != null && (distances = dbPlan.distances) != null) {
                 Integer bookId = dbPlan.bookId;
                 int bookIdValue = bookId != null ? bookId.intValue() : 0;
@@ -426,7 +444,7 @@ public abstract class AppUtils {
                 String planName = dbPlan.planName;
                 String emptyText = "";
                 String encodedName;
-                if (planName == null || (encodedName = AppUtilsKt.addRandomPrefix(planName)) == null) {
+                if (planName == null || (encodedName = AppUtilsKt.encode(planName)) == null) {
                     encodedName = "";
                 }
                 planArgs.add(encodedName);
@@ -439,8 +457,8 @@ public abstract class AppUtils {
                 } else {
                     formattedDate = null;
                 }
-                planArgs.add(formattedDate == null ? Unit.INSTANCE : formattedDate);
-                String encodedDistances = AppUtilsKt.addRandomPrefix(distances);
+                planArgs.add(formattedDate == null ? UnitValue.INSTANCE : formattedDate);
+                String encodedDistances = AppUtilsKt.encode(distances);
                 planArgs.add(encodedDistances != null ? encodedDistances : emptyText);
                 Integer process = dbPlan.process;
                 planArgs.add(Integer.valueOf(process != null ? process.intValue() : 0));
@@ -512,10 +530,10 @@ public abstract class AppUtils {
 
     public static final ArrayList distinct(ArrayList arrayList) {
         // Order of first occurrence is kept, and duplicates are found through equals and hashCode.
-        java.util.Set emptySetHolder = SetsKt.emptySet();
-        Set seen = new java.util.HashSet((java.util.Collection) emptySetHolder);
-        java.util.List emptyList = CollectionsKt.emptyList();
-        ArrayList result = new ArrayList((java.util.Collection) emptyList);
+        EmptySetHolder emptySetHolder = EmptySetHolder.instance;
+        Set seen = ListUtils.toHashSet(emptySetHolder);
+        EmptyListHolder emptyList = EmptyListHolder.instance;
+        ArrayList result = ListUtils.toArrayList(emptyList);
         for (Object item : arrayList) {
             if (!seen.contains(item)) {
                 seen.add(item);
@@ -561,10 +579,10 @@ public abstract class AppUtils {
         if (f != 1.0f) {
             float left = rect.left;
             Context context = TEApplication.appContext;
-            int scaledLeft = (int) (left * android.content.res.Resources.getSystem().getDisplayMetrics().density);
-            int scaledTop = (int) (rect.top * android.content.res.Resources.getSystem().getDisplayMetrics().density);
-            int scaledRight = (int) (rect.right * android.content.res.Resources.getSystem().getDisplayMetrics().density);
-            int scaledBottom = (int) (rect.bottom * android.content.res.Resources.getSystem().getDisplayMetrics().density);
+            int scaledLeft = (int) (left * com.umeng.commonsdk.a_2.c().density);
+            int scaledTop = (int) (rect.top * com.umeng.commonsdk.a_2.c().density);
+            int scaledRight = (int) (rect.right * com.umeng.commonsdk.a_2.c().density);
+            int scaledBottom = (int) (rect.bottom * com.umeng.commonsdk.a_2.c().density);
             return new Rect(scaledLeft, scaledTop, scaledRight, scaledBottom);
         }
         return new Rect(rect.left, rect.top, rect.right, rect.bottom);
@@ -576,15 +594,15 @@ public abstract class AppUtils {
             return f;
         }
         Context context = TEApplication.appContext;
-        return f * android.content.res.Resources.getSystem().getDisplayMetrics().density;
+        return f * com.umeng.commonsdk.a_2.c().density;
     }
 
     public static final List splitChars(String str) {
         Intrinsics.checkNotNullParameter(str, "<this>");
         // Text with a space is split at spaces. Otherwise each char becomes its own string, which
         // splits a surrogate pair into two halves. An empty string gives an empty list.
-        if (StringsKt.contains(str, " ", false)) {
-            return StringsKt.split(str, new String[]{" "}, false, 0);
+        if (StringSplitter.contains(str, " ")) {
+            return StringSplitter.split(str, new String[]{" "});
         }
         ArrayList arrayList = new ArrayList(str.length());
         for (int i = 0; i < str.length(); i++) {
@@ -608,8 +626,8 @@ public abstract class AppUtils {
      * space.
      */
     public static final boolean isMultiWordText(String str) {
-        if (StringsKt.contains(str, " ", false)) {
-            Iterable words = (Iterable) StringsKt.split(str, new String[]{" "}, false, 0);
+        if (StringSplitter.contains(str, " ")) {
+            Iterable words = (Iterable) StringSplitter.split(str, new String[]{" "});
             ArrayList arrayList = new ArrayList();
             for (Object obj : words) {
                 if (((String) obj).length() > 1) {
@@ -642,7 +660,7 @@ public abstract class AppUtils {
         return findMatches(str, "^([a-z0-9_\\.-]+)@([\\da-z\\.-]+)\\.([a-z\\.]{2,6})$").size() > 0;
     }
 
-    public static final void animateFloat(float f, float f2, Function1 activityCallback, Function0 task) {
+    public static final void animateFloat(float f, float f2, ActivityCallback activityCallback, Task task) {
         ValueAnimator animator = ValueAnimator.ofFloat(f, f2);
         animator.addUpdateListener(new StrokerAnimatorListener(3, activityCallback));
         animator.addListener(new AnimatorCallbacks(10, task));
@@ -664,8 +682,8 @@ public abstract class AppUtils {
                 }
             }
             if (longWords.size() > 0) {
-                join = CollectionsKt.joinToString(iterable, "", "", "", -1, "...", null);
-                return (join + " ");
+                join = ListUtils.joinToString(iterable, "", null, null, null, 62);
+                return com.umeng.commonsdk.a_2.f(join, " ");
             }
         }
         ArrayList longWords = new ArrayList();
@@ -679,9 +697,9 @@ public abstract class AppUtils {
         // Elements are joined with spaces only when some element trims to more than one character.
         // So ["a","b"] gives "ab" and ["ab","c"] gives "ab c".
         if (longWords.size() > 0) {
-            join = CollectionsKt.joinToString(iterable, " ", "", "", -1, "...", null);
+            join = ListUtils.joinToString(iterable, " ", null, null, null, 62);
         } else {
-            join = CollectionsKt.joinToString(iterable, "", "", "", -1, "...", null);
+            join = ListUtils.joinToString(iterable, "", null, null, null, 62);
         }
         return join;
     }
@@ -707,7 +725,7 @@ public abstract class AppUtils {
         Iterable matches = (Iterable) SequencesKt.toList(regex.findAll(str, 0));
         ArrayList arrayList = new ArrayList();
         for (kotlin.text.MatchResult match : (Iterable<kotlin.text.MatchResult>) matches) {
-            arrayList.addAll(match.getGroupValues());
+            CollectionAppend.addAll(match.getGroupValues(), arrayList);
         }
         return arrayList;
     }
@@ -736,15 +754,15 @@ public abstract class AppUtils {
         // This runs only when assetTarget does not report the target in use. The SQLite side-file
         // names -wal, -shm and -journal get the same call as the main file, so they are handled
         // together.
-        if (android.support.v4.media.session.SessionHolder.isSupportedValue(str2) && !assetTarget.isInUse(str2)) {
-            android.support.v4.media.session.SessionHolder.deleteFile(str2);
+        if (android.support.v4.media.session.a_2.M(str2) && !assetTarget.isInUse(str2)) {
+            android.support.v4.media.session.a_2.r(str2);
             for (String suffix : new String[]{"-wal", "-shm", "-journal"}) {
-                android.support.v4.media.session.SessionHolder.deleteFile(str2 + suffix);
+                android.support.v4.media.session.a_2.r(str2 + suffix);
             }
         }
-        if (!android.support.v4.media.session.SessionHolder.isSupportedValue(str2)) {
+        if (!android.support.v4.media.session.a_2.M(str2)) {
             Context context = TEApplication.appContext;
-            android.support.v4.media.session.SessionHolder.copyAssetIfNeeded(AppCompatUtils.getAppContext(), str, str2, z, new CallbackHandler(12));
+            android.support.v4.media.session.a_2.l(AppCompatUtils.getAppContext(), str, str2, z, new CallbackHandler(12));
         }
     }
 
@@ -770,7 +788,7 @@ public abstract class AppUtils {
         }
         List borders;
         if ((flags & 4) != 0) {
-            borders = CollectionsKt.listOf(new Float[]{10.0f, 5.0f});
+            borders = ArrayUtils.listOf(new Float[]{10.0f, 5.0f});
         } else {
             borders = list;
         }
@@ -802,20 +820,20 @@ public abstract class AppUtils {
             c.bounds = new Rect(0, 0, view.getWidth(), view.getHeight());
             switch (position.ordinal()) {
                 case 0:
-                    c.sides = CollectionsKt.listOf(new PieceAlignment2[]{PieceAlignment2.Top, PieceAlignment2.Bottom, PieceAlignment2.Left});
+                    c.sides = ArrayUtils.listOf(new PieceAlignment2[]{PieceAlignment2.Top, PieceAlignment2.Bottom, PieceAlignment2.Left});
                     break;
                 case 1:
-                    c.sides = CollectionsKt.listOf(new PieceAlignment2[]{PieceAlignment2.Top, PieceAlignment2.Bottom});
+                    c.sides = ArrayUtils.listOf(new PieceAlignment2[]{PieceAlignment2.Top, PieceAlignment2.Bottom});
                     break;
                 case 2:
-                    c.sides = CollectionsKt.listOf(new PieceAlignment2[]{PieceAlignment2.Top, PieceAlignment2.Bottom, PieceAlignment2.Right});
+                    c.sides = ArrayUtils.listOf(new PieceAlignment2[]{PieceAlignment2.Top, PieceAlignment2.Bottom, PieceAlignment2.Right});
                     break;
                 // Only the first three alignment ordinals are handled. Any other ordinal throws
                 // NoWhenBranchException.
                 default:
-                    throw new NoWhenBranchMatchedException();
+                    throw new NoWhenBranchException(0);
             }
-            c.marks = CollectionsKt.listOf(new MidLine[]{MidLine.Mid_line_1, MidLine.Mid_line_2});
+            c.marks = ArrayUtils.listOf(new MidLine[]{MidLine.Mid_line_1, MidLine.Mid_line_2});
             view.setBackground(c);
             return;
         }
@@ -824,13 +842,13 @@ public abstract class AppUtils {
         PieceAlignment2 left = PieceAlignment2.Left;
         PieceAlignment2 right = PieceAlignment2.Right;
         PieceAlignment2 bottom = PieceAlignment2.Bottom;
-        c2.sides = CollectionsKt.listOf(new PieceAlignment2[]{top, left, right, bottom});
+        c2.sides = CollectionUtils.listOf(new PieceAlignment2[]{top, left, right, bottom});
         GridMark plus = GridMark.Plus;
-        c2.marks = CollectionsKt.listOf(new GridMark[]{plus});
+        c2.marks = CollectionUtils.listOf(new GridMark[]{plus});
         Context appContext = TEApplication.appContext;
         c2.lineColor = AppHelper.getColorCompat(AppCompatUtils.getAppContext(), 2131034164);
         c2.lineWidth = 1.2f;
-        ArraysKt.toList(new Float[]{10.0f, 5.0f});
+        CollectionUtils.toList(new Float[]{10.0f, 5.0f});
         c2.lineColor = cardColor;
         c2.lineWidth = width;
         c2.dashIntervals = borders;
@@ -844,43 +862,43 @@ public abstract class AppUtils {
         }
         switch (position.ordinal()) {
             case 0:
-                c2.sides = CollectionsKt.listOf(new PieceAlignment2[]{top, left, bottom, right});
+                c2.sides = ArrayUtils.listOf(new PieceAlignment2[]{top, left, bottom, right});
                 break;
             case 1:
-                c2.sides = CollectionsKt.listOf(new PieceAlignment2[]{top, bottom, right});
+                c2.sides = ArrayUtils.listOf(new PieceAlignment2[]{top, bottom, right});
                 break;
             case 2:
-                c2.sides = CollectionsKt.listOf(new PieceAlignment2[]{top, bottom, right});
+                c2.sides = ArrayUtils.listOf(new PieceAlignment2[]{top, bottom, right});
                 break;
             default:
-                throw new NoWhenBranchMatchedException();
+                throw new NoWhenBranchException(0);
         }
         switch (BorderStyleMappings.SWITCH_MAP[borderStyle.ordinal()]) {
             case 1:
-                c2.marks = CollectionsKt.listOf(plus);
+                c2.marks = SingletonLists.singletonListOf(plus);
                 break;
             case 2:
-                c2.marks = CollectionsKt.listOf(new GridMark[]{plus, GridMark.X});
+                c2.marks = ArrayUtils.listOf(new GridMark[]{plus, GridMark.X});
                 break;
             case 3:
-                c2.marks = CollectionsKt.listOf(GridMark.Kou);
+                c2.marks = SingletonLists.singletonListOf(GridMark.Kou);
                 break;
             case 4:
-                c2.marks = CollectionsKt.listOf(new GridMark[]{GridMark.Kou, plus});
+                c2.marks = ArrayUtils.listOf(new GridMark[]{GridMark.Kou, plus});
                 break;
             case 5:
-                c2.marks = CollectionsKt.listOf(new GridMark[]{GridMark.Kou, plus, GridMark.X});
+                c2.marks = ArrayUtils.listOf(new GridMark[]{GridMark.Kou, plus, GridMark.X});
                 break;
             // Styles that have no mapping get a grid without marks.
             default:
-                c2.marks = CollectionsKt.emptyList();
+                c2.marks = EmptyListHolder.instance;
                 break;
         }
         Drawable backgroundDrawable = new ColorDrawable(backgroundColor);
         // The extra pinyin layer is added only in landscape when the view is taller than wide.
         // Otherwise only the color and the grid are layered.
         if (!landscape || view.getHeight() <= view.getWidth()) {
-            view.setBackground(new LayerDrawable((Drawable[]) ((Collection) CollectionsKt.listOf(new Drawable[]{backgroundDrawable, c2})).toArray(new Drawable[0])));
+            view.setBackground(new LayerDrawable((Drawable[]) ((Collection) ArrayUtils.listOf(new Drawable[]{backgroundDrawable, c2})).toArray(new Drawable[0])));
             return;
         }
         // The area above the bottom square gets its own pinyin lines.
@@ -894,21 +912,21 @@ public abstract class AppUtils {
         c3.bounds = new Rect(0, 0, view.getWidth(), view.getHeight() - view.getWidth());
         switch (position.ordinal()) {
             case 0:
-                c3.sides = CollectionsKt.listOf(new PieceAlignment2[]{top, left});
+                c3.sides = ArrayUtils.listOf(new PieceAlignment2[]{top, left});
                 break;
             case 1:
-                c3.sides = CollectionsKt.listOf(top);
+                c3.sides = SingletonLists.singletonListOf(top);
                 break;
             case 2:
-                c3.sides = CollectionsKt.listOf(new PieceAlignment2[]{top, right});
+                c3.sides = ArrayUtils.listOf(new PieceAlignment2[]{top, right});
                 break;
             default:
-                throw new NoWhenBranchMatchedException();
+                throw new NoWhenBranchException(0);
         }
-        c3.marks = CollectionsKt.listOf(new MidLine[]{MidLine.Mid_line_1, MidLine.Mid_line_2});
+        c3.marks = ArrayUtils.listOf(new MidLine[]{MidLine.Mid_line_1, MidLine.Mid_line_2});
         // LayerDrawable draws in list order, so the grid is drawn over the pinyin strip and both
         // are drawn over the color.
-        view.setBackground(new LayerDrawable((Drawable[]) ((Collection) CollectionsKt.listOf(new Drawable[]{backgroundDrawable, c3, c2})).toArray(new Drawable[0])));
+        view.setBackground(new LayerDrawable((Drawable[]) ((Collection) ArrayUtils.listOf(new Drawable[]{backgroundDrawable, c3, c2})).toArray(new Drawable[0])));
     }
 
     public static final int handleIapError(Activity activity, Exception exc, boolean z) {
@@ -1101,5 +1119,25 @@ public abstract class AppUtils {
             }
         }
         return null;
+    }
+
+    public static View findChildViewById(View rootView, int id) {
+        return androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+    }
+
+    public static Boolean isHuawei() {
+        return app.ui.text.AppUtilsKt.isHuawei();
+    }
+
+    public static boolean isPackageInstalled(Context context, String str) {
+        return app.ui.text.AppUtilsKt.isPackageInstalled(context, str);
+    }
+
+    public static void openMarketPage(app.base.BaseActivity activity, String str, String str2) {
+        app.ui.text.AppUtilsKt.openMarketPage(activity, str, str2);
+    }
+
+    public static String getManufacturer() {
+        return app.ui.text.AppUtilsKt.getManufacturer();
     }
 }

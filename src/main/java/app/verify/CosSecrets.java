@@ -1,5 +1,6 @@
 package app.verify;
 
+import android.support.v4.media.session.a_2;
 import android.support.v4.media.session.SessionHolder;
 
 import com.ou.android.security.bridge.NativeSecretBridge;
@@ -32,7 +33,7 @@ public final class CosSecrets {
             if (nativePart.length() == 0) {
                 return "";
             } else {
-                String secret = SessionHolder.dropFirstTwo(SessionHolder.decodeBase64(nativePart.concat(obfuscated)));
+                String secret = a_2.p(a_2.W(nativePart.concat(obfuscated)));
                 // A null derivation is stored as "", so it is cached and never retried.
                 if (secret == null) {
                     secret = "";

@@ -1,5 +1,6 @@
 package app.version;
 
+import I6.l_2;
 import kotlin.Unit;
 
 import app.client.HttpClient;
@@ -13,6 +14,7 @@ import kotlin.RegexHolder;
 import app.runtime.TypeRef;
 import app.runtime.TypeRefs;
 
+import app.callback.Task;
 import kotlin.jvm.functions.Function0;
 
 import app.factory.ActivityRef;
@@ -52,7 +54,7 @@ import java.util.List;
 /**
  * kind selects which action invoke runs, and target is cast to the type that action needs.
  */
-public final class DispatchingFunction extends LambdaBase implements Function0 {
+public final class DispatchingFunction extends LambdaBase implements Task {
 	public final int kind;
 	public final Object target;
 
@@ -103,7 +105,7 @@ public final class DispatchingFunction extends LambdaBase implements Function0 {
 		return -1L;
 		case 7:
         ((DatePicker)this.target).c.a(1);
-        return Unit.INSTANCE;
+        return l_2.a;
 		case 8:
 		ArrayList arrayList = new ArrayList();
 		TypeRef kClass = TypeRefs.of(J_2.class);
@@ -118,7 +120,7 @@ public final class DispatchingFunction extends LambdaBase implements Function0 {
 		case 10:
         ((ActionSheetDialogFragment)((DispatchingFunction)this.target).target).content.getClass();
         ((ActionSheetDialogFragment)((DispatchingFunction)this.target).target).close();
-        return Unit.INSTANCE;
+        return l_2.a;
 		case 11:
         // Case 10 receives this function as its target, so the item callback reaches the fragment
         // through it and closes the sheet.

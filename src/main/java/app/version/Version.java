@@ -5,6 +5,7 @@ import kotlin.Lazy;
 import W6.i_2;
 import kotlin.jvm.internal.Intrinsics;
 
+import app.text.StringSplitter;
 import kotlin.LazyKt;
 import kotlin.text.StringsKt;
 
@@ -72,6 +73,6 @@ public final class Version implements Comparable {
 		String str = this.preRelease;
 		// A blank preRelease adds nothing, leaving just major.minor.patch.
 		String str2 = !StringsKt.isBlank(str) ? str + "-" : "";
-		return new StringBuilder().append(this.major).append('.').append(this.minor).append('.').append(this.patch).append(str2).toString();
+		return com.umeng.commonsdk.a_2.j(new StringBuilder().append(this.major).append('.').append(this.minor).append('.'), this.patch, str2);
 	}
 }

@@ -32,7 +32,6 @@ import android.util.Log;
 import android.view.View;
 
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
-import androidx.viewbinding.ViewBinding;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -48,7 +47,7 @@ import java.util.Collections;
  * FavoritesActivity word-row listener, 22 InstructionsActivity row listener, 23 HwMember2Activity
  * IAP readiness answer, 29 UserLessonSortActivity drag listener.
  */
-public class DayOfHolder implements ViewBinding, OnResultListener, RequestCallback, OnItemClickListener,
+public class DayOfHolder implements x0.a_2, OnResultListener, RequestCallback, OnItemClickListener,
         OnItemMoveListener, NumberPicker.OnNumberPickerChangeListener {
     public final int kind;
     public final Object target;

@@ -23,7 +23,7 @@ public enum WritingStyle implements ListProvider {
   public static final WritingStyles Companion = new WritingStyles();
 
   static {
-    $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
+    $ENTRIES = q1.a_2.l(values());
   }
 
   private final int value;
@@ -66,7 +66,7 @@ public enum WritingStyle implements ListProvider {
       case PinyinWenzhang:
         return 2131165513;
       default:
-        throw new kotlin.NoWhenBranchMatchedException();
+        throw new I6.d_2(0);
     }
   }
 
@@ -83,45 +83,45 @@ public enum WritingStyle implements ListProvider {
       case Blank:
         {
           Context context = TEApplication.appContext;
-          return app.util4.AppUtils.getString(2131886856);
+          return com.umeng.commonsdk.a_2.d(2131886856);
         }
       case Hanzi:
         {
           Context context = TEApplication.appContext;
-          return app.util4.AppUtils.getString(2131886857);
+          return com.umeng.commonsdk.a_2.d(2131886857);
         }
       case Miaozi:
         {
           Context context = TEApplication.appContext;
-          return app.util4.AppUtils.getString(2131886858);
+          return com.umeng.commonsdk.a_2.d(2131886858);
         }
       case Bihua:
         {
           Context context = TEApplication.appContext;
-          return app.util4.AppUtils.getString(2131886859);
+          return com.umeng.commonsdk.a_2.d(2131886859);
         }
       case Wenzhang:
         {
           Context context = TEApplication.appContext;
-          return app.util4.AppUtils.getString(2131886860);
+          return com.umeng.commonsdk.a_2.d(2131886860);
         }
       case Pinyin:
         {
           Context context = TEApplication.appContext;
-          return app.util4.AppUtils.getString(2131886861);
+          return com.umeng.commonsdk.a_2.d(2131886861);
         }
       case PinyinHanzi:
         {
           Context context = TEApplication.appContext;
-          return app.util4.AppUtils.getString(2131886862);
+          return com.umeng.commonsdk.a_2.d(2131886862);
         }
       case PinyinWenzhang:
         {
           Context context = TEApplication.appContext;
-          return app.util4.AppUtils.getString(2131886863);
+          return com.umeng.commonsdk.a_2.d(2131886863);
         }
       default:
-        throw new kotlin.NoWhenBranchMatchedException();
+        throw new I6.d_2(0);
     }
   }
 

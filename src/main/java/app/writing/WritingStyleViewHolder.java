@@ -1,5 +1,6 @@
 package app.writing;
 
+import W6.i_2;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.adapter.BaseViewHolder;

@@ -1,5 +1,6 @@
 package app.writing;
 
+import J6.h_2;
 
 import java.util.List;
 
@@ -12,6 +13,6 @@ public final class WritingStyles {
         {WritingStyle.Hanzi, WritingStyle.Miaozi, WritingStyle.Bihua, WritingStyle.Wenzhang,
             WritingStyle.PinyinHanzi, WritingStyle.PinyinWenzhang, WritingStyle.Blank,
             WritingStyle.Pinyin};
-    return java.util.Arrays.asList(styles);
+    return h_2.i0(styles);
   }
 }

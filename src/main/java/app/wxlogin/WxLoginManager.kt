@@ -22,6 +22,12 @@ class WxLoginManager {
 
     companion object {
         @JvmField
-        val instance: Lazy<WxLoginManager> = lazy { ServiceFactory(6).invoke() as WxLoginManager }
+        val instance: Lazy<WxLoginManager> = kotlin.lazy { ServiceFactory(6).invoke() as WxLoginManager }
+
+        /** The lazy holder under the names the Java callers use. */
+        @JvmField
+        val lazy: Any = instance
+        @JvmField
+        val cacheKey: Any = instance
     }
 }

@@ -2,8 +2,10 @@ package book.update;
 
 import app.callback.TaskLambda;
 
+import functions.ChoiceCallback;
 import kotlin.jvm.functions.Function2;
 
+import util.Helpers;
 
 import android.content.Context;
 
@@ -35,6 +37,12 @@ public final class BookDataManager {
 
     public static final Object lazyMetaInfo =
             AppHelper.wrapLazy(new ObjectFactory(9));
+    /** The lazy holder under the name the callers use. */
+    public static final Object cachedHolder = lazyMetaInfo;
+
+    public static BookDataManager getInstance() {
+        return (BookDataManager) ((kotlin.Lazy) lazyMetaInfo).getValue();
+    }
 
     public final CosStorageClient downloader = new CosStorageClient();
     public final N0 metaInfoStore = new N0("CMetaInfo_Book");
@@ -44,14 +52,17 @@ public final class BookDataManager {
      * Book.sqlite. The directory is created on every call.
      */
     public static String getBookPath(String baseName) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(baseName, "baseName");
+        Helpers.checkNotNull(baseName, "baseName");
         Context context = TEApplication.appContext;
-        String sqliteDir = ((app.core2.AppCompatUtils.getAppContext().getDir("Document", 0).getPath() + "/") + "CBookDatas/");
+        String sqliteDir = com.umeng.commonsdk.a_2.f(
+                com.umeng.commonsdk.a_2.f(StringFormatter.resolvePath(0, "Document"), "/"),
+                "CBookDatas/"
+        );
         new File(sqliteDir).mkdirs();
         String sqliteFile = sqliteDir + baseName + ".sqlite";
         String archiveFile = baseName.concat(".sqlite.zip");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sqliteFile, "sqlite");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(archiveFile, "fileName");
+        Helpers.checkNotNull(sqliteFile, "sqlite");
+        Helpers.checkNotNull(archiveFile, "fileName");
         return sqliteFile;
     }
 
@@ -60,15 +71,18 @@ public final class BookDataManager {
      * checks.
      */
     public static boolean hasBookFile(String baseName) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(baseName, "baseName");
+        Helpers.checkNotNull(baseName, "baseName");
         Context context = TEApplication.appContext;
-        String sqliteDir = ((app.core2.AppCompatUtils.getAppContext().getDir("Document", 0).getPath() + "/") + "CBookDatas/");
+        String sqliteDir = com.umeng.commonsdk.a_2.f(
+                com.umeng.commonsdk.a_2.f(StringFormatter.resolvePath(0, "Document"), "/"),
+                "CBookDatas/"
+        );
         new File(sqliteDir).mkdirs();
         String sqliteFile = sqliteDir + baseName + ".sqlite";
         String archiveFile = baseName.concat(".sqlite.zip");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sqliteFile, "sqlite");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(archiveFile, "fileName");
-        return android.support.v4.media.session.SessionHolder.isSupportedValue(sqliteFile);
+        Helpers.checkNotNull(sqliteFile, "sqlite");
+        Helpers.checkNotNull(archiveFile, "fileName");
+        return android.support.v4.media.session.a_2.M(sqliteFile);
     }
 
     /**
@@ -76,22 +90,25 @@ public final class BookDataManager {
      * .sqlite.zip name.
      */
     public static void deleteBookFile(String baseName) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(baseName, "baseName");
+        Helpers.checkNotNull(baseName, "baseName");
         Context context = TEApplication.appContext;
-        String sqliteDir = ((app.core2.AppCompatUtils.getAppContext().getDir("Document", 0).getPath() + "/") + "CBookDatas/");
+        String sqliteDir = com.umeng.commonsdk.a_2.f(
+                com.umeng.commonsdk.a_2.f(StringFormatter.resolvePath(0, "Document"), "/"),
+                "CBookDatas/"
+        );
         new File(sqliteDir).mkdirs();
         String sqliteFile = sqliteDir + baseName + ".sqlite";
         String archiveFile = baseName.concat(".sqlite.zip");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sqliteFile, "sqlite");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(archiveFile, "fileName");
-        android.support.v4.media.session.SessionHolder.deleteFile(sqliteFile);
+        Helpers.checkNotNull(sqliteFile, "sqlite");
+        Helpers.checkNotNull(archiveFile, "fileName");
+        android.support.v4.media.session.a_2.r(sqliteFile);
     }
 
     /**
      * Returns without checking for a null id, when there is no network, when the matching
      * auto-check switch is not 1, or before the interval has elapsed.
      */
-    public final void checkForUpdates(String bookId, String bookName, Function2 onComplete) {
+    public final void checkForUpdates(String bookId, String bookName, ChoiceCallback onComplete) {
         if (bookId == null) {
             return;
         }
@@ -103,7 +120,7 @@ public final class BookDataManager {
         // The book list and single books have separate on/off switches for automatic checks.
         if (bookId.equals("Book")) {
             Object instance = AppSettings.lazyInstance;
-            Integer storedValue = (Integer) AppUtilsKt.getRepository().values
+            Integer storedValue = (Integer) AppUtilsKt.getStore().values
                     .get("CBookList_AutoUpdateCheck_is_ON");
             int setting = storedValue == null
                     ? ConfigKey.CBookList_AutoUpdateCheck_is_ON.getDefaultValue()
@@ -112,7 +129,7 @@ public final class BookDataManager {
             if (setting != 1) return;
         } else {
             Object instance = AppSettings.lazyInstance;
-            Integer storedValue = (Integer) AppUtilsKt.getRepository().values
+            Integer storedValue = (Integer) AppUtilsKt.getStore().values
                     .get("CBook_AutoUpdateCheck_is_ON");
             int setting = storedValue == null
                     ? ConfigKey.CBook_AutoUpdateCheck_is_ON.getDefaultValue()
@@ -123,7 +140,7 @@ public final class BookDataManager {
         // Each id keeps its own timer key, so "Book" uses TimeTo_Check__Book.
         String timeToCheckKey = "TimeTo_Check__".concat(bookId);
         int checkIntervalMinutes;
-        Integer storedInterval = (Integer) AppUtilsKt.getRepository().values
+        Integer storedInterval = (Integer) AppUtilsKt.getStore().values
                 .get("CBook_AutoUpdateCheck_Interval_Minutes");
         if (storedInterval == null) {
             checkIntervalMinutes = ConfigKey.CBook_AutoUpdateCheck_Interval_Minutes.getDefaultValue();
@@ -139,14 +156,17 @@ public final class BookDataManager {
             return;
         }
 
-        Function2 callback = new BookUpdateAction(onComplete, bookName, hasLocalFile);
-        String sqliteDir = ((app.core2.AppCompatUtils.getAppContext().getDir("Document", 0).getPath() + "/") + "CBookDatas/");
+        ChoiceCallback callback = new BookUpdateAction(onComplete, bookName, hasLocalFile);
+        String sqliteDir = com.umeng.commonsdk.a_2.f(
+                com.umeng.commonsdk.a_2.f(StringFormatter.resolvePath(0, "Document"), "/"),
+                "CBookDatas/"
+        );
         new File(sqliteDir).mkdirs();
         String sqliteFile = sqliteDir + bookId + ".sqlite";
         // The remote object checked is the zipped name, so "Book" checks Book.sqlite.zip.
         String remoteFile = bookId.concat(".sqlite.zip");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sqliteFile, "sqlite");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(remoteFile, "fileName");
+        Helpers.checkNotNull(sqliteFile, "sqlite");
+        Helpers.checkNotNull(remoteFile, "fileName");
         TaskLambda check = new TaskLambda(this, bookId, callback, 14);
         downloader.checkExists(remoteFile, check);
         // The timer is recorded as soon as checkExists returns. Nothing here depends on the result

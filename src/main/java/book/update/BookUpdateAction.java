@@ -2,6 +2,7 @@ package book.update;
 
 import kotlin.Unit;
 
+import functions.ChoiceCallback;
 import kotlin.jvm.functions.Function2;
 
 import app.book.paths.RunCallbackTask;
@@ -12,13 +13,13 @@ import app.core2.AppCompatUtils;
  * Hands the update-check result to the main thread, where UpdateToastCallback shows any toast and
  * calls onComplete.
  */
-public final class BookUpdateAction implements Function2 {
+public final class BookUpdateAction implements ChoiceCallback {
 
     public final boolean showToast;
     public final String bookName;
-    public final Function2 onComplete;
+    public final ChoiceCallback onComplete;
 
-    public BookUpdateAction(Function2 onComplete, String bookName, boolean showToast) {
+    public BookUpdateAction(ChoiceCallback onComplete, String bookName, boolean showToast) {
         super();
         this.showToast = showToast;
         this.bookName = bookName;

@@ -2,6 +2,8 @@ package book.update;
 
 import kotlin.Unit;
 
+import functions.ChoiceCallback;
+import functions.Task;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 
@@ -12,24 +14,25 @@ import android.content.Context;
 
 import com.ou.zhika.app.ate.TEApplication;
 
+import util.Helpers;
 
 /**
  * Shows a toast only when showToast is set, then always calls onComplete.
  */
-public final class UpdateToastCallback implements Function0 {
+public final class UpdateToastCallback implements Task {
 
     public final boolean showToast;
     public final boolean hasBookName;
     public final String bookName;
     public final String updateTag;
-    public final Function2 onComplete;
+    public final ChoiceCallback onComplete;
 
     public UpdateToastCallback(
             boolean showToast,
             boolean hasBookName,
             String bookName,
             String updateTag,
-            Function2 onComplete
+            ChoiceCallback onComplete
     ) {
         super();
         this.showToast = showToast;
@@ -53,7 +56,7 @@ public final class UpdateToastCallback implements Function0 {
                     bookName = this.bookName;
                 }
                 Context context = TEApplication.appContext;
-                AppHelper.showToastText(bookName + " " + app.util4.AppUtils.getString(2131886572), false);
+                AppHelper.showToastText(bookName + " " + com.umeng.commonsdk.a_2.d(2131886572), false);
             } else {
                 Context context2 = TEApplication.appContext;
                 Context appContext = AppCompatUtils.getAppContext();

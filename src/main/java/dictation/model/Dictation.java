@@ -1,6 +1,6 @@
 package dictation.model;
 
-import kotlin.jvm.internal.Intrinsics;
+import kotlin.Intrinsics;
 
 public final class Dictation {
     public Integer index;

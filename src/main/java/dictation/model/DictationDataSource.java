@@ -1,6 +1,6 @@
 package dictation.model;
 
-import kotlin.jvm.internal.Intrinsics;
+import kotlin.Intrinsics;
 
 import android.database.sqlite.SQLiteDatabase;
 
@@ -24,6 +24,9 @@ public final class DictationDataSource implements DatabaseHolder, DatabaseSource
         kotlin.LazyThreadSafetyMode[] modes = kotlin.LazyThreadSafetyMode.values();
         lock$delegate = kotlin.LazyKt.lazy(new ServiceFactory(25));
     }
+
+    /** The lazy holder under the name the callers use. */
+    public static final Object lock = lock$delegate;
 
     /**
      * The database is opened writable and without write-ahead logging.

@@ -1,6 +1,6 @@
 package dictionary.sort;
 
-import kotlin.jvm.internal.Intrinsics;
+import kotlin.Intrinsics;
 
 public final class DetailSortItem {
     public final DictItemType item;

@@ -1,8 +1,10 @@
 package dictionary.sort;
 
+import collections.ListUtils;
 
 import app.callback.ServiceFactory;
 import app.core2.AppCompatUtils;
+import app.text.StringSplitter;
 import compat.SortComparator;
 
 import com.ou.zhika.app.ate.TEApplication;
@@ -42,7 +44,7 @@ public final class DetailSortStore {
             // Stored as "<order>_<checked>"
             String val = prefs.getString(item.name(), new StringBuilder().append(defaultIndex).append("_").append(true).toString());
             if (val != null) {
-                parts = kotlin.text.StringsKt.split(val, new String[]{"_"}, false, 0);
+                parts = StringSplitter.split(val, new String[]{"_"});
                 // A value that does not split into exactly two parts keeps the defaults. For
                 // example, "3_false" gives order 3, unchecked. A non-numeric order makes parseInt
                 // throw.
@@ -58,7 +60,7 @@ public final class DetailSortStore {
     }
 
     public final List getSortedItems() {
-        return kotlin.collections.CollectionsKt.sortedWith(this.items, new SortComparator(4));
+        return ListUtils.sortedWith(this.items, new SortComparator(4));
     }
 
     public final void save() {

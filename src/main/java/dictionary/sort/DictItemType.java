@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.ou.zhika.app.ate.TEApplication;
 
+import app.ui.text.AppUtils;
 
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
@@ -23,7 +24,7 @@ public enum DictItemType {
      * Built once from values() when the class loads, and every getEntries call returns this same
      * instance.
      */
-    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
+    private static final EnumEntries entries = AppUtils.enumEntries(values());
 
     public final String getLocalizedName() {
         Context context;
@@ -72,7 +73,7 @@ public enum DictItemType {
             default:
                 return "";
         }
-        return app.util4.AppUtils.getString(id);
+        return com.umeng.commonsdk.a_2.d(id);
     }
 
     public static EnumEntries getEntries() {

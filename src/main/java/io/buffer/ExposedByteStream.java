@@ -1,6 +1,6 @@
 package io.buffer;
 
-import kotlin.jvm.internal.Intrinsics;
+import kotlin.Intrinsics;
 
 import java.io.ByteArrayOutputStream;
 

@@ -1,5 +1,6 @@
 package qr.vector;
 
+import app.runtime.Checks;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.text.AppUtils;
 
@@ -30,16 +31,16 @@ public final class QrVectorColors {
             return false;
         }
         QrVectorColors o = (QrVectorColors) other;
-        if (!Intrinsics.areEqual(this.dark, o.dark)) {
+        if (!Checks.areEqual(this.dark, o.dark)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.light, o.light)) {
+        if (!Checks.areEqual(this.light, o.light)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.ball, o.ball)) {
+        if (!Checks.areEqual(this.ball, o.ball)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.frame, o.frame)) {
+        if (!Checks.areEqual(this.frame, o.frame)) {
             return false;
         }
         return true;

@@ -1,6 +1,7 @@
 package qr.vector;
 
 import app.geometry.ScaleDefault;
+import app.runtime.Checks;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -19,7 +20,7 @@ public final class QrVectorLogo {
                 QrVectorLogo other = (QrVectorLogo) obj;
                 // Float.equals compares bit patterns, so NaN equals NaN and 0.0f differs from
                 // -0.0f. hashCode uses floatToIntBits to match.
-                if (Float.valueOf(this.size).equals(Float.valueOf(other.size)) && Intrinsics.areEqual(this.padding, other.padding) && Intrinsics.areEqual(this.shape, other.shape) && Intrinsics.areEqual(this.scale, other.scale) && Intrinsics.areEqual(this.backgroundColor, other.backgroundColor)) {
+                if (Float.valueOf(this.size).equals(Float.valueOf(other.size)) && Checks.areEqual(this.padding, other.padding) && Checks.areEqual(this.shape, other.shape) && Checks.areEqual(this.scale, other.scale) && Checks.areEqual(this.backgroundColor, other.backgroundColor)) {
                     return true;
                 }
             }

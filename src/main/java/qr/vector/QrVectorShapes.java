@@ -1,5 +1,6 @@
 package qr.vector;
 
+import app.runtime.Checks;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -29,7 +30,7 @@ public final class QrVectorShapes {
                 QrVectorShapes o = (QrVectorShapes) other;
                 // PixelShapeKind does not override equals, so shapes compare by identity. Sharing
                 // the constants keeps default sets equal.
-                if (Intrinsics.areEqual(this.darkPixel, o.darkPixel) && Intrinsics.areEqual(this.lightPixel, o.lightPixel) && Intrinsics.areEqual(this.ball, o.ball) && Intrinsics.areEqual(this.frame, o.frame) && this.centralSymmetry == o.centralSymmetry) {
+                if (Checks.areEqual(this.darkPixel, o.darkPixel) && Checks.areEqual(this.lightPixel, o.lightPixel) && Checks.areEqual(this.ball, o.ball) && Checks.areEqual(this.frame, o.frame) && this.centralSymmetry == o.centralSymmetry) {
                     return true;
                 }
             }

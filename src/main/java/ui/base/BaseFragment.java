@@ -11,12 +11,12 @@ import android.view.View;
 
 import com.ou.zhika.R;
 
-import androidx.viewbinding.ViewBinding;
+import x0.a_2;
 
 /**
  * Layouts without an lb_search view get no click listener; the fragment still works.
  */
-public abstract class BaseFragment<T extends ViewBinding> extends BaseNavFragment<T> {
+public abstract class BaseFragment<T extends a_2> extends BaseNavFragment<T> {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {

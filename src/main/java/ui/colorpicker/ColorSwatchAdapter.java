@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.afollestad.materialdialogs.color.view.ColorCircleView;
 import com.afollestad.materialdialogs.color.view.PreviewFrameView;
 
+import app.layout.DialogHost;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.afollestad.materialdialogs.WhichButton;
 import com.afollestad.materialdialogs.actions.DialogActionExtKt;
@@ -22,6 +23,7 @@ import com.afollestad.materialdialogs.list.DialogListExtKt;
 import app.callback3.UiCallbackHandler;
 import app.util2.AppHelper;
 import app.ui.util.AppUtils;
+import app.ui.text.ColorUtil;
 import com.afollestad.materialdialogs.utils.MDUtil;
 
 /**
@@ -51,16 +53,16 @@ public final class ColorSwatchAdapter extends RecyclerView.Adapter {
 		this.colors=colors;
 		this.callback=callback;
 		this.showCustomPage=showCustomPage;
-		MDUtil p = MDUtil.INSTANCE;
+		ColorUtil p = ColorUtil.INSTANCE;
 		Integer attr1 = android.R.attr.textColorPrimary;
 		int textColor1 = p.resolveColor(dialog.getWindowContext(), null, attr1, null);
 		// The icon choice follows whether the theme's primary text color counts as dark at
 		// threshold 0.5.
-		this.checkedIconRes = MDUtil.INSTANCE.isColorDark(textColor1, (double) 0.5f) ? 2131165408
+		this.checkedIconRes = ColorUtil.isColorDark(textColor1, (double) 0.5f) ? 2131165408
             : 2131165409;
         Integer attr2 = android.R.attr.textColorPrimary;
         int textColor2 = p.resolveColor(dialog.getWindowContext(), null, attr2, null);
-		this.uncheckedIconRes = MDUtil.INSTANCE.isColorDark(textColor2, (double) 0.5f) ? 2131165413
+		this.uncheckedIconRes = ColorUtil.isColorDark(textColor2, (double) 0.5f) ? 2131165413
             : 2131165414;
 		this.selectedIndex=-1;
 		this.selectedCustomIndex=-1;
@@ -116,13 +118,13 @@ public final class ColorSwatchAdapter extends RecyclerView.Adapter {
 		ColorCircleView swatchView=holder2.swatchView;
 		if (swatchView!=null) swatchView.setColor(color);
 		if (swatchView!=null) {
-            MDUtil p = MDUtil.INSTANCE;
+            ColorUtil p = ColorUtil.INSTANCE;
             View itemView = holder2.itemView;
             i_2.c(itemView, "holder.itemView");
             Context context = itemView.getContext();
             i_2.c(context, "holder.itemView.context");
             Integer defaultAttr = android.R.attr.textColorPrimary;
-            int borderColor = p.resolveColor(context, null, defaultAttr, null);
+            int borderColor = ColorUtil.resolveColor(p, context, null, defaultAttr, null, 10);
             swatchView.setBorder(borderColor);
         }
 		if (color!=0) {
@@ -171,15 +173,15 @@ public final class ColorSwatchAdapter extends RecyclerView.Adapter {
 			// Alpha is dropped, so the buttons always get an opaque color.
 			int newButtonsColor=Color.rgb(Color.red(color0),
 				Color.green(color0), Color.blue(color0));
-			MDUtil p = MDUtil.INSTANCE;
+			ColorUtil p = ColorUtil.INSTANCE;
             Context context;
             Integer attr;
-			boolean newButtonsColorIsDark=MDUtil.INSTANCE.isColorDark(newButtonsColor, (double) 0.25f);
+			boolean newButtonsColorIsDark=ColorUtil.isColorDark(newButtonsColor, (double) 0.25f);
 			context = dialog.getContext();
 			i_2.c(context, "context");
 			attr = android.R.attr.textColorPrimary;
-			boolean colorsContrasting= MDUtil.INSTANCE.isColorDark(
-				p.resolveColor(context, null, attr, null), (double) 0.5f);
+			boolean colorsContrasting= ColorUtil.isColorDark(
+				ColorUtil.resolveColor(p, context, null, attr, null, 10), (double) 0.5f);
 			// A light pick (0.25 threshold) under dark theme text (0.5 threshold) falls back to
 			// textColorPrimary. A dark pick under light theme text falls back to
 			// textColorPrimaryInverse. Otherwise the pick is used as is.
@@ -187,12 +189,12 @@ public final class ColorSwatchAdapter extends RecyclerView.Adapter {
                 context = dialog.getContext();
                 i_2.c(context, "context");
                 attr = android.R.attr.textColorPrimary;
-                newButtonsColor = p.resolveColor(context, null, attr, null);
+                newButtonsColor = ColorUtil.resolveColor(p, context, null, attr, null, 10);
 			} else if ((!colorsContrasting && newButtonsColorIsDark)) {
                 context = dialog.getContext();
                 i_2.c(context, "context");
                 attr = android.R.attr.textColorPrimaryInverse;
-                newButtonsColor = p.resolveColor(context, null, attr, null);
+                newButtonsColor = ColorUtil.resolveColor(p, context, null, attr, null, 10);
 			}
             DialogActionExtKt.getActionButton(dialog, WhichButton.POSITIVE).updateTextColor(newButtonsColor);
             DialogActionExtKt.getActionButton(dialog, WhichButton.NEGATIVE).updateTextColor(newButtonsColor);

@@ -11,6 +11,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.afollestad.materialdialogs.color.view.ColorCircleView;
 
+import app.layout.DialogHost;
 import app.util2.AppHelper;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.afollestad.materialdialogs.WhichButton;
@@ -56,7 +57,7 @@ public final class SwatchHolder extends RecyclerView.ViewHolder implements View.
 			view2.setCurrentItem(1, true);
 		} else {
             MaterialDialog dh = adapter.dialog;
-            DialogActionExtKt.setActionButtonEnabled(dh, WhichButton.POSITIVE, true);
+            AppHelper.setActionButtonEnabled(dh, true);
 			if (adapter.hasCustomPage) {
 				int prevSelected=adapter.selectedCustomIndex;
 				adapter.selectedCustomIndex=index;

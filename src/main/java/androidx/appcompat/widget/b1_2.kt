@@ -36,15 +36,15 @@ class b1_2() {
         val value = this.d
         // Without an explicit type, the type is inferred from the default value.
         val type: NavType<*> = this.c as NavType<*>? ?: when {
-            value is Int -> NavType.IntType
-            value is IntArray -> NavType.IntArrayType
-            value is Long -> NavType.LongType
-            value is LongArray -> NavType.LongArrayType
-            value is Float -> NavType.FloatType
-            value is FloatArray -> NavType.FloatArrayType
-            value is Boolean -> NavType.BoolType
-            value is BooleanArray -> NavType.BoolArrayType
-            value == null || value is String -> NavType.StringType
+            value is Int -> g0.H_2.b
+            value is IntArray -> g0.H_2.d
+            value is Long -> g0.H_2.e
+            value is LongArray -> g0.H_2.f
+            value is Float -> g0.H_2.g
+            value is FloatArray -> g0.H_2.h
+            value is Boolean -> g0.H_2.i
+            value is BooleanArray -> g0.H_2.j
+            value == null || value is String -> g0.H_2.k
             // Must stay ahead of the array checks: String is Serializable, so a string array would
             // otherwise get a Serializable-array type.
             value is Array<*> && value.isArrayOf<String>() -> NavType.StringArrayType

@@ -38,6 +38,7 @@ import app.dictionary.Entry
 import app.dictation4.ObjectFactory
 import app.task.ActionTask
 import app.support.MultiPurposeHolder
+import app.work.DayOfHolder
 import app.ui2.ActionDispatcher
 import app.model3.ItemList
 import app.model3.ItemListHolder
@@ -115,7 +116,7 @@ class e1_2(@JvmField val a: Int, @JvmField var b: Any?) :
     ) {
         // Nothing plays and the daily count stays unchanged when the quota check fails or the
         // entry has no idx.
-        if (!LimitGuard.canUseWordPron(true)) {
+        if (!LimitGuard.canUseWordPronWithToast(AppHelper.getD4Instance())) {
             return
         }
 
@@ -134,15 +135,15 @@ class e1_2(@JvmField val a: Int, @JvmField var b: Any?) :
             if (index != null) {
                 ((boardActivity.lazyHolder as Lazy<*>).value as DialogState).playSound(
                     index.toInt(),
-                    android.support.v4.media.session.SessionHolder.soundColumnText(pictureWordEntry, col),
-                    android.support.v4.media.session.SessionHolder.getPinyinColumn(pictureWordEntry, col)
+                    android.support.v4.media.session.a_2.C(pictureWordEntry, col),
+                    android.support.v4.media.session.a_2.y(pictureWordEntry, col)
                 )
                 DailyCountStore.incrementDailyCount(DailyCountType.WordPron)
             }
         }
 
         // Runs whether or not anything played.
-        android.support.v4.media.session.SessionHolder.warnLowVolume()
+        android.support.v4.media.session.a_2.g()
     }
 
     override fun onError(exception: OCRError) {

@@ -2,11 +2,13 @@ package androidx.recyclerview.widget;
 
 import android.content.SharedPreferences;
 
+import app.adapter2.GroupedList;
 import app.callbacks.ActionDispatcher;
 import app.cloud.FileMetaInfo;
 import app.helper.AppHelper;
 
 import java.util.ArrayList;
+import java.util.List;
 import java.util.Objects;
 
 import kotlin.Lazy;
@@ -22,18 +24,53 @@ import org.json.JSONObject;
  * BookDataManager, ResDbManager and DownloadAction to decide whether a file must be downloaded
  * again (needsUpdate) and to remember a finished download (D).
  *
- * Only this role of the obfuscated name is written here; the other classes merged under the same
- * name (the grouped list built as N0(3), card helpers) are not.
+ * The obfuscated name also stands for the app's grouped list built as N0(3): that role is the
+ * GroupedList this class extends. The other classes merged under the same name (card helpers,
+ * request callbacks) are not written here.
  */
-public final class N0 {
+public class N0 extends GroupedList {
+    /** Grouped-list role: the children lists, under the names the code reads them by. */
+    public final ArrayList items = this.children;
+    public final Object c = this.children;
     /** Lazy SharedPreferences of this store (ActionDispatcher kind 21 opens the file named b). */
     public final Lazy a;
-    /** Name of the SharedPreferences file. */
+    /** Name of the SharedPreferences file; in the grouped-list role, the group keys. */
     public final Object b;
+
+    /** An empty grouped list; the argument is the flags of the obfuscated constructor and is not used. */
+    public N0(int flags) {
+        this.a = null;
+        this.b = this.groups;
+    }
 
     public N0(String name) {
         this.b = name;
         this.a = AppHelper.wrapLazy(new ActionDispatcher(21, this));
+    }
+
+    /** Grouped-list role: removes every group. */
+    public final void B() {
+        clear();
+    }
+
+    /** Grouped-list role: removes the child at positionInGroup from the group at groupIndex. */
+    public final void C(int positionInGroup, int groupIndex) {
+        removeItem(positionInGroup, groupIndex);
+    }
+
+    /** Grouped-list role: the children of the group at groupIndex. */
+    public final List getGroup(int groupIndex) {
+        return getChildren(groupIndex);
+    }
+
+    /** Grouped-list role: adds item to the group with this key (a new key starts a group). */
+    public final void j(Object group, Object item) {
+        addToGroup(group, item);
+    }
+
+    /** Grouped-list role: appends a group holding a copy of items, so later changes to items stay out of it. */
+    public final void k(Object group, List items) {
+        addGroup(group, new ArrayList(items));
     }
 
     /** The SharedPreferences that hold the entries (key: file name). */

@@ -2,6 +2,7 @@ package app.book.paths;
 
 import app.helper.AppHelper;
 
+import com.umeng.commonsdk.DeviceInfo;
 
 /**
  * Fixed table of database resources built at class load; each name equals its file's base name,
@@ -83,23 +84,23 @@ public abstract class BookDatabases {
 	 * resolved against AppHelper.getDocumentPath(), which must therefore be available at class
 	 * load.
 	 */
-	public final static ResPath entrySoundDb = new ResPath("Entry-soundDb", "Datas/1_Entry/Entry-soundDb.sqlite.zip", 
-			AppHelper.getDocumentPath() + "Datas/1_Entry/Entry-soundDb.sqlite");
+	public final static ResPath entrySoundDb = new ResPath("Entry-soundDb", "Datas/1_Entry/Entry-soundDb.sqlite.zip", DeviceInfo.resolvePath(
+			AppHelper.getDocumentPath(), "Datas/1_Entry/Entry-soundDb.sqlite"));
 
 	public final static ResPath phraseDb = new ResPath("Phrase", "Datas/2_Phrase/Phrase.sqlite");
 	
 	public final static ResPath phraseSoundDb = new ResPath("Phrase-soundDb", "Datas/2_Phrase/Phrase-soundDb.sqlite.zip",
-			AppHelper.getDocumentPath() + "Datas/2_Phrase/Phrase-soundDb.sqlite");
+			DeviceInfo.resolvePath(AppHelper.getDocumentPath(), "Datas/2_Phrase/Phrase-soundDb.sqlite"));
 
 	public final static ResPath idiomDb = new ResPath("Idiom", "Datas/3_Idiom/Idiom.sqlite");
 	
 	public final static ResPath idiomSoundDb = new ResPath("Idiom-soundDb", "Datas/3_Idiom/Idiom-soundDb.sqlite.zip",
-			AppHelper.getDocumentPath() + "Datas/3_Idiom/Idiom-soundDb.sqlite");
+			DeviceInfo.resolvePath(AppHelper.getDocumentPath(), "Datas/3_Idiom/Idiom-soundDb.sqlite"));
 
 	public final static ResPath dictationDb = new ResPath("Dictation", "Datas/4_Dictation/Dictation.sqlite");
 	
 	public final static ResPath dictationSoundDb = new ResPath("Dictation-soundDb", "Datas/4_Dictation/Dictation-soundDb.sqlite.zip",
-			AppHelper.getDocumentPath() + "Datas/4_Dictation/Dictation-soundDb.sqlite");	
+			DeviceInfo.resolvePath(AppHelper.getDocumentPath(), "Datas/4_Dictation/Dictation-soundDb.sqlite"));	
 	
 	/**
 	 * This entry has no sound counterpart.

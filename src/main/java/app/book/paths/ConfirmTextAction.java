@@ -1,16 +1,19 @@
 package app.book.paths;
 
+import app.callback.Callback;
+import app.callback.ChoiceCallback;
+import kotlin.Intrinsics;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import app.core2.AppCompatUtils;
+import app.layout.DialogHost;
 import com.afollestad.materialdialogs.MaterialDialog;
 
 /**
  * Invoked with obj0 as the dialog host, obj1 as an Integer choice and obj2 as the text.
  */
-public final class ConfirmTextAction implements Function3 {
+public final class ConfirmTextAction implements Callback {
 	public final int kind;
 	public final MaterialDialog dialog;
 	public final Function2 callback;

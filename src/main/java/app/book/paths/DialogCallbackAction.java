@@ -1,16 +1,19 @@
 package app.book.paths;
 
+import app.callback.ActivityCallback;
+import app.callback.Task;
+import kotlin.Intrinsics;
+import app.layout.DialogHost;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import com.afollestad.materialdialogs.MaterialDialog;
 
-public final class DialogCallbackAction implements Function1 {
+public final class DialogCallbackAction implements ActivityCallback {
 	public final int kind;
-	public final Function0 callback;
+	public final Task callback;
 	
-    public DialogCallbackAction(Function0 task, int mode) {
+    public DialogCallbackAction(Task task, int mode) {
     	this.kind = mode;
     	this.callback = task;
     }
@@ -26,7 +29,7 @@ public final class DialogCallbackAction implements Function1 {
           default:
             // Same check as kind 0, but a failure names the parameter "it".
             Intrinsics.checkNotNullParameter((MaterialDialog)obj, "it");
-            Function0 t = this.callback;
+            Task t = this.callback;
             if(t != null){
                t.invoke();
             }

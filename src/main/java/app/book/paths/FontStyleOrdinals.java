@@ -1,5 +1,6 @@
 package app.book.paths;
 
+import app.font.FontType;
 import app.pdf.enums.FontStyle;
 
 public abstract class FontStyleOrdinals {
@@ -10,21 +11,21 @@ public abstract class FontStyleOrdinals {
 	static{
 		// Constants left unset stay 0, matching no case; each assignment is guarded so a missing
 		// constant skips its slot instead of failing class init.
-		int[] map = new int[FontStyle.values().length];
+		int[] map = new int[FontType.values().length];
 		try {
-			map[FontStyle.Black.ordinal()] = 1;
+			map[FontType.Black.ordinal()] = 1;
 		} catch (NoSuchFieldError e) {}
 		try {
-			map[FontStyle.Kaiti.ordinal()] = 2;
+			map[FontType.Kaiti.ordinal()] = 2;
 		} catch (NoSuchFieldError e) {}
 		try {
-			map[FontStyle.Songti.ordinal()] = 3;
+			map[FontType.Songti.ordinal()] = 3;
 		} catch (NoSuchFieldError e) {}
 		try {
-			map[FontStyle.Yuanti.ordinal()] = 4;
+			map[FontType.Yuanti.ordinal()] = 4;
 		} catch (NoSuchFieldError e) {}
 		try {
-			map[FontStyle.Xinkai.ordinal()] = 5;
+			map[FontType.Xinkai.ordinal()] = 5;
 		} catch (NoSuchFieldError e) {}
 		fontTypeSwitchMap = map;
 	}

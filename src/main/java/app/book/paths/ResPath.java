@@ -1,14 +1,18 @@
 package app.book.paths;
 
+import app.model.StringFormatter;
 import app.core2.AppCompatUtils;
 
-import kotlin.jvm.internal.Intrinsics;
+import kotlin.Intrinsics;
 
 public final class ResPath {
 
     public final String name;
     public final String assetPath;
     public final String filePath;
+    /** filePath and name under the names some callers use. */
+    public final String path;
+    public final String dbName;
 
     /**
      * Only filePath is checked for null. name and assetPath must also be non-null, because
@@ -19,6 +23,8 @@ public final class ResPath {
         this.name = name;
         this.assetPath = assetPath;
         this.filePath = filePath;
+        this.path = filePath;
+        this.dbName = name;
     }
 
     /**
@@ -53,11 +59,11 @@ public final class ResPath {
 
     @Override
     public final String toString() {
-        return new StringBuilder("ResPath(name=").append(this.name).append(", assetPath=").append(this.assetPath).append(", filePath=").append(this.filePath).append(")").toString();
+        return com.umeng.commonsdk.a_2.k(new StringBuilder("ResPath(name=").append(this.name).append(", assetPath=").append(this.assetPath).append(", filePath="), this.filePath, ")");
     }
 
     // The local file lives under the "Document" directory, mirroring the asset path.
     public ResPath(String name, String assetPath) {
-        this(name, assetPath, AppCompatUtils.getAppContext().getDir("Document", 0).getPath() + "/" + assetPath);
+        this(name, assetPath, com.umeng.commonsdk.a_2.f(com.umeng.commonsdk.a_2.f(StringFormatter.filesDir(0, "Document"), "/"), assetPath));
     }
 }

@@ -1,5 +1,6 @@
 package app.book.paths;
 
+import collections.ArrayUtils;
 
 import java.util.List;
 
@@ -14,7 +15,7 @@ public abstract class ResourceLists {
      * series order as bookImageList. Last come the entry, phrase, idiom and dictation databases,
      * each followed by its sound database.
      */
-    public static final List bookList = java.util.Arrays.asList(
+    public static final List bookList = ArrayUtils.asList(
             new ResPath[]{
                     BookDatabases.bookDb,
                     BookDatabases.hongEn1Db,
@@ -77,7 +78,7 @@ public abstract class ResourceLists {
      * here and hongEn1Db is at 1 there. Inserting or reordering in one list shifts that offset
      * unless the other list changes too.
      */
-    public static final List bookImageList = java.util.Arrays.asList(
+    public static final List bookImageList = ArrayUtils.asList(
             new ResPath[]{
                     BookImages.hongEn1,
                     BookImages.hongEn2,
@@ -130,4 +131,11 @@ public abstract class ResourceLists {
      * resolves to the "Document" directory followed by "/Stroke/ZkStrokes.sqlite".
      */
     public static final ResPath strokesDb = new ResPath("strokes", "Stroke/ZkStrokes.sqlite");
+
+    /** The dictionary databases under the names the callers use. */
+    public static final ResPath entryDb = BookDatabases.entryDb;
+    public static final ResPath phraseDb = BookDatabases.phraseDb;
+    public static final ResPath idiomDb = BookDatabases.idiomDb;
+    public static final ResPath dictationDb = BookDatabases.dictationDb;
+    public static final ResPath entryEnDb = BookDatabases.entryEnDb;
 }

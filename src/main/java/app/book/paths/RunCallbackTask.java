@@ -1,5 +1,6 @@
 package app.book.paths;
 
+import app.callback.Task;
 import kotlin.jvm.functions.Function0;
 
 public final class RunCallbackTask implements Runnable {

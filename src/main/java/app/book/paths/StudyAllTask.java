@@ -1,6 +1,7 @@
 package app.book.paths;
 
 import app.base.BaseActivity;
+import app.callback.Task;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import app.helper.AnalyticsEvents;
@@ -13,7 +14,7 @@ import text.TextUtils2;
  * Opens card study for tableName; kind 0 passes the name unchanged and logs StudyAllAsc, any other
  * kind transforms it first and logs StudyAllRandom.
  */
-public final class StudyAllTask implements Function0 {
+public final class StudyAllTask implements Task {
 	public final int kind;
 	public final BaseActivity bookDatabase;
 	public final String tableName;	

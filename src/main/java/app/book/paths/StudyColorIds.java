@@ -61,4 +61,7 @@ public abstract class StudyColorIds {
 		};  		
 	}
 	
+
+	/** The primary colours under the name the callers use. */
+	public final static int[] colors = primaryColorIds;
 }

@@ -1,7 +1,9 @@
 package app.book.paths;
 
+import app.callback.ActivityCallback;
+import kotlin.Intrinsics;
+import app.layout.DialogHost;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import com.afollestad.materialdialogs.MaterialDialog;
 import app.util5.AppUtils;
@@ -9,11 +11,11 @@ import app.util5.AppUtils;
 /**
  * Reads the dialog's input field and hands the text to callback.
  */
-public final class TextConfirmAction implements Function1 {
+public final class TextConfirmAction implements ActivityCallback {
     public final int kind;
-    public final Function1 callback;
+    public final ActivityCallback callback;
     
-    public TextConfirmAction(int mode, Function1 callback) {
+    public TextConfirmAction(int mode, ActivityCallback callback) {
     	this.kind = mode;
     	this.callback = callback;  	
    }
@@ -32,7 +34,7 @@ public final class TextConfirmAction implements Function1 {
     	  }
 		  default: {
 		    Intrinsics.checkNotNullParameter((MaterialDialog)obj, "dialog");    		
-			Function1 ca = this.callback;
+			ActivityCallback ca = this.callback;
 			if(ca != null){
 			   String text = AppUtils.getInputField((MaterialDialog)obj).getText().toString();
 			   ca.invoke(text);

@@ -1,4 +1,5 @@
 package app.datepicker.state;
+import app.lang.Checks;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -14,7 +15,7 @@ import java.util.Calendar;
 public final class DatePickerSavedStateCreator implements Parcelable.Creator{
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "parcel");
+        Checks.checkParameterNotNull(parcel, "parcel");
         DatePickerSavedState state = new DatePickerSavedState(parcel);
         Serializable serializable = parcel.readSerializable();
         // A missing or non-Calendar value becomes null, so the cast below never throws

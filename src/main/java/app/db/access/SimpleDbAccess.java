@@ -1,5 +1,6 @@
 package app.db.access;
 
+import app.lang.Checks;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.database.sqlite.SQLiteDatabase;
@@ -26,7 +27,7 @@ public final class SimpleDbAccess implements DatabaseHolder {
         block3: {
             block2: {
                 if (this == object) break block2;
-                if (object instanceof SimpleDbAccess && Intrinsics.areEqual(this.dbPath, ((SimpleDbAccess) object).dbPath)) break block2;
+                if (object instanceof SimpleDbAccess && Checks.areEqual(this.dbPath, ((SimpleDbAccess) object).dbPath)) break block2;
                 bl = false;
                 break block3;
             }

@@ -29,6 +29,8 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class UserDatabase implements DatabaseHolder {
     public static final Object instanceDelegate = AppHelper.wrapLazy(new ObjectFactory(1));
+    /** The lazy holder under the name the callers use. */
+    public static final kotlin.Lazy instance = (kotlin.Lazy) instanceDelegate;
 
     /**
      * Returns the REPLACE statement with its bind values, or null when lessonId, partId or unitId
@@ -50,9 +52,9 @@ public final class UserDatabase implements DatabaseHolder {
                     String lessonName = lesson.lessonName;
                     // Text fields are encoded before storage and decoded by CursorMapper on read.
                     // A null text stays NULL.
-                    list.add(lessonName != null ? AppUtilsKt.addRandomPrefix(lessonName) : null);
+                    list.add(lessonName != null ? AppUtilsKt.encodeString(lessonName) : null);
                     String texts = lesson.texts;
-                    list.add(texts != null ? AppUtilsKt.addRandomPrefix(texts) : null);
+                    list.add(texts != null ? AppUtilsKt.encodeString(texts) : null);
                     // Stored as 1 or NULL, never 0. CursorMapper treats only 1 as deleted.
                     list.add(lesson.deleted ? Integer.valueOf(1) : null);
                     // In SQLite, REPLACE deletes any row that conflicts on a unique constraint and
@@ -76,7 +78,7 @@ public final class UserDatabase implements DatabaseHolder {
             list.add(Integer.valueOf(bookId));
             list.add(partId);
             String partName = part.partName;
-            list.add(partName != null ? AppUtilsKt.addRandomPrefix(partName) : null);
+            list.add(partName != null ? AppUtilsKt.encodeString(partName) : null);
             return new Pair("REPLACE INTO EPart (bookId, partId, partName ) VALUES(?, ?, ?)", list);
         }
         return null;
@@ -142,7 +144,7 @@ public final class UserDatabase implements DatabaseHolder {
         Context context = TEApplication.appContext;
         // The directory path ends in "MyDatas/", so the file name is appended directly. mkdirs
         // runs on every call and its result is not checked.
-        String str = ((AppCompatUtils.getAppContext().getDir("Document", 0).getPath() + "/") + "MyDatas/");
+        String str = com.umeng.commonsdk.a_2.f(com.umeng.commonsdk.a_2.f(StringFormatter.buildPath(0, "Document"), "/"), "MyDatas/");
         new File(str).mkdirs();
         return str + "UserData.sqlite";
     }

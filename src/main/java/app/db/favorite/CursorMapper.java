@@ -1,5 +1,6 @@
 package app.db.favorite;
 
+import app.callback.ActivityCallback;
 import kotlin.jvm.functions.Function1;
 
 import android.database.Cursor;
@@ -7,7 +8,7 @@ import android.database.Cursor;
 /**
  * The kind is kept, but every kind maps a row with LessonRepository.fromCursor.
  */
-public final class CursorMapper implements Function1 {
+public final class CursorMapper implements ActivityCallback {
     public final int kind;
     public final LessonRepository repository;
 

@@ -56,7 +56,7 @@ public final class FavoriteMigration implements DatabaseHolder {
         }
         // Runs even when the query returned null, so the table is dropped whether or not any rows
         // were copied.
-        PlanViewHelper.executeUpdate(this, "DROP TABLE Favorite", new Object[0]);
+        PlanViewHelper.execute(this, "DROP TABLE Favorite", new Object[0]);
     }
 
     @Override
@@ -72,7 +72,7 @@ public final class FavoriteMigration implements DatabaseHolder {
     @Override
     public final String getDatabasePath() {
         Context context = TEApplication.appContext;
-        String directory = ((AppCompatUtils.getAppContext().getDir("Document", 0).getPath() + "/") + "MyDatas/");
+        String directory = com.umeng.commonsdk.a_2.f(com.umeng.commonsdk.a_2.f(StringFormatter.getDirectory(0, "Document"), "/"), "MyDatas/");
         new File(directory).mkdirs();
         return directory + "UserData.sqlite";
     }

@@ -6,6 +6,9 @@ import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
+import app.collect.EmptyList;
+import app.collect.ListUtils;
+import app.db.util.LessonUtilsKt;
 import app.database.DatabaseHolder;
 import app.settings.AppUtilsKt;
 import app.dictation4.ObjectFactory;
@@ -32,18 +35,20 @@ import java.util.Objects;
  */
 public final class LessonRepository implements DatabaseHolder {
     public static final Object instance = AppHelper.wrapLazy(new ObjectFactory(6));
+    /** The lazy holder under the name the callers use. */
+    public static final Object lock = instance;
 
     public static LessonEntity fromCursor(Cursor cursor) {
         LessonEntity lesson = new LessonEntity();
-        lesson.setUnitId(AppUtilsKt.getIntColumn(cursor, "unitId"));
-        lesson.setUnitName(AppUtilsKt.getDecodedString(cursor, "unitName"));
-        lesson.setLessonId(AppUtilsKt.getIntColumn(cursor, "lessonId"));
-        lesson.setLessonName(AppUtilsKt.getDecodedString(cursor, "lessonName"));
-        lesson.setTexts(AppUtilsKt.getDecodedString(cursor, "texts"));
+        lesson.setUnitId(LessonUtilsKt.getIntColumn(cursor, "unitId"));
+        lesson.setUnitName(LessonUtilsKt.getDecodedString(cursor, "unitName"));
+        lesson.setLessonId(LessonUtilsKt.getIntColumn(cursor, "lessonId"));
+        lesson.setLessonName(LessonUtilsKt.getDecodedString(cursor, "lessonName"));
+        lesson.setTexts(LessonUtilsKt.getDecodedString(cursor, "texts"));
         // Without an explicit order the lesson id is used.
         lesson.lessonOrder = cursor.isNull(cursor.getColumnIndex("lessonOrder"))
-                ? Integer.valueOf(AppUtilsKt.getIntColumn(cursor, "lessonId"))
-                : Integer.valueOf(AppUtilsKt.getIntColumn(cursor, "lessonOrder"));
+                ? Integer.valueOf(LessonUtilsKt.getIntColumn(cursor, "lessonId"))
+                : Integer.valueOf(LessonUtilsKt.getIntColumn(cursor, "lessonOrder"));
         return lesson;
     }
 
@@ -52,7 +57,7 @@ public final class LessonRepository implements DatabaseHolder {
      * sorted.
      */
     public static List loadLessons() {
-        ArrayList units = new java.util.ArrayList((java.util.Collection) kotlin.collections.CollectionsKt.emptyList());
+        ArrayList units = ListUtils.toMutableList(EmptyList.INSTANCE);
         LessonRepository lessonRepository = app.util3.AppUtils.getAppConfig();
         CursorMapper lessonMapper = new CursorMapper(lessonRepository, 0);
         // Ordering by unitId keeps each unit's lessons together, which the grouping below needs.
@@ -127,7 +132,7 @@ public final class LessonRepository implements DatabaseHolder {
                 currentUnitId = null;
             }
         }
-        return kotlin.collections.CollectionsKt.sortedWith(units, new SortComparator(10));
+        return ListUtils.sortedWith(units, new SortComparator(10));
     }
 
     /**
@@ -176,13 +181,13 @@ public final class LessonRepository implements DatabaseHolder {
                         if (unitName != null) {
                             ArrayList params = new ArrayList<>();
                             params.add(unitId);
-                            params.add(AppUtilsKt.addRandomPrefix(unitName));
+                            params.add(LessonUtilsKt.encodeString(unitName));
                             params.add(lessonId);
-                            params.add(AppUtilsKt.addRandomPrefix(lessonName));
+                            params.add(LessonUtilsKt.encodeString(lessonName));
                             Object encodedTexts = null;
                             String texts = lesson.getTexts();
                             if (texts != null) {
-                                encodedTexts = AppUtilsKt.addRandomPrefix(texts);
+                                encodedTexts = LessonUtilsKt.encodeString(texts);
                             }
                             params.add(encodedTexts);
                             // REPLACE overwrites any row that conflicts on a unique key, so saving
@@ -229,7 +234,7 @@ public final class LessonRepository implements DatabaseHolder {
     @Override
     public final String getDatabasePath() {
         Context context = TEApplication.appContext;
-        String directory = ((AppCompatUtils.getAppContext().getDir("Document", 0).getPath() + "/") + "MyDatas/");
+        String directory = com.umeng.commonsdk.a_2.f(com.umeng.commonsdk.a_2.f(StringFormatter.getDirectory(0, "Document"), "/"), "MyDatas/");
         new File(directory).mkdirs();
         return directory + "UserData.sqlite";
     }
@@ -256,7 +261,7 @@ public final class LessonRepository implements DatabaseHolder {
                 "SELECT a.*  , b.lessonOrder  FROM  ULesson a LEFT JOIN  ULessonOrder b ON a.lessonId = b.lessonId WHERE a.unitId = ?  ORDER BY b.lessonOrder, a.lessonId",
                 new String[]{String.valueOf(unitId)}, new CursorMapper(this, 2));
         if (lessons != null) {
-            return kotlin.collections.CollectionsKt.sortedWith(lessons, new SortComparator(11));
+            return ListUtils.sortedWith(lessons, new SortComparator(11));
         }
         return null;
     }

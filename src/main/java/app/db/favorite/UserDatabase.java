@@ -20,6 +20,8 @@ import java.io.File;
  */
 public final class UserDatabase implements DatabaseHolder {
     public static final Object instance = AppHelper.wrapLazy(new ObjectFactory(4));
+    /** The lazy holder under the name the callers use. */
+    public static final Object lazyHolder = instance;
 
     @Override
     public final boolean isWritable() {
@@ -44,7 +46,7 @@ public final class UserDatabase implements DatabaseHolder {
     @Override
     public final String getDatabasePath() {
         Context context = TEApplication.appContext;
-        String directory = ((AppCompatUtils.getAppContext().getDir("Document", 0).getPath() + "/") + "MyDatas/");
+        String directory = com.umeng.commonsdk.a_2.f(com.umeng.commonsdk.a_2.f(StringFormatter.getDirectory(0, "Document"), "/"), "MyDatas/");
         // The folder must exist before the database file is opened in it; the result is ignored
         // when it already exists.
         new File(directory).mkdirs();

@@ -6,6 +6,7 @@ import app.dictation4.ObjectFactory;
 import app.core2.AppCompatUtils;
 
 import com.ou.zhika.app.ate.TEApplication;
+import com.umeng.commonsdk.a_2;
 
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;

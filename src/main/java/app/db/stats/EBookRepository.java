@@ -7,7 +7,9 @@ import app.util4.AppUtils;
 
 import kotlin.Pair;
 
+import collections.EmptyList;
 
+import dbutil.SqlHelper;
 import app.plan.PlanViewHelper;
 
 
@@ -25,9 +27,30 @@ import java.util.List;
 public final class EBookRepository {
     public static final Object lazyInstance = kotlin.LazyKt.lazy(() -> new EBookRepository());
 
+    /** The lazy holder under the names the callers use. */
+    public static final Object placeholder = lazyInstance;
+    public static final Object instance = lazyInstance;
+    public static final Object lock = lazyInstance;
+
+    public static Object getPlaceholder() {
+        return lazyInstance;
+    }
+
+    public static EBookRepository getWordStore() {
+        return app.util3.AppUtils2.getWordStore();
+    }
+
+    public static void saveBook(EBook book, ArrayList parts, ArrayList lessons) {
+        save(book, parts, lessons);
+    }
+
     public Object books;
     public Object lessons;
     public Object parts;
+
+    public final List getAll() {
+        return getBooks();
+    }
 
     /**
      * Runs the query only while books is null, then returns the held list. A null result is stored
@@ -37,8 +60,8 @@ public final class EBookRepository {
         if (this.books == null) {
             UserDatabase db = AppUtils.getBookDao();
             String sql = "SELECT *  FROM  EBook  ORDER BY bookId DESC";
-            Object result = PlanViewHelper.queryList(db, sql, new String[0], new CursorMapper(0, db));
-            this.books = result == null ? kotlin.collections.CollectionsKt.emptyList() : result;
+            Object result = SqlHelper.queryList(db, sql, new String[0], new CursorMapper(0, db));
+            this.books = result == null ? EmptyList.INSTANCE : result;
         }
 
         return (List) this.books;
@@ -73,7 +96,7 @@ public final class EBookRepository {
                         argsList.add(((Collection) statement.getSecond()).toArray(new Object[0]));
                     }
                 }
-                PlanViewHelper.executeBatch(db, (String[]) sqls.toArray(new String[0]), (Object[][]) argsList.toArray(new Object[0][]));
+                SqlHelper.executeBatch(db, (String[]) sqls.toArray(new String[0]), (Object[][]) argsList.toArray(new Object[0][]));
             } else {
                 // Above 200, the EBook row is written only when bookName is non-null. Without a
                 // name, no parts or lessons are written either.
@@ -115,7 +138,7 @@ public final class EBookRepository {
                             argsList.add(((Collection) statement.getSecond()).toArray(new Object[0]));
                         }
                     }
-                    PlanViewHelper.executeBatch(db, (String[]) sqls.toArray(new String[0]), (Object[][]) argsList.toArray(new Object[0][]));
+                    SqlHelper.executeBatch(db, (String[]) sqls.toArray(new String[0]), (Object[][]) argsList.toArray(new Object[0][]));
                 }
             }
 
@@ -141,8 +164,8 @@ public final class EBookRepository {
             UserDatabase db = AppUtils.getBookDao();
             String sql = "SELECT *  FROM  EPart  WHERE bookId = ? ";
             // The query arguments are strings, so the id is passed as its decimal text.
-            Object result = PlanViewHelper.queryList(db, sql, new String[]{String.valueOf(bookId)}, new CursorMapper(1, db));
-            this.parts = result == null ? kotlin.collections.CollectionsKt.emptyList() : result;
+            Object result = SqlHelper.queryList(db, sql, new String[]{String.valueOf(bookId)}, new CursorMapper(1, db));
+            this.parts = result == null ? EmptyList.INSTANCE : result;
         }
 
         return (List) parts;}
@@ -161,8 +184,8 @@ public final class EBookRepository {
             if (this.lessons == null) {
                 UserDatabase db = AppUtils.getBookDao();
                 String sql = "SELECT *  FROM  ELesson  WHERE bookId = ? ";
-                Object result = PlanViewHelper.queryList(db, sql, new String[]{String.valueOf(bookId)}, new CursorMapper(2, db));
-                this.lessons = result == null ? kotlin.collections.CollectionsKt.emptyList() : result;
+                Object result = SqlHelper.queryList(db, sql, new String[]{String.valueOf(bookId)}, new CursorMapper(2, db));
+                this.lessons = result == null ? EmptyList.INSTANCE : result;
             }
 
             return (List) this.lessons;

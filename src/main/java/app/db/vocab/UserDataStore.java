@@ -12,6 +12,9 @@ import java.io.File;
 
 public final class UserDataStore implements DatabaseHolder {
     public static final Object lazyInstance = kotlin.LazyKt.lazy(() -> new UserDataStore());
+    /** The lazy holder under the names the callers use. */
+    public static final Object lock = lazyInstance;
+    public static final Object placeholder = lazyInstance;
 
     @Override
     public final String[] getAttachedPaths() {
@@ -31,7 +34,7 @@ public final class UserDataStore implements DatabaseHolder {
 
     @Override
     public final String getDatabasePath() {
-        var path = app.core2.AppCompatUtils.getAppContext().getDir("Document", 0).getPath() + "/" + "MyDatas/";
+        var path = app.helper.AppHelper.getPath(0, "Document") + "/" + "MyDatas/";
         File file = new File(path);
         file.mkdirs();
         path = path + "UserData" + ".sqlite";

@@ -27,13 +27,13 @@ public final class DictationLauncher implements Function0
         switch (kind) {
             default: {
                 result = Unit.INSTANCE;
-                int tab = MyDictationActivity.STABLE;
+                int tab = MyDictationActivity.DEFAULT_TAB;
                 AppUtilsKt.showMathCaptchaDialog(activity, new DictationCallbacks(1));
                 break;
             }
             case 0: {
                 result = Unit.INSTANCE;
-                int tab = MyDictationActivity.STABLE;
+                int tab = MyDictationActivity.DEFAULT_TAB;
                 AppUtilsKt.showMathCaptchaDialog(activity, new DictationCallbacks(2));
                 break;
             }

@@ -44,7 +44,7 @@ public final class BihuaAdapter extends DetailAdapterBase {
         // Each card is 40 by 40.
         Size size = new Size(40, 40);
         // 创建笔画
-        ArrayList cards = AppHelper.createDefaultStrokeCards$default(title, size, 124);
+        ArrayList cards = AppHelper.createDefaultStrokeCards(title, size, 124);
 
         // When no cards come back, the view keeps its previous items and click listener.
         if (cards != null) {

@@ -23,6 +23,10 @@ import app.helper.AppHelper;
 import app.pdf.enums.Side;
 import app.plan.PlanViewHelper;
 import app.settings.AppUtilsKt;
+import app.ui.text.AppUtils;
+import app.util3.AppUtils2;
+import collections.ArrayUtils;
+import collections.CollectionUtils;
 
 /**
  * Detail card for an entry whose title is exactly one character. It binds a single Entry into a
@@ -46,10 +50,10 @@ public final class CharacterEntryAdapter extends DetailAdapterBase {
         headerView.setIncludeFontPadding(false);
         PlanViewHelper.applyTextColor(headerView);
         Object settingsStore = SettingsStore.lazyInstance;
-        headerView.setTypeface(AppUtilsKt.getSettingsStore().cardFont.getTypeSpace());
+        headerView.setTypeface(AppUtilsKt.getConfigHolder().cardFont.getTypeSpace());
         ViewGroup titlePanel = detailViewHolder.contentContainer;
         String title = item.title;
-        app.ui.text.AppUtilsKt.setBorderBackground(titlePanel, Side.Left, AppUtilsKt.getSettingsStore().cardFrame, false);
+        AppUtils.alignToSide(titlePanel, Side.Left, null, false, 6);
         // Drop a mark left over from a recycled view
         View knownWordMark = titlePanel.findViewWithTag("KnownWordMark");
         if (knownWordMark != null) {
@@ -60,7 +64,7 @@ public final class CharacterEntryAdapter extends DetailAdapterBase {
         headerView.setBackgroundColor(0);
         // Only a title that is one Chinese character gets the tint and the mark; a null title gets
         // neither.
-        if (title != null && app.util2.AppHelper.Companion.getKnownWordRepository().isKnownWord(title)) {
+        if (title != null && AppUtils2.isSingleChineseChar(title)) {
             Context appContext = TEApplication.appContext;
             int colorCompat = AppHelper.getColorCompat(AppCompatUtils.getAppContext(), R.color.colorSecondaryLightTheme);
             // Alpha is (int) (0.08 * 255) = (int) 20.4 = 20, so the secondary colour's RGB is
@@ -117,13 +121,13 @@ public final class CharacterEntryAdapter extends DetailAdapterBase {
         headerView.setOnClickListener(new WordPronClickListener(this, item, 0));
         // Long-press dragging is registered only when cardColorText is on and the title is
         // non-null.
-        if (AppUtilsKt.getSettingsStore().cardColorText && title != null) {
+        if (AppUtilsKt.getConfigHolder().cardColorText && title != null) {
             headerView.setOnLongClickListener(new LongClickDragListener(this, title, detailViewHolder));
         }
         int index = 0;
         // Each button is tagged with its position 0 to 4, so a click can be matched to pinyin1
         // through pinyin5. The overflow branch cannot run for five elements.
-        for (Object button : kotlin.collections.CollectionsKt.listOf(new Button[]{btnPinyin1, btnPinyin2, btnPinyin3, btnPinyin4, btnPinyin5})) {
+        for (Object button : ArrayUtils.asList(new Button[]{btnPinyin1, btnPinyin2, btnPinyin3, btnPinyin4, btnPinyin5})) {
             int next = index + 1;
             if (index >= 0) {
                 Button pinyinButton = (Button) button;
@@ -131,7 +135,7 @@ public final class CharacterEntryAdapter extends DetailAdapterBase {
                 pinyinButton.setOnClickListener(new WordPronClickListener(this, item, 1));
                 index = next;
             } else {
-                kotlin.collections.CollectionsKt.throwIndexOverflow();
+                CollectionUtils.throwIndexOverflow();
                 throw null;
             }
         }
@@ -141,7 +145,7 @@ public final class CharacterEntryAdapter extends DetailAdapterBase {
         Context appContext = TEApplication.appContext;
         // The accent tint is used when findPinyin returns a result for the title; a null title or
         // no result gives the plain secondary colour.
-        btnMore.setBackgroundTintList(ColorStateList.valueOf(AppHelper.getColorCompat(AppCompatUtils.getAppContext(), item.title == null || app.ui.text.AppUtilsKt.findPinyin(item.title) == null ? R.color.colorSecondaryLightTheme : R.color.colorSecondaryAccentLightTheme)));
+        btnMore.setBackgroundTintList(ColorStateList.valueOf(AppHelper.getColorCompat(AppCompatUtils.getAppContext(), item.title == null || AppUtils.findPinyin(item.title) == null ? R.color.colorSecondaryLightTheme : R.color.colorSecondaryAccentLightTheme)));
         btnMore.setOnClickListener(new WordPronClickListener(this, item, 2));
     }
 }

@@ -21,11 +21,14 @@ import app.core2.AppCompatUtils;
 import app.dictionary.DictionaryDao;
 import app.dictionary.Entry;
 import app.plan.PlanViewHelper;
+import app.text.StringSplitter;
+import app.ui.text.AppUtils;
 import kotlin.text.StringsKt;
 import app.util2.AppHelper;
 import ref.ActivityRef;
 import dictionary.sort.DetailSortItem;
 import dictionary.sort.DetailSortStore;
+import errors.NoWhenBranchException;
 
 /**
  * Sections for one entry, in this order: the header card, then one section per checked sort item
@@ -47,16 +50,16 @@ public final class EntryDetailAdapter extends SectionedAdapter {
         // length() counts UTF-16 units, so a character outside the BMP has length 2 and gets the
         // word card.
         if (entry.title != null && entry.title.length() == 1) {
-            List singleton = java.util.Collections.singletonList(entry);
+            List singleton = AppUtils.singletonListOf(entry);
             // The "--" label is never shown, because getSectionView hides the text of section 0.
             addSection("--", new CharacterEntryAdapter(R.layout.dic_item_detail2, context, singleton));
         } else {
-            List singleton = java.util.Collections.singletonList(entry);
+            List singleton = AppUtils.singletonListOf(entry);
             addSection("--", new WordEntryAdapter(R.layout.dic_item_detail3, context, singleton));
         }
         Object sortStore = DetailSortStore.lock;
         // Only checked items are kept, and the order from getSortedItems is preserved.
-        Iterable sortItems = (Iterable) AppHelper.Companion.getDetailSortStore().getSortedItems();
+        Iterable sortItems = (Iterable) AppHelper.getDetailSortStore().getSortedItems();
         ArrayList checkedItems = new ArrayList();
         for (Object sortItem : sortItems) {
             if (((DetailSortItem) sortItem).checked) {
@@ -70,7 +73,7 @@ public final class EntryDetailAdapter extends SectionedAdapter {
                     // result.
                     if (entry.title != null && entry.title.length() == 1) {
                         String title = entry.title;
-                        Object strokeData = title != null ? SessionHolder.findStrokes(title) : null;
+                        Object strokeData = title != null ? android.support.v4.media.session.a_2.b0(title) : null;
                         if (strokeData != null) {
                             Context appContext = TEApplication.appContext;
                             addSection(app.util4.AppUtils.getString(R.string.strokes), new BihuaAdapter(R.layout.dic_item_detail, context, java.util.Collections.singletonList(entry)));
@@ -96,7 +99,7 @@ public final class EntryDetailAdapter extends SectionedAdapter {
                     continue;
                 }
                 case RefIdioms: {
-                    ArrayList idiomRefs = SessionHolder.pickWordsFromDictionary(entry, 30);
+                    ArrayList idiomRefs = android.support.v4.media.session.a_2.E(entry, 30);
                     if (idiomRefs != null) {
                         Context appContext = TEApplication.appContext;
                         addSection(app.util4.AppUtils.getString(R.string.cry_idioms), new TagListAdapter(context, kotlin.collections.CollectionsKt.listOf(idiomRefs)));
@@ -144,13 +147,13 @@ public final class EntryDetailAdapter extends SectionedAdapter {
                 default:
                     // Every sort item value needs a case here; an unhandled one throws and the
                     // list is never built.
-                    throw new kotlin.NoWhenBranchMatchedException();
+                    throw new NoWhenBranchException(0);
             }
         }
         Context appContext = TEApplication.appContext;
         String string = AppCompatUtils.getAppContext().getString(R.string.more_details);
         // The empty label hides this section's heading.
-        addSection("", new MoreButtonAdapter(R.layout.menu_details_popup_item, context, kotlin.collections.CollectionsKt.listOf(string)));
+        addSection("", new MoreButtonAdapter(R.layout.menu_details_popup_item, context, AppUtils.singletonListOf(string)));
         // Give every section adapter a reference back to this adapter
         int size = sections.size();
         for (int i = 0; i < size; i++) {
@@ -172,14 +175,14 @@ public final class EntryDetailAdapter extends SectionedAdapter {
     public static ArrayList filterKnownWords(String value) {
         // Example: "A，B，C" where only A and C are in the word set returns [A, C]. A null value, a
         // null word set or no matches returns null, never an empty list.
-        List parts = value != null ? StringsKt.split(value, new String[]{"，"}, false, 0) : null;
+        List parts = value != null ? StringSplitter.split(value, new String[]{"，"}) : null;
         ArrayList knownWords = null;
         if (parts != null) {
             knownWords = new ArrayList();
             for (Object part : parts) {
                 String word = (String) part;
                 Object daoHolder = DictionaryDao.cachedHolder;
-                Set allWords = ((DictionaryDao) ((kotlin.Lazy) DictionaryDao.cachedHolder).getValue()).loadAllWords();
+                Set allWords = AppUtils.getCacheInstance().loadAllWords();
                 if (allWords != null && allWords.contains(word)) {
                     knownWords.add(part);
                 }

@@ -78,8 +78,8 @@ public final class MultiActionClickListener implements View.OnClickListener {
 				{
 					// The view is reset first and rebuilt last, after the new style is stored.
 					PlanViewHelper.resetView((WrapLineView) target);
-					Object sharedSettings = SettingsStore.lazyInstance;
-					SettingsStore settings = AppUtilsKt.getSettingsStore();
+					Object sharedSettings = SettingsStore.shared;
+					SettingsStore settings = AppUtilsKt.getConfigHolder();
 					NumberOrganicMode.Companion.getClass();
 					NumberOrganicMode nextMode = NumberModes.getNextMode();
 					settings.getClass();
@@ -142,7 +142,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
 							context = AppCompatUtils.getAppContext();
 							colorRes = 2131034253;
 						}
-						int color = AppHelper.getColorCompat(context, colorRes);
+						int color = AppHelper.getColor(context, colorRes);
 						holder.titleView.setTextColor(color);
 						// Set even when only visibility changed, not the order.
 						activity.orderChanged = true;
@@ -155,8 +155,8 @@ public final class MultiActionClickListener implements View.OnClickListener {
 				{
 					int defaultIndex = DictView.DEFAULT_INDEX;
 					PlanViewHelper.resetView((WrapLineView) target);
-					Object sharedSettings = SettingsStore.lazyInstance;
-					SettingsStore settings = AppUtilsKt.getSettingsStore();
+					Object sharedSettings = SettingsStore.shared;
+					SettingsStore settings = AppUtilsKt.getConfigHolder();
 					NumberOrganicMode.Companion.getClass();
 					NumberOrganicMode nextMode = NumberModes.getNextMode();
 					settings.getClass();
@@ -229,14 +229,14 @@ public final class MultiActionClickListener implements View.OnClickListener {
 									if (subLink != null && (subLink.startsWith("http://") || subLink.startsWith("https://"))) {
 										String title = loader.title;
 										// A null notice title is shown as an empty string.
-										app.ui.text.AppUtilsKt.openLink(activity, title != null ? title : emptyTitle, subLink, false);
+										AppUtils.openLink(activity, title != null ? title : emptyTitle, subLink, false);
 										AnalyticsEvents.logEvent("noticeClicked_sublink");
 									}
 								}
 							}
 						} else {
 							String title = loader.title;
-							app.ui.text.AppUtilsKt.openLink(activity, title != null ? title : emptyTitle, link, false);
+							AppUtils.openLink(activity, title != null ? title : emptyTitle, link, false);
 						}
 					}
 				}

@@ -5,6 +5,8 @@ import app.dictionary.Entry
 import app.pinyin.SoundColumn
 import app.quota.DailyCountType
 import app.quota.LimitGuard
+import ref.ActivityRef
+import app.util3.AppUtils2
 import app.util2.AppHelper
 import app.quota.DailyCountStore
 
@@ -21,7 +23,7 @@ class PhrasePronClickListener(
     override fun onClick(view: View) {
         when (mode) {
             0 -> {
-                if (LimitGuard.canPhrasePron(AppHelper.getLimitGuard(), 3)) {
+                if (LimitGuard.canPhrasePronWithToast(ActivityRef.current, 3)) {
                     presenter.outAdapter?.listener?.apply {
                         val columnIndex = view.tag as Int
                         selectWithSound(

@@ -12,6 +12,7 @@ import java.util.List;
 import app.adapter.BaseViewHolder;
 import app.dictation.ClickAction;
 import app.dictation.DispatchRunnable;
+import collections.CollectionUtils;
 import dictview.TagTextView;
 
 /**
@@ -51,7 +52,7 @@ public final class TagListAdapter extends DetailAdapterBase {
                 tagViews.add(tagTextView);
                 index = next;
             } else {
-                kotlin.collections.CollectionsKt.throwIndexOverflow();
+                CollectionUtils.throwIndexOverflow();
                 throw null;
             }
         }

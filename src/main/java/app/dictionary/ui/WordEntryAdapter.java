@@ -25,6 +25,9 @@ import app.helper.AppHelper;
 import app.pinyin.SoundColumn;
 import app.plan.PlanViewHelper;
 import app.quota.LimitGuard;
+import app.ui.text.AppUtils;
+import collections.ArrayUtils;
+import collections.CollectionUtils;
 import ref.ActivityRef;
 
 /**
@@ -53,13 +56,13 @@ public final class WordEntryAdapter extends DetailAdapterBase {
         // With the phrase quota granted, a button is kept when a sound entry exists for its column
         // or the reading passes the L check. Otherwise it simply follows whether the reading is
         // non-null.
-        boolean canPhrasePron = LimitGuard.canPhrasePron(app.util2.AppHelper.Companion.getLimitGuard(), 2);
+        boolean canPhrasePron = LimitGuard.canPhrasePron(app.util2.AppHelper.getQuotaContext(), 2);
         Button btnPinyin1 = characterEntryHolder.btnPinyin1;
         Button btnPinyin2 = characterEntryHolder.btnPinyin2;
         if (canPhrasePron) {
             boolean hidePinyin2 = false;
-            PlanViewHelper.setGone(btnPinyin1, AppHelper.findEntry(item, SoundColumn.Pinyin1) == null && (item.pinyin1 == null || !SessionHolder.processDictionaryWord(item.pinyin1, false, false)));
-            if (AppHelper.findEntry(item, SoundColumn.Pinyin2) == null && (item.pinyin2 == null || !SessionHolder.processDictionaryWord(item.pinyin2, false, false))) {
+            PlanViewHelper.setGone(btnPinyin1, AppHelper.findEntry(item, SoundColumn.Pinyin1) == null && (item.pinyin1 == null || !android.support.v4.media.session.a_2.L(item.pinyin1, false, false)));
+            if (AppHelper.findEntry(item, SoundColumn.Pinyin2) == null && (item.pinyin2 == null || !android.support.v4.media.session.a_2.L(item.pinyin2, false, false))) {
                 hidePinyin2 = true;
             }
             PlanViewHelper.setGone(btnPinyin2, hidePinyin2);
@@ -70,7 +73,7 @@ public final class WordEntryAdapter extends DetailAdapterBase {
         int index = 0;
         // The buttons are tagged 0 and 1 to identify the reading. Both use mode 0, and the more
         // button uses mode 1.
-        for (Object button : kotlin.collections.CollectionsKt.listOf(new Button[]{btnPinyin1, btnPinyin2})) {
+        for (Object button : ArrayUtils.asList(new Button[]{btnPinyin1, btnPinyin2})) {
             int next = index + 1;
             if (index >= 0) {
                 Button pinyinButton = (Button) button;
@@ -78,7 +81,7 @@ public final class WordEntryAdapter extends DetailAdapterBase {
                 pinyinButton.setOnClickListener(new PhrasePronClickListener(this, item, 0));
                 index = next;
             } else {
-                kotlin.collections.CollectionsKt.throwIndexOverflow();
+                CollectionUtils.throwIndexOverflow();
                 throw null;
             }
         }
@@ -92,7 +95,7 @@ public final class WordEntryAdapter extends DetailAdapterBase {
         // The more button shows only when pinyin2 is non-null, as on the character card.
         PlanViewHelper.setGone(btnMore, item.pinyin2 == null);
         Context appContext = TEApplication.appContext;
-        btnMore.setBackgroundTintList(ColorStateList.valueOf(AppHelper.getColorCompat(AppCompatUtils.getAppContext(), item.title == null || app.ui.text.AppUtilsKt.findPinyin(item.title) == null ? R.color.colorSecondaryLightTheme : R.color.colorSecondaryAccentLightTheme)));
+        btnMore.setBackgroundTintList(ColorStateList.valueOf(AppHelper.getColorCompat(AppCompatUtils.getAppContext(), item.title == null || AppUtils.findPinyin(item.title) == null ? R.color.colorSecondaryLightTheme : R.color.colorSecondaryAccentLightTheme)));
         btnMore.setOnClickListener(new PhrasePronClickListener(this, item, 1));
     }
 }

@@ -5,6 +5,8 @@ import app.dictionary.Entry
 import app.pinyin.SoundColumn
 import app.quota.DailyCountType
 import app.quota.LimitGuard
+import ref.ActivityRef
+import app.util3.AppUtils2
 import app.quota.DailyCountStore
 
 /**
@@ -20,7 +22,7 @@ class WordPronClickListener(
     override fun onClick(view: View) {
         when (mode) {
             1 -> {
-                if (LimitGuard.canUseWordPron(true)) {
+                if (LimitGuard.canUseWordPronWithToast(ActivityRef.current)) {
                     presenter.outAdapter?.listener?.apply {
                         // The clicked view's tag must be an Int, otherwise this cast throws.
                         val columnIndex = view.tag as Int
@@ -35,7 +37,7 @@ class WordPronClickListener(
             }
 
             0 -> {
-                if (LimitGuard.canUseWordPron(true)) {
+                if (LimitGuard.canUseWordPronWithToast(ActivityRef.current)) {
                     presenter.outAdapter?.listener?.selectWithSound(
                         entry = item,
                         soundColumn = SoundColumn.Pinyin1)

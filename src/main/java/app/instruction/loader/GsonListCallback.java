@@ -1,5 +1,7 @@
 package app.instruction.loader;
 
+import I6.l_2;
+import app.callbacks.Callback;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
@@ -15,7 +17,7 @@ import java.util.List;
  * Wraps a (success, message, json) callback, replacing the json string with a parsed list before
  * passing all three to delegate.
  */
-public final class GsonListCallback implements Function3 {
+public final class GsonListCallback implements Callback {
     public final int kind;
     public final Function3 delegate;
     public GsonListCallback(Function3 delegate, int kind) {
@@ -56,6 +58,6 @@ public final class GsonListCallback implements Function3 {
                 this.delegate.invoke(bl, message, object);
                 break;
         }
-        return Unit.INSTANCE;
+        return l_2.a;
     }
 }

@@ -2,6 +2,7 @@ package app.instruction.loader;
 
 import kotlin.Lazy;
 
+import app.callbacks.ActivityCallback;
 import kotlin.jvm.functions.Function1;
 
 import app.dictation4.ObjectFactory;
@@ -18,9 +19,11 @@ import java.util.ArrayList;
 
 public final class InstructionLookup {
     public static final Object sharedLock = AppHelper.wrapLazy(new ObjectFactory(11));
+    /** The lazy holder under the name the callers use. */
+    public static final Object placeholder = sharedLock;
     public ArrayList instructions;
 
-    public final void fetchInstruction(int n, Function1 callback) {
+    public final void fetchInstruction(int n, ActivityCallback callback) {
         Object object = null;
         // Non-positive indexes answer null at once, without scanning or loading.
         if (n <= 0) {
@@ -43,6 +46,10 @@ public final class InstructionLookup {
         }
         // Not cached yet: load the instructions and look the index up again
         ((InstructionLoader) ((Lazy) InstructionLoader.lock).getValue()).requestInstructions(true, new InstructionFetchCallback(this, callback, n));
+    }
+
+    public final void openInstruction(Activity activity, int n) {
+        showInstruction(activity, n);
     }
 
     public final void showInstruction(Activity activity, int n) {

@@ -16,6 +16,7 @@ import app.helper.AnalyticsEvents;
 
 import app.helper.AppHelper;
 
+import app.runtime.Checks;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.util5.AppUtils;
@@ -55,7 +56,7 @@ public final class DictationReportFragment extends BaseBindingFragment<Dictation
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Throws if inflater is null, before super inflates anything.
-        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        Checks.checkNotNullParameter(inflater, "inflater");
         View rootView = super.onCreateView(inflater, container, savedInstanceState);
         // getActivity() is null when the fragment is detached; the cast passes null through, and
         // the root is then returned with no scaling.
@@ -104,23 +105,23 @@ public final class DictationReportFragment extends BaseBindingFragment<Dictation
         super.onStart();
         // This is the same call that reloadData makes. Keep the two identical if either one
         // changes.
-        android.support.v4.media.session.SessionHolder.runBoth(new StatsCallable(this, 0), new StatsCallable(this, 1));
+        android.support.v4.media.session.a_2.s(new StatsCallable(this, 0), new StatsCallable(this, 1));
     }
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.checkNotNullParameter(view, "view");
+        Checks.checkNotNullParameter(view, "view");
         // The binding must already be set here, or checkNotNull throws. onViewCreated therefore
         // relies on createBinding having run first. The field is re-read and re-checked before
         // each use below.
         ViewBinding binding = this.binding;
-        Intrinsics.checkNotNull(binding);
+        Checks.checkNotNull(binding);
         DictationReportBinding viewBinding = (DictationReportBinding) binding;
 
         ClickDispatcher listener = new ClickDispatcher(0, this);
         viewBinding.btnRedo.setOnClickListener(listener);
         binding = this.binding;
-        Intrinsics.checkNotNull(binding);
+        Checks.checkNotNull(binding);
         CircleGraphView circleGraphView = ((DictationReportBinding) binding).resultCircle;
         // The total ring hides its background colour while the right ring shows it, even though
         // both are given the same colour.
@@ -135,7 +136,7 @@ public final class DictationReportFragment extends BaseBindingFragment<Dictation
         circleGraphView.setRingWidth(AppCompatUtils.getAppContext().getResources().getDisplayMetrics().density * 28.0F);
         circleGraphView.setRing3DWidth(AppCompatUtils.getAppContext().getResources().getDisplayMetrics().density * 5.0F);
         binding = this.binding;
-        Intrinsics.checkNotNull(binding);
+        Checks.checkNotNull(binding);
         circleGraphView = ((DictationReportBinding) binding).mistakeCircle;
         circleGraphView.setBgColorShow(true);
         circleGraphView.setBgColor(AppHelper.getColorCompat(AppCompatUtils.getAppContext(), 2131034273));
@@ -327,6 +328,6 @@ public final class DictationReportFragment extends BaseBindingFragment<Dictation
 
     public final void reloadData() {
         // Same call as onStart, so a reload repeats exactly what happens on start.
-        android.support.v4.media.session.SessionHolder.runBoth(new StatsCallable(this, 0), new StatsCallable(this, 1));
+        android.support.v4.media.session.a_2.s(new StatsCallable(this, 0), new StatsCallable(this, 1));
     }
 }

@@ -1,5 +1,6 @@
 package app.listener.click;
 
+import I6.l_2;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -34,7 +35,7 @@ import java.util.Map;
  * Kind 0 computes the report counts into the fragment, and any other kind draws them. Drawing must
  * come after computing, or the null cntMistakes check throws.
  */
-public final class StatsCallable implements Function0 {
+public final class StatsCallable implements V6.a_2 {
     public final int kind;
     public final DictationReportFragment owner;
 
@@ -44,7 +45,7 @@ public final class StatsCallable implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object c() {
         Unit unit = Unit.INSTANCE;
         DictationReportFragment dictationReportFragment = owner;
         switch (kind) {
@@ -85,7 +86,7 @@ public final class StatsCallable implements Function0 {
                 // Five levels in a fixed order, each starting at 0. Drawing pairs position i with
                 // the i-th colour, badge and view, so the order must stay aligned with those
                 // lists.
-                List mistakeLevels = new java.util.ArrayList();
+                List mistakeLevels = J6.i_2.w0(J6.s_2.a);
                 mistakeLevels.add(new Pair(MistakeLevel.Mistake_1_Only, 0));
                 mistakeLevels.add(new Pair(MistakeLevel.Mistake_1_3, 0));
                 mistakeLevels.add(new Pair(MistakeLevel.Mistake_3_5, 0));
@@ -154,13 +155,13 @@ public final class StatsCallable implements Function0 {
                 mistakeCircle.setAllCount(((Number) mistakeCounts.getFirst()).intValue());
                 // These four lists each hold five entries, one per level. A sixth level would go
                 // past their end.
-                List colorIds = java.util.Arrays.asList(new Integer[]{2131034221, 2131034217, 2131034218, 2131034219, 2131034216});
-                List badgeIds = java.util.Arrays.asList(new Integer[]{2131165530, 2131165531, 2131165532, 2131165533, 2131165534});
+                List colorIds = J6.h_2.i0(new Integer[]{2131034221, 2131034217, 2131034218, 2131034219, 2131034216});
+                List badgeIds = J6.h_2.i0(new Integer[]{2131165530, 2131165531, 2131165532, 2131165533, 2131165534});
                 Object levelBindingObject = dictationReportFragment.binding;
                 W6.i_2.d(levelBindingObject);
                 DictationReportBinding levelBinding = (DictationReportBinding) levelBindingObject;
-                List percentViews = java.util.Arrays.asList(new TextView[]{levelBinding.levelPercent0, levelBinding.levelPercent1, levelBinding.levelPercent2, levelBinding.levelPercent3, levelBinding.levelPercent4});
-                List badgeViews = java.util.Arrays.asList(new TextView[]{levelBinding.levelBadge0, levelBinding.levelBadge1, levelBinding.levelBadge2, levelBinding.levelBadge3, levelBinding.levelBadge4});
+                List percentViews = J6.h_2.i0(new TextView[]{levelBinding.levelPercent0, levelBinding.levelPercent1, levelBinding.levelPercent2, levelBinding.levelPercent3, levelBinding.levelPercent4});
+                List badgeViews = J6.h_2.i0(new TextView[]{levelBinding.levelBadge0, levelBinding.levelBadge1, levelBinding.levelBadge2, levelBinding.levelBadge3, levelBinding.levelBadge4});
                 Pair levelCounts = dictationReportFragment.cntMistakes;
                 if (levelCounts == null) {
                     W6.i_2.m("cntMistakes");
@@ -171,7 +172,7 @@ public final class StatsCallable implements Function0 {
                     int nextIndex = index + 1;
                     // The index can only be negative after an int overflow.
                     if (index < 0) {
-                        kotlin.collections.CollectionsKt.throwIndexOverflow();
+                        J6.j_2.Y();
                         throw null;
                     }
                     Pair levelEntry = (Pair) item;

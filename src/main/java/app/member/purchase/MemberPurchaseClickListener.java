@@ -82,7 +82,7 @@ public final class MemberPurchaseClickListener implements View.OnClickListener {
                 // For positions 3 to 6 a login check runs first. When it yields null, the login
                 // screen opens, a task is posted 320 ms later, and nothing is bought.
                 if (3 <= position && position < 7) {
-                    Object userManager = HwLoginManager.Companion;
+                    Object userManager = HwLoginManager.instanceDelegate;
                     if (android.support.v4.media.session.SessionHolder.getHwLoginManager().userId == null) {
                         AppUtils.startLoginActivity(activity);
                         DetailBinding detailBinding = activity.binding;

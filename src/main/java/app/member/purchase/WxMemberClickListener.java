@@ -1,6 +1,7 @@
 package app.member.purchase;
 
 import app.base.StartupTask;
+import app.binding.WxMemberBinding;
 import app.binding.WxMember2Binding;
 import app.core2.AppCompatUtils;
 import app.callback3.UiCallbackHandler;
@@ -52,7 +53,7 @@ public final class WxMemberClickListener implements View.OnClickListener {
             }
             case 1: {
                 int i = WxMember2Activity.ZERO;
-                Object userManager = HwLoginManager.Companion;
+                Object userManager = HwLoginManager.instanceDelegate;
                 // Purchase and restore both start with the same login check. A null result opens
                 // login, posts a task 320 ms later, and stops.
                 if (android.support.v4.media.session.SessionHolder.getHwLoginManager().userId == null) {
@@ -129,7 +130,7 @@ public final class WxMemberClickListener implements View.OnClickListener {
             }
             case 2: {
                 int i = WxMember2Activity.ZERO;
-                Object userManager = HwLoginManager.Companion;
+                Object userManager = HwLoginManager.instanceDelegate;
                 if (android.support.v4.media.session.SessionHolder.getHwLoginManager().userId == null) {
                     AppUtils.startLoginActivity(activity);
                     WxMember2Binding wxMemberBinding3 = activity.binding;

@@ -39,7 +39,7 @@ public final class WxPurchaseCallback implements Function1<Object, Object> {
             case 0: {
                 int i = WxMember2Activity.ZERO;
                 Intrinsics.checkNotNullParameter(sku, "sku");
-                Object cacheKey = WxLoginManager.instance;
+                Object cacheKey = WxLoginManager.cacheKey;
                 // The flag is true when the WeChat app is not installed. The same value goes to
                 // OrderApi.purchase and to PayOrderCallback, so both see the same choice.
                 boolean z = !android.support.v4.media.session.SessionHolder.getWxLoginManager().getApi().isWXAppInstalled();

@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.N0;
 import app.adapter2.GroupedList;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -20,10 +21,11 @@ import app.review.ReviewListAdapter;
 
 import kotlin.Lazy;
 
-import kotlin.jvm.internal.Intrinsics;
+import kotlin.Intrinsics;
 
 import androidx.viewbinding.ViewBinding;
 
+import views.AppUtils;
 
 public final class PartFragment extends BaseBindingFragment<SwipeRecyclerBinding> {
 
@@ -31,7 +33,7 @@ public final class PartFragment extends BaseBindingFragment<SwipeRecyclerBinding
 
     public ReviewListAdapter adapter;
 
-    public final GroupedList items = new GroupedList();
+    public final N0 items = new N0(3);
     public final ActionDispatcher clickListener =
             new ActionDispatcher(11, this);
 
@@ -61,16 +63,16 @@ public final class PartFragment extends BaseBindingFragment<SwipeRecyclerBinding
         SwipeRecyclerBinding binding = (SwipeRecyclerBinding) swipeRecyclerBinding;
         binding.recyclerView.setLayoutManager(linearLayoutManager);
         binding.recyclerView.setAdapter(this.adapter);
-        this.items.clear();
+        this.items.B();
         // Kind 0 fills items and kind 1 hands them to the adapter, which is why they are passed in
         // that order.
-        android.support.v4.media.session.SessionHolder.runBoth(new PartTask(this, 0), new PartTask(this, 1));
+        android.support.v4.media.session.a_2.s(new PartTask(this, 0), new PartTask(this, 1));
     }
 
     @Override
     public final ViewBinding createBinding() {
         View view = getLayoutInflater().inflate(2131493098, null, false);
-        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131297120);
+        RecyclerView recyclerView = (RecyclerView) AppUtils.findChildViewById(view, 2131297120);
         // A layout without this child fails at once with the resource name in the message. The
         // root view must be a LinearLayout, or the cast below throws.
         if (recyclerView == null) {

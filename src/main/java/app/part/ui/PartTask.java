@@ -1,5 +1,6 @@
 package app.part.ui;
 
+import androidx.recyclerview.widget.b0_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter2.GroupedAdapter;
@@ -8,11 +9,12 @@ import app.onlinebook.UnitGroup;
 
 import kotlin.Unit;
 
+import functions.Task;
 import kotlin.jvm.functions.Function0;
 
 import java.util.ArrayList;
 
-public final class PartTask implements Function0 {
+public final class PartTask implements Task {
     public final int kind;
     public final PartFragment owner;
 
@@ -34,7 +36,7 @@ public final class PartTask implements Function0 {
                     if (units != null) {
                         for (UnitGroup unit : units) {
                             ArrayList lessons = unit.lessons;
-                            this.owner.items.addGroup(unit, lessons);
+                            this.owner.items.k(unit, lessons);
                         }
                     }
                 }
@@ -46,7 +48,7 @@ public final class PartTask implements Function0 {
                 if (adapter != null) {
                     adapter.setGroups(this.owner.items);
                 }
-                RecyclerView.Adapter adapter2 = this.owner.adapter;
+                b0_2 adapter2 = this.owner.adapter;
                 if (adapter2 != null) {
                     adapter2.notifyDataSetChanged();
                 }

@@ -24,7 +24,7 @@ public final class PdfClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0: {
                 // Non-members only get an analytics event, and nothing is printed or exported.
-                if (!LimitGuard.isPremium()) {
+                if (!LimitGuard.isMember()) {
                     AnalyticsEvents.logEvent("pdfPreviewPrint_NonMember");
                 } else {
                     // The loading indicator stays up until PdfPrintShareAction hides it after the
@@ -32,17 +32,17 @@ public final class PdfClickListener implements View.OnClickListener {
                     AppHelper.showLoading(pdfActivity, "loading..");
                     // Kind 4 falls to the default branch of PdfMenuAction, which exports and then
                     // prints.
-                    android.support.v4.media.session.SessionHolder.runBoth(new PdfMenuAction(pdfActivity, 4), null);
+                    android.support.v4.media.session.a_2.s(new PdfMenuAction(pdfActivity, 4), null);
                 }
                 return;
             }
             default: {
-                if (!LimitGuard.isPremium()) {
+                if (!LimitGuard.isMember()) {
                     AnalyticsEvents.logEvent("pdfPreviewExportPdf_NonMember");
                 } else {
                     AppHelper.showLoading(pdfActivity, "loading..");
                     // Kind 3 exports and then shares.
-                    android.support.v4.media.session.SessionHolder.runBoth(new PdfMenuAction(pdfActivity, 3), null);
+                    android.support.v4.media.session.a_2.s(new PdfMenuAction(pdfActivity, 3), null);
                 }
                 return;
             }

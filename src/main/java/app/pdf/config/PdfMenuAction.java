@@ -1,5 +1,6 @@
 package app.pdf.config;
 
+import I6.l_2;
 import kotlin.Unit;
 
 import app.book.paths.RunCallbackTask;
@@ -14,9 +15,9 @@ import com.ou.zhika.managers.pdfmanager.PdfActivity;
 import java.util.List;
 
 /**
- * Several PDF menu actions in one class, picked by kind; every branch returns Unit.INSTANCE.
+ * Several PDF menu actions in one class, picked by kind; every branch returns l_2.a.
  */
-public final class PdfMenuAction implements kotlin.jvm.functions.Function0 {
+public final class PdfMenuAction implements V6.a_2 {
     // Selects which of the actions below this instance performs.
     public final int kind;
     public final PdfActivity activity;
@@ -27,14 +28,14 @@ public final class PdfMenuAction implements kotlin.jvm.functions.Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object c() {
         Unit unit = Unit.INSTANCE;
         PdfActivity pdfActivity = this.activity;
         // Kinds 3 and default export the PDF and then pass the path to PdfPrintShareAction on the
         // main thread: 3 shares it, default prints it.
         switch (this.kind) {
             case 0: {
-                List views = p_2.getInstance().getPreviewViews();
+                List views = p_2.h().getPreviewViews();
                 ActionTask task = new ActionTask(views, 17, pdfActivity);
                 AppCompatUtils.runOnMainThread(new RunCallbackTask(task, 3));
                 return unit;
@@ -50,13 +51,13 @@ public final class PdfMenuAction implements kotlin.jvm.functions.Function0 {
             case 3: {
                 // The path may be null; PdfPrintShareAction then only hides the loading indicator
                 // and logs the event.
-                String path = p_2.getInstance().exportToPdf();
+                String path = p_2.h().exportToPdf();
                 PdfPrintShareAction action = new PdfPrintShareAction(path, pdfActivity, 1);
                 AppCompatUtils.runOnMainThread(new RunCallbackTask(action, 3));
                 return unit;
             }
             default: {
-                String path = p_2.getInstance().exportToPdf();
+                String path = p_2.h().exportToPdf();
                 PdfPrintShareAction action = new PdfPrintShareAction(path, pdfActivity, 0);
                 AppCompatUtils.runOnMainThread(new RunCallbackTask(action, 3));
                 return unit;

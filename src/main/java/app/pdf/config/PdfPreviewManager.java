@@ -330,7 +330,7 @@ public final class PdfPreviewManager {
         }
         PageStyleSlideView v1 = this.slideView;
         if (v1 != null) {
-                p_2.getInstance().text = text1;
+                p_2.h().text = text1;
                 v1.onPageStyleSelectedHandler = task;
 
         }
@@ -345,5 +345,13 @@ public final class PdfPreviewManager {
         // post defers showing until the view's message queue runs, after firstTask above is set;
         // it is queued until the view is attached.
         if( v4 != null)v4.post(new PreviewShowRunnable(this, 0));
+    }
+
+    public static PdfPreviewManager getInstance() {
+        return p_2.getInstance();
+    }
+
+    public static PdfPreviewManager getDefaultInstance() {
+        return p_2.getInstance();
     }
 }

@@ -1,5 +1,6 @@
 package app.pdf.config;
 
+import I6.l_2;
 import kotlin.Unit;
 
 import android.content.Intent;
@@ -20,7 +21,7 @@ import java.io.File;
 /**
  * Runs on the main thread with the path of an exported PDF, then prints or shares it.
  */
-public final class PdfPrintShareAction implements kotlin.jvm.functions.Function0 {
+public final class PdfPrintShareAction implements V6.a_2 {
     // 0 prints the PDF, anything else shares it.
     public final int kind;
     public final String text;
@@ -33,7 +34,7 @@ public final class PdfPrintShareAction implements kotlin.jvm.functions.Function0
     }
 
     @Override
-    public final Object invoke() {
+    public final Object c() {
         Unit unit = Unit.INSTANCE;
         PdfActivity pdfActivity = this.activity;
         String str = this.text;

@@ -6,6 +6,8 @@ import com.ou.zhika.app.ate.TEApplication;
 
 import java.util.List;
 
+import app.collections.ArrayUtils;
+import app.errors.NoWhenBranchException;
 import kotlin.enums.EnumEntries;
 import app.listing.ListProvider;
 import app.util3.AppUtils;
@@ -24,7 +26,7 @@ public enum BorderStyle implements ListProvider {
     Border_kou_plus_x(6),
     Pinyin(7);
 
-    private static final EnumEntries entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
+    private static final EnumEntries entries = app.ui.text.AppUtils.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return entries;
@@ -46,7 +48,7 @@ public enum BorderStyle implements ListProvider {
      * Every style except Pinyin.
      */
     public final List<BorderStyle> getAllForPdf() {
-        return java.util.Arrays.asList(new BorderStyle[]{None, Border, Border_plus, Border_plus_x, Border_kou, Border_kou_plus, Border_kou_plus_x});
+        return ArrayUtils.asList(new BorderStyle[]{None, Border, Border_plus, Border_plus_x, Border_kou, Border_kou_plus, Border_kou_plus_x});
     }
 
     /**
@@ -55,7 +57,7 @@ public enum BorderStyle implements ListProvider {
      */
     @Override
     public List<BorderStyle> getAll() {
-        return java.util.Arrays.asList(new BorderStyle[]{None, Border, Border_plus, Border_plus_x});
+        return ArrayUtils.asList(new BorderStyle[]{None, Border, Border_plus, Border_plus_x});
     }
 
     public int getIndexOfAll() {
@@ -66,38 +68,38 @@ public enum BorderStyle implements ListProvider {
         switch (this) {
             case None: {
                 Context context = TEApplication.appContext;
-                return app.util4.AppUtils.getString(2131886206);
+                return com.umeng.commonsdk.a_2.d(2131886206);
             }
             case Border: {
                 Context context = TEApplication.appContext;
-                return app.util4.AppUtils.getString(2131886200);
+                return com.umeng.commonsdk.a_2.d(2131886200);
             }
             case Border_plus: {
                 Context context = TEApplication.appContext;
-                return app.util4.AppUtils.getString(2131886204);
+                return com.umeng.commonsdk.a_2.d(2131886204);
             }
             case Border_plus_x: {
                 Context context = TEApplication.appContext;
-                return app.util4.AppUtils.getString(2131886205);
+                return com.umeng.commonsdk.a_2.d(2131886205);
             }
             case Border_kou: {
                 Context context = TEApplication.appContext;
-                return app.util4.AppUtils.getString(2131886201);
+                return com.umeng.commonsdk.a_2.d(2131886201);
             }
             case Border_kou_plus: {
                 Context context = TEApplication.appContext;
-                return app.util4.AppUtils.getString(2131886202);
+                return com.umeng.commonsdk.a_2.d(2131886202);
             }
             case Border_kou_plus_x: {
                 Context context = TEApplication.appContext;
-                return app.util4.AppUtils.getString(2131886203);
+                return com.umeng.commonsdk.a_2.d(2131886203);
             }
             case Pinyin: {
                 Context context = TEApplication.appContext;
-                return app.util4.AppUtils.getString(2131886207);
+                return com.umeng.commonsdk.a_2.d(2131886207);
             }
             default: {
-                throw new kotlin.NoWhenBranchMatchedException();
+                throw new NoWhenBranchException(0);
             }
         }
 
@@ -147,7 +149,7 @@ public enum BorderStyle implements ListProvider {
             case Pinyin:
                 return 0;
             default:
-                throw new kotlin.NoWhenBranchMatchedException();
+                throw new NoWhenBranchException(0);
         }
     }
 }

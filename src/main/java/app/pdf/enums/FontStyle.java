@@ -8,8 +8,10 @@ import com.ou.zhika.app.ate.TEApplication;
 
 import java.util.List;
 
+import app.actions.ColorCache;
 import androidx.core.content.res.ResourcesCompat;
 import app.core2.AppCompatUtils;
+import app.errors.NoWhenBranchException;
 import kotlin.enums.EnumEntries;
 import app.listing.ListProvider;
 import app.picker.PickerItem;
@@ -26,7 +28,7 @@ public enum FontStyle implements ListProvider, PickerItem {
     Yuanti(3),
     Xinkai(4);
 
-    private static final EnumEntries entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
+    private static final EnumEntries entries = app.ui.text.AppUtils.enumEntries(values());
 
     public static final FontStyleRegistry Companion = new FontStyleRegistry();
 
@@ -60,7 +62,7 @@ public enum FontStyle implements ListProvider, PickerItem {
                 size = xinkaiSize;
                 break;
             default:
-                throw new kotlin.NoWhenBranchMatchedException();
+                throw new NoWhenBranchException(0);
         }
 
         Context context = TEApplication.appContext;
@@ -105,26 +107,26 @@ public enum FontStyle implements ListProvider, PickerItem {
         switch (this) {
             case Black: {
                 Context context = TEApplication.appContext;
-                return app.util4.AppUtils.getString(2131886195);
+                return com.umeng.commonsdk.a_2.d(2131886195);
             }
             case Kaiti: {
                 Context context = TEApplication.appContext;
-                return app.util4.AppUtils.getString(2131886196);
+                return com.umeng.commonsdk.a_2.d(2131886196);
             }
             case Songti: {
                 Context context = TEApplication.appContext;
-                return app.util4.AppUtils.getString(2131886197);
+                return com.umeng.commonsdk.a_2.d(2131886197);
             }
             case Yuanti: {
                 Context context = TEApplication.appContext;
-                return app.util4.AppUtils.getString(2131886199);
+                return com.umeng.commonsdk.a_2.d(2131886199);
             }
             case Xinkai: {
                 Context context = TEApplication.appContext;
-                return app.util4.AppUtils.getString(2131886198);
+                return com.umeng.commonsdk.a_2.d(2131886198);
             }
             default: {
-                throw new kotlin.NoWhenBranchMatchedException();
+                throw new NoWhenBranchException(0);
             }
         }
     }
@@ -141,11 +143,11 @@ public enum FontStyle implements ListProvider, PickerItem {
         switch (this) {
             case Black: {
                 Context context = TEApplication.appContext;
-                return app.util4.AppUtils.getString(2131886195);
+                return com.umeng.commonsdk.a_2.d(2131886195);
             }
             case Kaiti: {
                 Context context = TEApplication.appContext;
-                return app.util4.AppUtils.getString(2131886196);
+                return com.umeng.commonsdk.a_2.d(2131886196);
             }
             case Songti: {
                 Context context = TEApplication.appContext;
@@ -160,7 +162,7 @@ public enum FontStyle implements ListProvider, PickerItem {
                 return "\ud83d\udc51" + AppCompatUtils.getAppContext().getString(2131886198);
             }
             default: {
-                throw new kotlin.NoWhenBranchMatchedException();
+                throw new NoWhenBranchException(0);
             }
         }
     }
@@ -179,26 +181,26 @@ public enum FontStyle implements ListProvider, PickerItem {
                     break;
                 case Kaiti:
                     Context context = TEApplication.appContext;
-                    Typeface font = ResourcesCompat.getFont(AppCompatUtils.getAppContext(), 2131230721);
+                    Typeface font = ColorCache.getTypeface(AppCompatUtils.getAppContext(), 2131230721);
                     typeface = font != null ? font : Typeface.DEFAULT;
                     break;
                 case Songti:
                     Context context2 = TEApplication.appContext;
-                    Typeface font2 = ResourcesCompat.getFont(AppCompatUtils.getAppContext(), 2131230722);
+                    Typeface font2 = ColorCache.getTypeface(AppCompatUtils.getAppContext(), 2131230722);
                     typeface = font2 != null ? font2 : Typeface.DEFAULT;
                     break;
                 case Yuanti:
                     Context context3 = TEApplication.appContext;
-                    Typeface font3 = ResourcesCompat.getFont(AppCompatUtils.getAppContext(), 2131230720);
+                    Typeface font3 = ColorCache.getTypeface(AppCompatUtils.getAppContext(), 2131230720);
                     typeface = font3 != null ? font3 : Typeface.DEFAULT;
                     break;
                 case Xinkai:
                     Context context4 = TEApplication.appContext;
-                    Typeface font4 = ResourcesCompat.getFont(AppCompatUtils.getAppContext(), 2131230723);
+                    Typeface font4 = ColorCache.getTypeface(AppCompatUtils.getAppContext(), 2131230723);
                     typeface = font4 != null ? font4 : Typeface.DEFAULT;
                     break;
                 default:
-                    throw new kotlin.NoWhenBranchMatchedException();
+                    throw new NoWhenBranchException(0);
             }
             return typeface;
         } catch (Exception e) {

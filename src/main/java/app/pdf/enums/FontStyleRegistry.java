@@ -19,6 +19,14 @@ public final class FontStyleRegistry {
         return FontStyle.Black;
     }
 
+    public static List<FontStyle> getAll() {
+        return getAllFonts();
+    }
+
+    public static kotlin.enums.EnumEntries getEntries() {
+        return FontStyle.getEntries();
+    }
+
     /** Every style, in declaration order. */
     public static List<FontStyle> getAllFonts() {
         return Arrays.asList(FontStyle.values());

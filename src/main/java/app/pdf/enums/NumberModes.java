@@ -2,6 +2,7 @@ package app.pdf.enums;
 
 import java.util.List;
 
+import app.collections.ArrayUtils;
 import app.config2.SettingsStore;
 import app.settings.AppUtilsKt;
 
@@ -11,7 +12,7 @@ public final class NumberModes {
      * Fixed cycle order for getNextMode; a new list is built on every call.
      */
     public static List getAllModes() {
-        return java.util.Arrays.asList(
+        return ArrayUtils.asList(
                 new NumberOrganicMode[]{
                         NumberOrganicMode.NumberOn_OrganicOff,
                         NumberOrganicMode.NumberOn_OrganicOn,

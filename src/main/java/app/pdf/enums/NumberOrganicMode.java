@@ -15,7 +15,7 @@ public enum NumberOrganicMode implements ListProvider {
     NumberOff_OrganicOff(2),
     NumberOff_OrganicOn(3);
 
-    private static final EnumEntries entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
+    private static final EnumEntries entries = app.ui.text.AppUtils.enumEntries(values());
 
     public static final NumberModes Companion = new NumberModes();
 

@@ -15,7 +15,9 @@ import app.helper.AppHelper;
 import app.pinyin.ActionHandler;
 import app.dictation.DictationDetailUpdateAction;
 import app.quota.LimitGuard;
+import app.quota.LimitGuardProvider;
 import app.settings.AppUtilsKt;
+import app.ui.text.CommonUtils;
 import com.ou.android.customui.button.IconTextButton;
 import com.ou.zhika.managers.plan.Plan;
 import com.ou.zhika.root.plan.CreatePlanActivity;
@@ -70,7 +72,7 @@ public final class CreatePlanClickListener implements View.OnClickListener {
                 return;
             case 2:
                 int i4 = CreatePlanActivity.DEFAULT_FLAG;
-                app.ui.text.AppUtilsKt.openLink(planActivity, "\u827e\u5bbe\u6d69\u65af\u8bb0\u5fc6\u66f2\u7ebf",
+                CommonUtils.openLink(planActivity, "\u827e\u5bbe\u6d69\u65af\u8bb0\u5fc6\u66f2\u7ebf",
                         "https://baike.baidu.com/item/%E9%81%97%E5%BF%98%E6%9B%B2%E7%BA%BF/7278665?fromtitle=%E8%89%BE%E5%AE%BE%E6%B5%A9%E6%96%AF%E8%AE%B0%E5%BF%86%E6%9B%B2%E7%BA%BF&fromid=6214463&fr=aladdin",
                         false);
                 return;
@@ -111,14 +113,14 @@ public final class CreatePlanClickListener implements View.OnClickListener {
 
                             // A new plan must pass the plan limit check; when it is refused the
                             // click does nothing further.
-                            if (LimitGuard.canAddPlan(app.util2.AppHelper.Companion.getLimitGuard(), true)) {
+                            if (LimitGuard.canAddPlan(LimitGuardProvider.get(), true)) {
                                 planActivity.buildPlan(null);
 
                                 String progressMessage = planActivity.getString(2131886873);
                                 AppHelper.showMessage(planActivity, progressMessage);
                                 // Receives the saving task (type 1) first and the follow-up task
                                 // (type 0) second.
-                                SessionHolder.runBoth(
+                                android.support.v4.media.session.a_2.s(
                                         new CreatePlanTask(planActivity, 1),
                                         new CreatePlanTask(planActivity, 0));
                                 return;
@@ -154,11 +156,11 @@ public final class CreatePlanClickListener implements View.OnClickListener {
                     Intent intent = new Intent(planActivity, SavePlansActivity.class);
                     intent.putExtra("KEY_IS_SOURCE_SINGLE_CHARACTER", singleCharacter);
 
-                    Object stash = DataStash.dc;
+                    Object stash = DataStash.placeholder;
 
                     // The callback is stored before startActivity, so it is already in place when
                     // the new screen starts.
-                    AppUtilsKt.getDataStash().put(handler, "KEY_SELECTED_CALLBACK");
+                    AppUtilsKt.getNetworkManager().put(handler, "KEY_SELECTED_CALLBACK");
 
                     planActivity.startActivity(intent);
                     planActivity.overridePendingTransition(2130772011, 2130772002);

@@ -50,7 +50,7 @@ public final class CreatePlanTask implements Function0 {
 
                 PlanViewHelper.getSettings().setCurrentPlan(location.originalPlan);
 
-                Object holder = SettingsStore.lazyInstance;
+                Object holder = SettingsStore.Companion;
                 Plan plan2 = location.originalPlan;
                 Integer value;
                 if (plan2 == null) {
@@ -72,14 +72,14 @@ public final class CreatePlanTask implements Function0 {
                 }
 
                 int planId = value;
-                SettingsStore configHolder = AppUtilsKt.getSettingsStore();
+                SettingsStore configHolder = AppUtilsKt.getConfigHolder();
                 // Writes and saves only when the id changes, which avoids a redundant save.
                 if (configHolder.currentBookId != planId) {
                     configHolder.currentBookId = planId;
                     configHolder.save();
                 }
 
-                SettingsStore configHolder2 = AppUtilsKt.getSettingsStore();
+                SettingsStore configHolder2 = AppUtilsKt.getConfigHolder();
                 int lessonId = -1;
                 // The lesson selection is reset to -1 after every save.
                 configHolder2.setLastStudyLessonId(lessonId);

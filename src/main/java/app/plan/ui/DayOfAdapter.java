@@ -10,8 +10,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.core2.AppCompatUtils;
 import app.view.CircleViewStyle;
-import app.helper.AppHelper;
+import helper.AppHelper;
 import app.model.StringFormatter;
+import nav.AppUtils;
 import app.plan.PlanViewHelper;
 import app.quota.LimitGuard;
 import app.adapter2.FlatAdapter;
@@ -50,7 +51,7 @@ public final class DayOfAdapter extends FlatAdapter {
         if (newPieceTexts != null) {
             // The set is used only for lookups. The totals below use the list sizes, duplicates
             // included.
-            ArrayList copy = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(newPieceTexts, 10));
+            ArrayList copy = new ArrayList<>(J6.k_2.Z(newPieceTexts));
             Iterator iterator = newPieceTexts.iterator();
             while (iterator.hasNext()) {
                 copy.add((String) iterator.next());
@@ -61,7 +62,7 @@ public final class DayOfAdapter extends FlatAdapter {
         }
         Set reviewPieceSet;
         if (pieceTextsForBoxes != null) {
-            ArrayList copy = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(pieceTextsForBoxes, 10));
+            ArrayList copy = new ArrayList<>(J6.k_2.Z(pieceTextsForBoxes));
             Iterator iterator = pieceTextsForBoxes.iterator();
             while (iterator.hasNext()) {
                 copy.add((String) iterator.next());
@@ -77,7 +78,7 @@ public final class DayOfAdapter extends FlatAdapter {
         if (plan3 != null) {
             // Study progress counts texts learned in the new box that are also among this day's
             // new texts. A learned text outside the set is not counted.
-            ArrayList learnTextsForDay = plan3.getLearnTextsForDay(dayOf, kotlin.collections.CollectionsKt.listOf(BoxType.new_.getValue()));
+            ArrayList learnTextsForDay = plan3.getLearnTextsForDay(dayOf, AppUtils.singletonListOf(BoxType.new_.getValue()));
             ArrayList arrayList = new ArrayList();
             for (Object obj : learnTextsForDay) {
                 String str = (String) obj;
@@ -101,7 +102,7 @@ public final class DayOfAdapter extends FlatAdapter {
             }
             size4 = arrayList2.size();
         }
-        Object guard = LimitGuard.lock;
+        Object guard = LimitGuard.instance;
         // days beyond the allowed limit get a crown mark
         String dayLabel = LimitGuard.canAddPlanDayOf(app.util2.AppHelper.Companion.getLimitGuard(), dayOf.dayIndex, false) ? dayOf.getDayLabel() : dayOf.getDayLabel().concat("\ud83d\udc51");
         holder.nameText.setText(dayLabel);
@@ -121,26 +122,26 @@ public final class DayOfAdapter extends FlatAdapter {
                 // including -2, shows the formatted date.
                 if (daysBetween == -1) {
                     Context context = TEApplication.appContext;
-                    dateText = app.util4.AppUtils.getString(R.string.future);
+                    dateText = com.umeng.commonsdk.a_2.d(R.string.future);
                 } else if (daysBetween != 0) {
                     if (daysBetween != 1) {
                         dateText = AppCompatUtils.formatDate(dateAddDays);
                     } else {
                         Context context2 = TEApplication.appContext;
-                        dateText = app.util4.AppUtils.getString(R.string.yesterday);
+                        dateText = com.umeng.commonsdk.a_2.d(R.string.yesterday);
                     }
                 } else {
                     Context context3 = TEApplication.appContext;
-                    dateText = app.util4.AppUtils.getString(R.string.today);
+                    dateText = com.umeng.commonsdk.a_2.d(R.string.today);
                 }
             }
         }
         holder.dateText.setText(dateText);
         Object[] studyArgs = {size};
         Context appContext = TEApplication.appContext;
-        String studyCount = AppCompatUtils.getAppContext().getString(R.string.piece_count_format, studyArgs);
+        String studyCount = StringFormatter.format(studyArgs, 1, AppCompatUtils.getAppContext(), R.string.piece_count_format);
         holder.studyCountText.setText(studyCount);
-        String reviewCount = AppCompatUtils.getAppContext().getString(R.string.review_count_format, new Object[]{size2});
+        String reviewCount = StringFormatter.format(new Object[]{size2}, 1, AppCompatUtils.getAppContext(), R.string.review_count_format);
         holder.reviewCountText.setText(reviewCount);
         View panelStudy = holder.panelStudy;
         W6.i_2.f(panelStudy, "<get-panelStudy>(...)");

@@ -10,6 +10,8 @@ import com.ou.zhika.managers.plan.Plan;
 import com.ou.zhika.root.plan.DayOfWordsActivity;
 import com.ou.zhika.root.plan.piececountpicker.PieceCountSlideView;
 
+import app.collections.EmptyItems;
+import app.collections.ListUtils;
 import app.core2.AppCompatUtils;
 import app.dictionary.LessonItem;
 import app.helper.AppHelper;
@@ -17,6 +19,7 @@ import app.model.StringFormatter;
 import app.pdf.config.PdfPreviewManager;
 import app.callback.TaskLambda;
 import app.support.MultiPurposeHolder;
+import app.ui.text.CommonUtils;
 import app.util5.AppUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -61,14 +64,14 @@ public final class DayOfWordsTask implements Function0 {
                 dayOfWordsActivity2.words.clear();
                 DayOf dayOf = dayOfWordsActivity2.dayOf;
                 if (dayOf != null) {
-                    new java.util.ArrayList((java.util.Collection) kotlin.collections.CollectionsKt.emptyList());
+                    ListUtils.toMutableList(EmptyItems.INSTANCE);
                     dayOf.getDayLabel();
                     for (Box box : (List<Box>) dayOf.boxes) {
                         Plan plan = dayOfWordsActivity2.plan;
                         if (plan != null) {
                             // Texts are fetched for this box's distance only; a box with no texts
                             // adds no item.
-                            ArrayList arrayList = plan.getPieceTextsForBoxes(dayOf, kotlin.collections.CollectionsKt.listOf(box.distance));
+                            ArrayList arrayList = plan.getPieceTextsForBoxes(dayOf, CommonUtils.singletonListOf(box.distance));
                             if (arrayList.size() > 0) {
                                 LessonItem lessonItem = new LessonItem();
 
@@ -99,14 +102,14 @@ public final class DayOfWordsTask implements Function0 {
 
                                         Context appContext = TEApplication.appContext;
                                         Context context = AppCompatUtils.getAppContext();
-                                        interval = context.getString(2131886362, args);
+                                        interval = StringFormatter.format(args, 1, context, 2131886362);
                                     } else {
 
                                         Object[] args = {distance};
 
                                         Context appContext = TEApplication.appContext;
                                         Context context = AppCompatUtils.getAppContext();
-                                        interval = context.getString(2131886363, args);
+                                        interval = StringFormatter.format(args, 1, context, 2131886363);
                                     }
 
                                     String lessonName = dayOfWordsActivity2.getString(2131886247, interval, fallback);

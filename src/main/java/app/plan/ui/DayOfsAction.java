@@ -4,6 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Intent;
 
+import androidx.recyclerview.widget.b0_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ou.zhika.managers.plan.Plan;
@@ -11,17 +12,17 @@ import com.ou.zhika.root.plan.DayOfsActivity;
 import com.ou.zhika.root.plan.PlanDetailActivity;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
-import plan.AppConstants;
+import constants.AppConstants;
 import app.core2.AppCompatUtils;
 import app.db.DbTable;
 import app.edge.DataStash;
 import app.handler.ResourceHandler;
 import app.helper.AnalyticsEvents;
-import app.helper.AppHelper;
+import helper.AppHelper;
 import app.plan.PlanViewHelper;
 import app.adapter2.FlatAdapter;
 import app.settings.AppUtilsKt;
-import app.util5.AppUtils;
+import util.AppUtils;
 
 import java.util.ArrayList;
 
@@ -29,7 +30,7 @@ import java.util.ArrayList;
  * One class holds several no-argument actions for the day list screen. kind selects the one c()
  * runs, and every branch returns the same unit value.
  */
-public final class DayOfsAction implements kotlin.jvm.functions.Function0 {
+public final class DayOfsAction implements V6.a_2 {
     public final int kind;
     public final DayOfsActivity activity;
 
@@ -39,7 +40,7 @@ public final class DayOfsAction implements kotlin.jvm.functions.Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object c() {
         DayOfsActivity activity = this.activity;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
@@ -102,7 +103,7 @@ public final class DayOfsAction implements kotlin.jvm.functions.Function0 {
                     // datas show after the next notify.
                     recyclerAdapter.items = arrayList;
                 }
-                RecyclerView.Adapter adapter = activity.adapter;
+                b0_2 adapter = activity.adapter;
                 if (adapter != null) {
                     adapter.notifyDataSetChanged();
                 }
@@ -112,9 +113,9 @@ public final class DayOfsAction implements kotlin.jvm.functions.Function0 {
                 Plan plan = activity.plan;
                 if (plan != null) {
                     Intent intent = new Intent(activity, (Class<?>) PlanDetailActivity.class);
-                    Object stash = DataStash.dc;
+                    Object stash = DataStash.instance;
                     // The plan is passed under the key "KEY_PLAN" rather than as an Intent extra.
-                    AppUtilsKt.getDataStash().put(plan, "KEY_PLAN");
+                    AppUtilsKt.getNetworkManager().put(plan, "KEY_PLAN");
                     activity.startActivity(intent);
                     AnalyticsEvents.logEvent("viewPlanDetail");
                 }
@@ -123,7 +124,7 @@ public final class DayOfsAction implements kotlin.jvm.functions.Function0 {
             case 6: {
                 Plan plan = activity.plan;
                 if (plan != null) {
-                    app.ui.text.AppUtilsKt.openCreatePlan(activity, plan);
+                    nav.AppUtils.openCreatePlan(activity, plan);
                 }
                 return unit;
             }
@@ -152,7 +153,7 @@ public final class DayOfsAction implements kotlin.jvm.functions.Function0 {
                     // Without a planId, only the in-memory records are cleared.
                     if (number != null) {
                         int intValue = number.intValue();
-                        Object table = DbTable.lazyValue;
+                        Object table = DbTable.instance;
                         DbTable.deleteLearnsByPlan(((DbTable) ((kotlin.Lazy) DbTable.lazyValue).getValue()), intValue);
                     }
                 }

@@ -1,18 +1,20 @@
 package app.plan.ui;
 
+import J6.u_2;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.view.View;
 
 import app.callback.TaskLambda;
 import app.config2.SettingsStore;
 import app.helper.AnalyticsEvents;
-import app.helper.AppHelper;
+import helper.AppHelper;
 import app.support.MultiPurposeHolder;
 import app.quota.LimitGuard;
 import app.settings.AppUtilsKt;
 import app.pdf.enums.ThemeStyle;
-import app.util5.AppUtils;
+import util.AppUtils;
 import com.yanzhenjie.recyclerview.OnItemClickListener;
 import com.yanzhenjie.recyclerview.OnItemMenuClickListener;
 import com.yanzhenjie.recyclerview.SwipeMenu;
@@ -50,15 +52,15 @@ public final class DayOfsListener implements SwipeMenuCreator, OnItemMenuClickLi
         int i;
         i = DayOfsActivity.NONE;
         Context context = TEApplication.appContext;
-        int pixels = (int) (70 * android.content.res.Resources.getSystem().getDisplayMetrics().density);
-        SwipeMenuItem item = new SwipeMenuItem(activity);
+        int pixels = (int) (70 * com.umeng.commonsdk.a_2.c().density);
+        k6.p_2 item = new k6.p_2(activity);
         item.setWidth(pixels);
         item.setHeight(-1);
         item.setTextColor(-1);
         item.setText(2131886257);
         item.setBackgroundColorResource(2131034163);
         menu.addMenuItem(item);
-        SwipeMenuItem item2 = new SwipeMenuItem(activity);
+        k6.p_2 item2 = new k6.p_2(activity);
         item2.setWidth(pixels);
         item2.setHeight(-1);
         item2.setTextColor(-1);
@@ -98,9 +100,9 @@ public final class DayOfsListener implements SwipeMenuCreator, OnItemMenuClickLi
                     if (menuPosition == 1) {
                         Plan plan = dayOfsActivity.plan;
                         if (plan != null) {
-                            ArrayList texts = new java.util.ArrayList<>(kotlin.collections.CollectionsKt.emptyList());
+                            ArrayList texts = J6.i_2.w0(J6.s_2.a);
                             DayOf dayOf = (DayOf) datas.get(position);
-                            Object guard = LimitGuard.lock;
+                            Object guard = LimitGuard.instance;
                             // When the guard refuses this day, nothing opens and no event is
                             // logged.
                             if (!LimitGuard.canAddPlanDayOf(app.util2.AppHelper.Companion.getLimitGuard(), dayOf.dayIndex, true)) {
@@ -113,11 +115,11 @@ public final class DayOfsListener implements SwipeMenuCreator, OnItemMenuClickLi
                                 if (boxPlan != null) {
                                     // Texts are collected box by box in the order of dayOf.boxes.
                                     // The start index below points into this order.
-                                    texts.addAll(boxPlan.getPieceTextsForBoxes(dayOf, kotlin.collections.CollectionsKt.listOf(Integer.valueOf(box.distance))));
+                                    texts.addAll(boxPlan.getPieceTextsForBoxes(dayOf, nav.AppUtils.singletonListOf(Integer.valueOf(box.distance))));
                                 }
                             }
                             // Learned texts go into a set because only membership is checked.
-                            Set learned = new java.util.LinkedHashSet<>();
+                            Set learned = J6.i_2.y0(u_2.a);
                             Plan learnPlan = dayOfsActivity.plan;
                             if (learnPlan != null) {
                                 Iterator<String> it2 = ((ArrayList<String>) learnPlan.getLearnTextsForDay(dayOf, null)).iterator();
@@ -149,8 +151,8 @@ public final class DayOfsListener implements SwipeMenuCreator, OnItemMenuClickLi
                             // When any word has more than one character, the card style is set to
                             // Style4 before the card screen opens.
                             if (AppUtils.hasMultiCharWord(texts)) {
-                                Object store = SettingsStore.lazyInstance;
-                                AppUtilsKt.getSettingsStore().setCardStyle(ThemeStyle.Style4);
+                                Object store = SettingsStore.instance;
+                                AppUtilsKt.getSettingsStore().setStyle(ThemeStyle.Style4);
                             }
                             AppUtils.startMakeCardActivity(dayOfsActivity, AppUtils.joinWords(texts), index, null, plan, dayOf, 8);
                         }

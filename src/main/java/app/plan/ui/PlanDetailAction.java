@@ -14,7 +14,7 @@ import com.ou.zhika.root.plan.PlanDetailActivity;
 /**
  * Actions for the plan detail screen, selected by kind. Each branch returns the same unit value.
  */
-public final class PlanDetailAction implements kotlin.jvm.functions.Function0 {
+public final class PlanDetailAction implements V6.a_2 {
     public final int kind;
     public final PlanDetailActivity activity;
 
@@ -24,7 +24,7 @@ public final class PlanDetailAction implements kotlin.jvm.functions.Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object c() {
         PlanDetailActivity planDetailActivity = activity;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {

@@ -12,7 +12,7 @@ import app.adapter.BaseListAdapter;
 import app.adapter.BaseViewHolder;
 import app.db.favorite.LessonEntity;
 import app.db.favorite.UnitEntity;
-import app.helper.AppHelper;
+import helper.AppHelper;
 import app.holder.AltTextViewHolder;
 import app.holder.TextViewHolder;
 import app.writing.WritingStyle;

@@ -8,6 +8,7 @@ import app.helper.AnalyticsEvents;
 import app.pdf.config.PdfPreviewManager;
 import app.plan.PlanViewHelper;
 import app.quota.LimitGuard;
+import app.quota.LimitGuardProvider;
 import app.review.ReviewListAdapter;
 import app.support.MultiPurposeHolder;
 import app.util5.AppUtils;
@@ -51,7 +52,7 @@ public final class PlanItemClickListener implements View.OnClickListener {
                     // Clicks are ignored while the activity has a pending result.
                     if (!activity.hasPendingResult()) {
                         Object lock = LimitGuard.lock;
-                        LimitGuard guard = app.util2.AppHelper.Companion.getLimitGuard();
+                        LimitGuard guard = LimitGuardProvider.get();
                         DayOf dayOf = activity.dayOf;
                         // Without a selected day, index 0 is checked against the limit.
                         if (dayOf != null) {
@@ -79,7 +80,7 @@ public final class PlanItemClickListener implements View.OnClickListener {
                     DayOfWordsActivity activity = (DayOfWordsActivity)((DayOfHolder) callback).target;
                     if (!activity.hasPendingResult()) {
                         Object lock = LimitGuard.lock;
-                        LimitGuard guard = app.util2.AppHelper.Companion.getLimitGuard();
+                        LimitGuard guard = LimitGuardProvider.get();
                         DayOf dayOf = activity.dayOf;
                         if (dayOf != null) {
                             i = dayOf.dayIndex;
@@ -121,7 +122,7 @@ public final class PlanItemClickListener implements View.OnClickListener {
                     DayOfWordsActivity activity = (DayOfWordsActivity)((DayOfHolder) callback).target;
                     if (!activity.hasPendingResult()) {
                         Object lock = LimitGuard.lock;
-                        LimitGuard guard = app.util2.AppHelper.Companion.getLimitGuard();
+                        LimitGuard guard = LimitGuardProvider.get();
                         DayOf dayOf = activity.dayOf;
                         if (dayOf != null) {
                             i = dayOf.dayIndex;

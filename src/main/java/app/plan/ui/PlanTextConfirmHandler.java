@@ -2,7 +2,7 @@ package app.plan.ui;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.ui.util.AppUtils;
+import ui.AppUtils;
 import com.afollestad.materialdialogs.MaterialDialog;
 import kotlin.jvm.functions.Function1;
 
@@ -15,7 +15,7 @@ import java.util.ArrayList;
  * Dialog button action that splits the held text and updates the plan, the same as the input
  * handler does without a dialog.
  */
-public final class PlanTextConfirmHandler implements Function1 {
+public final class PlanTextConfirmHandler implements V6.l_2 {
     public final PlanDetailActivity activity;
     public final String text;
     public final boolean fromInput;
@@ -29,7 +29,7 @@ public final class PlanTextConfirmHandler implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object i(Object obj) {
         MaterialDialog dialog = (MaterialDialog) obj;
         int i = PlanDetailActivity.DEFAULT_INDEX;
         W6.i_2.g(dialog, "it");
@@ -37,6 +37,6 @@ public final class PlanTextConfirmHandler implements Function1 {
         // flag is false.
         ArrayList tokens = AppUtils.splitUniqueTokens(text, fromInput);
         activity.updatePlan(tokens, plan);
-        return kotlin.Unit.INSTANCE;
+        return I6.l_2.a;
     }
 }

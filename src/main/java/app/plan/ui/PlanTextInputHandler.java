@@ -3,7 +3,7 @@ package app.plan.ui;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.pinyin.ActionHandler;
-import app.ui.util.AppUtils;
+import ui.AppUtils;
 import com.afollestad.materialdialogs.MaterialDialog;
 import kotlin.jvm.functions.Function1;
 
@@ -13,7 +13,7 @@ import com.ou.zhika.root.plan.PlanDetailActivity;
 /**
  * Turns text typed for a plan into unique tokens and updates the plan with them.
  */
-public final class PlanTextInputHandler implements Function1 {
+public final class PlanTextInputHandler implements V6.l_2 {
     public final boolean checkEnabled;
     public final PlanDetailActivity activity;
     public final Plan plan;
@@ -25,7 +25,7 @@ public final class PlanTextInputHandler implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object i(Object obj) {
         String str = (String) obj;
         int i = PlanDetailActivity.DEFAULT_INDEX;
         W6.i_2.g(str, "text");
@@ -39,22 +39,22 @@ public final class PlanTextInputHandler implements Function1 {
                 char ch = str.charAt(index);
                 if (app.util4.AppUtils.isSpaceChar(ch) || ch == '\u3000') {
                     planDetailActivity.updatePlan(AppUtils.splitUniqueTokens(str, checkEnabled), plan);
-                    return kotlin.Unit.INSTANCE;
+                    return I6.l_2.a;
                 }
             }
             // a long text without separators is confirmed before it is split
             if (str.length() > 4) {
                 MaterialDialog dialog = new MaterialDialog(planDetailActivity, MaterialDialog.getDEFAULT_BEHAVIOR());
-                dialog.title(null, planDetailActivity.getString(2131886911));
-                dialog.message(null, planDetailActivity.getString(2131886910), null);
-                dialog.positiveButton(null, planDetailActivity.getString(2131886909), new PlanTextConfirmHandler(planDetailActivity, str, checkEnabled, plan));
-                dialog.negativeButton(null, planDetailActivity.getString(2131886908), new ActionHandler(planDetailActivity, 5, str));
+                b1.b_2.k(dialog, planDetailActivity.getString(2131886911), 1);
+                b1.b_2.f(dialog, null, planDetailActivity.getString(2131886910), null, 5);
+                b1.b_2.i(dialog, null, planDetailActivity.getString(2131886909), new PlanTextConfirmHandler(planDetailActivity, str, checkEnabled, plan), 1);
+                b1.b_2.g(dialog, null, planDetailActivity.getString(2131886908), new ActionHandler(planDetailActivity, 5, str), 1);
                 dialog.show();
-                return kotlin.Unit.INSTANCE;
+                return I6.l_2.a;
             }
         }
         // With checkEnabled true, text always comes here without a dialog.
         planDetailActivity.updatePlan(AppUtils.splitUniqueTokens(str, checkEnabled), plan);
-        return kotlin.Unit.INSTANCE;
+        return I6.l_2.a;
     }
 }

@@ -4,6 +4,7 @@ import app.helper.AppHelper;
 
 import app.util5.AppUtils;
 
+import checks.NullChecks;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Build;
@@ -47,7 +48,7 @@ public final class AdviceClickListener implements View.OnClickListener {
             } else {
                 MediaPicker mediaPicker = activity.mediaPicker;
                 if (mediaPicker == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("mediaPicker");
+                    NullChecks.throwUninitialized("mediaPicker");
                     throw null;
                 } else {
                     if (Build.VERSION.SDK_INT >= 33) {
@@ -62,7 +63,7 @@ public final class AdviceClickListener implements View.OnClickListener {
                     } else {
                         ActivityResultLauncher pickLauncher = (ActivityResultLauncher) mediaPicker.pickMediaLauncher;
                         if (pickLauncher == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("pickMediaLauncher");
+                            NullChecks.throwUninitialized("pickMediaLauncher");
                             throw null;
                         }
                         pickLauncher.launch("image/*");

@@ -1,5 +1,6 @@
 package app.ui.listeners;
 
+import functions.ChoiceCallback;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -13,7 +14,7 @@ import com.ou.zhika.root.setting.advice.AdviceActivity;
  * Handles the (success, message) result of sending advice. The default mode differs from mode 0
  * only by calling postInitTask first.
  */
-public final class AdviceDialogCallback implements Function2 {
+public final class AdviceDialogCallback implements ChoiceCallback {
     public final AdviceActivity activity;
     public final int mode;
 

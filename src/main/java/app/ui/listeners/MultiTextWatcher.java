@@ -2,18 +2,23 @@ package app.ui.listeners;
 
 import app.work.TextListener;
 
+import collections.ArrayUtils;
 import kotlin.collections.ArraysKt;
 
+import collections.ArrayUtilsKt;
 import kotlin.collections.CollectionsKt;
 
+import collections.EmptySetHolder;
 import java.util.LinkedHashSet;
 
+import collections.ListUtils;
 import kotlin.text.StringsKt;
 
 import app.binding.SignUpBinding;
 
 import app.binding.StyledFieldBinding;
 
+import app.text.StringSplitter;
 
 import bindings.LayoutBinding;
 
@@ -21,6 +26,7 @@ import text.TextUtils2;
 
 import textinput.TextChangeObserver;
 
+import checks.NullChecks;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.text.Editable;
@@ -131,19 +137,19 @@ public final class MultiTextWatcher implements TextWatcher {
             ((ObservableEditText) target).h = false;
             break;
         case 7:
-            Intrinsics.checkNotNullParameter(editable, "s");
+            NullChecks.checkNotNullParameter(editable, "s");
             LayoutBinding signUpBinding = ((SignUpFragment) target).binding;
-            Intrinsics.checkNotNull(signUpBinding);
+            NullChecks.checkNotNull(signUpBinding);
             ((SignUpBinding) signUpBinding).signUpButton.setEnabled(true);
             break;
         case 8:
-            Intrinsics.checkNotNullParameter(editable, "s");
+            NullChecks.checkParameterIsNotNull(editable, "s");
             break;
         default:
-            Intrinsics.checkNotNullParameter(editable, "s");
+            NullChecks.checkNotNullParameter(editable, "s");
             StyledFieldBinding fieldBinding = ((MakeMoreActivity) target).binding;
             if (fieldBinding == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                NullChecks.throwUninitialized("binding");
                 throw null;
             }
 
@@ -165,8 +171,8 @@ public final class MultiTextWatcher implements TextWatcher {
 
             // Splits the input into one-character strings so that contains() compares each
             // punctuation entry by equals, e.g. "a,b" becomes ["a", ",", "b"].
-            Iterable chars = StringsKt.asIterable(input);
-            ArrayList letters = new ArrayList(CollectionsKt.collectionSizeOrDefault(chars, 10));
+            Iterable chars = StringSplitter.asCharIterable(input);
+            ArrayList letters = new ArrayList(ArrayUtilsKt.sizeOrDefault(chars));
             Iterator charIterator = chars.iterator();
 
             while(charIterator.hasNext()) {
@@ -185,7 +191,7 @@ public final class MultiTextWatcher implements TextWatcher {
             }
 
             // A repeated non-whitespace character deselects the third option
-            Set seen = new LinkedHashSet();
+            Set seen = ListUtils.toMutableSet(EmptySetHolder.INSTANCE);
             // Example: "abca" deselects at index 3. "a  b" does not, because the repeated
             // character is whitespace.
             int length = input.length();
@@ -194,7 +200,7 @@ public final class MultiTextWatcher implements TextWatcher {
                 char current = input.charAt(index);
                 // Whitespace is still added to seen but never checked, so repeated spaces never
                 // count as duplicates.
-                if (!ArraysKt.contains(TextUtils2.whitespaces, String.valueOf(current)) && seen.contains(current)) {
+                if (!ArrayUtils.contains(TextUtils2.whitespaces, String.valueOf(current)) && seen.contains(current)) {
                     ((IconTextButton) fieldBinding.iconTwo).setSelected(false);
                     break;
                 }
@@ -220,10 +226,10 @@ public final class MultiTextWatcher implements TextWatcher {
         case 6:
             break;
         default:
-            Intrinsics.checkNotNullParameter(sequence, "s");
+            NullChecks.checkNotNullParameter(sequence, "s");
             break;
         case 8:
-            Intrinsics.checkNotNullParameter(sequence, "s");
+            NullChecks.checkParameterIsNotNull(sequence, "s");
         }
 
     }
@@ -269,7 +275,7 @@ public final class MultiTextWatcher implements TextWatcher {
             sequence.toString();
             break;
         case 6:
-            Intrinsics.checkNotNullParameter(sequence, "s");
+            NullChecks.checkParameterIsNotNull(sequence, "s");
             ObservableEditText editText = (ObservableEditText) target;
             // Text reaches g only when h is false and g is set. Otherwise the edit is dropped.
             if (!editText.h) {
@@ -281,14 +287,14 @@ public final class MultiTextWatcher implements TextWatcher {
             }
             break;
         case 7:
-            Intrinsics.checkNotNullParameter(sequence, "s");
+            NullChecks.checkNotNullParameter(sequence, "s");
             break;
         case 8:
-            Intrinsics.checkNotNullParameter(sequence, "s");
+            NullChecks.checkParameterIsNotNull(sequence, "s");
             ((TextChangeObserver) target).onChange(sequence);
             break;
         default:
-            Intrinsics.checkNotNullParameter(sequence, "s");
+            NullChecks.checkNotNullParameter(sequence, "s");
         }
 
     }

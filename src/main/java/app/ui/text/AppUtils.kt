@@ -196,7 +196,7 @@ fun reportUndeliverableError(error: Throwable?) {
  */
 fun openCreatePlan(activity: Activity, plan: Plan) {
     val intent = Intent(activity, CreatePlanActivity::class.java)
-    val dataStash: DataStash = AppUtilsKt.getDataStash()
+    val dataStash: DataStash = DataStash.getInstance()
     dataStash.put(plan, "KEY_PLAN_FOR_CREATE_PLAN")
     activity.startActivity(intent)
 }
@@ -406,7 +406,7 @@ fun mapPolicyToInt(inc: Int): Int = when (inc) {
     3 -> 3
     4 -> 4
     5 -> 5
-    else -> throw IllegalArgumentException("Could not convert " + inc + " to int")
+    else -> throw IllegalArgumentException("Could not convert " + StringFormatter.nameOf(inc) + " to int")
 }
 
 
@@ -663,7 +663,7 @@ fun callNonNull(s: Callable<*>): io.reactivex.Scheduler {
     val scheduler: Any?
     try {
         scheduler = s.call()
-        io.reactivex.internal.functions.ObjectHelper.requireNonNull(scheduler, "Scheduler Callable result can't be null")
+        w6.a_2.a(scheduler, "Scheduler Callable result can't be null")
     } catch (t: Throwable) {
         throw io.reactivex.internal.util.ExceptionHelper.wrapOrThrow(t)
     }
@@ -832,22 +832,22 @@ fun getManufacturer(): String {
 fun resolveRegion(countryCode: String?, serviceCountry: String?): com.huawei.agconnect.AGCRoutePolicy {
     countryCode?.let {
         return when (it) {
-            "CN" -> com.huawei.agconnect.AGCRoutePolicy.CHINA
-            "DE" -> com.huawei.agconnect.AGCRoutePolicy.GERMANY
-            "RU" -> com.huawei.agconnect.AGCRoutePolicy.RUSSIA
-            "SG" -> com.huawei.agconnect.AGCRoutePolicy.SINGAPORE
-            else -> com.huawei.agconnect.AGCRoutePolicy.UNKNOWN
+            "CN" -> C2.b_2.c
+            "DE" -> C2.b_2.d
+            "RU" -> C2.b_2.e
+            "SG" -> C2.b_2.f
+            else -> C2.b_2.b
         }
     }
 
     serviceCountry?.let {
-        if (it.contains("connect-drcn")) return com.huawei.agconnect.AGCRoutePolicy.CHINA
-        if (it.contains("connect-dre")) return com.huawei.agconnect.AGCRoutePolicy.GERMANY
-        if (it.contains("connect-drru")) return com.huawei.agconnect.AGCRoutePolicy.RUSSIA
-        if (it.contains("connect-dra")) return com.huawei.agconnect.AGCRoutePolicy.SINGAPORE
+        if (it.contains("connect-drcn")) return C2.b_2.c
+        if (it.contains("connect-dre")) return C2.b_2.d
+        if (it.contains("connect-drru")) return C2.b_2.e
+        if (it.contains("connect-dra")) return C2.b_2.f
     }
 
-    return com.huawei.agconnect.AGCRoutePolicy.UNKNOWN
+    return C2.b_2.b
 }
 
 val defaultConfig: DictionaryDatabase
@@ -866,7 +866,7 @@ val installationId: String?
         val appContext = TEApplication.appContext
         synchronized(AppHelper::class.java) {
             //首次调用时生成随机UUID并写入INSTALLATION文件，之后从该文件读取
-            if (AppHelper.sharedString == null) {
+            if (AppHelper.sharedText == null) {
                 val file = File(appContext.filesDir, "INSTALLATION")
                 try {
                     if (!file.exists()) {
@@ -876,13 +876,13 @@ val installationId: String?
                         out.close()
                     }
 
-                    AppHelper.sharedString = AppHelper.readFileText(file)
+                    AppHelper.sharedText = AppHelper.readFileText(file)
                 } catch (e: Exception) {
                     throw  RuntimeException(e)
                 }
 
             }
-            return AppHelper.sharedString
+            return AppHelper.sharedText
         }
     }
 

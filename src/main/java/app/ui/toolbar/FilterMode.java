@@ -1,6 +1,7 @@
 package app.ui.toolbar;
 
 import android.content.Context;
+import app.util3.AppUtils2;
 import app.util5.AppUtils;
 import com.ou.zhika.app.ate.TEApplication;
 import java.util.ArrayList;
@@ -41,19 +42,19 @@ public enum FilterMode {
         switch (this) {
             case All: {
                 Context appContext = TEApplication.appContext;
-                return app.util4.AppUtils.getString(2131886440);
+                return com.umeng.commonsdk.a_2.d(2131886440);
             }
             case Known: {
                 Context appContext = TEApplication.appContext;
-                return app.util4.AppUtils.getString(2131886441);
+                return com.umeng.commonsdk.a_2.d(2131886441);
             }
             case Unknown: {
                 Context appContext = TEApplication.appContext;
-                return app.util4.AppUtils.getString(2131886442);
+                return com.umeng.commonsdk.a_2.d(2131886442);
             }
             default:
                 // This is reachable only if a new constant is added without a case here.
-                throw new NoWhenBranchMatchedException();
+                throw new I6.d_2(0);
         }
     }
 
@@ -72,7 +73,7 @@ public enum FilterMode {
             case Unknown:
                 return 2131165582;
             default:
-                throw new NoWhenBranchMatchedException();
+                throw new I6.d_2(0);
         }
     }
 
@@ -84,11 +85,11 @@ public enum FilterMode {
             case Known:
                 // Known and Unknown are exact negations of isAllChinese, so every string passes
                 // exactly one of them.
-                return knownWords().isKnownWord(text2);
+                return AppUtils2.isAllChinese(text2);
             case Unknown:
-                return !knownWords().isKnownWord(text2);
+                return !AppUtils2.isAllChinese(text2);
             default:
-                throw new NoWhenBranchMatchedException();
+                throw new I6.d_2(0);
         }
     }
 

@@ -1,12 +1,14 @@
 package app.ui.toolbar;
 
 import app.callback3.ActionDispatcher;
+import app.db.DatabaseProvider;
 import app.core2.AppCompatUtils;
 import app.db.vocab.UserDataStore;
 import app.dictation4.ObjectFactory;
 import app.helper.AppHelper;
 import app.plan.PlanViewHelper;
 import app.settings.AppUtilsKt;
+import app.util3.AppUtils2;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.Iterator;
@@ -26,11 +28,11 @@ public final class KnownWordRepository {
         String text2 = TextUtils2.trim(text);
         // Only a trimmed input of one character, which splitChineseChars also counts as one, is
         // stored. Any other input is ignored and the cache is left intact.
-        if (text2.length() == 1 && AppUtilsKt.getCodePoints(text2).size() == 1) {
-            UserDataStore w = app.util2.AppHelper.Companion.getUserDataStore();
+        if (text2.length() == 1 && AppUtils2.splitChineseChars(text2).size() == 1) {
+            UserDataStore w = DatabaseProvider.getUserDataStore();
             String text22 = TextUtils2.trim(text2);
             if (text22.length() != 0) {
-                String encodedWord = android.support.v4.media.session.SessionHolder.encodeBase64(text22);
+                String encodedWord = android.support.v4.media.session.a_2.w(text22);
                 if (encodedWord != null) {
                     String encryptedWord = AppUtilsKt.addRandomPrefix(text22);
                     if (encryptedWord != null) {
@@ -50,7 +52,7 @@ public final class KnownWordRepository {
 
     public final void removeKnownWord(String text) {
         Intrinsics.checkNotNullParameter(text, "text");
-        UserDataStore w = app.util2.AppHelper.Companion.getUserDataStore();
+        UserDataStore w = DatabaseProvider.getUserDataStore();
         String textEncoded = AppUtilsKt.encodeToken(TextUtils2.trim(text));
         if (textEncoded != null) {
             // This uses the same match rule as addKnownWord. If encodeToken returns null, nothing
@@ -69,10 +71,10 @@ public final class KnownWordRepository {
         // All rows are loaded once, newest first, and kept until clearCache. A null query result
         // becomes an empty set.
         if (this.cachedWords == null) {
-            UserDataStore w = app.util2.AppHelper.Companion.getUserDataStore();
+            UserDataStore w = DatabaseProvider.getUserDataStore();
             ActionDispatcher map = new ActionDispatcher(9, w);
             ArrayList<KnownWord> listQueryList = PlanViewHelper.queryList(w, "SELECT *  FROM KnownWord  ORDER BY date DESC ", new String[0], map);
-            this.cachedWords = listQueryList != null ? new LinkedHashSet<>(listQueryList) : new LinkedHashSet<>();
+            this.cachedWords = listQueryList != null ? J6.i_2.y0(listQueryList) : new LinkedHashSet<>();
         }
         Set<KnownWord> set = this.cachedWords;
         if (set == null || set.isEmpty()) {

@@ -1,5 +1,8 @@
 package app.ui.util
 
+import app.callback.ActivityCallback
+import app.callback.Callback
+import app.callback.Task
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowCompat
 import com.afollestad.materialdialogs.MaterialDialog
@@ -45,6 +48,8 @@ import app.core2.AppCompatUtils
 import app.database.DatabaseHolder
 import app.edge.OneTimeRunner
 import app.edge.SlideInsetsHandler
+import app.handler.ActionSheetConfig
+import app.layout.DialogHost
 import com.afollestad.materialdialogs.list.listItems
 import com.afollestad.materialdialogs.utils.MDUtil
 import app.listener.click.ClickDispatcher
@@ -62,6 +67,7 @@ import app.menu.ActionModeWrapper
 import app.support.MultiPurposeHolder
 import com.google.android.material.shape.ShapePath
 import app.transfer.FileWriteTask
+import app.util.DeviceInfo
 import app.settings.AppUtilsKt
 import book.update.BookDataManager
 import com.afollestad.materialdialogs.internal.list.DialogRecyclerView
@@ -159,7 +165,7 @@ abstract class AppUtils {
 
 
         @JvmStatic
-        fun openSaveToBook(activity: Activity, s: String?, callback: (Any?) -> Any?) {
+        fun openSaveToBook(activity: Activity, s: String?, callback: ActivityCallback) {
             val intent = Intent(activity, SaveBooksActivity::class.java)
             if (s != null) {
                 intent.putExtra("KEY_TITLE", s)
@@ -200,17 +206,20 @@ abstract class AppUtils {
          * 显示一个动作面板。
          */
         @JvmStatic
-        fun showActionDialog(activity: AppCompatActivity, title: String, c1: String, s: String?, a_: () -> Any?) {
+        fun showActionDialog(activity: AppCompatActivity, title: String, c1: String, s: String?, a_: Task) {
             // The list is never empty. When s is null it differs from the non-null c1, so the
             // first item is added.
             val list = ArrayList<ActionItem>()
             if (s != c1) {
-                val string = AppCompatUtils.getAppContext().getString(2131886209, title)
+                val string = StringFormatter.formatResource(
+                    arrayOf(title), 1,
+                    AppCompatUtils.getAppContext(), 2131886209
+                )
                 val action = SuspendTask(c1, title, a_, 6)
                 list.add(ActionItem(string, null, action, 14))
             }
             if (s != null) {
-                val string = app.util4.AppUtils.getString(2131886208)
+                val string = DeviceInfo.getString(2131886208)
                 val action = FileWriteTask(title, a_)
                 list.add(ActionItem(string, null, action, 14))
             }
@@ -530,9 +539,9 @@ abstract class AppUtils {
             // Only day differences of -1, 0 and 1 get a fixed string; any other difference shows
             // the formatted date.
             return when (AppUtilsKt.daysBetween(date, Date())) {
-                -1 -> app.util4.AppUtils.getString(2131886943)
-                0 -> app.util4.AppUtils.getString(2131886942)
-                1 -> app.util4.AppUtils.getString(2131886944)
+                -1 -> DeviceInfo.getString(2131886943)
+                0 -> DeviceInfo.getString(2131886942)
+                1 -> DeviceInfo.getString(2131886944)
                 else -> AppCompatUtils.formatDate(date)
             }
         }
@@ -622,7 +631,7 @@ abstract class AppUtils {
             if (attachedPaths != null) {
                 for (anotherDbPath in attachedPaths) {
                     // Attaching is skipped entirely when no database was opened.
-                    if (db != null && anotherDbPath.isNotBlank()) {
+                    if (db != null && DeviceInfo.isNotBlankString(anotherDbPath)) {
                         var name = File(anotherDbPath).getName()
                         val indexOfDot = name.indexOf(".")
                         if (indexOfDot != -1) name = name.substring(0, indexOfDot)

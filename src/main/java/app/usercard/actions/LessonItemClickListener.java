@@ -17,6 +17,8 @@ import app.plan.PlanViewHelper;
 import app.pdf.config.PdfPreviewManager;
 import app.config2.SettingsStore;
 import app.support.MultiPurposeHolder;
+import app.text.TextHelper;
+import app.uiutil.UiUtils;
 
 /**
  * Handles a click on one lesson row. The position argument is not stored.
@@ -97,16 +99,16 @@ public final class LessonItemClickListener implements View.OnClickListener {
                         String s = lesson.getTexts();
 
                         if (s != null) {
-                            s = TextUtils2.trim(s);
+                            s = TextHelper.trim(s);
 
                             if (s != null) {
                                 // Whether there is whitespace is recorded before folding, as in
                                 // UserLessonAction, and the slide view receives both the folded
                                 // text and that flag.
-                                boolean containsWhitespace = TextUtils2.containsWhitespace(s);
+                                boolean containsWhitespace = TextHelper.containsWhitespace(s);
 
-                                if (TextUtils2.containsWhitespace(s)) {
-                                    s = TextUtils2.normalizeWhitespace(s);
+                                if (TextHelper.containsWhitespace(s)) {
+                                    s = TextHelper.foldWhitespace(s);
                                 }
 
                                 DictationSlideView slideView = activity.dictationView;

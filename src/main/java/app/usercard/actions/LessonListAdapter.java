@@ -1,10 +1,12 @@
 package app.usercard.actions;
 
+import collections.ListUtils;
 import kotlin.collections.EmptyList;
 
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.recyclerview.widget.N0;
 import app.adapter2.GroupedList;
 
 import app.adapter2.GroupedAdapter;
@@ -35,12 +37,12 @@ public final class LessonListAdapter extends GroupedAdapter implements TagsProvi
      * Starts empty. getTags returns this same list object, so any change made here is seen by its
      * callers.
      */
-    public final ArrayList sections = new ArrayList(EmptyList.INSTANCE);
+    public final ArrayList sections = ListUtils.newArrayList(EmptyList.INSTANCE);
     public ActionDispatcher lessonCallback;
 
     public boolean selectionMode;
 
-    public LessonListAdapter(UserLessonListActivity activity, GroupedList datas) {
+    public LessonListAdapter(UserLessonListActivity activity, N0 datas) {
         super(activity, R.layout.lesson_list_section, R.layout.flat_list_item, datas);
     }
 

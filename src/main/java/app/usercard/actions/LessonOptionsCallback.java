@@ -1,7 +1,9 @@
 package app.usercard.actions;
 
+import app.callback.ChoiceCallback;
 import kotlin.jvm.functions.Function2;
 import app.core2.AppCompatUtils;
+import app.core.UnitValue;
 import kotlin.Unit;
 import app.task.ActionTask;
 
@@ -12,7 +14,7 @@ import app.db.favorite.LessonEntity;
 /**
  * Handles a choice from one lesson's option list. position is handed on to the rename callback.
  */
-public final class LessonOptionsCallback implements Function2 {
+public final class LessonOptionsCallback implements ChoiceCallback {
 
     public final LessonEntity lesson;
     public final UserLessonListActivity activity;
@@ -25,7 +27,7 @@ public final class LessonOptionsCallback implements Function2 {
     }
 
     @Override
-    public final Object invoke(final Object o, final Object o2) {
+    public final Object onChoice(final Object o, final Object o2) {
         // Choice 0 renames the lesson and choice 1 confirms ActionTask mode 11 on it. Any other
         // index does nothing.
         final int intValue = (Integer)o;
@@ -45,8 +47,8 @@ public final class LessonOptionsCallback implements Function2 {
             final String string4 = activity.getString(2131886235);
             final String string5 = activity.getString(2131886234);
             final String string6 = activity.getString(2131887185);
-            AppCompatUtils.showDefaultDialog(string4, string5, string6, activity, new ActionTask(activity, 11, lesson), 8);
+            AppCompatUtils.showDefaultDialog$default(string4, string5, string6, activity, new ActionTask(activity, 11, lesson), 8);
         }
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

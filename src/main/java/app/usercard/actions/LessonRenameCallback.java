@@ -2,23 +2,28 @@ package app.usercard.actions;
 
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.b0_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ou.zhika.root.usercard.UserLessonListActivity;
 
+import app.callback.ActivityCallback;
 import kotlin.jvm.functions.Function1;
 import app.helper.AnalyticsEvents;
+import app.core.UnitValue;
 import kotlin.Unit;
 import app.db.favorite.LessonEntity;
+import app.layout.DialogHost;
 import com.afollestad.materialdialogs.MaterialDialog;
 import app.plan.PlanViewHelper;
 import app.text.NumberParsing;
+import app.uiutil.UiUtils;
 
 /**
  * The mode comes from the constructor. 0 renames a lesson. 1 checks a typed confirmation, where
  * target is a callback and host is the dialog.
  */
-public final class LessonRenameCallback implements Function1 {
+public final class LessonRenameCallback implements ActivityCallback {
 
     public final int mode;
     public final int groupPosition;
@@ -38,20 +43,20 @@ public final class LessonRenameCallback implements Function1 {
         switch (this.mode) {
             default: {
                 final MaterialDialog dialogHost = (MaterialDialog)o;
-                final String text = app.util5.AppUtils.getInputField(dialogHost).getText().toString();
+                final String text = UiUtils.getInputField(dialogHost).getText().toString();
                 // Blank input, non-numeric input, or a number other than groupPosition leaves the
                 // dialog open and runs translateView on the field. Only an exact match invokes the
                 // target with TRUE and then dismisses.
                 if (kotlin.text.StringsKt.isBlank(text)) {
-                    final EditText inputField = app.util5.AppUtils.getInputField(dialogHost);
+                    final EditText inputField = UiUtils.getInputField(dialogHost);
                     PlanViewHelper.clearState();
-                    app.util5.AppUtils.shakeView(inputField, 3);
+                    UiUtils.translateView(inputField, 3);
                 } else {
                     final Integer intOrNull = NumberParsing.toIntOrNull(text);
                     if (intOrNull == null || intOrNull.intValue() != this.groupPosition) {
-                        final EditText inputField2 = app.util5.AppUtils.getInputField(dialogHost);
+                        final EditText inputField2 = UiUtils.getInputField(dialogHost);
                         PlanViewHelper.clearState();
-                        app.util5.AppUtils.shakeView(inputField2, 3);
+                        UiUtils.translateView(inputField2, 3);
                     }
                     else {
                         ((Function1)this.target).invoke(Boolean.TRUE);
@@ -75,7 +80,7 @@ public final class LessonRenameCallback implements Function1 {
                     app.util3.AppUtils.getAppConfig().saveLessons(new java.util.ArrayList(java.util.Collections.singletonList(sameLesson)));
                     // The adapter position is offset by one, so group 0 maps to 1.
                     final int position = this.groupPosition + 1;
-                    final RecyclerView.Adapter wordAdapter = activity.wordAdapter;
+                    final b0_2 wordAdapter = activity.wordAdapter;
                     if (wordAdapter != null) {
                         wordAdapter.notifyItemChanged(position);
                     }

@@ -9,9 +9,11 @@ import com.ou.zhika.root.usercard.UserLessonListActivity;
 import java.util.ArrayList;
 
 import app.callback.ActivityAction;
+import app.callback.Task;
 import kotlin.jvm.functions.Function0;
 import app.callback3.UiCallbackHandler;
 import app.core2.AppCompatUtils;
+import app.core.UnitValue;
 import kotlin.Unit;
 import app.ui.toolbar.KnownWordRepository;
 import app.helper.AppHelper;
@@ -19,12 +21,14 @@ import app.lessons.LessonDialogs;
 import app.pinyin.ActionHandler;
 import app.pdf.config.PdfPreviewManager;
 import app.support.MultiPurposeHolder;
+import app.text.TextHelper;
+import app.uiutil.UiUtils;
 
 /**
  * Runs one action on a lesson's text, chosen by actionType. The two constructors differ only in
  * the order of their parameters.
  */
-public final class UserLessonAction implements Function0 {
+public final class UserLessonAction implements Task {
 
     public final int actionType;
     public final UserLessonListActivity activity;
@@ -37,7 +41,7 @@ public final class UserLessonAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object run() {
         final String text = this.lessonText;
         final UserLessonListActivity activity = this.activity;
         final Unit unit = Unit.INSTANCE;
@@ -57,7 +61,7 @@ public final class UserLessonAction implements Function0 {
                 for (final Object next : distinctChars) {
                     final String str = (String)next;
                     final Object repository = KnownWordRepository.lazyHolder;
-                    if (!app.util2.AppHelper.Companion.getKnownWordRepository().isKnownWord(str)) {
+                    if (!AppHelper.getKnownWords().isKnownWord(str)) {
                         list.add(next);
                     }
                 }
@@ -77,17 +81,17 @@ public final class UserLessonAction implements Function0 {
             }
             case 2: {
                 final int default_MODE3 = UserLessonListActivity.DEFAULT_MODE;
-                app.util5.AppUtils.startMakeCardActivity(activity, text, 0, null, null, null, 56);
+                UiUtils.startMakeCardActivity(activity, text, 0, null, null, null, 56);
                 return unit;
             }
             case 3: {
                 final int default_MODE4 = UserLessonListActivity.DEFAULT_MODE;
-                String trimmed = TextUtils2.trim(text);
+                String trimmed = TextHelper.trim(text);
                 // Whether there is whitespace is recorded before folding, so the slide view learns
                 // it even though it gets the folded text.
-                final boolean containsWhitespace = TextUtils2.containsWhitespace(trimmed);
-                if (TextUtils2.containsWhitespace(trimmed)) {
-                    trimmed = TextUtils2.normalizeWhitespace(trimmed);
+                final boolean containsWhitespace = TextHelper.containsWhitespace(trimmed);
+                if (TextHelper.containsWhitespace(trimmed)) {
+                    trimmed = TextHelper.foldWhitespace(trimmed);
                 }
                 final DictationSlideView slideView = activity.dictationView;
                 // The slide view and its holder are each optional. A missing one is skipped.

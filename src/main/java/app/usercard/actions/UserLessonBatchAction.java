@@ -13,9 +13,13 @@ import com.ou.zhika.root.usercard.UserLessonSortActivity;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.callback.Task;
 import kotlin.jvm.functions.Function0;
 import app.callback3.ActivityCallbackHandler;
+import app.collections.CollectionUtils;
+import app.collections.ListUtils;
 import app.helper.AnalyticsEvents;
+import app.core.UnitValue;
 import kotlin.Unit;
 import app.db.favorite.LessonEntity;
 import app.db.favorite.UnitEntity;
@@ -24,12 +28,13 @@ import app.listener2.ItemIndex;
 import app.pdf.config.PdfPreviewManager;
 import app.config2.SettingsStore;
 import app.edge.DataStash;
+import app.uiutil.UiUtils;
 
 /**
  * Runs one list-level action, chosen by actionType. Any value outside 0 to 5 falls to default,
  * which removes the selected characters.
  */
-public final class UserLessonBatchAction implements Function0 {
+public final class UserLessonBatchAction implements Task {
 
     public final int actionType;
     public final UserLessonListActivity activity;
@@ -40,7 +45,7 @@ public final class UserLessonBatchAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object run() {
         switch (this.actionType) {
             default: {
                 final int default_MODE = UserLessonListActivity.DEFAULT_MODE;
@@ -53,7 +58,7 @@ public final class UserLessonBatchAction implements Function0 {
                         final LessonEntity sameLesson = this.activity.findSameLesson((LessonEntity) list2.get(itemIndex.row));
                         String texts = sameLesson.getTexts();
                         if (texts != null) {
-                            final List splitChars = app.util5.AppUtils.splitChars(texts);
+                            final List splitChars = UiUtils.splitChars(texts);
                             final ArrayList list3 = new ArrayList();
                             // character positions count only over words the filter shows
                             int n = -1;
@@ -78,14 +83,14 @@ public final class UserLessonBatchAction implements Function0 {
                                 }
                                 // A shown word that loses every character is dropped entirely.
                                 if (!list4.isEmpty()) {
-                                    list3.add(kotlin.collections.CollectionsKt.joinToString(list4, "", "", "", -1, "...", null));
+                                    list3.add(CollectionUtils.joinToString(list4, "", null, null, null, 62));
                                 }
                             }
                             if (list3.isEmpty()) {
                                 texts = null;
                             }
                             else {
-                                texts = kotlin.collections.CollectionsKt.joinToString(list3, "", "", "", -1, "...", null);
+                                texts = UiUtils.joinWords(list3);
                             }
                         }
                         // A lesson that ends with no words is deleted, and so is one whose texts
@@ -102,12 +107,12 @@ public final class UserLessonBatchAction implements Function0 {
                 this.activity.loadUnitWords();
                 this.activity.setSelectionMode(false);
                 AnalyticsEvents.logEvent("myCartsDeleted");
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 2: {
                 final int default_MODE2 = UserLessonListActivity.DEFAULT_MODE;
                 this.activity.setSelectionMode(true);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 5: {
                 // The unit is stashed under "KEY_USERUNIT" before the share screen starts. With no
@@ -115,11 +120,11 @@ public final class UserLessonBatchAction implements Function0 {
                 final UnitEntity unitItem = this.activity.unitInfo;
                 if (unitItem != null) {
                     final Intent intent = new Intent(this.activity, ShareBookActivity.class);
-                    final Object stash = DataStash.dc;
+                    final Object stash = DataStash.Companion;
                     AppUtilsKt.getDataStash().put(unitItem, "KEY_USERUNIT");
                     this.activity.startActivity(intent);
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 1: {
                 final int default_MODE3 = UserLessonListActivity.DEFAULT_MODE;
@@ -134,12 +139,12 @@ public final class UserLessonBatchAction implements Function0 {
                 }
                 this.activity.setSelectionMode(false);
                 this.activity.refreshAll();
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 4: {
                 final int default_MODE4 = UserLessonListActivity.DEFAULT_MODE;
                 app.ui.util.AppUtils.openSaveToBook(this.activity, this.activity.getString(2131887022), new ActivityCallbackHandler(14, this.activity));
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 3: {
                 final UnitItem unitItem2 = this.activity.unitInfo;
@@ -155,14 +160,14 @@ public final class UserLessonBatchAction implements Function0 {
                         this.activity.overridePendingTransition(2130772011, 2130772002);
                     }
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 0: {
                 final int default_MODE5 = UserLessonListActivity.DEFAULT_MODE;
-                app.util5.AppUtils.startPdfActivity(this.activity);
+                UiUtils.startPdfActivity(this.activity);
                 PdfPreviewManager.Companion.getClass();
                 p_2.getInstance().cancelTasks();
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
         }
     }

@@ -15,6 +15,7 @@ import com.ou.zhika.R;
 import com.ou.zhika.app.ate.TEApplication;
 import com.ou.zhika.root.usercard.UserLessonListActivity;
 import com.ou.zhika.root.usercard.UserUnitsActivity;
+import com.umeng.commonsdk.a_2;
 
 import com.yanzhenjie.recyclerview.OnItemClickListener;
 import com.yanzhenjie.recyclerview.SwipeMenu;
@@ -39,7 +40,7 @@ public final class UserUnitsListener implements SwipeMenuCreator, OnItemClickLis
         int itemWidth = UserUnitsActivity.ZERO;
 
         Context context = TEApplication.appContext;
-        DisplayMetrics metrics = android.content.res.Resources.getSystem().getDisplayMetrics();
+        DisplayMetrics metrics = a_2.c();
         // 70 dp converted to pixels, for example 140 px at density 2.0.
         int itemWidth2 = (int) (70 * metrics.density);
 

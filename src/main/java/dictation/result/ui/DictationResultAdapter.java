@@ -9,6 +9,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.e1_2;
+import androidx.recyclerview.widget.N0;
 import app.adapter2.GroupedList;
 
 import app.adapter2.GroupedAdapter;
@@ -33,6 +34,7 @@ import com.ou.android.customui.SelectableTextView;
 import com.ou.zhika.R;
 import com.ou.zhika.app.ate.TEApplication;
 import com.ou.zhika.root.dictation.result.DictationResultActivity;
+import com.umeng.commonsdk.a_2;
 
 import dictation.model.Dictation;
 
@@ -57,9 +59,9 @@ public final class DictationResultAdapter extends GroupedAdapter implements Tags
      * Entries are ItemIndex values. Callers clear this list directly before leaving or entering
      * selection mode.
      */
-    public final ArrayList selectedItems = new java.util.ArrayList<>();
+    public final ArrayList selectedItems = J6.i_2.w0(EmptyList.INSTANCE);
 
-    public DictationResultAdapter(DictationResultActivity activity, GroupedList datas) {
+    public DictationResultAdapter(DictationResultActivity activity, N0 datas) {
         super(activity, R.layout.dictation_result_item, R.layout.dictation_result_header, datas);
         Intrinsics.checkNotNullParameter(datas, "datas");
     }
@@ -88,11 +90,11 @@ public final class DictationResultAdapter extends GroupedAdapter implements Tags
                 }
                 SelectableTextView selectableTextView = dictationResultViewHolder.textView;
                 selectableTextView.getLbl().setText(str2);
-                Entry entry = AppHelper.findCharacterEntry(str2);
+                Entry entry = AppHelper.findEntry(str2);
                 String pinyin = entry != null ? entry.pinyin1 : null;
                 TextView textView = dictationResultViewHolder.infoView;
                 textView.setText(pinyin);
-                Dictation dictationItem = AppUtils.findDictationItem(str2);
+                Dictation dictationItem = AppUtils.findTranslation(str2);
                 String translation = dictationItem != null ? AppUtils2.formatTranslation(dictationItem, null) : null;
                 dictationResultViewHolder.subtitleView.setText(translation);
                 textView.post(new UiUpdateTask(dictationResultViewHolder, 8, str2));
@@ -114,7 +116,7 @@ public final class DictationResultAdapter extends GroupedAdapter implements Tags
                 ArrayList selected = this.selectedItems;
                 // The selection lookup always uses the group key list [0] together with the index
                 // in the group.
-                ArrayList groupKeys = kotlin.collections.CollectionsKt.arrayListOf(new Integer[]{0});
+                ArrayList groupKeys = J6.j_2.X(new Integer[]{0});
                 selectableTextView.setSelected(selected.contains(new ItemIndex(indexInGroup, groupKeys)));
                 PlanViewHelper.applyTextColor(selectableTextView.getLbl());
                 selectableTextView.post(new DispatchRunnable(25, dictationResultViewHolder));
@@ -201,9 +203,9 @@ public final class DictationResultAdapter extends GroupedAdapter implements Tags
 
     @Override
     public final void bindHeaderViewHolder(GroupedViewHolder groupedViewHolder, int i) {
-        app.dictation.TextItemViewHolder dictationResultHeaderViewHolder;
-        if (groupedViewHolder instanceof app.dictation.TextItemViewHolder) {
-            dictationResultHeaderViewHolder = (app.dictation.TextItemViewHolder) groupedViewHolder;
+        DictationResultHeaderViewHolder dictationResultHeaderViewHolder;
+        if (groupedViewHolder instanceof DictationResultHeaderViewHolder) {
+            dictationResultHeaderViewHolder = (DictationResultHeaderViewHolder) groupedViewHolder;
         } else {
             dictationResultHeaderViewHolder = null;
         }
@@ -224,18 +226,18 @@ public final class DictationResultAdapter extends GroupedAdapter implements Tags
                 if (this.showResults) {
                     if (this.allMarked) {
                         Context context = TEApplication.appContext;
-                        obj = obj + "                " + app.util4.AppUtils.getString(R.string.marked);
+                        obj = a_2.g(obj, "                ", a_2.d(R.string.marked));
                     } else if (matchedCount == itemCount) {
                         Context context = TEApplication.appContext;
-                        obj = obj + "              \u2728" + app.util4.AppUtils.getString(R.string.dictation_result_tip_perfect) + "\u2728";
+                        obj = obj + "              \u2728" + a_2.d(R.string.dictation_result_tip_perfect) + "\u2728";
                     } else if (matchedCount > 0 || mistakeCount > 0) {
                         Object[] matchedArgs = {matchedCount};
                         Context context = TEApplication.appContext;
-                        String hintHanzi = AppCompatUtils.getAppContext().getString(R.string.dictation_result_tip_matched, matchedArgs);
-                        String hintMistake = AppCompatUtils.getAppContext().getString(R.string.dictation_result_tip_mistake, new Object[]{mistakeCount});
-                        String hintPercent = AppCompatUtils.getAppContext().getString(2131886324, new Object[]{percent});
-                        obj = new StringBuilder().append(obj).append("          \u2705")
-                                .append(hintHanzi).append(",  \u274c").append(hintMistake).append(",  ").append(hintPercent).toString();
+                        String hintHanzi = StringFormatter.format(matchedArgs, 1, AppCompatUtils.getAppContext(), R.string.dictation_result_tip_matched);
+                        String hintMistake = StringFormatter.format(new Object[]{mistakeCount}, 1, AppCompatUtils.getAppContext(), R.string.dictation_result_tip_mistake);
+                        String hintPercent = StringFormatter.format(new Object[]{percent}, 1, AppCompatUtils.getAppContext(), 2131886324);
+                        obj = a_2.k(new StringBuilder().append(obj).append("          \u2705")
+                                .append(hintHanzi).append(",  \u274c").append(hintMistake), ",  ", hintPercent);
                     }
                 }
                 dictationResultHeaderViewHolder.getTextView().setText(obj);
@@ -250,7 +252,7 @@ public final class DictationResultAdapter extends GroupedAdapter implements Tags
 
     @Override
     public final GroupedViewHolder createHeaderViewHolder(ViewGroup viewGroup) {
-        return new app.dictation.TextItemViewHolder(inflateHeaderView());
+        return new DictationResultHeaderViewHolder(inflateHeaderView());
     }
 
     @Override

@@ -3,6 +3,7 @@ package dictation.result.ui;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
+import androidx.recyclerview.widget.b0_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.internal.p_2;
@@ -53,7 +54,7 @@ public final class DictationResultCallable implements Function0 {
                 return unit;
             }
             case 2: {
-                RecyclerView.Adapter baseAdapter = activity.adapter;
+                b0_2 baseAdapter = activity.adapter;
                 if (baseAdapter != null) {
                     baseAdapter.notifyDataSetChanged();
                 }

@@ -6,6 +6,7 @@ import app.dictation2.DictationManager;
 import app.helper.AnalyticsEvents;
 import app.helper.AppHelper;
 import app.quota.LimitGuard;
+import app.ui.util.DictationNavigator;
 import app.util3.AppUtils;
 
 import com.ou.zhika.R;
@@ -36,7 +37,7 @@ public final class DictationResultClickListener implements View.OnClickListener 
         switch (action) {
             case 0: {
                 int i2 = DictationResultActivity.DEFAULT_INDEX;
-                Object guard = LimitGuard.lock;
+                Object guard = LimitGuard.INSTANCE;
                 // The word list is replaced only after requireLogin passes. A refusal logs the
                 // canceled event and leaves the lesson words as they were.
                 if (!LimitGuard.requireLogin()) {
@@ -44,7 +45,7 @@ public final class DictationResultClickListener implements View.OnClickListener 
                 } else {
                     ArrayList startWords = AppUtils.getLessonManager().wrongWords();
                     AppUtils.getLessonManager().setWords(startWords);
-                    app.ui.util.AppUtils.Companion.startDictationRunning(dictationResultActivity);
+                    DictationNavigator.startDictationRunning(dictationResultActivity);
                     AnalyticsEvents.logEvent("dictationResultMistake");
                 }
                 return;
@@ -62,14 +63,14 @@ public final class DictationResultClickListener implements View.OnClickListener 
                 if (i3 == 0) {
                     AppHelper.showResToast(R.string.please_first_select);
                 } else {
-                    Object guard = LimitGuard.lock;
+                    Object guard = LimitGuard.INSTANCE;
                     if (!LimitGuard.requireLogin()) {
                         AnalyticsEvents.logEvent("dictationResultSelectToRetryCanceled");
                     } else {
                         // The selected names replace the lesson words before navigation, because
                         // the running screen reads them from the lesson manager.
                         AppUtils.getLessonManager().setWords(dictationResultActivity.getSelectedNames());
-                        app.ui.util.AppUtils.Companion.startDictationRunning(dictationResultActivity);
+                        DictationNavigator.startDictationRunning(dictationResultActivity);
                         AnalyticsEvents.logEvent("dictationResultSelectToRetry");
                     }
                 }
@@ -101,13 +102,13 @@ public final class DictationResultClickListener implements View.OnClickListener 
             }
             default: {
                 int i5 = DictationResultActivity.DEFAULT_INDEX;
-                Object guard = LimitGuard.lock;
+                Object guard = LimitGuard.INSTANCE;
                 if (!LimitGuard.requireLogin()) {
                     AnalyticsEvents.logEvent("dictationResultRetryCanceled");
                 } else {
                     // No setWords call here, so the dictation reruns exactly the words already
                     // loaded.
-                    app.ui.util.AppUtils.Companion.startDictationRunning(dictationResultActivity);
+                    DictationNavigator.startDictationRunning(dictationResultActivity);
                     AnalyticsEvents.logEvent("dictationResultRetry");
                 }
                 return;

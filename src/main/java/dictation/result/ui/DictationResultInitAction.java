@@ -9,6 +9,7 @@ import app.core2.AppCompatUtils;
 import app.dictation2.DictationManager;
 import app.dictation4.DictationHistory;
 import app.edge.OneTimeRunner;
+import app.ui.util.DictationNavigator;
 import app.util3.AppUtils;
 
 import com.ou.zhika.root.dictation.result.DictationResultActivity;
@@ -49,7 +50,7 @@ public final class DictationResultInitAction implements Function0 {
                 throw null;
             }
             AppCompatUtils.loadRecyclerData("DictationResultSwipTip", dictationResultBinding.headerLayout, 1);
-            app.ui.util.AppUtils.Companion.getOneTimeRunner().runOnce(new DictationResultRunnable(activity, 1), "DictationResultShowOncePop");
+            DictationNavigator.getOnceRunner().runOnce(new DictationResultRunnable(activity, 1), "DictationResultShowOncePop");
         }
         return Unit.INSTANCE;
     }

@@ -5,12 +5,16 @@ import android.content.res.ColorStateList;
 import android.graphics.Bitmap;
 import android.view.View;
 
+import androidx.recyclerview.widget.b0_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter2.GroupedAdapter;
+import app.collections.ListUtils;
 import app.dictation2.DictationManager;
 import app.edge.OneTimeRunner;
 import app.plan.PlanViewHelper;
+import app.ui.util.DictationNavigator;
+import app.util2.AppActions;
 import app.util2.AppHelper;
 
 import com.yanzhenjie.recyclerview.OnItemClickListener;
@@ -26,6 +30,7 @@ import com.ou.android.customui.SelectableTextView;
 import com.ou.zhika.R;
 import com.ou.zhika.app.ate.TEApplication;
 import com.ou.zhika.root.dictation.result.DictationResultActivity;
+import com.umeng.commonsdk.a_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -48,7 +53,7 @@ public final class DictationResultItemListener implements SwipeMenuCreator, OnIt
         int i1 = DictationResultActivity.DEFAULT_INDEX;
         Context context = TEApplication.appContext;
         // Item width is 70 scaled by the density value. For example, density 3.0 gives 210 px.
-        int width = (int) (70 * android.content.res.Resources.getSystem().getDisplayMetrics().density);
+        int width = (int) (70 * a_2.c().density);
         DictationResultActivity activity2 = this.activity;
         GroupedAdapter groupedAdapter = activity2.adapter;
         if (groupedAdapter != null) {
@@ -72,7 +77,7 @@ public final class DictationResultItemListener implements SwipeMenuCreator, OnIt
                                 string = activity2.getString(R.string.tag_correct);
                                 mark = "\u2705";
                             }
-                            String label = string + mark;
+                            String label = a_2.f(string, mark);
                             int colorRes = AppUtils.getLessonManager().isCorrect(itemIndex) ? R.color.bg_mistake : R.color.bg_correct;
                             SwipeMenuItem markItem = new SwipeMenuItem(activity2);
                             markItem.setWidth(width);
@@ -88,7 +93,7 @@ public final class DictationResultItemListener implements SwipeMenuCreator, OnIt
                         SwipeMenuItem favoriteItem = new SwipeMenuItem(activity2);
                         favoriteItem.setWidth(width);
                         favoriteItem.setHeight(-1);
-                        int iconRes = AppHelper.Companion.getFavoriteIconRes(item);
+                        int iconRes = AppActions.getFavoriteIconRes(item);
                         favoriteItem.setImage(iconRes);
                         favoriteItem.setBackgroundColorResource(R.color.bg_favorite);
                         menu.addMenuItem(favoriteItem);
@@ -132,7 +137,7 @@ public final class DictationResultItemListener implements SwipeMenuCreator, OnIt
                             // is run through the once-runner under its own key, which differs from
                             // the key used in DictationResultInitAction.
                             if (size > 0) {
-                                app.ui.util.AppUtils.Companion.getOneTimeRunner().runOnce(new DictationResultRunnable(activity2, 0), "DictationResultShowOncePop01");
+                                DictationNavigator.getOnceRunner().runOnce(new DictationResultRunnable(activity2, 0), "DictationResultShowOncePop01");
                                 return;
                             }
                         }
@@ -195,18 +200,18 @@ public final class DictationResultItemListener implements SwipeMenuCreator, OnIt
                                 if (nameStr != null) {
                                     AppHelper.Companion.toggleFavorite(nameStr);
                                 }
-                                RecyclerView.Adapter baseAdapter = activity2.adapter;
+                                b0_2 baseAdapter = activity2.adapter;
                                 if (baseAdapter != null) {
                                     baseAdapter.notifyItemChanged(i);
                                     return;
                                 }
                             }
                         } else {
-                            app.edge.VibrationHelper.vibrate();
+                            PlanViewHelper.performFeedback();
                             // Passes the inverse of the current isMatched value for this single
                             // position, so each tap flips the mark.
                             activity2.setItemsChecked(!AppUtils.getLessonManager().isCorrect(itemIndex), kotlin.collections.CollectionsKt.listOf(positionInGroup));
-                            RecyclerView.Adapter baseAdapter2 = activity2.adapter;
+                            b0_2 baseAdapter2 = activity2.adapter;
                             if (baseAdapter2 != null) {
                                 baseAdapter2.notifyItemChanged(i);
                                 return;
@@ -216,7 +221,7 @@ public final class DictationResultItemListener implements SwipeMenuCreator, OnIt
                         if (nameStr != null) {
                             AppHelper.Companion.toggleFavorite(nameStr);
                         }
-                        RecyclerView.Adapter baseAdapter3 = activity2.adapter;
+                        b0_2 baseAdapter3 = activity2.adapter;
                         if (baseAdapter3 != null) {
                             baseAdapter3.notifyItemChanged(i);
                         }

@@ -18,6 +18,7 @@ import app.purchase.SubscriptionManager;
 import receivers.ScreenStateReceiver;
 import app.task.ActionTask;
 import timer.DelayTimer;
+import utils.AppUtils;
 import androidx.viewbinding.ViewBindings;
 import android.support.v4.media.session.SessionHolder;
 import kotlin.Lazy;
@@ -82,20 +83,20 @@ public class RootActivity extends BaseActivity {
         // turn, and i tracks the id last looked up so the exception names the missing view.
         View viewInflate = getLayoutInflater().inflate(2131492975, null, false);
         int i = R.id.bottomLayout;
-        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(viewInflate, R.id.bottomLayout);
+        LinearLayout linearLayout = (LinearLayout) AppUtils.findChildViewById(viewInflate, R.id.bottomLayout);
         if (linearLayout != null) {
             i = R.id.contentFragment;
-            FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(viewInflate, R.id.contentFragment);
+            FrameLayout frameLayout = (FrameLayout) AppUtils.findChildViewById(viewInflate, R.id.contentFragment);
             if (frameLayout != null) {
                 i = R.id.includeActionBar;
-                View viewFindChildViewById = ViewBindings.findChildViewById(viewInflate, R.id.includeActionBar);
+                View viewFindChildViewById = AppUtils.findChildViewById(viewInflate, R.id.includeActionBar);
                 if (viewFindChildViewById != null) {
                     AppBarBinding.bind(viewFindChildViewById);
                     i = R.id.iv_execute_winter_vacation;
-                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(viewInflate, R.id.iv_execute_winter_vacation);
+                    ImageView imageView = (ImageView) AppUtils.findChildViewById(viewInflate, R.id.iv_execute_winter_vacation);
                     if (imageView != null) {
                         i = R.id.tabBar;
-                        TabBar tabBar = (TabBar) ViewBindings.findChildViewById(viewInflate, R.id.tabBar);
+                        TabBar tabBar = (TabBar) AppUtils.findChildViewById(viewInflate, R.id.tabBar);
                         if (tabBar != null) {
                             RelativeLayout relativeLayout = (RelativeLayout) viewInflate;
                             return relativeLayout;
@@ -117,7 +118,7 @@ public class RootActivity extends BaseActivity {
                 extras.getInt("Remind.kNotification.id");
             }
         }
-        SessionHolder.runBoth(new ActionTask(intent, 20, this), null);
+        android.support.v4.media.session.a_2.s(new ActionTask(intent, 20, this), null);
     }
 
     @Override
@@ -158,10 +159,10 @@ public class RootActivity extends BaseActivity {
         // DeviceUtils.isHuawei() is true.
         if (AppUtilsKt.isHuawei()) {
             JosApps.getAppUpdateClient(this).checkAppUpdate(this, new e1_2(27, this));
-            Object subscriptionHolder = SubscriptionManager.lock;
+            Object subscriptionHolder = SubscriptionManager.sharedHolder;
             PlanViewHelper.getPreferences().checkEnvironment(this, false);
         }
-        SessionHolder.runBoth(new ActionDispatcher(18, this), null);
+        android.support.v4.media.session.a_2.s(new ActionDispatcher(18, this), null);
     }
 
     @Override
@@ -242,7 +243,7 @@ public class RootActivity extends BaseActivity {
     @Override
     public final void onRequestPermissionsResult(int i, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(i, permissions, grantResults);
-        Object permissionHolder = PermissionHelper.instance;
+        Object permissionHolder = PermissionHelper.sharedHolder;
         // Permission results are forwarded to the shared PermissionHelper after the default
         // handling.
         ((PermissionHelper) ((Lazy) PermissionHelper.instance).getValue()).onResult(i, permissions, grantResults);

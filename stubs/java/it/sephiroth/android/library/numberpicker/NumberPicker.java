@@ -77,6 +77,11 @@ public class NumberPicker extends LinearLayout {
         }
     }
 
+    /** getEditText under the accessor name the callers use. */
+    public static TextView a(NumberPicker picker) {
+        return picker.getEditText();
+    }
+
     /** The view that shows (and in the library, edits) the value. */
     public TextView getEditText() {
         return valueText;

@@ -25,6 +25,9 @@ import android.view.Window
 import android.widget.Button
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import app.Analytics
+import app.AppKit
+import base.TEActivity
 import com.ou.android.customui.button.FavIconButton
 import com.ou.zhika.app.ate.TEApplication
 import com.ou.zhika.managers.user.HwLoginManager
@@ -33,9 +36,17 @@ import com.ou.zhika.root.setting.member.HwMemberActivity
 import com.ou.zhika.root.setting.member.WxMemberActivity
 import com.ou.zhika.root.setting.member2.HwMember2Activity
 import com.ou.zhika.root.setting.member2.WxMember2Activity
+import config.Configs
 import app.dictionary.Entry
+import glyph.StrokeData
+import helper.HelperKit
+import option.CardSoundType
 import app.pdf.enums.Side
 import app.pinyin.SoundColumn
+import study.StudyCardDelegate
+import text.TextKit
+import tools.Tools
+import ui.WordUi
 import android.os.Looper
 import app.aws.DictationCallbacks
 import app.base.BaseActivity
@@ -169,7 +180,7 @@ abstract class SessionHolder {
                 entry.pinyin4,
                 entry.pinyin5,
             )) {
-                val removed = it?.let { TextUtils2.removeWhitespace(it) }
+                val removed = it?.let { TextKit.removeWhitespace(it) }
                 val nonEmpty = removed != null && removed.length > 0
                 if (nonEmpty) {
                     result.add(removed!!)
@@ -185,8 +196,8 @@ abstract class SessionHolder {
             val basicMeans = entry.title ?: return null
             if (basicMeans.length != 1) return null
             val dictionary: Collection<String> = (cacheInstance.loadIdiomWords() as Set<String>?)
-                ?.filter { it.contains(basicMeans) }
-                ?.shuffled()
+                ?.filter { f7.g_2.V(it, basicMeans) }
+                ?.let { J6.i_2.p0(it) as Collection<String> }
                 ?: emptySet()
             if (dictionary.size <= 0) return null
 
@@ -206,7 +217,7 @@ abstract class SessionHolder {
             // dictionary's word set are kept. The list is topped up from the dictionary when it is
             // shorter than limit.
             val refWords = entry.refPhrase
-                ?.let { it.split("，").toMutableList() }
+                ?.let { (f7.g_2.i0(it, arrayOf("，")) as Collection<String>).toMutableList() }
                 ?.filter { (cacheInstance.loadAllWords() as Set<String>?)?.contains(it) == true }
                 ?.toMutableList()
                 ?: return null
@@ -214,7 +225,7 @@ abstract class SessionHolder {
             if (refWords.size < limit) {
                 refWords.addAll(pickWordsFromDictionary(entry, limit) ?: emptyList())
             }
-            return AppUtils5.takeFirst(limit, refWords) as ArrayList<String>
+            return Tools.takeFirst(limit, refWords)
         }
 
         @JvmStatic
@@ -222,6 +233,13 @@ abstract class SessionHolder {
 
         @JvmStatic
         fun getHwLoginManager(): HwLoginManager = HwLoginManager.instance
+
+        // The names some callers use for getWxLoginManager and runBoth.
+        @JvmStatic
+        fun getInstance(): WxLoginManager = getWxLoginManager()
+
+        @JvmStatic
+        fun register(first: () -> Any?, second: (() -> Any?)?) = runBoth(first, second)
 
         // The pid and tid in the name keep concurrent callers apart. createNewFile fails on an
         // existing file, so up to 100 suffixes are tried. Returns null if all fail or there is no
@@ -247,21 +265,21 @@ abstract class SessionHolder {
             // word's pinyin1 when it has an entry. Text_tip falls back to "<hint>的<char>。", for
             // example "好人的好。". Text gives null.
             val hintText = when (AppUtilsKt.getSettingsStore().cardSoundType) {
-                TextType2.Text_phrase -> {
+                CardSoundType.Text_phrase -> {
                     val hintList: List<String> = pickHintWords(entry, 100) ?: emptyList()
                     val count = AppUtils4.lookupPhrase(basicMeans)?.takeIf { hintList.contains(it) }
-                        ?: hintList.firstOrNull()
-                    count?.let { w -> AppHelper.findCharacterEntry(w)?.pinyin1 ?: w }
+                        ?: J6.i_2.e0(hintList) as String?
+                    count?.let { w -> AppKit.findEntry(w)?.pinyin1 ?: w }
                 }
 
-                TextType2.Text_tip -> {
+                CardSoundType.Text_tip -> {
                     with(AppUtils3) { basicMeans.findDictationItem() }?.refWord ?: pickHintWords(entry, 1)
                         ?.takeIf { it.size > 0 }
                         ?.map { "$it${"的"}$basicMeans${"。"}" }
                         ?.joinToString("")
                 }
 
-                else -> {
+                CardSoundType.Text -> {
                     null
                 }
             }
@@ -349,7 +367,7 @@ abstract class SessionHolder {
 
         @JvmStatic
         fun isSupportedValue(value: String?): Boolean =
-            if (value != null) File(value).exists() else false
+            if (value != null) com.umeng.commonsdk.a_2.s(value) else false
 
         @JvmStatic
         fun computeCardSpacing(card: CardContract): CardState =
@@ -371,12 +389,12 @@ abstract class SessionHolder {
                 3,
                 250.toLong()
             )
-            VibrationHelper.vibrate()
+            HelperKit.notifyTap()
 
-            if (result.trim().length > 0) {
-                // Delegates must be CardDelegate, or the cast throws.
+            if (f7.g_2.n0(result).toString().length > 0) {
+                // Delegates must be StudyCardDelegate, or the cast throws.
                 card.delegate?.let { delegate ->
-                    val fragment = (delegate as CardDelegate).fragment
+                    val fragment = (delegate as StudyCardDelegate).fragment
                     AppUtils3.showTextStylePopup(sender, fragment.requireActivity(), CardCallback(fragment, 3))
                 }
             }
@@ -444,13 +462,13 @@ abstract class SessionHolder {
                 val enabled = LimitGuard.isPremium()
                 if (!enabled) return
             }
-            val pickyins = AppHelper.findCharacterEntry(word)?.let {
+            val pickyins = AppKit.findEntry(word)?.let {
                 nonEmptyPinyins(it).takeIf { p -> p.size > 0 } ?: AppHelper.lookupWords(word) as List<String>
             } ?: AppHelper.lookupWords(word) as List<String>
 
             val play1Word = LimitGuard.isPremium()
 
-            val checkPinyins = AppHelper.findCharacterEntry(word)?.let {
+            val checkPinyins = AppKit.findEntry(word)?.let {
                 nonEmptyPinyins(it).takeIf { p -> p.size > 0 } ?: AppHelper.lookupWords(word) as List<String>
             } ?: AppHelper.lookupWords(word) as List<String>
 
@@ -459,13 +477,13 @@ abstract class SessionHolder {
             var playByShortSound = playableWords.contains(word)
 
             if (!playByShortSound) {
-                val entry = AppHelper.findCharacterEntry(word)
+                val entry = AppKit.findEntry(word)
                 playByShortSound = if (entry != null) {
                     val allFound = checkPinyins.all { processDictionaryWord(it, false, false) }
                     // Without the member unlock, a Pinyin1 sound on the entry is enough. With it,
                     // every pinyin must be in the sound library.
                     if (!play1Word) {
-                        AppHelper.findEntry(entry, SoundColumn.Pinyin1) != null || allFound
+                        AppKit.soundOf(entry, SoundColumn.Pinyin1) != null || allFound
                     } else {
                         allFound
                     }
@@ -485,7 +503,7 @@ abstract class SessionHolder {
                         processDictionaryWord(it, true, true)
                     }
                 } else {
-                    pickyins.firstOrNull()?.let {
+                    (J6.i_2.e0(pickyins) as String?)?.let {
                         processDictionaryWord(it, true, true)
                     }
                 }
@@ -500,7 +518,7 @@ abstract class SessionHolder {
 
             strategy?.let { group.removeView(it) }
             view.setBackgroundColor(0)
-            if (word != null && AppHelper2.getKnownWordRepository().isKnownWord(word)) {
+            if (word != null && WordUi.isKnownWord(word)) {
                 AppUtils4.addKnownWordMark(
                     group,
                     state.markSize,
@@ -604,7 +622,7 @@ abstract class SessionHolder {
 
                 val textBuilder = texts[text_index]
                 card.lbls[text_index].text = textBuilder
-                PlanViewHelper.applyTextColor(card.lbls[text_index])
+                HelperKit.adjustText(card.lbls[text_index])
 
                 applyKnownMark(
                     textBuilder, card.lbls[text_index], card.panels[text_index], state
@@ -616,9 +634,9 @@ abstract class SessionHolder {
                 // layout space.
                 val result = if (info_index < card.lbls.size) {
                     val textBuilder = (card.lbls[info_index].text as? String)?.let {
-                        TextUtils2.removeWhitespace(it)
+                        TextKit.removeWhitespace(it)
                     }
-                    textBuilder?.let { AppHelper.findCharacterEntry(it) }?.let {
+                    textBuilder?.let { AppKit.findEntry(it) }?.let {
                         0
                     } ?: 4
                 } else 4
@@ -626,7 +644,7 @@ abstract class SessionHolder {
             }
             card.btnFavorites.forEachIndexed { btn_index, button ->
                 val result = if (btn_index < card.lbls.size) {
-                    val textBuilder = card.lbls[btn_index].text?.let { it.trim() }
+                    val textBuilder = card.lbls[btn_index].text?.let { f7.g_2.n0(it) }
                     if (textBuilder is String) {
                         val s = textBuilder.length == 0
                         if (button is FavIconButton) {
@@ -647,18 +665,18 @@ abstract class SessionHolder {
             card.btnAnims.forEachIndexed { btn_index, button ->
                 val result = if (btn_index < card.lbls.size) {
                     val textBuilder = card.lbls[btn_index].text?.toString()?.let {
-                        TextUtils2.removeWhitespace(it)
+                        TextKit.removeWhitespace(it)
                     }
                     textBuilder?.let { findStrokes(it) }?.let { 0 } ?: 4
                 } else 4
                 button.visibility = result
             }
-            val textBuilder = TextUtils2.removeWhitespace(
+            val textBuilder = TextKit.removeWhitespace(
                 card.lbls.map {
                     when {
-                        TextUtils2.removeWhitespace(
+                        TextKit.removeWhitespace(
                             it.text.toString()
-                        ).length > 0 -> TextUtils2.removeWhitespace(
+                        ).length > 0 -> TextKit.removeWhitespace(
                             it.text.toString()
                         )
 
@@ -670,11 +688,11 @@ abstract class SessionHolder {
             // The more-detail button is GONE (8), not just invisible, when the joined card text
             // has no entry.
             card.btnMoreDetail?.visibility =
-                if (AppHelper.findCharacterEntry(textBuilder) != null) 0 else 8
+                if (AppKit.findEntry(textBuilder) != null) 0 else 8
         }
 
         @JvmStatic
-        fun arrayToString(array: Array<Any?>, offset: Int, length: Int, thisCollection: Collection<*>): String {
+        fun arrayToString(array: Array<Any?>, offset: Int, length: Int, thisCollection: J6.e_2): String {
             // The capacity is only an estimate. An element equal to this collection is printed as
             // a marker, so a self-containing collection does not recurse.
             val r = StringBuilder(length * 3 + 2)
@@ -690,20 +708,20 @@ abstract class SessionHolder {
         }
 
         @JvmStatic
-        fun findStrokes(word: String): Stroker? {
+        fun findStrokes(word: String): StrokeData? {
             val dao = (StrokeDataChecker.lazyInstance as Lazy<*>).value as StrokeDataChecker
-            val strokeKey = encodeBase64(
-                TextUtils2.removeWhitespace(word)
+            val strokeKey = Configs.strokeKeyOf(
+                TextKit.removeWhitespace(word)
             ) ?: return null
 
             // SUBSTR from position 3 with length LENGTH-2 drops the first two characters of item1,
             // so a stored "xy好" matches the key "好".
-            return PlanViewHelper.queryOne(
+            return HelperKit.queryFirst(
                 dao,
                 "SELECT * FROM  Strokes  WHERE SUBSTR(item1, 2 + 1, LENGTH(item1) - 2)   = ?",
                 arrayOf(strokeKey),
                 DictationCallbacks(dao, 3)
-            ) as Stroker?
+            ) as StrokeData?
         }
 
         @JvmStatic
@@ -713,13 +731,13 @@ abstract class SessionHolder {
             val index = sender.tag as Int
             if (index < card.lbls.size) {
                 val word = card.lbls[index].text?.let {
-                    it.trim().toString()
+                    f7.g_2.n0(it)
                 } as? String
                 word?.let {
-                    AppUtils5.scaleView(sender)
+                    Tools.pressEffect(sender)
                     card.delegate?.let { delegate ->
-                        val context = delegate as CardDelegate
-                        val feedback = (PermissionHelper.instance as Lazy<*>).value as PermissionHelper
+                        val context = delegate as StudyCardDelegate
+                        val feedback = HelperKit.feedback()
                         val fragment = context.fragment
                         feedback.checkVibrator(
                             fragment.requireActivity(),
@@ -732,13 +750,13 @@ abstract class SessionHolder {
                         if (LimitGuard.canWordStroke(fragment.requireActivity() as BaseActivity)) {
                             fragment.strokeSlideView?.playStroke(it)
                             fragment.strokeSheet?.show()
-                            showGuideIfNeeded(
+                            WordUi.showGuide(
                                 DictKey.StrokeAnimPause, fragment.strokeSlideView, fragment.requireActivity()
                             )
                             DailyCountStore.incrementDailyCount(DailyCountType.WordStorke)
                         }
                     }
-                    AnalyticsEvents.logEventWithParam(
+                    Analytics.logEvent(
                         "CardAnim", "Word", it
                     )
                 }
@@ -750,10 +768,10 @@ abstract class SessionHolder {
             val index = sender.tag as Int
             if (index < card.lbls.size) {
                 val word = card.lbls[index].text?.let {
-                    it.trim().toString()
+                    f7.g_2.n0(it)
                 } as? String
                 word?.let {
-                    AppUtils5.scaleView(sender)
+                    Tools.pressEffect(sender)
                     // Toggling happens first, so the style shows the new favorite state.
                     if (sender is FavIconButton) {
                         sender.setStyle(
@@ -765,7 +783,7 @@ abstract class SessionHolder {
                             if (AppUtilsKt.getSettingsStore().cardColorText) Tint.Green else Tint.Gray
                         )
                     }
-                    AnalyticsEvents.logEventWithParam(
+                    Analytics.logEvent(
                         "CardFavorite", "Word", it
                     )
                 }
@@ -777,12 +795,12 @@ abstract class SessionHolder {
             val index = sender.tag as Int
             if (index < card.lbls.size) {
                 val word = card.lbls[index].text?.let {
-                    it.trim().toString()
+                    f7.g_2.n0(it)
                 } as? String
                 word?.let {
-                    AppUtils5.scaleView(sender)
+                    Tools.pressEffect(sender)
                     card.delegate?.let { delegate ->
-                        val context = delegate as CardDelegate
+                        val context = delegate as StudyCardDelegate
                         val context2 = context.fragment
                         val cardTexts = context2.pages
                         val allText = cardTexts.map { texts -> texts.joinToString("") }.joinToString("")
@@ -802,7 +820,7 @@ abstract class SessionHolder {
                         context2.dictView?.showText(it)
                         context2.dictSheet?.show()
                     }
-                    AnalyticsEvents.logEventWithParam(
+                    Analytics.logEvent(
                         "CardInfo", "Word", it
                     )
                 }
@@ -820,7 +838,7 @@ abstract class SessionHolder {
             if (context.checkPermission(permission, myPid, myUid) == PackageManager.PERMISSION_DENIED)
                 return PackageManager.PERMISSION_DENIED
             if (Build.VERSION.SDK_INT >= 23) {
-                val op = AppOpsManager.permissionToOp(permission)
+                val op = E.b_2.i(permission)
                 if (op != null) {
                     if (packageName == null) {
                         val packages =
@@ -833,7 +851,7 @@ abstract class SessionHolder {
                         // On API 29+ the op must be allowed for the calling uid and then for this
                         // app's own uid. A null AppOpsManager counts as MODE_IGNORED.
                         if (Build.VERSION.SDK_INT >= 29) {
-                            val appOps = context.getSystemService(AppOpsManager::class.java)
+                            val appOps = E.h_2.b(context)
                             val callingUid = Binder.getCallingUid()
                             mode = appOps?.checkOpNoThrow(
                                 op,
@@ -841,7 +859,7 @@ abstract class SessionHolder {
                                 packageName
                             ) ?: AppOpsManager.MODE_IGNORED
                             if (mode == AppOpsManager.MODE_ALLOWED) {
-                                val attributionTag = context.opPackageName
+                                val attributionTag = E.h_2.a(context)
                                 mode = appOps?.checkOpNoThrow(
                                     op,
                                     myUid,
@@ -849,15 +867,15 @@ abstract class SessionHolder {
                                 ) ?: AppOpsManager.MODE_IGNORED
                             }
                         } else if (Build.VERSION.SDK_INT >= 23) {
-                            mode = (
-                                context.getSystemService(AppOpsManager::class.java) as AppOpsManager).noteProxyOpNoThrow(
+                            mode = E.b_2.h(
+                                E.b_2.f(context) as AppOpsManager,
                                 op,
                                 packageName
                             )
                         }
                     } else if (Build.VERSION.SDK_INT >= 23) {
-                        mode = (
-                            context.getSystemService(AppOpsManager::class.java) as AppOpsManager).noteProxyOpNoThrow(op, packageName
+                        mode = E.b_2.h(
+                            E.b_2.f(context) as AppOpsManager, op, packageName
                         )
                     }
 
@@ -870,12 +888,12 @@ abstract class SessionHolder {
 
         @JvmStatic
         fun onMoreClick(card: CardContract, sender: Button) {
-            val word = TextUtils2.removeWhitespace(
+            val word = TextKit.removeWhitespace(
                 card.lbls.map {
                     when {
-                        TextUtils2.removeWhitespace(
+                        TextKit.removeWhitespace(
                             it.text.toString()
-                        ).length > 0 -> TextUtils2.removeWhitespace(
+                        ).length > 0 -> TextKit.removeWhitespace(
                             it.text.toString()
                         )
 
@@ -883,19 +901,19 @@ abstract class SessionHolder {
                     }
                 }.filterNotNull().joinToString("")
             )
-            AppUtils5.scaleView(sender)
+            Tools.pressEffect(sender)
             card.delegate?.let { delegate ->
-                val fragment = (delegate as CardDelegate).fragment
+                val fragment = (delegate as StudyCardDelegate).fragment
                 val host = fragment.requireActivity() as? BaseActivity
                 // Opening is skipped while the host reports busy. Analytics is still logged.
                 if (host == null || !host.hasPendingResult()) {
                     // Set before opening the detail page, while the fragment is still current.
                     fragment.pagesDirty = true
-                    AppUtils2.openDetailActivity(
+                    WordUi.openMoreDetail(
                         fragment.requireActivity() as BaseActivity,
                         fragment.pages.map {
                             it.filter {
-                                TextUtils2.removeWhitespace(
+                                TextKit.removeWhitespace(
                                     it
                                 ).length > 0
                             }.joinToString("")
@@ -906,7 +924,7 @@ abstract class SessionHolder {
                     )
                 }
             }
-            AnalyticsEvents.logEventWithParam("CardMore", "Word", word)
+            Analytics.logEvent("CardMore", "Word", word)
         }
 
         @JvmStatic
@@ -920,7 +938,7 @@ abstract class SessionHolder {
             // The volume is converted to a float so the ratio is not integer division. With a
             // maximum of 15, level 1 (0.067) warns and level 2 (0.133) does not.
             if (volume / maxVolume < 0.12) {
-                AppHelper.showToastText(
+                AppKit.showToast(
                     context.getString(2131887153), false
                 )
             }
@@ -930,16 +948,16 @@ abstract class SessionHolder {
         fun onTextClick(card: CardContract, sender: TextView) {
             val result = sender.text?.toString() ?: return
 
-            AppUtils5.shakeView(sender, 7)
-            if (result.trim().length > 0) {
+            Tools.pulse(sender, 7)
+            if (f7.g_2.n0(result).toString().length > 0) {
                 card.delegate?.let { delegate ->
-                    val context = delegate as CardDelegate
+                    val context = delegate as StudyCardDelegate
                     if (LimitGuard.canUseWordPron(true)) {
                         PracticeFragment.speakWord(context.fragment, result)
                     }
                 }
 
-                AnalyticsEvents.logEventWithParam("CardClicked", "Word", result)
+                Analytics.logEvent("CardClicked", "Word", result)
             }
         }
 
@@ -988,7 +1006,7 @@ abstract class SessionHolder {
             async: Boolean,
             handler: CallbackHandler
         ) {
-            if (File(targetName).exists()) {
+            if (com.umeng.commonsdk.a_2.s(targetName)) {
                 handler.dispose()
                 return
             }
@@ -1091,7 +1109,7 @@ abstract class SessionHolder {
 
         @JvmStatic
         fun deleteFile(path: String?): Boolean {
-            return if (path != null && File(path).exists()) File(path).delete() else false
+            return if (path != null && com.umeng.commonsdk.a_2.s(path)) File(path).delete() else false
         }
 
         @JvmStatic
@@ -1185,15 +1203,15 @@ abstract class SessionHolder {
             // Accepts tokens "M x y", "Q a b c d", "L x y" and "Z" with integer coordinates, for
             // example "M 10 20 Q 30 40 50 60 L 70 80 Z". Text that matches no token is skipped
             // silently.
-            val index1 = (AppUtils5.findMatches(
+            val index1 = Tools.findAll(
                 strokeStr, "M\\s?\\-?[1-9]\\d*\\s\\-?[1-9]\\d*|Q\\s?\\-?[1-9]\\d*\\s\\-?[1-9]\\d*\\s\\-?[1-9]\\d*\\s\\-?[1-9]\\d*|L\\s?\\-?[1-9]\\d*\\s\\-?[1-9]\\d*|Z"
-            ) as List<String>)
+            )
                 .map {
                     val s = it.substring(0, 1)
 
-                    val arrayList = (AppUtils5.findMatches(
+                    val arrayList = Tools.findAll(
                         it, "-?[1-9]\\d*"
-                    ) as List<String>).map {
+                    ).map {
                         it.toFloat()
                     }
                     val indices = arrayList.toFloatArray()

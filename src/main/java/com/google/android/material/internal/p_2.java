@@ -36,6 +36,7 @@ import navigation.Destination;
 import navigation.EntryViewModel;
 import navigation.NavigatorEntry;
 import app.pdf.config.PdfPreviewManager;
+import app.ui.text.AppUtils;
 import app.ui.text.AppUtilsKt;
 import profileinstall.InstallResultCallback;
 import io.reactivex.functions.Consumer;
@@ -87,6 +88,24 @@ public class p_2 implements ViewModelProvider.Factory, InstallResultCallback, Op
    */
   public static final boolean isAlphaVisible(int colorAlpha) {
     return ColorUtils.calculateLuminance(colorAlpha) >= 0.5d;
+  }
+
+  // The names the callers use for getInstance, toLevel, isAlphaVisible and maxInsets.
+
+  public static PdfPreviewManager h() {
+    return getInstance();
+  }
+
+  public static ThemeUtils i(Integer value) {
+    return toLevel(value);
+  }
+
+  public static boolean e(int colorAlpha) {
+    return isAlphaVisible(colorAlpha);
+  }
+
+  public static ResolvedInsets p(EdgeInsets first, EdgeInsets second) {
+    return maxInsets(first, second);
   }
 
   /**
@@ -187,7 +206,7 @@ public class p_2 implements ViewModelProvider.Factory, InstallResultCallback, Op
             // The message is built first, so a null error reads as "null" there while the cause
             // becomes a NullPointerException.
             if (error == null) error = new NullPointerException();
-            AppUtilsKt.reportUndeliverableError(new WrappedException(message, error));
+            AppUtils.reportUndeliverableError(new WrappedException(message, error));
             break;
     }
   }
@@ -323,7 +342,7 @@ public class p_2 implements ViewModelProvider.Factory, InstallResultCallback, Op
               }
             }
           } catch (JSONException exception) {
-            throw new SDKError(283505, "Server illegal response " + response, exception);
+            throw new SDKError(283505, com.umeng.commonsdk.a_2.t("Server illegal response ", response), exception);
 
           }
 
@@ -333,7 +352,7 @@ public class p_2 implements ViewModelProvider.Factory, InstallResultCallback, Op
             JSONObject json = new JSONObject(response);
             if (json.has("error_code")) {
               if (json.getInt("error_code") != 0) {
-                OCRError error = new OCRError(json.optInt("error_code"), json.optString("error_msg"));
+                com.baidu.ocr.sdk.exception.a_2 error = new com.baidu.ocr.sdk.exception.a_2(json.optInt("error_code"), json.optString("error_msg"));
                 error.setLogId(json.optLong("log_id"));
                 throw error;
               }
@@ -397,7 +416,7 @@ public class p_2 implements ViewModelProvider.Factory, InstallResultCallback, Op
             result.items = arrayList;
             return result;
           } catch (JSONException exception) {
-            throw new OCRError(283505, "Server illegal response " + response, exception);
+            throw new com.baidu.ocr.sdk.exception.a_2(283505, com.umeng.commonsdk.a_2.t("Server illegal response ", response), exception);
 
           }
 
@@ -407,7 +426,7 @@ public class p_2 implements ViewModelProvider.Factory, InstallResultCallback, Op
             JSONObject json = new JSONObject(response);
 
             if (json.has("error_code")) {
-              OCRError error = new OCRError(json.optInt("error_code"), json.optString("error_msg"));
+              com.baidu.ocr.sdk.exception.a_2 error = new com.baidu.ocr.sdk.exception.a_2(json.optInt("error_code"), json.optString("error_msg"));
               error.setLogId(json.optLong("log_id"));
               throw error;
             } else {
@@ -431,7 +450,7 @@ public class p_2 implements ViewModelProvider.Factory, InstallResultCallback, Op
               return result;
             }
           } catch (JSONException exception) {
-            throw new OCRError(283505, "Server illegal response " + response, exception);
+            throw new com.baidu.ocr.sdk.exception.a_2(283505, com.umeng.commonsdk.a_2.t("Server illegal response ", response), exception);
 
           }
 
@@ -440,7 +459,7 @@ public class p_2 implements ViewModelProvider.Factory, InstallResultCallback, Op
           try {
             JSONObject json = new JSONObject(response);
             if (json.has("error_code")) {
-              OCRError error = new OCRError(json.optInt("error_code"), json.optString("error_msg"));
+              com.baidu.ocr.sdk.exception.a_2 error = new com.baidu.ocr.sdk.exception.a_2(json.optInt("error_code"), json.optString("error_msg"));
               error.setLogId(json.optLong("log_id"));
               throw error;
             }
@@ -449,7 +468,7 @@ public class p_2 implements ViewModelProvider.Factory, InstallResultCallback, Op
             result.response = response;
             return result;
           } catch (JSONException exception) {
-            throw new OCRError(283505, "Server illegal response " + response, exception);
+            throw new com.baidu.ocr.sdk.exception.a_2(283505, com.umeng.commonsdk.a_2.t("Server illegal response ", response), exception);
           }
       }
     } catch (Throwable thrown) {

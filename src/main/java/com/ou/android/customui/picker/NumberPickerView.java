@@ -2,10 +2,14 @@ package com.ou.android.customui.picker;
 
 import app.login.DispatchListener;
 
+import J6.i_2;
+import J6.k_2;
+import J6.s_2;
 import kotlin.collections.CollectionsKt;
 
 import kotlin.ranges.RangesKt;
 
+import V6.l_2;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.collections.IntIterator;
@@ -17,6 +21,7 @@ import android.util.AttributeSet;
 import android.widget.RelativeLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.U_2;
 import androidx.recyclerview.widget.LinearSnapHelper;
 
 import textlist.TextListAdapter;
@@ -143,7 +148,7 @@ public final class NumberPickerView extends RelativeLayout {
 
             this.recyclerView.setLayoutManager( layoutManager );
         }
-        new LinearSnapHelper().attachToRecyclerView( this.recyclerView );
+        new U_2( 0).a( this.recyclerView );
         Context context1 = this.getContext();
         this.adapter = new TextListAdapter(context1, this.getDatas());
 
@@ -158,11 +163,11 @@ public final class NumberPickerView extends RelativeLayout {
      */
     public final List<String> getDatas() {
 
-        ArrayList items = new ArrayList();
+        ArrayList items = i_2.w0(s_2.a);
 
         // blank entries before the values
         IntProgression range = RangesKt.until(0, 8);
-        ArrayList<String>  list = new ArrayList<String>(CollectionsKt.collectionSizeOrDefault(range, 10));
+        ArrayList<String>  list = new ArrayList<String>(k_2.Z(range));
         Iterator iterator = range.iterator();
         while (((IntIterator) iterator).hasNext()) {
             ((IntIterator) iterator).nextInt();
@@ -171,7 +176,7 @@ public final class NumberPickerView extends RelativeLayout {
         items.addAll((Collection)list);
 
         IntProgression valueRange = new IntRange(this.minValue, this.maxValue);
-        ArrayList<String> values = new ArrayList<String>(CollectionsKt.collectionSizeOrDefault(valueRange, 10));
+        ArrayList<String> values = new ArrayList<String>(k_2.Z(valueRange));
         Iterator valueIterator = valueRange.iterator();
         while (((IntIterator) valueIterator).hasNext()) {
             values.add(String.valueOf(((IntIterator) valueIterator).nextInt()));
@@ -180,7 +185,7 @@ public final class NumberPickerView extends RelativeLayout {
 
         // blank entries after the values
         range = RangesKt.until(0, 8);
-        list = new ArrayList<String>(CollectionsKt.collectionSizeOrDefault(range, 10));
+        list = new ArrayList<String>(k_2.Z(range));
         iterator = range.iterator();
         while (((IntIterator) iterator).hasNext()) {
             ((IntIterator) iterator).nextInt();

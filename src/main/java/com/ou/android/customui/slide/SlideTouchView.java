@@ -1,5 +1,6 @@
 package com.ou.android.customui.slide;
 
+import app.helper.AppHelper;
 import app.edge.SlideInsetsHandler;
 import app.gesture.SlideGestureListener;
 import androidx.core.view.WindowInsetsControllerCompat;
@@ -24,6 +25,7 @@ import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 import android.widget.Scroller;
 
+import com.google.android.material.internal.p_2;
 
 /**
  * Frame whose content slides vertically. A Scroller drives the X and Y translation, and dragging

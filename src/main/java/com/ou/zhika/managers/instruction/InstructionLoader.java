@@ -2,7 +2,10 @@ package com.ou.zhika.managers.instruction;
 
 import kotlin.Pair;
 
+import collection.EmptyList;
+import collection.ListUtils;
 
+import function.Callback;
 import kotlin.jvm.functions.Function3;
 
 import app.dictation4.ObjectFactory;
@@ -24,13 +27,17 @@ public final class InstructionLoader {
         lock = wrapLazy;
     }
 
+    /** The lazy holder under the names the callers use. */
+    public static final Object shared = lock;
+    public static final Object instance = lock;
+
     /**
      * Sends a GET for instructions. Passing true adds all=1; passing false sends no query
      * parameters.
      */
     public static void requestInstructions(boolean z, Function3 callback) {
         // Starts from a mutable copy of an empty list so parameters can be appended.
-        ArrayList list = new ArrayList();
+        ArrayList list = ListUtils.toMutableList(EmptyList.INSTANCE);
         if (z) {
             list.add(new Pair("all", 1));
         }

@@ -2,6 +2,7 @@ package com.ou.zhika.managers.onlinebook
 
 import com.google.gson.annotations.SerializedName
 import com.ou.zhika.R
+import com.umeng.commonsdk.a_2
 import app.util4.AppUtils
 import java.util.Date
 
@@ -78,11 +79,11 @@ data class OnlineBook (
          */
         fun getName(): String {
             return when (this) {
-                Revoked -> AppUtils.getString(R.string.revoked)
-                Rejected -> AppUtils.getString(R.string.rejected)
-                Reviewing -> AppUtils.getString(R.string.reviewing)
-                Normal -> AppUtils.getString(R.string.filter_book_status_normal)
-                Deleted -> AppUtils.getString(R.string.deleted)
+                Revoked -> a_2.d(R.string.revoked)
+                Rejected -> a_2.d(R.string.rejected)
+                Reviewing -> a_2.d(R.string.reviewing)
+                Normal -> a_2.d(R.string.filter_book_status_normal)
+                Deleted -> a_2.d(R.string.deleted)
             }
         }
         

@@ -2,8 +2,10 @@ package com.ou.zhika.managers.onlinebook;
 
 import kotlin.Pair;
 
+import collection.ListUtils;
 import kotlin.collections.EmptyList;
 
+import function.Callback;
 import kotlin.jvm.functions.Function3;
 
 import app.dictation4.ObjectFactory;
@@ -31,7 +33,7 @@ public final class OnlineBookApi {
      * Sends a GET for one user's books, keyed by user id and page number.
      */
     public static void loadUserBooks(int i, int i2, Function3 callback) {
-        ArrayList list = new ArrayList(EmptyList.INSTANCE);
+        ArrayList list = ListUtils.toMutableList(EmptyList.INSTANCE);
         list.add(new Pair(OnlineBook.BookParamKey.UserId.getValue(), Integer.valueOf(i)));
         list.add(new Pair("page", Integer.valueOf(i2)));
         AppUtils2.sendRequest("https://www.service.example/app/book/user", HttpVerb.Get, list, new HttpCallback(0, new GsonListCallback(callback, 1)));
@@ -41,7 +43,7 @@ public final class OnlineBookApi {
      * Sends a GET for books of type "book" on the given page, optionally filtered by name.
      */
     public static void loadBooks(String str, int i, Function3 callback) {
-        ArrayList list = new ArrayList(EmptyList.INSTANCE);
+        ArrayList list = ListUtils.toMutableList(EmptyList.INSTANCE);
         list.add(new Pair(OnlineBook.BookParamKey.BookType.getValue(), "book"));
         list.add(new Pair("page", Integer.valueOf(i)));
         // The name filter is added only when str is non-null and non-empty. Otherwise all books on

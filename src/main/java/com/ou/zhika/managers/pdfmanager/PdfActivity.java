@@ -115,7 +115,7 @@ public final class PdfActivity extends BaseActivity {
      */
     public final void showPreviewConfig() {
         AnalyticsEvents.logEvent("pdfPreviewCfgShow");
-        PdfPreviewManager previewManager = p_2.getInstance();
+        PdfPreviewManager previewManager = p_2.h();
         PdfMenuAction changeAction = new PdfMenuAction(this, 1);
         SlidePopup popup = null;
         if (previewManager.cfgView == null) {
@@ -200,7 +200,7 @@ public final class PdfActivity extends BaseActivity {
             throw null;
         }
         ((LinearLayout) pdfActivityBinding.container).removeAllViews();
-        String str = p_2.getInstance().text;
+        String str = p_2.h().text;
         // A null text counts as length 0 and is handled inline.
         if (str == null) {
             length = 0;
@@ -212,10 +212,10 @@ public final class PdfActivity extends BaseActivity {
             // The threshold is strict: 100 characters render inline and 101 go to the background.
             // This path returns without adding views.
             AppHelper.showMessage(this, "loading...");
-            android.support.v4.media.session.SessionHolder.runBoth(new PdfMenuAction(this, 0), null);
+            android.support.v4.media.session.a_2.s(new PdfMenuAction(this, 0), null);
             return;
         }
-        Iterable<View> previewViews = p_2.getInstance().getPreviewViews();
+        Iterable<View> previewViews = p_2.h().getPreviewViews();
         // A null result leaves the container empty.
         if (previewViews != null) {
             for (View view : previewViews) {
@@ -259,40 +259,40 @@ public final class PdfActivity extends BaseActivity {
                 ((Button) pdfActivityBinding2.secondButton).setOnClickListener(new PdfClickListener(this, 1));
                 // showTitle is reset to true on each create; only PinyinWenzhang turns it off
                 // below.
-                p_2.getInstance().config.showTitle = true;
-                BraviVo braviVo = p_2.getInstance().config;
+                p_2.h().config.showTitle = true;
+                BraviVo braviVo = p_2.h().config;
                 // Every style except Wenzhang forces columns to 0. Wenzhang keeps its columns
                 // unless they are 0, in which case it uses 1.
-                switch (p_2.getInstance().style) {
+                switch (p_2.h().style) {
                     case Hanzi:
-                        p_2.getInstance().config.columns = 0;
+                        p_2.h().config.columns = 0;
                         break;
                     case Miaozi:
                         if (braviVo.gridCount == 0) {
                             // An unset grid count is derived from the font size; for example, font
                             // size 9 gives (9 - 1) / 2 = 4.
-                            p_2.getInstance().config.gridCount = (braviVo.fontSize - 1) / 2;
+                            p_2.h().config.gridCount = (braviVo.fontSize - 1) / 2;
                         }
-                        p_2.getInstance().config.columns = 0;
+                        p_2.h().config.columns = 0;
                         break;
                     case Bihua:
-                        p_2.getInstance().config.columns = 0;
+                        p_2.h().config.columns = 0;
                         break;
                     case PinyinHanzi:
-                        p_2.getInstance().config.columns = 0;
-                        p_2.getInstance().config.showBox = true;
-                        p_2.getInstance().config.showBorder = true;
+                        p_2.h().config.columns = 0;
+                        p_2.h().config.showBox = true;
+                        p_2.h().config.showBorder = true;
                         break;
                     case Wenzhang:
                         if (braviVo.columns == 0) {
-                            p_2.getInstance().config.columns = 1;
+                            p_2.h().config.columns = 1;
                         }
                         break;
                     case PinyinWenzhang:
-                        p_2.getInstance().config.columns = 0;
-                        p_2.getInstance().config.showTitle = false;
-                        p_2.getInstance().config.showBox = true;
-                        p_2.getInstance().config.showBorder = true;
+                        p_2.h().config.columns = 0;
+                        p_2.h().config.showTitle = false;
+                        p_2.h().config.showBox = true;
+                        p_2.h().config.showBorder = true;
                         break;
                     default:
                         break;
@@ -301,11 +301,11 @@ public final class PdfActivity extends BaseActivity {
                 // depend on a notification.
                 refreshPinyinViews();
                 NotificationCenter.instance.addObserver("Pdf_pinyin_Changed", this);
-                PdfPreviewManager previewManager = p_2.getInstance();
+                PdfPreviewManager previewManager = p_2.h();
                 PropertyRef activityProperty = PdfPreviewManager.$$delegatedProperties[0];
                 // Stores this activity in the manager's delegated activity property.
                 previewManager.activityHolder.setValue(activityProperty, this);
-                android.support.v4.media.session.SessionHolder.runDelayed(1.0F, new PdfMenuAction(this, 2));
+                android.support.v4.media.session.a_2.t(1.0F, new PdfMenuAction(this, 2));
                 AnalyticsEvents.logEvent("pdfPreviewShow");
             }
         }
@@ -322,7 +322,7 @@ public final class PdfActivity extends BaseActivity {
         super.onDestroy();
         // Drops the document, renderer, config view and popup, and clears the page cache, so the
         // next preview starts from a fresh state. pageCache may be null.
-        PdfPreviewManager previewManager = p_2.getInstance();
+        PdfPreviewManager previewManager = p_2.h();
         previewManager.document = null;
         previewManager.renderer = null;
         previewManager.cfgView = null;
@@ -337,8 +337,8 @@ public final class PdfActivity extends BaseActivity {
     public final boolean onKeyDown(int keyCode, KeyEvent event) {
         // While a preview task runs, key code 4 cancels the tasks and is consumed. Otherwise the
         // default handling applies.
-        if (keyCode == 4 && p_2.getInstance().hasRunningTask()) {
-            p_2.getInstance().cancelTasks();
+        if (keyCode == 4 && p_2.h().hasRunningTask()) {
+            p_2.h().cancelTasks();
             return true;
         }
         return super.onKeyDown(keyCode, event);

@@ -1,13 +1,14 @@
 package com.ou.zhika.managers.plan;
 
-import kotlin.jvm.internal.Intrinsics;
 
 import app.core2.AppCompatUtils;
 
+import kotlin.Intrinsics;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import androidx.databinding.a_2;
 import plandata.ParcelCreator;
 
 /**
@@ -15,7 +16,7 @@ import plandata.ParcelCreator;
  * pieceId, so equals and compareTo agree.
  */
 public final class Box implements Comparable, Parcelable {
-    public static final Parcelable.Creator<Box> CREATOR = new ParcelCreator(26);
+    public static final Parcelable.Creator<Box> CREATOR = new a_2(26);
     public final int distance;
     public final int pieceId;
 

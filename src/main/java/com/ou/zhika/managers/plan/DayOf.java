@@ -1,15 +1,18 @@
 package com.ou.zhika.managers.plan;
 
-import kotlin.jvm.internal.Intrinsics;
+import collectionutil.ListUtils;
+import collectionutil.ArrayUtilsKt;
 
 
 import app.core2.AppCompatUtils;
 
+import kotlin.Intrinsics;
 
 import android.content.Context;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import androidx.databinding.a_2;
 import plandata.ParcelCreator;
 
 import com.ou.zhika.app.ate.TEApplication;
@@ -23,7 +26,7 @@ import java.util.List;
  * compareTo and equals look only at dayIndex. hashCode also mixes in the boxes list.
  */
 public final class DayOf implements Comparable, Parcelable {
-    public static final Parcelable.Creator<DayOf> CREATOR = new ParcelCreator(28);
+    public static final Parcelable.Creator<DayOf> CREATOR = new a_2(28);
     public final ArrayList boxes;
     public final int dayIndex;
 
@@ -36,7 +39,7 @@ public final class DayOf implements Comparable, Parcelable {
      * The cast assumes ListUtils.toMutableList returns an ArrayList.
      */
     public DayOf(int i2, List list) {
-        List listW0 = new java.util.ArrayList((java.util.Collection) list);
+        List listW0 = ListUtils.toMutableList(list);
         this.dayIndex = i2;
         this.boxes = (ArrayList) listW0;
     }
@@ -48,7 +51,7 @@ public final class DayOf implements Comparable, Parcelable {
     public final ArrayList getBoxNumbers() {
         Boolean bool = Boolean.TRUE;
         List<Box> list = this.boxes;
-        ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
+        ArrayList arrayList = new ArrayList(ArrayUtilsKt.collectionSizeOrDefault(list));
         for (Box box : list) {
             arrayList.add(Integer.valueOf(box.distance));
         }
@@ -83,7 +86,7 @@ public final class DayOf implements Comparable, Parcelable {
     public final String getDayLabel() {
         Object[] objArr = {Integer.valueOf(this.dayIndex + 1)};
         Context appContext = TEApplication.appContext;
-        return AppCompatUtils.getAppContext().getString(2131886245, objArr);
+        return StringFormatter.format(objArr, 1, AppCompatUtils.getAppContext(), 2131886245);
     }
 
     public final boolean equals(Object obj) {
@@ -102,6 +105,6 @@ public final class DayOf implements Comparable, Parcelable {
         Intrinsics.checkNotNullParameter(parcel, "dest");
         // dayIndex is written before the box list. The creator must read them in that order.
         parcel.writeInt(this.dayIndex);
-        parcel.writeList(kotlin.collections.CollectionsKt.toList(this.boxes));
+        parcel.writeList(ListUtils.toList(this.boxes));
     }
 }

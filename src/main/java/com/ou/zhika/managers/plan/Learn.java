@@ -1,13 +1,14 @@
 package com.ou.zhika.managers.plan;
 
-import kotlin.jvm.internal.Intrinsics;
 
 import app.core2.AppCompatUtils;
 
+import kotlin.Intrinsics;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import androidx.databinding.a_2;
 import plandata.ParcelCreator;
 
 import java.util.Date;
@@ -16,7 +17,7 @@ import java.util.Date;
  * All fields are nullable and mutable. learnDate takes no part in equals, hashCode or compareTo.
  */
 public final class Learn implements Comparable, Parcelable {
-    public static final Parcelable.Creator<Learn> CREATOR = new ParcelCreator(29);
+    public static final Parcelable.Creator<Learn> CREATOR = new a_2(29);
     public Integer bookId;
     public Integer learnDistance;
     public Date learnDate;

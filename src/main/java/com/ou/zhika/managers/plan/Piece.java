@@ -1,9 +1,9 @@
 package com.ou.zhika.managers.plan;
 
-import kotlin.jvm.internal.Intrinsics;
 
 import app.core2.AppCompatUtils;
 
+import kotlin.Intrinsics;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -11,6 +11,7 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 import java.util.List;
 
+import collectionutil.ListUtils;
 
 import plandata.ParcelCreator;
 
@@ -33,7 +34,7 @@ public final class Piece implements Comparable, Parcelable {
     public Piece(int i2, List list) {
         Intrinsics.checkNotNullParameter(list, "texts");
         this.id = i2;
-        this.texts = new java.util.ArrayList((java.util.Collection) list);
+        this.texts = ListUtils.toMutableList(list);
     }
 
     @Override // java.lang.Comparable
@@ -59,6 +60,6 @@ public final class Piece implements Comparable, Parcelable {
         Intrinsics.checkNotNullParameter(parcel, "dest");
         // id is written before the text list. The creator must read them in that order.
         parcel.writeInt(this.id);
-        parcel.writeList(kotlin.collections.CollectionsKt.toList(this.texts));
+        parcel.writeList(ListUtils.toList(this.texts));
     }
 }

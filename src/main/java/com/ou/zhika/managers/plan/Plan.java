@@ -1,10 +1,17 @@
 package com.ou.zhika.managers.plan;
 
-import kotlin.jvm.internal.Intrinsics;
 
+import collectionutil.CollectionAppendKt;
+import collectionutil.CollectionUtils;
+import collectionutil.ArrayUtilsKt;
+import collectionutil.EmptyList;
+import collectionutil.EmptyMap;
+import collectionutil.ListUtils;
+import collectionutil.MapUtils;
 import kotlin.Lazy;
 import kotlin.Pair;
 
+import kotlin.Intrinsics;
 
 
 import app.core2.AppCompatUtils;
@@ -18,6 +25,7 @@ import android.os.Parcelable;
 
 import app.settings.AppUtilsKt;
 
+import util.AppUtils;
 
 
 import app.plan.PlanViewHelper;
@@ -31,7 +39,7 @@ import java.util.List;
 import java.util.Set;
 
 import plandata.ParcelCreator;
-import plan.AppConstants;
+import plandata.AppConstants;
 
 /**
  * A plan's pieces, boxes and learns, parcelable as one unit. Only the scalar fields and distances
@@ -66,9 +74,9 @@ public final class Plan implements Parcelable {
         this.process = i2;
         this.bookId = num2;
         this.pageCount = i3;
-        this.pieces = new java.util.ArrayList((java.util.Collection) list);
-        this.boxes = new java.util.ArrayList((java.util.Collection) list2);
-        this.learns = new java.util.ArrayList((java.util.Collection) list3);
+        this.pieces = ListUtils.toMutableList(list);
+        this.boxes = ListUtils.toMutableList(list2);
+        this.learns = ListUtils.toMutableList(list3);
     }
 
     /**
@@ -76,7 +84,7 @@ public final class Plan implements Parcelable {
      * list: for example, 512 discards whatever arrayList4 holds.
      */
     public Plan(Integer num, String str, Date date, ArrayList arrayList, Integer num2, int i2, ArrayList arrayList2, ArrayList arrayList3, ArrayList arrayList4, int i3) {
-        this(num, str, date, arrayList, 0, num2, i2, arrayList2, arrayList3, (i3 & 512) != 0 ? kotlin.collections.CollectionsKt.emptyList() : arrayList4);
+        this(num, str, date, arrayList, 0, num2, i2, arrayList2, arrayList3, (i3 & 512) != 0 ? EmptyList.INSTANCE : arrayList4);
     }
 
     /**
@@ -110,19 +118,19 @@ public final class Plan implements Parcelable {
      */
     public final ArrayList getDays() {
         this.boxes.size();
-        LinkedHashMap mapD0 = new java.util.LinkedHashMap();
-        for (Box box : (List<Box>) kotlin.collections.CollectionsKt.sorted(this.boxes)) {
+        LinkedHashMap mapD0 = MapUtils.toMutableMap(EmptyMap.INSTANCE);
+        for (Box box : (List<Box>) ListUtils.sorted(this.boxes)) {
             List list = (List) mapD0.get(Integer.valueOf(box.getNum()));
             if (list != null) {
                 list.add(box);
                 mapD0.put(Integer.valueOf(box.getNum()), list);
             } else {
-                mapD0.put(Integer.valueOf(box.getNum()), kotlin.collections.CollectionsKt.mutableListOf(new Box[]{box}));
+                mapD0.put(Integer.valueOf(box.getNum()), CollectionUtils.mutableListOf(new Box[]{box}));
             }
         }
         Set setKeySet = mapD0.keySet();
-        List listP0 = kotlin.collections.CollectionsKt.sorted(setKeySet);
-        ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(listP0, 10));
+        List listP0 = ListUtils.sorted(setKeySet);
+        ArrayList arrayList = new ArrayList(ArrayUtilsKt.collectionSizeOrDefault(listP0));
         Iterator it = listP0.iterator();
         while (it.hasNext()) {
             int iIntValue = ((Number) it.next()).intValue();
@@ -146,14 +154,14 @@ public final class Plan implements Parcelable {
                 arrayList.add(str);
             }
         }
-        return new ArrayList(arrayList);
+        return AppUtils.toArrayList(arrayList);
     }
 
     public final ArrayList collectPieceTexts() {
         ArrayList arrayList = new ArrayList();
         Iterator it = this.pieces.iterator();
         while (it.hasNext()) {
-            kotlin.collections.CollectionsKt.addAll(arrayList, ((Piece) it.next()).texts);
+            CollectionAppendKt.addAll(((Piece) it.next()).texts, arrayList);
         }
         return arrayList;
     }
@@ -163,7 +171,7 @@ public final class Plan implements Parcelable {
      * once per piece.
      */
     public final ArrayList getAllPieceTexts() {
-        ArrayList arrayList = new java.util.ArrayList((java.util.Collection) kotlin.collections.CollectionsKt.emptyList());
+        ArrayList arrayList = ListUtils.toMutableList(EmptyList.INSTANCE);
         Iterator it = this.pieces.iterator();
         while (it.hasNext()) {
             arrayList.addAll(((Piece) it.next()).texts);
@@ -262,8 +270,8 @@ public final class Plan implements Parcelable {
                     learn.text = str;
                     Date date = new Date();
                     learn.learnDate = date;
-                    Object obj3 = AppConstants.instance;
-                    Object obj4 = DbTable.lazyValue;
+                    Object obj3 = AppConstants.INSTANCE;
+                    Object obj4 = DbTable.INSTANCE;
                     DbTable dbTable = (DbTable) ((Lazy) obj4).getValue();
                     Object planIdArg = learn.planId;
                     Object bookIdArg = learn.bookId;
@@ -378,7 +386,7 @@ public final class Plan implements Parcelable {
                 arrayList3.add(obj);
             }
         }
-        ArrayList arrayList4 = new java.util.ArrayList((java.util.Collection) kotlin.collections.CollectionsKt.emptyList());
+        ArrayList arrayList4 = ListUtils.toMutableList(EmptyList.INSTANCE);
         Iterator it2 = arrayList3.iterator();
         while (it2.hasNext()) {
             arrayList4.addAll(((Piece) it2.next()).texts);
@@ -401,13 +409,13 @@ public final class Plan implements Parcelable {
         dest.writeInt(num != null ? num.intValue() : 0);
         dest.writeString(this.title);
         dest.writeSerializable(this.createdDate);
-        dest.writeList(kotlin.collections.CollectionsKt.toList(this.distances));
+        dest.writeList(ListUtils.toList(this.distances));
         dest.writeInt(this.process);
         Integer num2 = this.bookId;
         dest.writeInt(num2 != null ? num2.intValue() : 0);
         dest.writeInt(this.pageCount);
-        dest.writeList(kotlin.collections.CollectionsKt.toList(this.pieces));
-        dest.writeList(kotlin.collections.CollectionsKt.toList(this.boxes));
-        dest.writeList(kotlin.collections.CollectionsKt.toList(this.learns));
+        dest.writeList(ListUtils.toList(this.pieces));
+        dest.writeList(ListUtils.toList(this.boxes));
+        dest.writeList(ListUtils.toList(this.learns));
     }
 }

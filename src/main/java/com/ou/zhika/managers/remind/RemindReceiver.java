@@ -1,5 +1,6 @@
 package com.ou.zhika.managers.remind;
 
+import app.handler.ActionSheetConfig;
 
 
 import androidx.core.app.NotificationCompat;

@@ -2,18 +2,18 @@ package com.ou.zhika.managers.stroker;
 
 import android.graphics.Path;
 
+import app.callbacks.StrokeData;
 import app.callbacks.StrokeSegment;
 
 /**
  * Stroke data of one character, read from the Strokes table: the whole outline and its strokes in
- * writing order.
+ * writing order. The stroke views take it as StrokeData, whose path is this outline.
  */
-public final class Stroker {
+public class Stroker extends StrokeData {
     public final Path outline;
-    public final StrokeSegment[] strokes;
 
     public Stroker(Path outline, StrokeSegment[] strokes) {
+        super(outline, strokes);
         this.outline = outline;
-        this.strokes = strokes;
     }
 }

@@ -2,6 +2,7 @@ package com.ou.zhika.managers.stroker;
 
 import app.callbacks.ActionDispatcher;
 import app.callbacks.AnimatorCallbacks;
+import app.callbacks.StrokeData;
 import app.callbacks.StrokeSegment;
 import app.callbacks.StrokerAnimatorListener;
 import app.callbacks.StrokerDrawTask;
@@ -46,7 +47,7 @@ public final class StrokerSurfaceView extends SurfaceView {
 
     public StrokerDrawTask startRunnable;
 
-    public Stroker stroker;
+    public StrokeData stroker;
     public boolean surfaceReady;
     public StrokerDrawTask pendingTask;
     public final Paint fillPaint = new Paint();
@@ -94,6 +95,14 @@ public final class StrokerSurfaceView extends SurfaceView {
         return new Handler(strokerSurfaceView.getDrawHandlerThread().getLooper());
     }
 
+    public static final Handler getDrawHandlerOf(StrokerSurfaceView strokerSurfaceView) {
+        return drawHandlerOf(strokerSurfaceView);
+    }
+
+    public static final HandlerThread getDrawThreadOf(StrokerSurfaceView strokerSurfaceView) {
+        return drawHandlerThreadOf(strokerSurfaceView);
+    }
+
     public static final Handler drawHandlerOf(StrokerSurfaceView strokerSurfaceView) {
         return strokerSurfaceView.getDrawHandler();
     }
@@ -114,7 +123,7 @@ public final class StrokerSurfaceView extends SurfaceView {
      * Animation time converted to milliseconds per stroke, e.g. an animtime of 2 gives 2000 ms.
      */
     private final long getDuration() {
-        Object appState = SettingsStore.lazyInstance;
+        Object appState = AppUtilsKt.appState;
         return (long) (AppUtilsKt.getSettingsStore().strokeSpeed.getAnimtime() * 1000);
     }
 
@@ -126,7 +135,7 @@ public final class StrokerSurfaceView extends SurfaceView {
     }
 
     private final int getStrokeColor() {
-        Object appState = SettingsStore.lazyInstance;
+        Object appState = AppUtilsKt.appState;
         return AppUtilsKt.getSettingsStore().strokeColor.getColor();
     }
 
@@ -163,7 +172,7 @@ public final class StrokerSurfaceView extends SurfaceView {
             this.drawCanvas = canvas;
             // A surface keeps its previous pixels, so every frame starts fully transparent.
             canvas.drawColor(0, PorterDuff.Mode.CLEAR);
-            Stroker strokeData = this.stroker;
+            StrokeData strokeData = this.stroker;
             if (strokeData != null) {
                 StrokeSegment[] strokeSegments = strokeData.strokes;
                 // An empty stroke list leaves the surface cleared.
@@ -178,7 +187,7 @@ public final class StrokerSurfaceView extends SurfaceView {
                 canvas.translate(0.0f, -900.0f);
                 Canvas outlineCanvas = this.drawCanvas;
                 if (outlineCanvas != null) {
-                    outlineCanvas.drawPath(strokeData.outline, this.fillPaint);
+                    outlineCanvas.drawPath(strokeData.path, this.fillPaint);
                 }
                 // The layer isolates the DST_OVER and SRC_IN draws below from the grey outline
                 // already on the canvas. 31 is the all-save flag required by the older overload.
@@ -238,7 +247,7 @@ public final class StrokerSurfaceView extends SurfaceView {
      * only when loop is true; otherwise it stays finished.
      */
     public final void advance(boolean loop) {
-        Stroker strokeData = this.stroker;
+        StrokeData strokeData = this.stroker;
         if (strokeData != null) {
             StrokeSegment[] strokeSegments = strokeData.strokes;
             if (strokeSegments != null) {
@@ -256,11 +265,11 @@ public final class StrokerSurfaceView extends SurfaceView {
         }
     }
 
-    public final Stroker getStroker() {
+    public final StrokeData getStroker() {
         return this.stroker;
     }
 
-    public final void setStroker(Stroker strokeData) {
+    public final void setStroker(StrokeData strokeData) {
         this.stroker = strokeData;
     }
 
@@ -300,7 +309,7 @@ public final class StrokerSurfaceView extends SurfaceView {
      * Builds a new animator for each stroke; an out-of-range segmentIndex starts nothing.
      */
     public final void startSegment() {
-        Stroker strokeData = this.stroker;
+        StrokeData strokeData = this.stroker;
         if (strokeData != null) {
             StrokeSegment[] strokeSegments = strokeData.strokes;
             if (strokeSegments != null) {

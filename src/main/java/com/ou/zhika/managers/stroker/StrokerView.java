@@ -1,6 +1,7 @@
 package com.ou.zhika.managers.stroker;
 
 import app.callbacks.AnimatorCallbacks;
+import app.callbacks.StrokeData;
 import app.callbacks.StrokeSegment;
 import app.callbacks.StrokerAnimatorListener;
 
@@ -31,7 +32,7 @@ public final class StrokerView extends View {
 
     public Canvas drawCanvas;
 
-    public Stroker stroker;
+    public StrokeData stroker;
     public final Paint fillPaint = new Paint();
     public final Paint strokePaint = new Paint();
     public final Path segmentPath = new Path();
@@ -63,7 +64,7 @@ public final class StrokerView extends View {
     }
 
     private final long getDuration() {
-        Object appState = SettingsStore.lazyInstance;
+        Object appState = AppUtilsKt.appState;
         return (long) (AppUtilsKt.getSettingsStore().strokeSpeed.getAnimtime() * 1000);
     }
 
@@ -72,7 +73,7 @@ public final class StrokerView extends View {
     }
 
     private final int getStrokeColor() {
-        Object appState = SettingsStore.lazyInstance;
+        Object appState = AppUtilsKt.appState;
         return AppUtilsKt.getSettingsStore().strokeColor.getColor();
     }
 
@@ -80,7 +81,7 @@ public final class StrokerView extends View {
      * segmentIndex is used without a bounds check and must lie within strokes.
      */
     public final void startAnimation() {
-        Stroker strokeData = this.stroker;
+        StrokeData strokeData = this.stroker;
         if (strokeData != null) {
             StrokeSegment[] strokeSegmentArr = strokeData.strokes;
             if (strokeSegmentArr != null) {
@@ -96,7 +97,7 @@ public final class StrokerView extends View {
         }
     }
 
-    public final Stroker getStroker() {
+    public final StrokeData getStroker() {
         return this.stroker;
     }
 
@@ -115,9 +116,9 @@ public final class StrokerView extends View {
         // Combined with the negative y scale, stroke y = 900 maps to the top edge and y = -124 to
         // the bottom edge.
         canvas.translate(0.0f, -900.0f);
-        Stroker strokeData = this.stroker;
+        StrokeData strokeData = this.stroker;
         if (strokeData != null) {
-            Path path = strokeData.outline;
+            Path path = strokeData.path;
             if (path != null) {
                 Canvas outlineCanvas = this.drawCanvas;
                 if (outlineCanvas != null) {
@@ -128,7 +129,7 @@ public final class StrokerView extends View {
         // The layer keeps the DST_OVER and SRC_IN draws from mixing with the grey outline. 31 is
         // the all-save flag the older overload needs.
         int saveCount = Build.VERSION.SDK_INT >= 28 ? canvas.saveLayer(0.0f, -62.0f, 1024.0f, 1024.0f, null) : canvas.saveLayer(0.0f, -62.0f, 1024.0f, 1024.0f, null, 31);
-        Stroker strokeData2 = this.stroker;
+        StrokeData strokeData2 = this.stroker;
         Intrinsics.checkNotNull(strokeData2);
         int index = 0;
         for (StrokeSegment strokeSegment : strokeData2.strokes) {
@@ -143,7 +144,7 @@ public final class StrokerView extends View {
                     doneCanvas.drawPath(strokeSegment.path, this.strokePaint);
                 }
             } else if (index == currentIndex && this.pathMeasure.getSegment(0.0f, this.progress, this.segmentPath, true)) {
-                Stroker strokeData4 = this.stroker;
+                StrokeData strokeData4 = this.stroker;
                 if (strokeData4 != null) {
                     StrokeSegment[] strokeSegments = strokeData4.strokes;
                     if (strokeSegments != null) {
@@ -174,7 +175,7 @@ public final class StrokerView extends View {
         canvas.restore();
     }
 
-    public final void setStroker(Stroker strokeData) {
+    public final void setStroker(StrokeData strokeData) {
         this.stroker = strokeData;
     }
 }

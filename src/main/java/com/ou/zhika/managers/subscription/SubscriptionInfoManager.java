@@ -31,6 +31,10 @@ public final class SubscriptionInfoManager {
         sharedHolder = AppHelper.wrapLazy(new ServiceFactory(10));
     }
 
+    /** The lazy holder under the names the callers use. */
+    public static final Object lazyInstance = sharedHolder;
+    public static final Object INSTANCE = sharedHolder;
+
     /**
      * commit() writes synchronously, so the flag is stored before this returns. If no preferences
      * object is returned, only the field changes.

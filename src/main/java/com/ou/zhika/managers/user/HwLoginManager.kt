@@ -3,6 +3,7 @@ package com.ou.zhika.managers.user
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
+import android.support.v4.media.session.a_2
 import android.support.v4.media.session.SessionHolder
 import android.util.Log
 import app.core2.AppCompatUtils
@@ -21,6 +22,7 @@ import com.tencent.cos.xml.model.tag.audit.post.PostImagesAudit
 import com.tencent.qcloud.core.auth.QCloudCredentialProvider
 import com.tencent.qcloud.core.auth.ShortTimeCredentialProvider
 import com.tencent.tauth.Tencent
+import common.CommonUtils
 import app.model.StringFormatter
 import app.umeng.UmengBucketConfig
 import app.handler.ActionSheetConfig
@@ -50,11 +52,20 @@ class HwLoginManager {
     @JvmField var loginType: ShareChannel? = null;
 
     companion object {
-        val instance: HwLoginManager by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { ServiceFactory(12).invoke() as HwLoginManager }
+        val instance: HwLoginManager by kotlin.lazy(LazyThreadSafetyMode.SYNCHRONIZED) { ServiceFactory(12).invoke() as HwLoginManager }
+
+        /** The companion under the names the Java callers use for it. */
+        @JvmField
+        val lazy: Any = this
+        @JvmField
+        val instanceDelegate: Any = this
+
+        @JvmStatic
+        fun getAvatarPath(): String = getAvatarFilePath()
 
         fun getAvatarFilePath(): String {
             val context = TEApplication.appContext
-            val doc = "${AppCompatUtils.getAppContext().getDir("Document", 0).path}/"
+            val doc = "${CommonUtils.getDirectoryPath(0, "Document")}/"
 
             val myDatasDir = "${doc}MyDatas/"
             File( myDatasDir ).mkdirs()
@@ -74,10 +85,10 @@ class HwLoginManager {
             val name: String = login.userName as String
             val loginCallback = TaskLambda( callback, login, this, 3)
             val queries = arrayListOf<Any?>()
-            StringFormatter.addParam(User.UserField.LoginIdentifier.value, identifier, queries)
-            StringFormatter.addParam(User.UserField.UserName.value, name, queries)
-            StringFormatter.addParam(User.UserField.LoginType.value, channel.value, queries)
-            StringFormatter.addParam(User.UserField.DeviceType.value, "Android", queries)
+            CommonUtils.addParam(User.UserField.LoginIdentifier.value, identifier, queries)
+            CommonUtils.addParam(User.UserField.UserName.value, name, queries)
+            CommonUtils.addParam(User.UserField.LoginType.value, channel.value, queries)
+            CommonUtils.addParam(User.UserField.DeviceType.value, "Android", queries)
             postLogin(queries, loginCallback as (Boolean, String?) -> Unit)
         }
         else if (error != null) {
@@ -132,7 +143,7 @@ class HwLoginManager {
             val userNameRequestPayload = userName
             if (userNameRequestPayload.isNotEmpty()) {
                 val userNameBucket = UmengBucketConfig.bucket
-                val content = SessionHolder.encodeBase64(userNameRequestPayload)
+                val content = a_2.w(userNameRequestPayload)
                 val userNameContentRequest = PostTextAuditRequest(userNameBucket);
                 userNameContentRequest.setContent( content );
                 userNameContentRequest.setDataId( userNameRequestPayload );

@@ -17,7 +17,7 @@ import app.dictation4.ObjectFactory;
 
 import app.helper.AnalyticsEvents;
 
-import app.helper.AppHelper;
+import helper.AppHelper;
 
 import app.dict.DictKey;
 
@@ -27,6 +27,7 @@ import app.quota.DailyCountType;
 
 import app.quota.LimitGuard;
 
+import util.AppUtils;
 import androidx.core.widget.TextViewCompat;
 
 import app.util3.AppUtils2;
@@ -39,11 +40,14 @@ import app.settings.AppUtilsKt;
 
 import app.pdf.enums.BorderStyle;
 
+import lazy.NoWhenBranchException;
 
 
+import overlay.SlideOverlays;
 
 import app.cards.CardPanels;
 
+import viewutil.ViewLookup;
 import androidx.viewbinding.ViewBindings;
 
 import board.StrokePanelListener;
@@ -120,82 +124,82 @@ public final class BoardActivity extends BaseActivity {
         View rootView = getLayoutInflater().inflate(2131492901, null, false);
         // Each required child is looked up in turn; the first one missing is reported by its resource name.
         int id = 2131296373;
-        if ((RelativeLayout) ViewBindings.findChildViewById(rootView, 2131296373) != null) {
+        if ((RelativeLayout) ViewLookup.findChildViewById(rootView, 2131296373) != null) {
             id = 2131296380;
-            if ((RelativeLayout) ViewBindings.findChildViewById(rootView, 2131296380) != null) {
+            if ((RelativeLayout) ViewLookup.findChildViewById(rootView, 2131296380) != null) {
                 id = 2131296381;
-                if ((SCardView) ViewBindings.findChildViewById(rootView, 2131296381) != null) {
+                if ((SCardView) ViewLookup.findChildViewById(rootView, 2131296381) != null) {
                     id = 2131296382;
-                    if ((LinearLayout) ViewBindings.findChildViewById(rootView, 2131296382) != null) {
+                    if ((LinearLayout) ViewLookup.findChildViewById(rootView, 2131296382) != null) {
                         id = 2131296383;
-                        if ((LinearLayout) ViewBindings.findChildViewById(rootView, 2131296383) != null) {
+                        if ((LinearLayout) ViewLookup.findChildViewById(rootView, 2131296383) != null) {
                             id = 2131296433;
-                            Button btnRadical = (Button) ViewBindings.findChildViewById(rootView, 2131296433);
+                            Button btnRadical = (Button) ViewLookup.findChildViewById(rootView, 2131296433);
                             if (btnRadical != null) {
                                 id = 2131296435;
-                                Button viewBg = (Button) ViewBindings.findChildViewById(rootView, 2131296435);
+                                Button viewBg = (Button) ViewLookup.findChildViewById(rootView, 2131296435);
                                 if (viewBg != null) {
                                     id = 2131296455;
-                                    Button btnMark = (Button) ViewBindings.findChildViewById(rootView, 2131296455);
+                                    Button btnMark = (Button) ViewLookup.findChildViewById(rootView, 2131296455);
                                     if (btnMark != null) {
                                         id = 2131296477;
-                                        Button btnListen = (Button) ViewBindings.findChildViewById(rootView, 2131296477);
+                                        Button btnListen = (Button) ViewLookup.findChildViewById(rootView, 2131296477);
                                         if (btnListen != null) {
                                             id = 2131296485;
-                                            Button btnNext = (Button) ViewBindings.findChildViewById(rootView, 2131296485);
+                                            Button btnNext = (Button) ViewLookup.findChildViewById(rootView, 2131296485);
                                             if (btnNext != null) {
                                                 id = 2131296503;
-                                                Button btnPrev = (Button) ViewBindings.findChildViewById(rootView, 2131296503);
+                                                Button btnPrev = (Button) ViewLookup.findChildViewById(rootView, 2131296503);
                                                 if (btnPrev != null) {
                                                     id = 2131296521;
-                                                    Button btnStroke = (Button) ViewBindings.findChildViewById(rootView, 2131296521);
+                                                    Button btnStroke = (Button) ViewLookup.findChildViewById(rootView, 2131296521);
                                                     if (btnStroke != null) {
                                                         id = 2131296533;
-                                                        Button btnDetail = (Button) ViewBindings.findChildViewById(rootView, 2131296533);
+                                                        Button btnDetail = (Button) ViewLookup.findChildViewById(rootView, 2131296533);
                                                         if (btnDetail != null) {
                                                             id = 2131296539;
-                                                            Button btnRecord = (Button) ViewBindings.findChildViewById(rootView, 2131296539);
+                                                            Button btnRecord = (Button) ViewLookup.findChildViewById(rootView, 2131296539);
                                                             if (btnRecord != null) {
                                                                 id = 2131296553;
-                                                                Button btnAnim = (Button) ViewBindings.findChildViewById(rootView, 2131296553);
+                                                                Button btnAnim = (Button) ViewLookup.findChildViewById(rootView, 2131296553);
                                                                 if (btnAnim != null) {
                                                                     id = 2131296555;
-                                                                    Button iconView = (Button) ViewBindings.findChildViewById(rootView, 2131296555);
+                                                                    Button iconView = (Button) ViewLookup.findChildViewById(rootView, 2131296555);
                                                                     if (iconView != null) {
                                                                         id = 2131296557;
-                                                                        Button btnWord = (Button) ViewBindings.findChildViewById(rootView, 2131296557);
+                                                                        Button btnWord = (Button) ViewLookup.findChildViewById(rootView, 2131296557);
                                                                         if (btnWord != null) {
                                                                             id = 2131296566;
-                                                                            FreeDrawView freeDrawView = (FreeDrawView) ViewBindings.findChildViewById(rootView, 2131296566);
+                                                                            FreeDrawView freeDrawView = (FreeDrawView) ViewLookup.findChildViewById(rootView, 2131296566);
                                                                             if (freeDrawView != null) {
                                                                                 id = 2131296567;
-                                                                                if ((RelativeLayout) ViewBindings.findChildViewById(rootView, 2131296567) != null) {
+                                                                                if ((RelativeLayout) ViewLookup.findChildViewById(rootView, 2131296567) != null) {
                                                                                     id = 2131296621;
-                                                                                    if ((ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131296621) != null) {
+                                                                                    if ((ConstraintLayout) ViewLookup.findChildViewById(rootView, 2131296621) != null) {
                                                                                         id = 2131296622;
-                                                                                        if ((RelativeLayout) ViewBindings.findChildViewById(rootView, 2131296622) != null) {
+                                                                                        if ((RelativeLayout) ViewLookup.findChildViewById(rootView, 2131296622) != null) {
                                                                                             id = 2131296624;
-                                                                                            if ((SCardView) ViewBindings.findChildViewById(rootView, 2131296624) != null) {
+                                                                                            if ((SCardView) ViewLookup.findChildViewById(rootView, 2131296624) != null) {
                                                                                                 id = 2131296854;
-                                                                                                TextView txtCurrent = (TextView) ViewBindings.findChildViewById(rootView, 2131296854);
+                                                                                                TextView txtCurrent = (TextView) ViewLookup.findChildViewById(rootView, 2131296854);
                                                                                                 if (txtCurrent != null) {
                                                                                                     id = 2131296879;
-                                                                                                    if ((LinearLayout) ViewBindings.findChildViewById(rootView, 2131296879) != null) {
+                                                                                                    if ((LinearLayout) ViewLookup.findChildViewById(rootView, 2131296879) != null) {
                                                                                                         id = 2131296979;
-                                                                                                        View errorEtcFrame = ViewBindings.findChildViewById(rootView, 2131296979);
+                                                                                                        View errorEtcFrame = ViewLookup.findChildViewById(rootView, 2131296979);
                                                                                                         if (errorEtcFrame != null) {
                                                                                                             // The returned binding is not kept; only the views
                                                                                                             // passed to BoardBinding below are stored.
                                                                                                             AppBarBinding.bind(errorEtcFrame);
                                                                                                             id = 2131297080;
-                                                                                                            RelativeLayout txtFrame = (RelativeLayout) ViewBindings.findChildViewById(rootView, 2131297080);
+                                                                                                            RelativeLayout txtFrame = (RelativeLayout) ViewLookup.findChildViewById(rootView, 2131297080);
                                                                                                             if (txtFrame != null) {
                                                                                                                 id = 2131297324;
-                                                                                                                if ((RelativeLayout) ViewBindings.findChildViewById(rootView, 2131297324) != null) {
+                                                                                                                if ((RelativeLayout) ViewLookup.findChildViewById(rootView, 2131297324) != null) {
                                                                                                                     id = 2131297325;
-                                                                                                                    if ((LinearLayout) ViewBindings.findChildViewById(rootView, 2131297325) != null) {
+                                                                                                                    if ((LinearLayout) ViewLookup.findChildViewById(rootView, 2131297325) != null) {
                                                                                                                         id = 2131297326;
-                                                                                                                        if ((LinearLayout) ViewBindings.findChildViewById(rootView, 2131297326) != null) {
+                                                                                                                        if ((LinearLayout) ViewLookup.findChildViewById(rootView, 2131297326) != null) {
                                                                                                                             // The layout root must be a RelativeLayout, or this
                                                                                                                             // cast throws.
                                                                                                                             RelativeLayout root = (RelativeLayout) rootView;
@@ -263,7 +267,7 @@ public final class BoardActivity extends BaseActivity {
         String str2 = this.text;
         // Bounds are checked against the normalized string, not the raw text, so index must be
         // kept relative to the normalized form.
-        if (str2 == null || (trimmed = TextUtils2.normalizeWhitespace(str2)) == null || trimmed.length() <= this.index) {
+        if (str2 == null || (trimmed = TextUtils2.normalize(str2)) == null || trimmed.length() <= this.index) {
             return null;
         }
         String substring = trimmed.substring(this.index, this.index + 1);
@@ -318,7 +322,7 @@ public final class BoardActivity extends BaseActivity {
                     if (ordinal != 2) {
                         // Only ordinals 0, 1 and 2 have an icon; any other value throws instead of
                         // leaving a stale icon.
-                        throw new kotlin.NoWhenBranchMatchedException();
+                        throw new NoWhenBranchException(0);
                     }
                     i3 = 2131165418;
                 } else {
@@ -346,7 +350,7 @@ public final class BoardActivity extends BaseActivity {
             return;
         }
         // The stroke item is shown only when this lookup on the title returns non-null.
-        menuItem8.setVisible(android.support.v4.media.session.SessionHolder.findStrokes(str) != null);
+        menuItem8.setVisible(android.support.v4.media.session.a_2.b0(str) != null);
     }
 
     /**
@@ -364,7 +368,7 @@ public final class BoardActivity extends BaseActivity {
         Button button2 = binding.btnNext;
         String str3 = this.text;
         boolean z2 = true;
-        if (str3 == null || (str2 = TextUtils2.normalizeWhitespace(str3)) == null) {
+        if (str3 == null || (str2 = TextUtils2.normalize(str3)) == null) {
             str2 = "";
         }
         if (str2.length() != 0 && this.index != str2.length() - 1) {
@@ -373,7 +377,7 @@ public final class BoardActivity extends BaseActivity {
         PlanViewHelper.setInvisible(button2, z2);
         Button button3 = binding.btnListen;
         String str4 = this.text;
-        if (str4 == null || (str = TextUtils2.normalizeWhitespace(str4)) == null) {
+        if (str4 == null || (str = TextUtils2.normalize(str4)) == null) {
             str = "";
         }
         // Listen is removed when there is no normalized text at all.
@@ -426,7 +430,7 @@ public final class BoardActivity extends BaseActivity {
         String currentChar = currentChar();
         String normalized;
         int length;
-        if (currentChar != null && (normalized = TextUtils2.normalizeWhitespace(currentChar)) != null) {
+        if (currentChar != null && (normalized = TextUtils2.normalize(currentChar)) != null) {
             length = normalized.length();
         } else {
             length = 0;
@@ -481,7 +485,7 @@ public final class BoardActivity extends BaseActivity {
             dictView2.setTag(1);
             dictView2.setListener(this.listener);
             this.dictView = dictView2;
-            this.dictSlideHolder = app.ui.util.AppUtils.Companion.ensureSlideOverlay(dictView2, this, -1);
+            this.dictSlideHolder = SlideOverlays.ensureSlideOverlay(dictView2, this, -1);
         }
         if (this.strokeSlideView == null) {
             Context appContext3 = TEApplication.appContext;
@@ -492,7 +496,7 @@ public final class BoardActivity extends BaseActivity {
             StrokeSlideView strokeSlideView3 = this.strokeSlideView;
             MultiPurposeHolder holder;
             if (strokeSlideView3 != null) {
-                holder = app.ui.util.AppUtils.Companion.ensureSlideOverlay(strokeSlideView3, this, -1);
+                holder = SlideOverlays.ensureSlideOverlay(strokeSlideView3, this, -1);
                 // Only the stroke panel's holder gets a callback; the dictionary and dictation
                 // holders are shown and dismissed without one.
                 holder.listener = new StrokePanelListener(this);
@@ -507,7 +511,7 @@ public final class BoardActivity extends BaseActivity {
             DictationSlideView dictationSlideView2 = new DictationSlideView(appContext6, null);
             dictationSlideView2.setTag(3);
             this.dictationSlideView = dictationSlideView2;
-            this.dictationSlideHolder = app.ui.util.AppUtils.Companion.ensureSlideOverlay(dictationSlideView2, this, -1);
+            this.dictationSlideHolder = SlideOverlays.ensureSlideOverlay(dictationSlideView2, this, -1);
         }
         AnalyticsEvents.logEvent("boardShow");
     }
@@ -604,11 +608,11 @@ public final class BoardActivity extends BaseActivity {
                 String str3 = entry.title;
                 if (str3 != null) {
                     Integer favoriteLevelOf = app.util2.AppHelper.Companion.getFavoriteLevel(str3);
-                    int ordinal = p_2.toLevel(favoriteLevelOf).ordinal();
+                    int ordinal = p_2.i(favoriteLevelOf).ordinal();
                     if (ordinal != 0) {
                         if (ordinal != 1) {
                             if (ordinal != 2) {
-                                throw new kotlin.NoWhenBranchMatchedException();
+                                throw new NoWhenBranchException(0);
                             }
                             menuItem.setIcon(2131165418);
                         } else {
@@ -628,7 +632,7 @@ public final class BoardActivity extends BaseActivity {
                     PlanViewHelper.getSession().checkVibrator(this, new ObjectFactory(14));
                     // The stroke panel opens only when the limit check passes, and the daily count
                     // is incremented only in that case.
-                    if (LimitGuard.canWordStroke(this)) {
+                    if (LimitGuard.checkLimit(this)) {
                         StrokeSlideView strokeSlideView2 = this.strokeSlideView;
                         if (strokeSlideView2 != null) {
                             strokeSlideView2.playStroke(str4);
@@ -637,8 +641,8 @@ public final class BoardActivity extends BaseActivity {
                         if (multiPurposeHolder2 != null) {
                             multiPurposeHolder2.show();
                         }
-                        app.guide.Guide.showGuideIfNeeded(DictKey.StrokeAnimPause, this.strokeSlideView, this);
-                        app.quota.DailyCountStore.incrementDailyCount(DailyCountType.WordStorke);
+                        AppUtils2.showGuideIfNeeded(DictKey.StrokeAnimPause, this.strokeSlideView, this);
+                        AppUtils2.getSettingsStore().incrementDailyCount(DailyCountType.WordStorke);
                     }
                 }
             }

@@ -17,13 +17,17 @@ import app.support.MultiPurposeHolder;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
+import lazy.NoWhenBranchException;
 
 import ref.ActivityRef;
 
-import app.util2.AppHelper;
+import lists.ListUtils;
 
+import helper.AppHelper;
+import util.AnalyticsHelper;
 import app.helper.AnalyticsEvents;
 
+import app.util3.AppUtils2;
 import app.guide.Guide;
 
 import app.core2.AppCompatUtils;
@@ -38,6 +42,7 @@ import app.quota.LimitGuard;
 
 import app.config2.SettingsStore;
 
+import app.prefs.AppSettings;
 import app.settings.AppUtilsKt;
 
 import app.stepper.ThemeUtils;
@@ -54,8 +59,10 @@ import app.edge.PermissionHelper;
 
 import app.plan.PlanViewHelper;
 
+import views.AppUtils;
 import androidx.viewbinding.ViewBindings;
 
+import overlay.SlideOverlays;
 import app.sound.DialogState;
 import app.pinyin.SoundColumn;
 
@@ -135,32 +142,32 @@ public final class DetailActivity extends BaseActivity {
       // once every lookup succeeds.
       View inflate = this.getLayoutInflater().inflate(2131492927, null, false);
       int id = 2131296485;
-      Button prevButton = (Button) ViewBindings.findChildViewById(inflate, 2131296485);
+      Button prevButton = (Button) AppUtils.findChildViewById(inflate, 2131296485);
       if (prevButton != null) {
          id = 2131296503;
-         Button nextButton = (Button) ViewBindings.findChildViewById(inflate, 2131296503);
+         Button nextButton = (Button) AppUtils.findChildViewById(inflate, 2131296503);
          if (nextButton != null) {
             id = 2131296852;
-            TextView indexView = (TextView) ViewBindings.findChildViewById(inflate, 2131296852);
+            TextView indexView = (TextView) AppUtils.findChildViewById(inflate, 2131296852);
             if (indexView != null) {
                id = 2131296873;
-               ListView wordList = (ListView) ViewBindings.findChildViewById(inflate, 2131296873);
+               ListView wordList = (ListView) AppUtils.findChildViewById(inflate, 2131296873);
                if (wordList != null) {
                   id = 2131296879;
-                  RelativeLayout indexLayout = (RelativeLayout) ViewBindings.findChildViewById(inflate, 2131296879);
+                  RelativeLayout indexLayout = (RelativeLayout) AppUtils.findChildViewById(inflate, 2131296879);
                   if (indexLayout != null) {
                      id = 2131296979;
-                     View viewPageButton = ViewBindings.findChildViewById(inflate, 2131296979);
+                     View viewPageButton = AppUtils.findChildViewById(inflate, 2131296979);
                      if (viewPageButton != null) {
                         AppBarBinding.bind(viewPageButton);
                         id = 2131297180;
-                        ImageView moreImage = (ImageView) ViewBindings.findChildViewById(inflate, 2131297180);
+                        ImageView moreImage = (ImageView) AppUtils.findChildViewById(inflate, 2131297180);
                         if (moreImage != null) {
                            id = 2131297324;
-                           RelativeLayout slideHost = (RelativeLayout) ViewBindings.findChildViewById(inflate, 2131297324);
+                           RelativeLayout slideHost = (RelativeLayout) AppUtils.findChildViewById(inflate, 2131297324);
                            if (slideHost != null) {
                               id = 2131297326;
-                              LinearLayout oldSlideHost = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131297326);
+                              LinearLayout oldSlideHost = (LinearLayout) AppUtils.findChildViewById(inflate, 2131297326);
                               if (oldSlideHost != null) {
                                  RelativeLayout root = (RelativeLayout) inflate;
                                  binding = new CardView1Binding(root, prevButton, nextButton, indexView, wordList, slideHost, 3);
@@ -200,12 +207,12 @@ public final class DetailActivity extends BaseActivity {
       if (entry != null) {
          String key = entry.title;
          if (key != null) {
-            Integer level = AppHelper.Companion.getFavoriteLevel(key);
+            Integer level = AppHelper.getFavoriteLevel(key);
             // Star icon matching the favorite level of the current word
             int iconRes;
             // Only three ordinals are mapped; any other throws. This mapping is repeated in
             // onOptionsItemSelected and both must stay the same.
-            switch (p_2.toLevel(level).ordinal()) {
+            switch (p_2.i(level).ordinal()) {
                case 0:
                   iconRes = 2131165417;
                   break;
@@ -216,7 +223,7 @@ public final class DetailActivity extends BaseActivity {
                   iconRes = 2131165418;
                   break;
                default:
-                  throw new kotlin.NoWhenBranchMatchedException();
+                  throw new NoWhenBranchException(0);
             }
 
             MenuItem favoriteItem = this.favoriteMenuItem;
@@ -230,7 +237,7 @@ public final class DetailActivity extends BaseActivity {
                boolean visible = true;
                MenuItem animItem = this.animMenuItem;
                if (animItem != null) {
-                  if (SessionHolder.findStrokes(key) == null) {
+                  if (a_2.b0(key) == null) {
                      visible = false;
                   }
 
@@ -402,7 +409,7 @@ public final class DetailActivity extends BaseActivity {
          StrokeSlideView slideView = this.strokeView;
          MultiPurposeHolder controller;
          if (slideView != null) {
-            controller = app.ui.util.AppUtils.ensureSlideOverlay(slideView, this, -1);
+            controller = SlideOverlays.ensureSlideOverlay(slideView, this, -1);
             controller.listener = new e1_2(5, this);
          } else {
             controller = null;
@@ -419,19 +426,19 @@ public final class DetailActivity extends BaseActivity {
          String title = item.title;
          if (title != null) {
             if (TextUtils2.trim(title).length() == 1) {
-               Object guard = LimitGuard.lock;
-               AppHelper.Companion.getLimitGuard().getClass();
+               Object guard = LimitGuard.INSTANCE;
+               AppHelper.getCurrentUser().getClass();
                if (LimitGuard.canUseWordPron(false)) {
                   Object repository = SettingsStore.lazyInstance;
-                  if (AppUtilsKt.getSettingsStore().cardAutoPron) {
-                     SessionHolder.handleSelection(title, false);
+                  if (AppSettings.getRepository().isAutoPlayEnabled()) {
+                     a_2.S(title, false);
                   }
                }
             } else {
-               Object guard = LimitGuard.lock;
-               if (LimitGuard.canPhrasePron(AppHelper.Companion.getLimitGuard(), 2)) {
+               Object guard = LimitGuard.INSTANCE;
+               if (LimitGuard.canPhrasePron(AppHelper.getCurrentUser(), 2)) {
                   NotificationCenter.instance.addObserver("SoundManager.SoundDownloader.soundLoaded", this);
-                  SessionHolder.handleSelection(title, false);
+                  a_2.S(title, false);
                }
             }
          }
@@ -517,7 +524,7 @@ public final class DetailActivity extends BaseActivity {
       this.currentIndex = currentIndex;
       // plan and dayOf are only taken when the stash holds objects of the right types; otherwise
       // they stay null and no learning is recorded.
-      Object storedPlan = DataStash.take(AppUtilsKt.getDataStash(), "KEY_PLAN");
+      Object storedPlan = DataStash.get(AppSettings.getNetworkManager(), "KEY_PLAN");
       Plan savedPlan;
       if (storedPlan instanceof Plan) {
          savedPlan = (Plan) storedPlan;
@@ -529,7 +536,7 @@ public final class DetailActivity extends BaseActivity {
          this.plan = savedPlan;
       }
 
-      Object storedDayOf = DataStash.take(AppUtilsKt.getDataStash(), "KEY_DAYOF");
+      Object storedDayOf = DataStash.get(AppSettings.getNetworkManager(), "KEY_DAYOF");
       DayOf savedDayOf;
       if (storedDayOf instanceof DayOf) {
          savedDayOf = (DayOf) storedDayOf;
@@ -559,7 +566,7 @@ public final class DetailActivity extends BaseActivity {
       ((Button) currentBinding.nextButton).setOnClickListener(new PageStepClickListener(this, 1));
       // Lets the list refresh when the item order is changed on the sort screen.
       NotificationCenter.instance.addObserver("Detail_Item_Visible_Order_Changed", this);
-      AnalyticsEvents.logEvent("DetailShow");
+      AnalyticsHelper.logEvent("DetailShow");
    }
 
    @Override
@@ -605,9 +612,9 @@ public final class DetailActivity extends BaseActivity {
          if (entry != null) {
             String key = entry.title;
             if (key != null) {
-               Integer level = AppHelper.Companion.toggleFavorite(key);
+               Integer level = AppHelper.toggleFavorite(key);
                int iconRes;
-               switch (p_2.toLevel(level).ordinal()) {
+               switch (p_2.i(level).ordinal()) {
                   case 0:
                      iconRes = 2131165417;
                      break;
@@ -618,14 +625,14 @@ public final class DetailActivity extends BaseActivity {
                      iconRes = 2131165418;
                      break;
                   default:
-                     throw new kotlin.NoWhenBranchMatchedException();
+                     throw new NoWhenBranchException(0);
                }
 
                item.setIcon(iconRes);
             }
          }
 
-         AnalyticsEvents.logEvent("detailAddFav");
+         AnalyticsHelper.logEvent("detailAddFav");
          return true;
       }
 
@@ -638,8 +645,8 @@ public final class DetailActivity extends BaseActivity {
                // The daily stroke count goes up only when canWordStroke allows playback. The event
                // is logged either way.
                PlanViewHelper.getSession().checkVibrator(this, new ObjectFactory(18));
-               Object guard = LimitGuard.lock;
-               AppHelper.Companion.getLimitGuard().getClass();
+               Object guard = LimitGuard.INSTANCE;
+               AppHelper.getCurrentUser().getClass();
                if (LimitGuard.canWordStroke(this)) {
                   StrokeSlideView slideView = this.strokeView;
                   if (slideView != null) {
@@ -651,15 +658,15 @@ public final class DetailActivity extends BaseActivity {
                      controller.show();
                   }
 
-                  Guide.showGuideIfNeeded(DictKey.StrokeAnimPause, this.strokeView, this);
-                  Object countStoreInstance = DailyCountStore.lock;
+                  AppUtils2.showGuideIfNeeded(DictKey.StrokeAnimPause, this.strokeView, this);
+                  Object countStoreInstance = DailyCountStore.INSTANCE;
                   DailyCountType countType = DailyCountType.WordStorke;
                   DailyCountStore.incrementDailyCount(countType);
                }
             }
          }
 
-         AnalyticsEvents.logEvent("detailAnim");
+         AnalyticsHelper.logEvent("detailAnim");
          return true;
       }
 

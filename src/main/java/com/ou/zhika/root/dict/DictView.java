@@ -1,5 +1,9 @@
 package com.ou.zhika.root.dict;
 
+import collect.ArrayUtils;
+import collect.CollectionUtils;
+import collect.EmptyItems;
+import collect.ListUtils;
 import android.support.v4.media.session.SessionHolder;
 
 
@@ -11,25 +15,29 @@ import app.dictionary.Entry;
 import app.dictionary.ui.MultiActionClickListener;
 import app.dictionary.ui.WrapLineRunnable;
 
-import app.helper.AppHelper;
+import helper.AppHelper;
 
 import app.core2.AppCompatUtils;
 
 
 import app.settings.AppUtilsKt;
 
+import ui.AppUtils;
 
 
 import app.plan.PlanViewHelper;
 
+import app.prefs.AppSettings;
 
 import app.config2.SettingsStore;
 
+import enums.CardSoundType;
 import app.pdf.enums.TextType2;
 import app.pdf.enums.Side;
 
 import app.quota.LimitGuard;
 
+import app.text.StringSplitter;
 
 import longclick.TextLongClickListener;
 
@@ -121,12 +129,12 @@ public final class DictView extends FrameLayout {
         int index = 0;
 
         // Each pinyin button carries its index as tag
-        for (Object item : kotlin.collections.ArraysKt.asList(new Button[]{this.getBtnPinyin1(), this.getBtnPinyin2(), this.getBtnPinyin3(), this.getBtnPinyin4(), this.getBtnPinyin5()})) {
+        for (Object item : ArrayUtils.asList(new Button[]{this.getBtnPinyin1(), this.getBtnPinyin2(), this.getBtnPinyin3(), this.getBtnPinyin4(), this.getBtnPinyin5()})) {
             int next = index + 1;
             // An index below zero can only come from int overflow, so the loop throws instead of
             // tagging a button with a negative index.
             if (index < 0) {
-                kotlin.collections.CollectionsKt.throwIndexOverflow();
+                CollectionUtils.throwIndexOverflow();
             }
             Button v = (Button) item;
             v.setTag(Integer.valueOf(index));
@@ -412,9 +420,9 @@ public final class DictView extends FrameLayout {
         this.getLblTitle().setIncludeFontPadding(false);
         TextView textView = this.getLblTitle();
         Object lazy = SettingsStore.lazyInstance;
-        Typeface typeSpace = AppUtilsKt.getSettingsStore().cardFont.getTypeSpace();
+        Typeface typeSpace = AppUtilsKt.getConfigHolder().cardFont.getTypeSpace();
         textView.setTypeface(typeSpace);
-        app.ui.text.AppUtilsKt.setBorderBackground(this.getLblTitle(), Side.Left, AppUtilsKt.getSettingsStore().cardFrame, false);
+        AppUtils.applyTextStyle(this.getLblTitle(), Side.Left, null, false, 6);
         PlanViewHelper.applyTextColor(this.getLblTitle());
         // This overwrites any earlier entry. A null result takes the else branch, which clears the
         // display.
@@ -423,14 +431,14 @@ public final class DictView extends FrameLayout {
         if (this.entry != null) {
             String title = this.entry.title;
             if (title != null) {
-                Object instance = LimitGuard.lock;
+                LimitGuard instance = LimitGuard.INSTANCE;
                 app.util2.AppHelper.Companion.getLimitGuard();
                 // The title is passed on only when both the LimitGuard check and the repository's
                 // isEnabled() hold. A null title skips both checks.
                 if (LimitGuard.canUseWordPron(false)) {
                     Object settings = SettingsStore.lazyInstance;
                     if (AppUtilsKt.getSettingsStore().cardAutoPron) {
-                        SessionHolder.handleSelection(title, false);
+                        a_2.S(title, false);
                     }
                 }
             }
@@ -483,7 +491,7 @@ public final class DictView extends FrameLayout {
                 if (radical != null) {
                     TextView radicalLabel = this.getLblRadical();
                     Context appContext = TEApplication.context;
-                    String string2 = AppCompatUtils.getAppContext().getString(2131886282);
+                    String string2 = AppCompatUtils.getCtx().getString(2131886282);
                     Intrinsics.checkNotNull(string2);
                     String text2 = string2 + radical;
                     radicalLabel.setText((CharSequence) text2);
@@ -500,7 +508,7 @@ public final class DictView extends FrameLayout {
                 if (stroke != null) {
                     TextView strokeLabel = this.getLblStroke();
                     Context appContext = TEApplication.context;
-                    String string2 = AppCompatUtils.getAppContext().getString(2131886283);
+                    String string2 = AppCompatUtils.getCtx().getString(2131886283);
                     Intrinsics.checkNotNull(string2);
                     String text2 = string2 + stroke;
                     strokeLabel.setText((CharSequence) text2);
@@ -514,13 +522,13 @@ public final class DictView extends FrameLayout {
             WrapLineView btnView = this.getWrapLineBtnView();
             // The list starts empty each time, so hint buttons from a previous character are never
             // carried over.
-            ArrayList btns = new java.util.ArrayList((java.util.Collection) kotlin.collections.CollectionsKt.emptyList());
+            ArrayList btns = ListUtils.newArrayList(EmptyItems.INSTANCE);
             int idx = 0;
 
             for (Object item : hints) {
                 int next = idx + 1;
                 if (idx < 0) {
-                    kotlin.collections.CollectionsKt.throwIndexOverflow();
+                    CollectionUtils.throwIndexOverflow();
                 }
                 String txt = (String) item;
                 TagTextView btn = new TagTextView(this.getContext());
@@ -554,15 +562,15 @@ public final class DictView extends FrameLayout {
                 int textColor;
                 if (isBold) {
                     Context appContext = TEApplication.context;
-                    textColor = AppHelper.getColorCompat(AppCompatUtils.getAppContext(), 2131034164);
+                    textColor = AppHelper.getColorCompat(AppCompatUtils.getCtx(), 2131034164);
                 } else {
                     Context appContext = TEApplication.context;
-                    textColor = AppHelper.getColorCompat(AppCompatUtils.getAppContext(), 2131034396);
+                    textColor = AppHelper.getColorCompat(AppCompatUtils.getCtx(), 2131034396);
                 }
 
                 int borderColor = isBold
-                        ? AppHelper.getColorCompat(AppCompatUtils.getAppContext(), 2131034164)
-                        : AppHelper.getColorCompat(AppCompatUtils.getAppContext(), 2131034247);
+                        ? AppHelper.getColorCompat(AppCompatUtils.getCtx(), 2131034164)
+                        : AppHelper.getColorCompat(AppCompatUtils.getCtx(), 2131034247);
 
                 btn.setTextColor(textColor);
                 // Style 1 is Typeface.BOLD and 0 is Typeface.NORMAL.
@@ -625,7 +633,7 @@ public final class DictView extends FrameLayout {
      * instead of keeping old views.
      */
     public final void fillWrapLine(String text, WrapLineView wrapLine) {
-        ArrayList items = AppHelper.createDefaultStrokeCards$default(text, null, 126);
+        ArrayList items = AppHelper.createDefaultStrokeCards(text, null, 126);
         if (items != null) {
             View[] views = (View[]) items.toArray(new View[0]);
             wrapLine.setItemViews(views);
@@ -643,12 +651,12 @@ public final class DictView extends FrameLayout {
      * has no phrases and no refs.
      */
     public static ArrayList buildHintList(Entry entry) {
-        ArrayList list = new java.util.ArrayList((java.util.Collection) kotlin.collections.CollectionsKt.emptyList());
+        ArrayList list = ListUtils.newArrayList(EmptyItems.INSTANCE);
         String phrases;
         List parts;
         if (entry != null && (phrases = entry.refPhrase) != null) {
             // Phrases are split on the full-width comma U+FF0C. An ASCII comma does not split.
-            parts = kotlin.text.StringsKt.split(phrases, new String[]{"\uff0c"}, false, 0);
+            parts = StringSplitter.split(phrases, new String[]{"\uff0c"});
         } else {
             parts = null;
         }
@@ -658,7 +666,7 @@ public final class DictView extends FrameLayout {
             ArrayList known = new ArrayList<>();
             for (Object part : parts) {
                 String word = (String) part;
-                Object dao = DictionaryDao.cachedHolder;
+                Object dao = DictionaryDao.INSTANCE;
                 // The set is fetched again for every phrase. A null set drops every phrase.
                 Set charSet = ((DictionaryDao) ((kotlin.Lazy) DictionaryDao.cachedHolder).getValue()).loadAllWords();
                 if (charSet != null && charSet.contains(word)) {
@@ -671,7 +679,7 @@ public final class DictView extends FrameLayout {
         }
 
         if (entry != null) {
-            ArrayList refs = SessionHolder.pickWordsFromDictionary(entry, 8);
+            ArrayList refs = a_2.E(entry, 8);
             // A null result from a_2.E adds nothing, and the phrase hints are kept.
             if (refs != null) {
                 list.addAll(refs);

@@ -6,6 +6,7 @@ import app.base.BaseActivity;
 
 import app.core2.AppCompatUtils;
 
+import util.AppUtils;
 import androidx.viewbinding.ViewBindings;
 import app.settings.AppUtilsKt;
 
@@ -27,6 +28,7 @@ import app.knownwords.LessonAdapter;
 
 import app.support.MultiPurposeHolder;
 
+import collections.ListUtils;
 
 import ref.ActivityRef;
 
@@ -46,6 +48,8 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.appcompat.widget.e1_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.N0;
+import androidx.recyclerview.widget.b0_2;
 import app.adapter2.GroupedList;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -77,8 +81,8 @@ public final class KnownWordsActivity extends BaseActivity {
     public final ArrayList knownWords = new ArrayList<>();
     public final ArrayList unknownWords = new ArrayList<>();
     public final ArrayList unknownWordItems = new ArrayList<>();
-    public final GroupedList wordDatas = new GroupedList();
-    public final GroupedList mergedDatas = new GroupedList();
+    public final N0 wordDatas = new N0(3);
+    public final N0 mergedDatas = new N0(3);
     public final KnownWordsListener swipeMenuCreator = new KnownWordsListener(this);
     public final KnownWordsListener menuClickListener = new KnownWordsListener(this);
     public final KnownWordsListener itemClickListener = new KnownWordsListener(this);
@@ -97,25 +101,25 @@ public final class KnownWordsActivity extends BaseActivity {
     public final View createContentView() {
         View view = getLayoutInflater().inflate(2131492959, null, false);
         int missingId = 2131296405;
-        Button searchButton = (Button) ViewBindings.findChildViewById(view, 2131296405);
+        Button searchButton = (Button) AppUtils.findChildViewById(view, 2131296405);
         if (searchButton != null) {
             missingId = 2131296535;
-            Button clearButton = (Button) ViewBindings.findChildViewById(view, 2131296535);
+            Button clearButton = (Button) AppUtils.findChildViewById(view, 2131296535);
             if (clearButton != null) {
                 missingId = 2131296702;
-                EditText searchInput = (EditText) ViewBindings.findChildViewById(view, 2131296702);
+                EditText searchInput = (EditText) AppUtils.findChildViewById(view, 2131296702);
                 if (searchInput != null) {
                     missingId = 2131296979;
-                    if ((AppBarLayout) ViewBindings.findChildViewById(view, 2131296979) != null) {
+                    if ((AppBarLayout) AppUtils.findChildViewById(view, 2131296979) != null) {
                         missingId = 2131297120;
-                        SwipeRecyclerView recyclerView = (SwipeRecyclerView) ViewBindings.findChildViewById(view, 2131297120);
+                        SwipeRecyclerView recyclerView = (SwipeRecyclerView) AppUtils.findChildViewById(view, 2131297120);
                         if (recyclerView != null) {
                             missingId = 2131297328;
-                            if ((Toolbar) ViewBindings.findChildViewById(view, 2131297328) != null) {
+                            if ((Toolbar) AppUtils.findChildViewById(view, 2131297328) != null) {
                                 missingId = 2131297337;
-                                if ((LinearLayout) ViewBindings.findChildViewById(view, 2131297337) != null) {
+                                if ((LinearLayout) AppUtils.findChildViewById(view, 2131297337) != null) {
                                     missingId = 2131297368;
-                                    TextView emptyView = (TextView) ViewBindings.findChildViewById(view, 2131297368);
+                                    TextView emptyView = (TextView) AppUtils.findChildViewById(view, 2131297368);
                                     if (emptyView != null) {
                                         RelativeLayout root = (RelativeLayout) view;
                                         this.binding = new CardView1Binding(root, searchButton, clearButton, searchInput,
@@ -188,16 +192,16 @@ public final class KnownWordsActivity extends BaseActivity {
         ((SwipeRecyclerView) this.binding.recyclerView).setAdapter(null);
         // Clears the adapter first so the list can switch between the merged adapter and the
         // lesson adapter.
-        if (AppUtilsKt.getSettingsStore().knownWordListType) {
+        if (SettingsStore.getInstance().knownWordListType) {
             ((SwipeRecyclerView) this.binding.recyclerView).setSwipeMenuCreator(this.swipeMenuCreator);
             ((SwipeRecyclerView) this.binding.recyclerView).setOnItemMenuClickListener(this.menuClickListener);
             ((SwipeRecyclerView) this.binding.recyclerView).setOnItemClickListener(this.itemClickListener);
             ((SwipeRecyclerView) this.binding.recyclerView).setAdapter(this.mergedAdapter);
             // The swipe menu and item listeners are attached only in the merged layout.
-            GroupedList datas = this.mergedDatas;
-            datas.clear();
+            N0 datas = this.mergedDatas;
+            datas.B();
             String header = this.getString(2131886437, Integer.valueOf(list.size()));
-            datas.addGroup(header, list);
+            datas.k(header, list);
             GroupedAdapter grouped = this.mergedAdapter;
             // The adapters are created in onCreate, so these null checks cover a refresh that runs
             // before it.
@@ -205,22 +209,22 @@ public final class KnownWordsActivity extends BaseActivity {
                 grouped.setGroups(datas);
             }
 
-            RecyclerView.Adapter adapter = this.mergedAdapter;
+            b0_2 adapter = this.mergedAdapter;
             if (adapter != null) {
                 adapter.notifyDataSetChanged();
             }
         } else {
             ((SwipeRecyclerView) this.binding.recyclerView).setAdapter(this.wordAdapter);
-            GroupedList datas = this.wordDatas;
-            datas.clear();
+            N0 datas = this.wordDatas;
+            datas.B();
             String header = this.getString(2131886437, Integer.valueOf(list.size()));
-            datas.addGroup(header, this.unknownWordItems);
+            datas.k(header, this.unknownWordItems);
             GroupedAdapter grouped = this.wordAdapter;
             if (grouped != null) {
                 grouped.setGroups(datas);
             }
 
-            RecyclerView.Adapter adapter = this.wordAdapter;
+            b0_2 adapter = this.wordAdapter;
             if (adapter != null) {
                 adapter.notifyDataSetChanged();
             }
@@ -308,20 +312,20 @@ public final class KnownWordsActivity extends BaseActivity {
     public final boolean onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == 2131296815) {
             ArrayList actions = new ArrayList<>();
-            String title = ("\u267b\ufe0f" + this.getString(2131886386));
+            String title = com.umeng.commonsdk.a_2.t("\u267b\ufe0f", this.getString(2131886386));
             actions.add(new ActionItem(title, null, new KnownWordsAction(this, 2), 14));
             // The prefix shows a ticked or empty box depending on the current
             // knownWordListShowMark setting.
             title = (AppUtilsKt.getSettingsStore().knownWordListShowMark ? "\u2611 " : "\u2610 ")
                     + this.getString(2131886448);
             actions.add(new ActionItem(title, null, new KnownWordsAction(this, 3), 14));
-            title = ("\u26a1\ufe0f" + this.getString(2131886941));
+            title = com.umeng.commonsdk.a_2.t("\u26a1\ufe0f", this.getString(2131886941));
             actions.add(new ActionItem(title, null, new KnownWordsAction(this, 4), 14));
             title = this.getString(2131886388);
             // The last action is styled as destructive.
             ActionStyle style = ActionStyle.DESTRUCTIVE;
             actions.add(new ActionItem(title, style, new KnownWordsAction(this, 5), 12));
-            AppCompatUtils.showOptionsDialog(kotlin.collections.CollectionsKt.joinToString(this.knownWords, "", "", "", -1, "...", null),
+            AppCompatUtils.showOptionsDialog(ListUtils.joinToString(this.knownWords, "", null, null, null, 62),
                     this.getString(2131886457), actions, this);
             return true;
         }

@@ -29,7 +29,7 @@ public final class LoginActivity extends BaseActivity {
         Object companion = HwLoginManager.Companion;
         // The base class handles the result first, and the login manager always sees it
         // afterwards.
-        android.support.v4.media.session.SessionHolder.getHwLoginManager().onActivityResult(this, requestCode, resultCode, intent);
+        android.support.v4.media.session.a_2.H().onActivityResult(this, requestCode, resultCode, intent);
     }
 
     @Override

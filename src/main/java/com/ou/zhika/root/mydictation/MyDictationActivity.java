@@ -16,6 +16,8 @@ import app.helper.AppHelper;
 
 import app.review.DictationReviewFragment;
 
+import J6.ArrayUtils;
+import J6.EmptyList;
 
 import app.base.BaseActivity;
 
@@ -56,6 +58,7 @@ import java.util.List;
  */
 public final class MyDictationActivity extends BaseActivity {
     public static final int STABLE = 0;
+    public static final int DEFAULT_TAB = STABLE;
     public ResourceHandler binding;
     /**
      * This list stays empty until onCreate fills it, so selectTab must not run before then.
@@ -67,7 +70,7 @@ public final class MyDictationActivity extends BaseActivity {
     public int selectedTab;
 
     public MyDictationActivity() {
-        this.fragments = kotlin.collections.CollectionsKt.emptyList();
+        this.fragments = EmptyList.INSTANCE;
     }
 
     @Override
@@ -231,7 +234,7 @@ public final class MyDictationActivity extends BaseActivity {
         }
         // The list order fixes the tab mapping. It must match the addItem order below and the
         // indices in getTitleText.
-        myDictationActivity.fragments = java.util.Arrays.asList(new Fragment[]{historyFragment, dictationReportFragment, dictationReviewFragment});
+        myDictationActivity.fragments = ArrayUtils.asList(new Fragment[]{historyFragment, dictationReportFragment, dictationReviewFragment});
         TabBar tabBar = (TabBar) myDictationActivity.binding.value;
         tabBar.addItem(R.drawable.tabbar_myrecord, R.string.mydict_tab_titile_my_records);
         tabBar.addItem(R.drawable.tabbar_activity, R.string.mydict_tab_titile_reports);
@@ -261,7 +264,7 @@ public final class MyDictationActivity extends BaseActivity {
         DictationLauncher dictationLauncher2 = new DictationLauncher(this, 1);
         // Both sheet actions use the destructive style and launch DictationLauncher with different
         // modes, 0 and 1.
-        List items = java.util.Arrays.asList(new ActionItem[]{new ActionItem(string, actionStyle, dictationLauncher, 12), new ActionItem(string2, actionStyle, dictationLauncher2, 12)});
+        List items = ArrayUtils.asList(new ActionItem[]{new ActionItem(string, actionStyle, dictationLauncher, 12), new ActionItem(string2, actionStyle, dictationLauncher2, 12)});
         // Accesses the companion before the sheet is built
         ActionSheetDialogFragment.accentFactory.getClass();
         ActionModeWrapper actionModeWrapper = new ActionModeWrapper(4);

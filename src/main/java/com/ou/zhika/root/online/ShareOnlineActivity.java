@@ -8,6 +8,9 @@ import app.helper.AppHelper;
 
 import kotlin.Pair;
 
+import collections.IterableUtils;
+import collections.ListUtils;
+import collections.MapUtils;
 
 import app.base.BaseActivity;
 
@@ -26,6 +29,7 @@ import app.settings.AppUtilsKt;
 
 import app.listener.click.ClickDispatcher;
 
+import viewlookup.ViewLookup;
 import androidx.viewbinding.ViewBindings;
 
 import app.edge.DataStash;
@@ -67,32 +71,32 @@ public final class ShareOnlineActivity extends BaseActivity {
         // id always holds the last looked-up id, so the exception below names the first view that
         // is missing. Views not passed to the holder are only checked for presence, not kept.
         int id = 2131296539;
-        Button button = (Button) ViewBindings.findChildViewById(view, id);
+        Button button = (Button) ViewLookup.findChildViewById(view, id);
         if (button != null) {
             id = 2131296558;
-            RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(view, id);
+            RelativeLayout relativeLayout = (RelativeLayout) ViewLookup.findChildViewById(view, id);
             if (relativeLayout != null) {
                 id = 2131296621;
-                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
+                LinearLayout linearLayout = (LinearLayout) ViewLookup.findChildViewById(view, id);
                 if (linearLayout != null) {
                     id = 2131296810;
-                    RelativeLayout relativeLayout2 = (RelativeLayout) ViewBindings.findChildViewById(view, id);
+                    RelativeLayout relativeLayout2 = (RelativeLayout) ViewLookup.findChildViewById(view, id);
                     if (relativeLayout2 != null) {
                         id = 2131296979;
-                        View topView = ViewBindings.findChildViewById(view, id);
+                        View topView = ViewLookup.findChildViewById(view, id);
                         if (topView != null) {
                             AppBarBinding.bind(topView);
                             id = 2131297375;
-                            TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
+                            TextView textView = (TextView) ViewLookup.findChildViewById(view, id);
                             if (textView != null) {
                                 id = 2131297471;
-                                MaterialTextField textField = (MaterialTextField) ViewBindings.findChildViewById(view, id);
+                                MaterialTextField textField = (MaterialTextField) ViewLookup.findChildViewById(view, id);
                                 if (textField != null) {
                                     id = 2131297473;
-                                    MaterialTextField descriptionField = (MaterialTextField) ViewBindings.findChildViewById(view, id);
+                                    MaterialTextField descriptionField = (MaterialTextField) ViewLookup.findChildViewById(view, id);
                                     if (descriptionField != null) {
                                         id = 2131297475;
-                                        MaterialTextField nameField = (MaterialTextField) ViewBindings.findChildViewById(view, id);
+                                        MaterialTextField nameField = (MaterialTextField) ViewLookup.findChildViewById(view, id);
                                         if (nameField != null) {
                                             LinearLayout linearLayout1 = ((LinearLayout) view);
                                             // Holder order is button, text field, description
@@ -137,9 +141,9 @@ public final class ShareOnlineActivity extends BaseActivity {
         if (onlineBook.getBookType() == null || onlineBook.getBookName() == null) {
             return;
         }
-        ArrayList params = new ArrayList((Collection) kotlin.collections.MapsKt.toList(onlineBook.asParamsDict()));
+        ArrayList params = ListUtils.toMutableList((Collection) MapUtils.toPairList(onlineBook.asParamsDict()));
         // Presized to the lesson count. An empty list still sends an empty "lessons" entry.
-        ArrayList lessons = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
+        ArrayList lessons = new ArrayList<>(IterableUtils.collectionSize(list));
         Iterator iterator = list.iterator();
         while (iterator.hasNext()) {
             // Each lesson becomes its own params dict, kept in list order, and is added after the
@@ -156,11 +160,11 @@ public final class ShareOnlineActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Object stashHolder = DataStash.dc;
-        Object storedBook = DataStash.take(AppUtilsKt.getDataStash(), "KEY_BOOK");
+        Object stashHolder = DataStash.placeholder;
+        Object storedBook = DataStash.take(AppUtilsKt.getNetworkManager(), "KEY_BOOK");
         // 将 storedBook 转换为 Book 类型，如果类型不匹配则设置为 null
         this.book = storedBook instanceof Book ? (Book)storedBook : null;
-        Object storedUnit = DataStash.take(AppUtilsKt.getDataStash(), "KEY_USERUNIT");
+        Object storedUnit = DataStash.take(AppUtilsKt.getNetworkManager(), "KEY_USERUNIT");
         // 将 storedUnit 转换为 UnitEntity 类型，如果类型不匹配则设置为 null
         this.userUnit = storedUnit instanceof UnitEntity ? (UnitEntity)storedUnit : null;
         // binding must already be set here, so super.onCreate has to run first. A null binding

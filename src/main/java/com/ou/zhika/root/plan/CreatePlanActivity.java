@@ -2,6 +2,10 @@ package com.ou.zhika.root.plan;
 
 import app.callback3.ActionDispatcher;
 
+import collections.ArrayUtils;
+import collections.CollectionUtils;
+import collections.EmptyList;
+import collections.ListUtils;
 
 import app.base.BaseActivity;
 
@@ -32,8 +36,10 @@ import com.ou.zhika.managers.plan.Piece;
 import com.ou.zhika.managers.plan.Plan;
 import com.fenrilia.materialtextfield.MaterialTextField;
 
+import app.text.StringSplitter;
 import kotlin.text.StringsKt;
 
+import util.AppUtils;
 import androidx.viewbinding.ViewBindings;
 
 import app.core2.AppCompatUtils;
@@ -46,9 +52,10 @@ import app.settings.AppUtilsKt;
 
 import app.edge.DataStash;
 
+import checks.NullSafety;
 import kotlin.jvm.internal.Intrinsics;
 
-import plan.AppConstants;
+import constants.AppConstants;
 
 
 import java.util.ArrayList;
@@ -76,12 +83,12 @@ public final class CreatePlanActivity extends BaseActivity {
      * IndexOutOfBoundsException.
      */
     public final ArrayList boxValues;
-    public final ArrayList buttons = new java.util.ArrayList((java.util.Collection) kotlin.collections.CollectionsKt.emptyList());
-    public final ArrayList selectedPieces = new java.util.ArrayList((java.util.Collection) kotlin.collections.CollectionsKt.emptyList());
+    public final ArrayList buttons = ListUtils.toMutableList(EmptyList.INSTANCE);
+    public final ArrayList selectedPieces = ListUtils.toMutableList(EmptyList.INSTANCE);
 
     public CreatePlanActivity() {
         this.pieceLimit = 5;
-        Iterable boxTypes = (Iterable) kotlin.collections.ArraysKt.asList(new BoxType[]{BoxType.new_, BoxType.rev1, BoxType.rev2, BoxType.rev3, BoxType.rev4, BoxType.rev5, BoxType.rev6});
+        Iterable boxTypes = (Iterable) ArrayUtils.asList(new BoxType[]{BoxType.new_, BoxType.rev1, BoxType.rev2, BoxType.rev3, BoxType.rev4, BoxType.rev5, BoxType.rev6});
         Collection values = new ArrayList();
         Iterator iterator = boxTypes.iterator();
         while (iterator.hasNext()) {
@@ -109,96 +116,96 @@ public final class CreatePlanActivity extends BaseActivity {
         // id always holds the view being looked up, so the exception at the end names the first
         // required view that is missing.
         int id = 2131296359;
-        LinearLayout firstLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131296359);
+        LinearLayout firstLayout = (LinearLayout) AppUtils.findChildViewById(rootView, 2131296359);
         if (firstLayout != null) {
             id = 2131296360;
-            LinearLayout secondLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131296360);
+            LinearLayout secondLayout = (LinearLayout) AppUtils.findChildViewById(rootView, 2131296360);
             if (secondLayout != null) {
                 id = 2131296416;
-                Button firstButton = (Button) ViewBindings.findChildViewById(rootView, 2131296416);
+                Button firstButton = (Button) AppUtils.findChildViewById(rootView, 2131296416);
                 if (firstButton != null) {
                     id = 2131296439;
-                    Button secondButton = (Button) ViewBindings.findChildViewById(rootView, 2131296439);
+                    Button secondButton = (Button) AppUtils.findChildViewById(rootView, 2131296439);
                     if (secondButton != null) {
                         id = 2131296464;
-                        Button thirdButton = (Button) ViewBindings.findChildViewById(rootView, 2131296464);
+                        Button thirdButton = (Button) AppUtils.findChildViewById(rootView, 2131296464);
                         if (thirdButton != null) {
                             id = 2131296532;
-                            Button fourthButton = (Button) ViewBindings.findChildViewById(rootView, 2131296532);
+                            Button fourthButton = (Button) AppUtils.findChildViewById(rootView, 2131296532);
                             if (fourthButton != null) {
                                 id = 2131296558;
                                 // Some views are only checked for presence and not kept; the
                                 // layout is rejected if any of them is missing.
-                                if ((RelativeLayout) ViewBindings.findChildViewById(rootView, 2131296558) != null) {
+                                if ((RelativeLayout) AppUtils.findChildViewById(rootView, 2131296558) != null) {
                                     id = 2131296592;
-                                    IconTextButton boxButton1 = (IconTextButton) ViewBindings.findChildViewById(rootView, 2131296592);
+                                    IconTextButton boxButton1 = (IconTextButton) AppUtils.findChildViewById(rootView, 2131296592);
                                     if (boxButton1 != null) {
                                         id = 2131296593;
-                                        IconTextButton boxButton2 = (IconTextButton) ViewBindings.findChildViewById(rootView, 2131296593);
+                                        IconTextButton boxButton2 = (IconTextButton) AppUtils.findChildViewById(rootView, 2131296593);
                                         if (boxButton2 != null) {
                                             id = 2131296594;
-                                            IconTextButton boxButton3 = (IconTextButton) ViewBindings.findChildViewById(rootView, 2131296594);
+                                            IconTextButton boxButton3 = (IconTextButton) AppUtils.findChildViewById(rootView, 2131296594);
                                             if (boxButton3 != null) {
                                                 id = 2131296595;
-                                                IconTextButton boxButton4 = (IconTextButton) ViewBindings.findChildViewById(rootView, 2131296595);
+                                                IconTextButton boxButton4 = (IconTextButton) AppUtils.findChildViewById(rootView, 2131296595);
                                                 if (boxButton4 != null) {
                                                     id = 2131296596;
-                                                    IconTextButton boxButton5 = (IconTextButton) ViewBindings.findChildViewById(rootView, 2131296596);
+                                                    IconTextButton boxButton5 = (IconTextButton) AppUtils.findChildViewById(rootView, 2131296596);
                                                     if (boxButton5 != null) {
                                                         id = 2131296597;
-                                                        IconTextButton boxButton6 = (IconTextButton) ViewBindings.findChildViewById(rootView, 2131296597);
+                                                        IconTextButton boxButton6 = (IconTextButton) AppUtils.findChildViewById(rootView, 2131296597);
                                                         if (boxButton6 != null) {
                                                             id = 2131296621;
-                                                            if ((LinearLayout) ViewBindings.findChildViewById(rootView, 2131296621) != null) {
+                                                            if ((LinearLayout) AppUtils.findChildViewById(rootView, 2131296621) != null) {
                                                                 id = 2131296662;
-                                                                if ((RelativeLayout) ViewBindings.findChildViewById(rootView, 2131296662) != null) {
+                                                                if ((RelativeLayout) AppUtils.findChildViewById(rootView, 2131296662) != null) {
                                                                     id = 2131296979;
-                                                                    View toolbarView = ViewBindings.findChildViewById(rootView, 2131296979);
+                                                                    View toolbarView = AppUtils.findChildViewById(rootView, 2131296979);
                                                                     if (toolbarView != null) {
                                                                         // The toolbar is bound only to check its own child
                                                                         // views; the result is not kept.
                                                                         AppBarBinding.bind(toolbarView);
                                                                         id = 2131296991;
-                                                                        if ((RelativeLayout) ViewBindings.findChildViewById(rootView, 2131296991) != null) {
+                                                                        if ((RelativeLayout) AppUtils.findChildViewById(rootView, 2131296991) != null) {
                                                                             id = 2131297010;
-                                                                            NumberPickerView piecePicker = (NumberPickerView) ViewBindings.findChildViewById(rootView, 2131297010);
+                                                                            NumberPickerView piecePicker = (NumberPickerView) AppUtils.findChildViewById(rootView, 2131297010);
                                                                             if (piecePicker != null) {
                                                                                 id = 2131297129;
-                                                                                if ((RelativeLayout) ViewBindings.findChildViewById(rootView, 2131297129) != null) {
+                                                                                if ((RelativeLayout) AppUtils.findChildViewById(rootView, 2131297129) != null) {
                                                                                     id = 2131297130;
-                                                                                    if ((RelativeLayout) ViewBindings.findChildViewById(rootView, 2131297130) != null) {
+                                                                                    if ((RelativeLayout) AppUtils.findChildViewById(rootView, 2131297130) != null) {
                                                                                         id = 2131297131;
-                                                                                        if ((LinearLayout) ViewBindings.findChildViewById(rootView, 2131297131) != null) {
+                                                                                        if ((LinearLayout) AppUtils.findChildViewById(rootView, 2131297131) != null) {
                                                                                             id = 2131297132;
-                                                                                            if ((LinearLayout) ViewBindings.findChildViewById(rootView, 2131297132) != null) {
+                                                                                            if ((LinearLayout) AppUtils.findChildViewById(rootView, 2131297132) != null) {
                                                                                                 id = 2131297351;
-                                                                                                TextView firstText = (TextView) ViewBindings.findChildViewById(rootView, 2131297351);
+                                                                                                TextView firstText = (TextView) AppUtils.findChildViewById(rootView, 2131297351);
                                                                                                 if (firstText != null) {
                                                                                                     id = 2131297352;
-                                                                                                    if ((TextView) ViewBindings.findChildViewById(rootView, 2131297352) != null) {
+                                                                                                    if ((TextView) AppUtils.findChildViewById(rootView, 2131297352) != null) {
                                                                                                         id = 2131297364;
-                                                                                                        TextView secondText = (TextView) ViewBindings.findChildViewById(rootView, 2131297364);
+                                                                                                        TextView secondText = (TextView) AppUtils.findChildViewById(rootView, 2131297364);
                                                                                                         if (secondText != null) {
                                                                                                             id = 2131297370;
-                                                                                                            if ((TextView) ViewBindings.findChildViewById(rootView, 2131297370) != null) {
+                                                                                                            if ((TextView) AppUtils.findChildViewById(rootView, 2131297370) != null) {
                                                                                                                 id = 2131297371;
-                                                                                                                if ((TextView) ViewBindings.findChildViewById(rootView, 2131297371) != null) {
+                                                                                                                if ((TextView) AppUtils.findChildViewById(rootView, 2131297371) != null) {
                                                                                                                     id = 2131297401;
-                                                                                                                    if ((TextView) ViewBindings.findChildViewById(rootView, 2131297401) != null) {
+                                                                                                                    if ((TextView) AppUtils.findChildViewById(rootView, 2131297401) != null) {
                                                                                                                         id = 2131297429;
-                                                                                                                        TextView thirdText = (TextView) ViewBindings.findChildViewById(rootView, 2131297429);
+                                                                                                                        TextView thirdText = (TextView) AppUtils.findChildViewById(rootView, 2131297429);
                                                                                                                         if (thirdText != null) {
                                                                                                                             id = 2131297432;
-                                                                                                                            TextView fourthText = (TextView) ViewBindings.findChildViewById(rootView, 2131297432);
+                                                                                                                            TextView fourthText = (TextView) AppUtils.findChildViewById(rootView, 2131297432);
                                                                                                                             if (fourthText != null) {
                                                                                                                                 id = 2131297475;
-                                                                                                                                MaterialTextField nameField = (MaterialTextField) ViewBindings.findChildViewById(rootView, 2131297475);
+                                                                                                                                MaterialTextField nameField = (MaterialTextField) AppUtils.findChildViewById(rootView, 2131297475);
                                                                                                                                 if (nameField != null) {
                                                                                                                                     // Works only while the layout root is a
                                                                                                                                     // LinearLayout; any other root fails this cast.
                                                                                                                                     LinearLayout root = (LinearLayout) rootView;
                                                                                                                                     this.binding = new CreatePlanBinding(root, firstLayout, secondLayout, firstButton, secondButton, thirdButton, fourthButton, boxButton1, boxButton2, boxButton3, boxButton4, boxButton5, boxButton6, piecePicker, firstText, secondText, thirdText, fourthText, nameField);
-                                                                                                                                    Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
+                                                                                                                                    NullSafety.checkNotNullExpressionValue(root, "getRoot(...)");
                                                                                                                                     return root;
                                                                                                                                 }
                                                                                                                             }
@@ -245,7 +252,7 @@ public final class CreatePlanActivity extends BaseActivity {
     @Override
     public final String getActionBarTitle() {
         String string = getString(2131886898);
-        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+        NullSafety.checkNotNullExpressionValue(string, "getString(...)");
         return string;
     }
 
@@ -259,14 +266,14 @@ public final class CreatePlanActivity extends BaseActivity {
         if (texts != null) {
             CreatePlanBinding binding = this.binding;
             if (binding == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                NullSafety.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             Editable editablePlanName = ((MaterialTextField) binding.nameField).getText();
             if (editablePlanName != null) {
                 String planName = editablePlanName.toString();
                 if (planName != null) {
-                    ArrayList distances = new java.util.ArrayList((java.util.Collection) kotlin.collections.CollectionsKt.emptyList());
+                    ArrayList distances = ListUtils.toMutableList(EmptyList.INSTANCE);
                     // The new_ value always comes first in distances, whether or not any button is
                     // selected.
                     distances.add(Integer.valueOf(BoxType.new_.getValue()));
@@ -292,7 +299,7 @@ public final class CreatePlanActivity extends BaseActivity {
                     // Selected values keep the buttons list order (1, 3, 5, 6, 2, 4), not BoxType
                     // order.
                     distances.addAll(selectedValues);
-                    Object constants = AppConstants.instance;
+                    Object constants = AppConstants.INSTANCE;
                     Integer bookId = this.bookId;
                     int pieceLimit = this.pieceLimit;
                     if (planId != null) {
@@ -305,16 +312,16 @@ public final class CreatePlanActivity extends BaseActivity {
                     // 12 texts with a limit of 5 and 3 distances, if each piece is split as 5, 5,
                     // 2 and gets one box per distance, give 9 days.
                     ArrayList pieces = PlanViewHelper.splitPieces(texts, pieceLimit, null, false);
-                    ArrayList days = new java.util.ArrayList((java.util.Collection) kotlin.collections.CollectionsKt.emptyList());
+                    ArrayList days = ListUtils.toMutableList(EmptyList.INSTANCE);
                     for (Piece piece : (ArrayList<Piece>) pieces) {
-                        Object pieceConstants = AppConstants.instance;
+                        Object pieceConstants = AppConstants.INSTANCE;
                         days.addAll(PlanViewHelper.createBoxes(piece, distances));
                     }
 
                     Plan plan = this.currentPlan = new Plan(planId, planName, new Date(), distances, bookId, pieceLimit, pieces, days, null, 528);
                     binding = this.binding;
                     if (binding == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        NullSafety.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // The piece-count button shows the number of days in the plan, not the number
@@ -335,11 +342,11 @@ public final class CreatePlanActivity extends BaseActivity {
         int pieceCount = count;
         if (pieceCount == 1) {
             String string = this.getString(2131886891, Integer.valueOf(pieceCount));
-            Intrinsics.checkNotNull(string);
+            NullSafety.checkNotNull(string);
             return string;
         }
         String string = this.getString(2131886892, Integer.valueOf(pieceCount));
-        Intrinsics.checkNotNull(string);
+        NullSafety.checkNotNull(string);
         return string;
     }
 
@@ -366,11 +373,11 @@ public final class CreatePlanActivity extends BaseActivity {
                 int countVal = currentTexts.size();
                 String countStr = String.valueOf(countVal);
                 String summaryText = this.getString(textCount, Integer.valueOf(countVal));
-                Intrinsics.checkNotNullExpressionValue(summaryText, "getString(...)");
+                NullSafety.checkNotNullExpressionValue(summaryText, "getString(...)");
                 SpannableString spannable = new SpannableString(summaryText);
                 // Highlights the first place the count's digits appear in the formatted text. If
                 // they are not found, the summary is shown with no colour.
-                int start = StringsKt.indexOf(summaryText, countStr, 0, false);
+                int start = StringSplitter.indexOf(summaryText, countStr, 0, 6);
                 if (start >= 0) {
                     // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge does
                     // not take the colour.
@@ -379,7 +386,7 @@ public final class CreatePlanActivity extends BaseActivity {
 
                 CreatePlanBinding binding = this.binding;
                 if (binding == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    NullSafety.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding.summaryText.setText(spannable);
@@ -387,7 +394,7 @@ public final class CreatePlanActivity extends BaseActivity {
 
             // Rescans the texts with the same test as the summary above: hasContent is true when
             // any text is longer than one character.
-            Intrinsics.checkNotNullParameter(texts, "texts");
+            NullSafety.checkNotNullParameter(texts, "texts");
             Iterator textIterator = texts.iterator();
             while (textIterator.hasNext()) {
                 if (((String) textIterator.next()).length() > 1) {
@@ -396,17 +403,17 @@ public final class CreatePlanActivity extends BaseActivity {
                 }
             }
 
-            Object planSummaries = AppConstants.instance;
+            Object planSummaries = AppConstants.INSTANCE;
             Object loaded = PlanViewHelper.loadPlanSummaries();
             // A null result is treated as having no summaries.
-            Iterable summaries = (Iterable) (loaded == null ? kotlin.collections.CollectionsKt.emptyList() : loaded);
+            Iterable summaries = (Iterable) (loaded == null ? EmptyList.INSTANCE : loaded);
             ArrayList filtered = new ArrayList();
             for (Object element : summaries) {
                 PlanSummary summary = (PlanSummary) element;
                 // When every text is a single character, only summaries marked isSingleCharacter
                 // are kept; otherwise every summary is kept.
                 if (!hasContent) {
-                    Intrinsics.checkNotNullParameter(summary, "planSummary");
+                    NullSafety.checkNotNullParameter(summary, "planSummary");
                     if (!summary.isSingleCharacter) {
                         continue;
                     }
@@ -435,11 +442,11 @@ public final class CreatePlanActivity extends BaseActivity {
             if (binding != null) {
                 ((LinearLayout) binding.extraOptionsLayout).setVisibility(visibility);
             } else {
-                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                NullSafety.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         } else {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            NullSafety.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
@@ -475,10 +482,10 @@ public final class CreatePlanActivity extends BaseActivity {
         }
 
         this.planName = planNameExtra;
-        Object lock = DataStash.dc;
+        Object lock = DataStash.placeholder;
         // A plan stored here under this key by onSaveInstanceState, or put there for this screen,
         // is taken back. If one exists, the screen edits it instead of building a new plan.
-        Object taken = DataStash.take(AppUtilsKt.getDataStash(), "KEY_PLAN_FOR_CREATE_PLAN");
+        Object taken = DataStash.take(AppUtilsKt.getNetworkManager(), "KEY_PLAN_FOR_CREATE_PLAN");
         Plan plan = taken instanceof Plan ? (Plan) taken : null;
         if (plan != null) {
             this.savedPlan = plan;
@@ -486,7 +493,7 @@ public final class CreatePlanActivity extends BaseActivity {
 
         CreatePlanBinding binding = this.binding;
         if (binding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            NullSafety.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         View.OnClickListener clickListener = new CreatePlanClickListener(this, 0);
@@ -494,23 +501,23 @@ public final class CreatePlanActivity extends BaseActivity {
 
         binding = this.binding;
         if (binding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            NullSafety.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        String titleText = (this.getString(2131886903) + "\u26a1");
+        String titleText = com.umeng.commonsdk.a_2.f(this.getString(2131886903), "\u26a1");
         binding.titleText.setText(titleText);
 
         ArrayList buttons = this.buttons;
         binding = this.binding;
         if (binding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            NullSafety.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         IconTextButton boxButton2 = (IconTextButton) binding.boxButton2;
         IconTextButton boxButton4 = (IconTextButton) binding.boxButton4;
         // The order of this list sets each button's tag and box value: index 0 is boxButton1,
         // index 1 is boxButton3, and so on, with boxButton4 last at index 5.
-        buttons.addAll((Collection) kotlin.collections.ArraysKt.asList(new IconTextButton[]{
+        buttons.addAll((Collection) ArrayUtils.asList(new IconTextButton[]{
                 (IconTextButton) binding.boxButton1,
                 (IconTextButton) binding.boxButton3,
                 (IconTextButton) binding.boxButton5,
@@ -527,7 +534,7 @@ public final class CreatePlanActivity extends BaseActivity {
             int nextIndex = index + 1;
             // The index only goes negative if it overflows int.
             if (index < 0) {
-                kotlin.collections.CollectionsKt.throwIndexOverflow();
+                CollectionUtils.throwIndexOverflow();
                 throw null;
             }
 
@@ -545,7 +552,7 @@ public final class CreatePlanActivity extends BaseActivity {
 
         binding = this.binding;
         if (binding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            NullSafety.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         View.OnClickListener secondaryListener = new CreatePlanClickListener(this, 2);
@@ -553,7 +560,7 @@ public final class CreatePlanActivity extends BaseActivity {
 
         binding = this.binding;
         if (binding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            NullSafety.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         View.OnClickListener createListener = new CreatePlanClickListener(this, 3);
@@ -576,7 +583,7 @@ public final class CreatePlanActivity extends BaseActivity {
 
             CreatePlanBinding b2 = this.binding;
             if (b2 == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                NullSafety.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             String daysLabel = this.getPieceCountText(saved.getDays().size());
@@ -588,7 +595,7 @@ public final class CreatePlanActivity extends BaseActivity {
                 if (formatted != null) {
                     b2 = this.binding;
                     if (b2 == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        NullSafety.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     String reviewInfo = this.getString(2131886904, formatted);
@@ -612,7 +619,7 @@ public final class CreatePlanActivity extends BaseActivity {
 
             CreatePlanBinding b2 = this.binding;
             if (b2 == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                NullSafety.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
 
@@ -624,14 +631,14 @@ public final class CreatePlanActivity extends BaseActivity {
 
         CreatePlanBinding b2 = this.binding;
         if (b2 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            NullSafety.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((MaterialTextField) b2.nameField).setText(this.planName);
 
         b2 = this.binding;
         if (b2 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            NullSafety.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // The word-count label counts selectedPieces, which hold the saved plan's texts or the
@@ -640,16 +647,16 @@ public final class CreatePlanActivity extends BaseActivity {
         String wordsLabel;
         if (selectedCount == 1) {
             wordsLabel = this.getString(2131886905, Integer.valueOf(selectedCount));
-            Intrinsics.checkNotNull(wordsLabel);
+            NullSafety.checkNotNull(wordsLabel);
         } else {
             wordsLabel = this.getString(2131886906, Integer.valueOf(selectedCount));
-            Intrinsics.checkNotNull(wordsLabel);
+            NullSafety.checkNotNull(wordsLabel);
         }
         b2.wordCountText.setText(wordsLabel);
 
         b2 = this.binding;
         if (b2 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            NullSafety.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         NumberPickerView picker = (NumberPickerView) b2.piecePicker;
@@ -670,7 +677,7 @@ public final class CreatePlanActivity extends BaseActivity {
         Plan orig = this.originalPlan;
         b2 = this.binding;
         if (b2 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            NullSafety.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // The edit label is used only when the original plan already has a planId. A new plan, or
@@ -685,7 +692,7 @@ public final class CreatePlanActivity extends BaseActivity {
 
         b2 = this.binding;
         if (b2 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            NullSafety.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         View.OnClickListener footerListener = new CreatePlanClickListener(this, 4);
@@ -698,11 +705,11 @@ public final class CreatePlanActivity extends BaseActivity {
      */
     @Override
     public final void onSaveInstanceState(Bundle outState) {
-        Intrinsics.checkNotNullParameter(outState, "outState");
+        NullSafety.checkNotNullParameter(outState, "outState");
         Plan plan = this.savedPlan;
         if (plan != null) {
-            Object lock = DataStash.dc;
-            AppUtilsKt.getDataStash().put(plan, "KEY_PLAN_FOR_CREATE_PLAN");
+            Object lock = DataStash.placeholder;
+            AppUtilsKt.getNetworkManager().put(plan, "KEY_PLAN_FOR_CREATE_PLAN");
         }
         super.onSaveInstanceState(outState);
     }
@@ -716,7 +723,7 @@ public final class CreatePlanActivity extends BaseActivity {
             // Posted again with a 300 ms delay on every start, not only the first.
             binding.contentView.postDelayed(runnable, 300L);
         } else {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            NullSafety.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }

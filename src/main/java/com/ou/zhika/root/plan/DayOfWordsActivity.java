@@ -13,6 +13,9 @@ import app.menu.ActionModeWrapper;
 
 import app.review.ReviewListAdapter;
 
+import app.collections.ListUtils;
+import app.collections.EmptyList;
+import app.collections.EmptySetHolder;
 
 import app.base.BaseActivity;
 
@@ -70,6 +73,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.N0;
 import app.adapter2.GroupedList;
 
 import com.ou.zhika.managers.plan.DayOf;
@@ -99,10 +103,10 @@ public final class DayOfWordsActivity extends BaseActivity {
 
     public final DayOfHolder itemActionListener = new DayOfHolder(13, this);
 
-    public final ArrayList words = (ArrayList) new java.util.ArrayList((java.util.Collection) kotlin.collections.CollectionsKt.emptyList());
-    public final ArrayList<LessonItem> selectedWords = (ArrayList) new java.util.ArrayList((java.util.Collection) kotlin.collections.CollectionsKt.emptyList());
-    public final Set<String> knownFilters = (Set) new java.util.LinkedHashSet((java.util.Collection) kotlin.collections.SetsKt.emptySet());
-    public final GroupedList items = new GroupedList();
+    public final ArrayList words = (ArrayList) ListUtils.createMutableList(EmptyList.INSTANCE);
+    public final ArrayList<LessonItem> selectedWords = (ArrayList) ListUtils.createMutableList(EmptyList.INSTANCE);
+    public final Set<String> knownFilters = (Set) ListUtils.createMutableSet(EmptySetHolder.value);
+    public final N0 items = new N0(3);
 
     public DictationSlideView dictationSlideView;
     public MultiPurposeHolder dictationSlide;
@@ -121,7 +125,7 @@ public final class DayOfWordsActivity extends BaseActivity {
         final ArrayList filtered = new ArrayList();
         Iterator iterator1 = words.iterator();
         while (iterator1.hasNext()) {
-            final LessonItem a2 = app.util4.AppUtils.filterLessonTexts(SessionHolder.copyLesson((LessonItem) iterator1.next()));
+            final LessonItem a2 = app.util4.AppUtils.filterLessonTexts(android.support.v4.media.session.a_2.j((LessonItem) iterator1.next()));
             // Words for which the filter returns null are left out, so selectedWords can be
             // shorter than words.
             if (a2 != null) {
@@ -129,7 +133,7 @@ public final class DayOfWordsActivity extends BaseActivity {
             }
         }
         selectedWords.addAll(filtered);
-        items.clear();
+        items.B();
 
         // character count over all word texts
         int totalCharCount = 0;
@@ -140,7 +144,7 @@ public final class DayOfWordsActivity extends BaseActivity {
             totalCharCount += texts != null ? TextUtils2.removeWhitespace(texts).length() : 0;
         }
 
-        items.addGroup(getString(2131886248, new Object[] { totalCharCount }), selectedWords);
+        items.k(getString(2131886248, new Object[] { totalCharCount }), selectedWords);
         // The adapter stays null until onCreate builds it, and onCreate registers the observer
         // that calls this method before doing so.
         if (adapter != null) {
@@ -165,29 +169,29 @@ public final class DayOfWordsActivity extends BaseActivity {
     public final View createContentView() {
         final View view = getLayoutInflater().inflate(2131493114, null, false);
         int id = 2131296737;
-        final View bottomBar = ViewBindings.findChildViewById(view, 2131296737);
+        final View bottomBar = AppUtils.findChildViewById(view, 2131296737);
         lookup: {
             if (bottomBar != null) {
                 int barChildId = 2131296518;
-                final Button firstButton = (Button) ViewBindings.findChildViewById(bottomBar, 2131296518);
+                final Button firstButton = (Button) AppUtils.findChildViewById(bottomBar, 2131296518);
                 if (firstButton != null) {
                     barChildId = 2131296546;
-                    final Button secondButton = (Button) ViewBindings.findChildViewById(bottomBar, 2131296546);
+                    final Button secondButton = (Button) AppUtils.findChildViewById(bottomBar, 2131296546);
                     if (secondButton != null) {
                         barChildId = 2131297180;
-                        if ((ImageView) ViewBindings.findChildViewById(bottomBar, 2131297180) != null) {
+                        if ((ImageView) AppUtils.findChildViewById(bottomBar, 2131297180) != null) {
                             final LinearLayout barLayout = (LinearLayout) bottomBar;
-                            if ((RelativeLayout) ViewBindings.findChildViewById(bottomBar, 2131297335) != null) {
+                            if ((RelativeLayout) AppUtils.findChildViewById(bottomBar, 2131297335) != null) {
                                 final ActionSheetConfig barConfig = new ActionSheetConfig(barLayout, firstButton, secondButton, 11);
                                 id = 2131296979;
-                                final View appBar = ViewBindings.findChildViewById(view, 2131296979);
+                                final View appBar = AppUtils.findChildViewById(view, 2131296979);
                                 if (appBar != null) {
                                     AppBarBinding.bind(appBar);
                                     id = 2131297120;
-                                    final SwipeRecyclerView listView = (SwipeRecyclerView) ViewBindings.findChildViewById(view, 2131297120);
+                                    final SwipeRecyclerView listView = (SwipeRecyclerView) AppUtils.findChildViewById(view, 2131297120);
                                     if (listView != null) {
                                         id = 2131297380;
-                                        final TextView emptyText = (TextView) ViewBindings.findChildViewById(view, 2131297380);
+                                        final TextView emptyText = (TextView) AppUtils.findChildViewById(view, 2131297380);
                                         if (emptyText != null) {
                                             final LinearLayout root = (LinearLayout) view;
                                             final ActionModeWrapper wrapper = new ActionModeWrapper();
@@ -230,7 +234,7 @@ public final class DayOfWordsActivity extends BaseActivity {
         String str;
         // With no dayOf the check uses day index 0 and the label is empty. startStudy runs the
         // same check with true in place of false.
-        if (LimitGuard.canAddPlanDayOf(AppHelper.Companion.getLimitGuard(),
+        if (LimitGuard.canAddPlanDayOf(AppHelper.getLimitGuard(),
                 dayOf == null ? 0 : dayOf.dayIndex, false)) {
             str = dayOf == null ? "" : dayOf.getDayLabel();
         } else {
@@ -261,7 +265,7 @@ public final class DayOfWordsActivity extends BaseActivity {
      * true.
      */
     public final void startStudy(final boolean random) {
-        final LimitGuard limitGuard = AppHelper.Companion.getLimitGuard();
+        final LimitGuard limitGuard = AppHelper.getLimitGuard();
         final int dayIndex = dayOf == null ? 0 : dayOf.dayIndex;
         if (!LimitGuard.canAddPlanDayOf(limitGuard, dayIndex, true)) {
             return;
@@ -328,7 +332,7 @@ public final class DayOfWordsActivity extends BaseActivity {
                 }
             }
         }
-        SessionHolder.runBoth(new DayOfWordsTask(this, 1), new DayOfWordsTask(this, 2));
+        android.support.v4.media.session.a_2.s(new DayOfWordsTask(this, 1), new DayOfWordsTask(this, 2));
     }
 
     @Override
@@ -345,16 +349,16 @@ public final class DayOfWordsActivity extends BaseActivity {
 
         // Registered before the adapter and views are set up, so refreshWords must tolerate a null
         // adapter.
-        NotificationCenter.instance.addObserver("KnownWordListFilterChanged", this);
+        NotificationCenter.INSTANCE.addObserver("KnownWordListFilterChanged", this);
 
         // A stashed object of the wrong type is ignored and the field keeps its previous value.
         // The same applies to dayOf below.
-        final Object storedPlan = DataStash.take(AppUtilsKt.getDataStash(), "KEY_PLAN");
+        final Object storedPlan = DataStash.take(AppUtilsKt.getNetworkManager(), "KEY_PLAN");
         final Plan plan = storedPlan instanceof Plan ? (Plan) storedPlan : null;
         if (plan != null) {
             this.plan = plan;
         }
-        final Object storedDayOf = DataStash.take(AppUtilsKt.getDataStash(), "KEY_DAYOF");
+        final Object storedDayOf = DataStash.take(AppUtilsKt.getNetworkManager(), "KEY_DAYOF");
         final DayOf dayOf = storedDayOf instanceof DayOf ? (DayOf) storedDayOf : null;
         if (dayOf != null) {
             this.dayOf = dayOf;
@@ -437,11 +441,11 @@ public final class DayOfWordsActivity extends BaseActivity {
         // Null values are skipped, so onCreate then keeps whatever its fields already hold.
         final Plan plan = this.plan;
         if (plan != null) {
-            AppUtilsKt.getDataStash().put(plan, "KEY_PLAN");
+            AppUtilsKt.getNetworkManager().put(plan, "KEY_PLAN");
         }
         final DayOf dayOf = this.dayOf;
         if (dayOf != null) {
-            AppUtilsKt.getDataStash().put(dayOf, "KEY_DAYOF");
+            AppUtilsKt.getNetworkManager().put(dayOf, "KEY_DAYOF");
         }
         super.onSaveInstanceState(bundle);
     }

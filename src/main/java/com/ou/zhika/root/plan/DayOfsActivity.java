@@ -7,6 +7,8 @@ import app.support.MultiPurposeHolder;
 
 import app.handler.ResourceHandler;
 
+import app.collections.ListUtils;
+import app.collections.EmptyList;
 
 import app.base.BaseActivity;
 
@@ -66,7 +68,7 @@ public final class DayOfsActivity extends BaseActivity {
 
     public final DayOfsListener itemClickListener = new DayOfsListener(this);
 
-    public final ArrayList datas = (ArrayList) new java.util.ArrayList((java.util.Collection) kotlin.collections.CollectionsKt.emptyList());
+    public final ArrayList datas = (ArrayList) ListUtils.createMutableList(EmptyList.INSTANCE);
 
     public PieceCountSlideView pieceCountSlideView;
     public MultiPurposeHolder pieceCountSlide;
@@ -79,10 +81,10 @@ public final class DayOfsActivity extends BaseActivity {
     @Override
     public final View createContentView() {
         final View inflate = this.getLayoutInflater().inflate(2131493112, null, false);
-        final View viewById = ViewBindings.findChildViewById(inflate, 2131296979);
+        final View viewById = AppUtils.findChildViewById(inflate, 2131296979);
         if (viewById != null) {
             AppBarBinding.bind(viewById);
-            final SwipeRecyclerView swipeRecyclerView = (SwipeRecyclerView) ViewBindings.findChildViewById(inflate, 2131297120);
+            final SwipeRecyclerView swipeRecyclerView = (SwipeRecyclerView) AppUtils.findChildViewById(inflate, 2131297120);
             if (swipeRecyclerView != null) {
                 final LinearLayout layout = (LinearLayout) inflate;
                 binding = new ResourceHandler(layout, 17, swipeRecyclerView);
@@ -132,13 +134,13 @@ public final class DayOfsActivity extends BaseActivity {
             }
         }
         ((ArrayList)datas).clear();
-        SessionHolder.runBoth(new DayOfsAction(this, 3), new DayOfsAction(this, 4));
+        android.support.v4.media.session.a_2.s(new DayOfsAction(this, 3), new DayOfsAction(this, 4));
     }
 
     @Override
     public final void onCreate(final Bundle bundle) {
         super.onCreate(bundle);
-        final Object stored = DataStash.take(AppUtilsKt.getDataStash(), "KEY_PLAN");
+        final Object stored = DataStash.take(AppUtilsKt.getNetworkManager(), "KEY_PLAN");
         final Plan plan = stored instanceof Plan ? (Plan) stored : null;
         if (plan != null) {
             this.plan = plan;
@@ -221,7 +223,7 @@ public final class DayOfsActivity extends BaseActivity {
         // A null plan is not stored, so onCreate then leaves the field unset.
         final Plan plan = this.plan;
         if (plan != null) {
-            AppUtilsKt.getDataStash().put(plan, "KEY_PLAN");
+            AppUtilsKt.getNetworkManager().put(plan, "KEY_PLAN");
         }
         super.onSaveInstanceState(bundle);
     }
@@ -231,6 +233,6 @@ public final class DayOfsActivity extends BaseActivity {
         // Reloads the plan and refills the list on every start.
         super.onStart();
         this.loadPlan();
-        SessionHolder.runDelayed(0.5F, new DayOfsAction(this, 0));
+        android.support.v4.media.session.a_2.t(0.5F, new DayOfsAction(this, 0));
     }
 }

@@ -15,13 +15,17 @@ import app.plan.ui.PlanDetailAction;
 import plandetail.PlanDetailAdapter;
 import app.plan.ui.PlanTextInputHandler;
 import app.edge.DataStash;
+import store.ObjectStore;
 import app.settings.AppUtilsKt;
-import app.ui.util.AppUtils;
+import util.AppUtils;
 
+import J6.o_2;
+import J6.s_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
+import android.support.v4.media.session.a_2;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
@@ -106,7 +110,7 @@ public final class PlanDetailActivity extends BaseActivity {
 
         while (pieceIterator.hasNext()) {
             Piece piece = (Piece) pieceIterator.next();
-            mutableList.addAll(piece.texts);
+            o_2.b0(piece.texts, mutableList);
         }
 
         // Set when any text is longer than one character
@@ -130,7 +134,7 @@ public final class PlanDetailActivity extends BaseActivity {
             isSingleCharacter = false;
         }
 
-        List<ActionItem> list2 = new java.util.ArrayList<>();
+        List<ActionItem> list2 = J6.i_2.w0(s_2.a);
         String title1 = !isSingleCharacter ? getString(2131886922) : getString(2131886923);
         Intrinsics.checkNotNullExpressionValue(title1, "getString(...)");
         ActionItem action1 = new ActionItem((String) title1, null, new PlanDetailAction(this, 1), 14);
@@ -213,7 +217,7 @@ public final class PlanDetailActivity extends BaseActivity {
 
         while (pieceIterator.hasNext()) {
             Piece piece = (Piece) pieceIterator.next();
-            mutableList.addAll(piece.texts);
+            o_2.b0(piece.texts, mutableList);
         }
 
         // Set when any text is longer than one character
@@ -256,8 +260,8 @@ public final class PlanDetailActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        Object stashInstance = DataStash.dc;
-        Object stored = DataStash.take(AppUtilsKt.getDataStash(), "KEY_PLAN");
+        Object stashInstance = DataStash.INSTANCE;
+        Object stored = DataStash.take(ObjectStore.getDefault(), "KEY_PLAN");
         Plan planModel;
         if (stored instanceof Plan) {
             planModel = (Plan) stored;
@@ -324,10 +328,10 @@ public final class PlanDetailActivity extends BaseActivity {
         Intrinsics.checkNotNullParameter(outState, "outState");
         Plan planModel = plan;
         if (planModel != null) {
-            Object stashInstance = DataStash.dc;
+            Object stashInstance = DataStash.INSTANCE;
             // The plan is stored only when present; this is the key that onCreate reads on the
             // next creation.
-            AppUtilsKt.getDataStash().put(planModel, "KEY_PLAN");
+            ObjectStore.getDefault().put(planModel, "KEY_PLAN");
         }
 
         super.onSaveInstanceState(outState);
@@ -350,6 +354,6 @@ public final class PlanDetailActivity extends BaseActivity {
             return;
         }
 
-        SessionHolder.runDelayed(1.5F, new PlanDetailAction(this, DEFAULT_INDEX));
+        a_2.t(1.5F, new PlanDetailAction(this, DEFAULT_INDEX));
     }
 }

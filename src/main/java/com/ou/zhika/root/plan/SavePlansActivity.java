@@ -5,13 +5,15 @@ import app.task.ReviewAdapter;
 import app.base.BaseActivity;
 import app.binding.SwipeButtonBinding;
 import app.listener.click.ClickDispatcher;
-import plan.AppConstants;
+import constants.AppConstants;
 import app.db.PlanSummary;
 import app.ui2.ActionDispatcher;
 import app.plan.PlanViewHelper;
 import compat.SortComparator;
 import app.edge.DataStash;
+import store.ObjectStore;
 
+import J6.s_2;
 
 import kotlin.jvm.internal.TypeIntrinsics;
 
@@ -26,6 +28,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.N0;
+import androidx.recyclerview.widget.b0_2;
 import app.adapter2.GroupedList;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
@@ -42,7 +46,7 @@ import java.util.List;
  * rebuilt on every onStart.
  */
 public final class SavePlansActivity extends BaseActivity {
-    public final GroupedList dataSet;
+    public final N0 dataSet;
 
     public ReviewAdapter adapter;
 
@@ -61,7 +65,7 @@ public final class SavePlansActivity extends BaseActivity {
     public SavePlansActivity() {
         // The adapter created in onCreate is given this same instance, and onStart refills it, so
         // the field must not be replaced.
-        this.dataSet = new GroupedList();
+        this.dataSet = new N0(3);
     }
 
     @Override
@@ -117,8 +121,8 @@ public final class SavePlansActivity extends BaseActivity {
         // single-character summaries.
         this.sourceSingleCharacter = this.getIntent().getBooleanExtra("KEY_IS_SOURCE_SINGLE_CHARACTER", true);
 
-        Object stashInstance = DataStash.dc;
-        Object stored = DataStash.take(AppUtilsKt.getDataStash(), "KEY_SELECTED_CALLBACK");
+        Object stashInstance = DataStash.INSTANCE;
+        Object stored = DataStash.take(ObjectStore.getDefault(), "KEY_SELECTED_CALLBACK");
         // Only a one-argument function is accepted as callback
         if (!TypeIntrinsics.isFunctionOfArity(stored, 1)) {
             stored = null;
@@ -127,7 +131,7 @@ public final class SavePlansActivity extends BaseActivity {
         // above.
         this.selectedCallback = (Function1) stored;
 
-        GroupedList datas = this.dataSet;
+        N0 datas = this.dataSet;
 
         ReviewAdapter adapters = new ReviewAdapter(this, 2131493129, 2131493128, datas, 2);
         adapters.listener = this.itemCallback;
@@ -167,13 +171,13 @@ public final class SavePlansActivity extends BaseActivity {
     @Override
     public final void onStart() {
         super.onStart();
-        Object appConstants = AppConstants.instance;
+        Object appConstants = AppConstants.INSTANCE;
         Object list = PlanViewHelper.loadPlanSummaries();
         Object mutableList;
 
         // A null result is replaced so that the loop below always has something to iterate.
         if (list == null) {
-            mutableList = kotlin.collections.CollectionsKt.emptyList();
+            mutableList = s_2.a;
 
         } else {
             mutableList = list;
@@ -196,19 +200,19 @@ public final class SavePlansActivity extends BaseActivity {
                     Object list2 = modelField;
                     // Sorting happens after filtering, and every entry is added under the same
                     // title string.
-                    list2 = kotlin.collections.CollectionsKt.sortedWith((List) list2, new SortComparator(3));
-                    GroupedList datas = this.dataSet;
-                    datas.clear();
+                    list2 = J6.i_2.q0((List) list2, new SortComparator(3));
+                    N0 datas = this.dataSet;
+                    datas.B();
                     Iterator sortedIterator = ((List) list2).iterator();
 
                     while (sortedIterator.hasNext()) {
                         PlanSummary summary = (PlanSummary) sortedIterator.next();
                         String title = this.getString(2131886887);
                         Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
-                        datas.addToGroup(title, summary);
+                        datas.j(title, summary);
                     }
 
-                    RecyclerView.Adapter adapter = this.adapter;
+                    b0_2 adapter = this.adapter;
                     // The refresh is skipped if onStart runs before onCreate has created the
                     // adapter.
                     if (adapter != null) {

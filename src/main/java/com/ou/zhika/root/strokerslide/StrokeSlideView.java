@@ -1,5 +1,6 @@
 package com.ou.zhika.root.strokerslide;
 
+import app.handler.ActionSheetConfig;
 import android.support.v4.media.session.SessionHolder;
 
 
@@ -7,6 +8,7 @@ import com.ou.zhika.managers.stroker.Stroker;
 
 import app.listener.StrokeClickListener;
 
+import app.util5.AppUtils;
 import androidx.viewbinding.ViewBindings;
 
 import android.content.Context;
@@ -41,18 +43,18 @@ public final class StrokeSlideView extends FrameLayout {
         // i tracks the ID being checked so the exception names the missing view. btn_reset is only
         // checked for presence and is not kept.
         int i = R.id.btn_undo;
-        Button btn_undo = (Button) ViewBindings.findChildViewById(inflate, R.id.btn_undo);
+        Button btn_undo = (Button) AppUtils.findChildViewById(inflate, R.id.btn_undo);
         if (btn_undo != null) {
             i = R.id.btn_reset;
-            if (ViewBindings.findChildViewById(inflate, R.id.btn_reset) != null) {
+            if (AppUtils.findChildViewById(inflate, R.id.btn_reset) != null) {
                 i = R.id.rl_board;
-                RelativeLayout rl_board = (RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.rl_board);
+                RelativeLayout rl_board = (RelativeLayout) AppUtils.findChildViewById(inflate, R.id.rl_board);
                 if (rl_board != null) {
                     i = R.id.sv_stroke;
-                    StrokerSurfaceView sv_stroke = (StrokerSurfaceView) ViewBindings.findChildViewById(inflate, R.id.sv_stroke);
+                    StrokerSurfaceView sv_stroke = (StrokerSurfaceView) AppUtils.findChildViewById(inflate, R.id.sv_stroke);
                     if (sv_stroke != null) {
                         LinearLayout viewRoot = (LinearLayout) inflate;
-                        if (ViewBindings.findChildViewById(inflate, R.id.view_stroke_title) != null) {
+                        if (AppUtils.findChildViewById(inflate, R.id.view_stroke_title) != null) {
                             this.binding = new StrokeSlideBinding(viewRoot, btn_undo, rl_board, sv_stroke);
                             btn_undo.setOnClickListener(new StrokeClickListener(this.binding, 0));
                             rl_board.setOnClickListener(new StrokeClickListener(this.binding, 1));
@@ -73,7 +75,7 @@ public final class StrokeSlideView extends FrameLayout {
         }
         StrokeSlideBinding binding = this.binding;
         RelativeLayout layout = (RelativeLayout) binding.layout;
-        app.ui.text.AppUtilsKt.setBorderBackground(layout, app.pdf.enums.Side.Left, app.settings.AppUtilsKt.getSettingsStore().cardFrame, false);
+        app.ui.text.AppUtils.refreshView(layout, null, null, false, 7);
         Stroker holder = SessionHolder.findStrokes(text);
         // With no stroke data for the text, the board is refreshed but the previous stroker is
         // kept.

@@ -4,6 +4,8 @@ import text.TextUtils2;
 
 import app.support.MultiPurposeHolder;
 
+import collections.ArrayUtilsKt;
+import collections.ListUtils;
 import kotlin.collections.EmptyList;
 
 import app.base.BaseActivity;
@@ -27,25 +29,31 @@ import app.menu.ActionModeWrapper;
 
 import app.lesson.UnitItem;
 
+import app.handler.ActionSheetConfig;
 import app.binding.RecyclerTextBinding;
 
 import app.edge.NotificationCenter;
 
 import app.listener2.ItemIndex;
 
+import utils.AppUtils;
 import app.util3.AppUtils2;
 
 import app.ui2.ActionDispatcher;
 
+import viewutil.BindingHelper;
 
 import app.helper.AppHelper;
 
 
 
+import textutil.TextCleaner;
 
+import app.text.StringSplitter;
 
 import settings.SettingsProvider;
 
+import overlay.SlideOverlays;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -59,6 +67,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.N0;
 import app.adapter2.GroupedList;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -81,9 +90,9 @@ public final class UserLessonListActivity extends BaseActivity {
     public UnitEntity unitInfo = null;
 
     /* 全部 words */
-    public final GroupedList allWords = new GroupedList();
+    public final N0 allWords = new N0(3);
     /* 当前显示的 words */
-    public final GroupedList filteredWords = new GroupedList();
+    public final N0 filteredWords = new N0(3);
 
     public boolean selectionMode = false;
     public LessonListAdapter wordAdapter = null;
@@ -114,14 +123,14 @@ public final class UserLessonListActivity extends BaseActivity {
         // id always holds the view being looked up, so the exception names the first one that
         // could not be found.
         int id = 2131296979;
-        if ((AppBarLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131296979) != null) {
+        if ((AppBarLayout) BindingHelper.findChildViewById(view, 2131296979) != null) {
             id = R.id.recyclerView;
-            RecyclerView recyclerView = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.recyclerView);
+            RecyclerView recyclerView = (RecyclerView) BindingHelper.findChildViewById(view, R.id.recyclerView);
             if (recyclerView != null) {
                 id = 2131297328;
-                if ((Toolbar) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131297328) != null) {
+                if ((Toolbar) BindingHelper.findChildViewById(view, 2131297328) != null) {
                     id = R.id.textWordCount;
-                    TextView wordCount = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.textWordCount);
+                    TextView wordCount = (TextView) BindingHelper.findChildViewById(view, R.id.textWordCount);
                     if (wordCount != null) {
                         RelativeLayout relativeLayout = (RelativeLayout) view;
                         this.binding = new RecyclerTextBinding(relativeLayout, recyclerView, wordCount);
@@ -153,7 +162,7 @@ public final class UserLessonListActivity extends BaseActivity {
         if (adapter != null) {
             ArrayList sections = adapter.sections;
             if (sections != null) {
-                return new ArrayList(sections);
+                return ListUtils.toList(sections);
             }
         }
         return EmptyList.INSTANCE;
@@ -178,9 +187,9 @@ public final class UserLessonListActivity extends BaseActivity {
     }
 
     public final void buildGroups() {
-        filteredWords.clear();
+        filteredWords.B();
 
-        Iterator groupIter = ((ArrayList) allWords.groups).iterator();
+        Iterator groupIter = ((ArrayList) allWords.b).iterator();
         while (groupIter.hasNext()) {
             String groupKey = (String) groupIter.next();
             Iterable lessons = (Iterable) allWords.childrenOf(groupKey);
@@ -191,7 +200,7 @@ public final class UserLessonListActivity extends BaseActivity {
                 LessonEntity original = (LessonEntity) lessonIter.next();
                 // filtering works on a copy of the lesson
                 LessonEntity copy = new LessonEntity();
-                android.support.v4.media.session.SessionHolder.copyLessonInto(original, copy);
+                android.support.v4.media.session.a_2.k(original, copy);
                 // lessonOrder is set on the copy so a filtered lesson keeps the order that
                 // findSameLesson compares.
                 copy.lessonOrder = original.lessonOrder;
@@ -210,13 +219,13 @@ public final class UserLessonListActivity extends BaseActivity {
                 Iterator sumIter = filtered.iterator();
                 while (sumIter.hasNext()) {
                     String text = ((LessonEntity) sumIter.next()).getTexts();
-                    int length = (text != null ? TextUtils2.removeWhitespace(text).length() : 0);
+                    int length = (text != null ? TextCleaner.compact(text).length() : 0);
                     total = (total + length);
                 }
 
                 int filteredCount = total;
                 String label = getString(2131887186, new Object[]{filteredCount});
-                filteredWords.addGroup(label, filtered);
+                filteredWords.k(label, filtered);
             }
         }
     }
@@ -273,25 +282,25 @@ public final class UserLessonListActivity extends BaseActivity {
     public final void loadUnitWords() {
         // Cleared first, so when unitId is null or the repository returns null, the list stays
         // empty and sorting is hidden.
-        allWords.clear();
+        allWords.B();
         if (unitId != null) {
             int targetUnitId = unitId.intValue();
-            app.util3.AppUtils.getAppConfig();
+            AppUtils.getLessonRepository();
             // Unit info is read again on every start, so a renamed unit shows up in the title.
             unitInfo = LessonRepository.findUnit(targetUnitId);
-            List<LessonEntity> unitWords = app.util3.AppUtils.getAppConfig().getLessonsForUnit(targetUnitId);
+            List<LessonEntity> unitWords = AppUtils.getLessonRepository().getLessonsForUnit(targetUnitId);
             if (unitWords != null) {
                 int total = 0;
                 Iterator sumIter = unitWords.iterator();
                 while (sumIter.hasNext()) {
                     String text = ((LessonEntity) sumIter.next()).getTexts();
-                    int length = (text != null ? TextUtils2.removeWhitespace(text).length() : 0);
+                    int length = (text != null ? TextCleaner.compact(text).length() : 0);
                     total = (total + length);
                 }
 
                 int unitCount = total;
                 String label = getString(2131887186, new Object[]{unitCount});
-                allWords.addGroup(label, unitWords);
+                allWords.k(label, unitWords);
                 buildGroups();
                 if (sortItem != null) {
                     sortItem.setVisible(unitWords.size() > 0);
@@ -357,7 +366,7 @@ public final class UserLessonListActivity extends BaseActivity {
         // 0, not null.
         unitId = ((args != null) ? Integer.valueOf(args.getInt("KEY_UNIT_ID")) : null);
         if (unitId != null) {
-            app.util3.AppUtils.getAppConfig();
+            AppUtils.getLessonRepository();
             unitInfo = LessonRepository.findUnit(unitId.intValue());
         }
 
@@ -377,10 +386,10 @@ public final class UserLessonListActivity extends BaseActivity {
 
         // The dictation view and its slide overlay are built only once per activity instance.
         if (dictationView == null) {
-            DictationSlideView newView = new DictationSlideView(app.core2.AppCompatUtils.getAppContext(), null);
+            DictationSlideView newView = new DictationSlideView(AppHelper.getAppContext(), null);
             newView.setTag(Integer.valueOf(3));
             dictationView = (DictationSlideView) newView;
-            slideHolder = app.ui.util.AppUtils.ensureSlideOverlay(dictationView, this, -1);
+            slideHolder = SlideOverlays.ensureSlideOverlay(dictationView, this, -1);
         }
     }
 
@@ -464,13 +473,13 @@ public final class UserLessonListActivity extends BaseActivity {
                 // give "a\nb".
                 String separator = ((fullText.length() == 0) ? "" : "\n");
                 String texts = lesson.getTexts();
-                fullText = (fullText + separator + (texts != null ? texts : ""));
+                fullText = com.umeng.commonsdk.a_2.g(fullText, separator, (texts != null ? texts : ""));
             }
 
-            ArrayList actionItems = new ArrayList(EmptyList.INSTANCE);
+            ArrayList actionItems = ListUtils.toList(EmptyList.INSTANCE);
             // The first action is offered only when there is some text.
             if (fullText.length() > 0) {
-                String title = ("\u26a1\ufe0f" + getString(2131886941));
+                String title = com.umeng.commonsdk.a_2.t("\u26a1\ufe0f", getString(2131886941));
                 ActionTask actionTask = new ActionTask(this, filteredList, 10);
                 actionItems.add(new ActionItem(title, null, actionTask, 14));
             }
@@ -491,15 +500,15 @@ public final class UserLessonListActivity extends BaseActivity {
             UserLessonBatchAction exportTask = new UserLessonBatchAction(this, 4);
             actionItems.add(new ActionItem(exportTitle, style, exportTask, 12));
 
-            String wechatTitle = ("\ud83d\udcf2" + getString(2131887194));
+            String wechatTitle = com.umeng.commonsdk.a_2.t("\ud83d\udcf2", getString(2131887194));
             UserLessonBatchAction wechatTask = new UserLessonBatchAction(this, 5);
             actionItems.add(new ActionItem(wechatTitle, style, wechatTask, 12));
 
             // The subtitle is the unit name of the last filtered lesson, or null when the list is
             // empty.
-            LessonEntity lastItem = (LessonEntity) kotlin.collections.CollectionsKt.lastOrNull(filteredList);
+            LessonEntity lastItem = (LessonEntity) ListUtils.lastOrNull(filteredList);
             String displaySubtitle = (lastItem != null ? lastItem.getUnitName() : null);
-            app.core2.AppCompatUtils.showOptionsDialog(fullText, displaySubtitle, actionItems, this);
+            AppHelper.showOptionsDialog(fullText, displaySubtitle, actionItems, this);
             return true;
         }
 
@@ -527,7 +536,7 @@ public final class UserLessonListActivity extends BaseActivity {
                 String message = getString(2131887204, new Object[]{totalTags});
                 String actionTitle = getString(2131887202);
                 UserLessonBatchAction deleteTask = new UserLessonBatchAction(this, 6);
-                app.core2.AppCompatUtils.showDefaultDialog(title, message, actionTitle, this, deleteTask, 8);
+                AppHelper.showDefaultDialog(title, message, actionTitle, this, deleteTask, 8);
             }
         }
         // An empty selection only shows a hint and builds no sheet.
@@ -557,15 +566,15 @@ public final class UserLessonListActivity extends BaseActivity {
                     ArrayList matchedChars = new ArrayList();
                     String lessonText = lesson.getTexts();
                     if (lessonText != null) {
-                        if (lessonText.contains(" ")) {
+                        if (StringSplitter.contains(lessonText, " ")) {
                             // The character index runs on across words and is not reset per word,
                             // and the spaces between words are never counted. Assuming cleaning
                             // leaves them as they are, "ab cd" with tags {1, 2} yields "b" and
                             // "c", joined as "b c".
                             int characterIndex = -1;
-                            Iterator wordIter = java.util.Arrays.asList(lessonText.split(" ")).iterator();
+                            Iterator wordIter = StringSplitter.split(lessonText, new String[]{" "}).iterator();
                             while (wordIter.hasNext()) {
-                                String cleanWord = TextUtils2.trim((String) wordIter.next());
+                                String cleanWord = TextCleaner.clean((String) wordIter.next());
                                 ArrayList wordChars = new ArrayList();
                                 int charIdx = 0;
                                 int charLen = cleanWord.length();
@@ -580,7 +589,7 @@ public final class UserLessonListActivity extends BaseActivity {
                                 }
 
                                 if (wordChars.size() > 0) {
-                                    String wordResult = kotlin.collections.CollectionsKt.joinToString(wordChars, "", "", "", -1, "...", null);
+                                    String wordResult = ListUtils.joinToString$default(wordChars, "", null, null, null, 62);
                                     matchedChars.add(wordResult);
                                 }
                             }
@@ -592,12 +601,12 @@ public final class UserLessonListActivity extends BaseActivity {
                                     combinedTags = combinedTags + " ";
                                 }
 
-                                String lineResult = kotlin.collections.CollectionsKt.joinToString(matchedChars, " ", "", "", -1, "...", null);
+                                String lineResult = ListUtils.joinToString$default(matchedChars, " ", null, null, null, 62);
                                 combinedTags = combinedTags + lineResult;
                             }
                         } else {
                             ArrayList allChars = new ArrayList();
-                            String cleanText = TextUtils2.trim(lessonText);
+                            String cleanText = TextCleaner.clean(lessonText);
                             int position = 0;
                             // Without spaces every cleaned character gets its own index from 0,
                             // and the picked ones are joined by single spaces: "abc" with tags {0,
@@ -619,7 +628,7 @@ public final class UserLessonListActivity extends BaseActivity {
                                     combinedTags = combinedTags + " ";
                                 }
 
-                                String charResult = kotlin.collections.CollectionsKt.joinToString(allChars, " ", "", "", -1, "...", null);
+                                String charResult = ListUtils.joinToString$default(allChars, " ", null, null, null, 62);
                                 combinedTags = combinedTags + charResult;
                             }
                         }
@@ -633,7 +642,7 @@ public final class UserLessonListActivity extends BaseActivity {
                 return true;
             }
 
-            Iterable chars = (Iterable) app.util5.AppUtils.splitChars(resultTags);
+            Iterable chars = (Iterable) BindingHelper.splitChars(resultTags);
             // Counts pieces longer than one character; the overflow check only matters past
             // Integer.MAX_VALUE pieces.
             int moreCount = 0;
@@ -651,10 +660,10 @@ public final class UserLessonListActivity extends BaseActivity {
 
             // If any piece is longer than one character the text is only cleaned; otherwise it is
             // also compacted.
-            String processedText = (hasComplexChar ? TextUtils2.trim(resultTags)
-                    : TextUtils2.removeWhitespace(TextUtils2.trim(resultTags)));
+            String processedText = (hasComplexChar ? TextCleaner.clean(resultTags)
+                    : TextCleaner.compact(TextCleaner.clean(resultTags)));
 
-            ArrayList actionItems = new ArrayList(EmptyList.INSTANCE);
+            ArrayList actionItems = ListUtils.toList(EmptyList.INSTANCE);
             String aiTitle = getString(2131887195);
             UserLessonAction aiTask = new UserLessonAction(this, processedText, 2);
             actionItems.add(new ActionItem(aiTitle, null, aiTask, 14));
@@ -691,7 +700,7 @@ public final class UserLessonListActivity extends BaseActivity {
             wrapper.menus = processedText;
             wrapper.items = actionItems;
             FragmentManager fm = getSupportFragmentManager();
-            app.core2.AppCompatUtils.showActionSheet(wrapper, fm);
+            AppHelper.showActionModeWrapper(wrapper, fm);
             return true;
         }
 

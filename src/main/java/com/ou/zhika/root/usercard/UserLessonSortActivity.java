@@ -17,7 +17,9 @@ import app.listener.click.ClickDispatcher;
 import app.adapter2.DragCallback;
 import app.adapter2.DragTouchHelper;
 
+import utils.AppUtils;
 
+import viewutil.BindingHelper;
 
 import android.os.Bundle;
 import android.view.View;
@@ -61,21 +63,21 @@ public final class UserLessonSortActivity extends BaseActivity {
         // i always holds the view being looked up, so the exception names the first one that could
         // not be found.
         int i = R.id.textButton;
-        Button button = (Button) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.textButton);
+        Button button = (Button) BindingHelper.findChildViewById(view, R.id.textButton);
         if (button != null) {
             i = R.id.toolbar;
-            RelativeLayout layout = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.toolbar);
+            RelativeLayout layout = (RelativeLayout) BindingHelper.findChildViewById(view, R.id.toolbar);
             if (layout != null) {
                 i = R.id.recyclerView;
-                RecyclerView recyclerView = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.recyclerView);
+                RecyclerView recyclerView = (RecyclerView) BindingHelper.findChildViewById(view, R.id.recyclerView);
                 if (recyclerView != null) {
                     i = R.id.hintText;
-                    TextView textView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.hintText);
+                    TextView textView = (TextView) BindingHelper.findChildViewById(view, R.id.hintText);
                     if (textView != null) {
                         // Both hint views and the toolbar must exist, though only the root and
                         // button go into the binding.
                         i = R.id.hintText2;
-                        TextView textView2 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.hintText2);
+                        TextView textView2 = (TextView) BindingHelper.findChildViewById(view, R.id.hintText2);
                         if (textView2 != null) {
                             LinearLayout mainLayout = (LinearLayout) view;
                             this.binding = new LinearButtonBinding(mainLayout, button, 1);
@@ -122,7 +124,7 @@ public final class UserLessonSortActivity extends BaseActivity {
             // Cleared before refilling so returning to the screen does not duplicate lessons; a
             // null result counts as empty.
             unitWords.clear();
-            List lessons = app.util3.AppUtils.getAppConfig().getLessonsForUnit(currentUnitId);
+            List lessons = AppUtils.getLessonRepository().getLessonsForUnit(currentUnitId);
             ArrayList items = unitWords;
             items.addAll(lessons != null ? (Collection) lessons : EmptyList.INSTANCE);
 

@@ -3,6 +3,7 @@ package com.ou.zhika.root.usercard;
 import app.base.BaseActivity;
 import app.binding.AppBarBinding;
 import app.db.favorite.LessonRepository;
+import app.handler.ActionSheetConfig;
 import app.binding.SwipeListBinding;
 import app.listener.CallbackHandler;
 import app.plan.PlanViewHelper;
@@ -13,6 +14,7 @@ import app.ui2.ActionDispatcher;
 import app.usercard.actions.UnitSwipeAdapter;
 import app.usercard.actions.UserUnitsCallbacks;
 import app.usercard.actions.UserUnitsListener;
+import util.AppUtils;
 import androidx.viewbinding.ViewBindings;
 
 import android.os.Bundle;
@@ -31,7 +33,7 @@ import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 import java.util.ArrayList;
 import java.util.Collection;
 
-import kotlin.jvm.internal.Intrinsics;
+import kotlin.Intrinsics;
 
 /**
  * Lists the user's units with long-press drag and a swipe menu that is switched on and off; the
@@ -40,6 +42,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class UserUnitsActivity extends BaseActivity {
     /* Value the row listeners read before acting on this screen. */
     public static final int ZERO = 0;
+    public static final int INITIAL_INDEX = ZERO;
     public static final int DEFAULT_VALUE;
 
     public MenuItem menuItem;
@@ -208,7 +211,7 @@ public final class UserUnitsActivity extends BaseActivity {
         ArrayList units = this.units;
         units.clear();
         Object repository = LessonRepository.instance;
-        app.util3.AppUtils.getAppConfig().getClass();
+        AppUtils.getAppConfig().getClass();
         units.addAll((Collection) LessonRepository.loadLessons());
         FlatAdapter swipeAdapter = this.adapter;
         if (swipeAdapter != null) {

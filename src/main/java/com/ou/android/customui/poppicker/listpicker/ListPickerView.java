@@ -1,8 +1,10 @@
 package com.ou.android.customui.poppicker.listpicker;
 
 import app.binding.LinearListBinding;
+import choice.ChoiceCallback;
 import kotlin.jvm.functions.Function2;
 import app.click.ItemClickDispatcher;
+import util.AppUtils;
 import app.picker.PickerItem;
 import androidx.viewbinding.ViewBindings;
 
@@ -28,7 +30,7 @@ public class ListPickerView<T extends PickerItem> extends FrameLayout {
   
   public Integer itemColor;
   
-  public Function2 pickHandler;
+  public ChoiceCallback pickHandler;
   
   public PickerItem selectedItem;
   
@@ -54,11 +56,11 @@ public class ListPickerView<T extends PickerItem> extends FrameLayout {
     this.selectedItem = (PickerItem)selectedItem;
   }
   
-  public final Function2 getPickHandler() {
+  public final ChoiceCallback getPickHandler() {
     return this.pickHandler;
   }
   
-  public final void setPickHandler(Function2 pickHandler) {
+  public final void setPickHandler(ChoiceCallback pickHandler) {
     this.pickHandler = pickHandler;
   }
   
@@ -116,7 +118,7 @@ public class ListPickerView<T extends PickerItem> extends FrameLayout {
     // rather than this frame.
     View view = LayoutInflater.from(getContext()).inflate(2131492968, this, false);
     addView(view);
-    ListView listView = (ListView)ViewBindings.findChildViewById(view, 2131296873);
+    ListView listView = (ListView)AppUtils.findChildViewById(view, 2131296873);
     // A layout without the list view fails here, with the id's resource name in the message.
     if (listView == null) {
       String str = view.getResources().getResourceName(2131296873);

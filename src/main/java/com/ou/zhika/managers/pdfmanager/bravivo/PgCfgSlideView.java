@@ -1,5 +1,6 @@
 package com.ou.zhika.managers.pdfmanager.bravivo;
 
+import collections.ArrayUtils;
 import collections.CollectionUtils;
 
 import app.binding.PgCfgBinding;
@@ -48,7 +49,7 @@ import java.util.List;
 
 /**
  * Configuration panel inflated from R.layout.pg_cfg. It reads the page config and page style on
- * every call through the PdfPreviewManager returned by p_2.getInstance(), so it caches neither.
+ * every call through the PdfPreviewManager returned by p_2.h(), so it caches neither.
  */
 public final class PgCfgSlideView extends FrameLayout {
 
@@ -304,7 +305,7 @@ public final class PgCfgSlideView extends FrameLayout {
                 Button btn = (Button)obj;
                 // The list is rebuilt on every pass and indexed by position. A button with no
                 // matching style would throw IndexOutOfBoundsException.
-                int icon = ((BorderStyle) java.util.Arrays.asList(new BorderStyle[]{BorderStyle.None, BorderStyle.Border, BorderStyle.Border_plus,
+                int icon = ((BorderStyle) ArrayUtils.asList(new BorderStyle[]{BorderStyle.None, BorderStyle.Border, BorderStyle.Border_plus,
                         BorderStyle.Border_plus_x, BorderStyle.Border_kou, BorderStyle.Border_kou_plus, BorderStyle.Border_kou_plus_x}).get(i-1)).getIcon();
                 btn.setBackgroundResource(icon);
                 // Highlighting compares frameStyle's value with the button's position. The stored
@@ -501,7 +502,7 @@ public final class PgCfgSlideView extends FrameLayout {
         PgCfgBinding pgCfgBinding5 = binding;
         PgCfgBinding pgCfgBinding6 = binding;
 
-        return kotlin.collections.CollectionsKt.listOf(new Button[]{pgCfgBinding.btnFrameNone, pgCfgBinding1.btnFrameBorder, pgCfgBinding2.btnFrameBorderPlus, pgCfgBinding3.btnFrameBorderPlusX, pgCfgBinding4.btnFrameBorderKou, pgCfgBinding5.btnFrameBorderKouPlus, pgCfgBinding6.btnFrameBorderKouPlusX});
+        return CollectionUtils.listOf(new Button[]{pgCfgBinding.btnFrameNone, pgCfgBinding1.btnFrameBorder, pgCfgBinding2.btnFrameBorderPlus, pgCfgBinding3.btnFrameBorderPlusX, pgCfgBinding4.btnFrameBorderKou, pgCfgBinding5.btnFrameBorderKouPlus, pgCfgBinding6.btnFrameBorderKouPlusX});
     }
 
     /**
@@ -509,7 +510,7 @@ public final class PgCfgSlideView extends FrameLayout {
      * right now.
      */
     public final BraviVo getCfg() {
-        PdfPreviewManager manager = p_2.getInstance();
+        PdfPreviewManager manager = p_2.h();
         return manager.braviVo;
     }
 
@@ -517,7 +518,7 @@ public final class PgCfgSlideView extends FrameLayout {
      * Read on every call, so updatePanelVisibility always uses the current page style.
      */
     public final WritingStyle getPageStyle() {
-        PdfPreviewManager manager = p_2.getInstance();
+        PdfPreviewManager manager = p_2.h();
         return manager.pageStyle;
     }
 

@@ -4,9 +4,10 @@ import app.plan.ui.PlanDetailAdapter;
 
 import app.core2.AppCompatUtils;
 
+import callbacks.Task;
 import kotlin.jvm.functions.Function0;
 
-import kotlin.jvm.internal.Intrinsics;
+import kotlin.Intrinsics;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -20,6 +21,7 @@ import android.widget.TextView;
 
 import com.ou.zhika.app.ate.TEApplication;
 
+import util.AppUtils;
 import androidx.viewbinding.ViewBindings;
 
 import app.click.ItemClickDispatcher;
@@ -60,13 +62,13 @@ public final class PageStyleSlideView extends FrameLayout {
         // resId always holds the id currently being looked up, so the exception at the end names
         // the first lookup that returned null.
         int resId = 2131296753;
-        GridView gridView = (GridView) ViewBindings.findChildViewById(view, 2131296753);
+        GridView gridView = (GridView) AppUtils.findChildViewById(view, 2131296753);
         if (gridView != null) {
             resId = 2131297050;
-            if (((RelativeLayout) ViewBindings.findChildViewById(view, 2131297050)) != null) {
+            if (((RelativeLayout) AppUtils.findChildViewById(view, 2131297050)) != null) {
                 LinearLayout layout = (LinearLayout) view;
                 resId = 2131297460;
-                TextView textViewTitle = (TextView) ViewBindings.findChildViewById(view, 2131297460);
+                TextView textViewTitle = (TextView) AppUtils.findChildViewById(view, 2131297460);
                 if (textViewTitle != null) {
                     Context appContext = TEApplication.appContext;
                     String str = AppCompatUtils.getAppContext().getString(2131886864);

@@ -4,6 +4,7 @@ import android.support.v4.media.session.SessionHolder;
 
 import app.dictation.ClickAction;
 
+import app.binding.CardView1Binding;
 import app.binding.NortaRelBinding;
 
 import app.helper.AppHelper;
@@ -14,6 +15,7 @@ import app.binding.AppBarBinding;
 
 import app.dictionary.Entry;
 
+import app.entry.EntryUtils;
 
 import android.os.Bundle;
 import android.text.Editable;
@@ -199,7 +201,7 @@ public final class NortaRelActivity extends BaseActivity {
             }
 
             // This first chip does not depend on any checked sort item.
-            if (!SessionHolder.nonEmptyPinyins(entry).isEmpty()) {
+            if (!android.support.v4.media.session.a_2.D(entry).isEmpty()) {
                 final String text = AppCompatUtils.getAppContext().getString(2131886965);
                 tempTargets.add(text);
             }
@@ -215,7 +217,7 @@ public final class NortaRelActivity extends BaseActivity {
 
             // 参照词组
             if (checkedSet.contains(DictItemType.RefPhrase)) {
-                final Collection<?> phrases = app.dictionary.ui.EntryDetailAdapter.filterKnownWords(entry.refPhrase);
+                final Collection<?> phrases = EntryUtils.splitKnownWords(entry.refPhrase);
                 if (phrases != null && !phrases.isEmpty()) {
                     final String text = AppCompatUtils.getAppContext().getString(2131886968);
                     tempTargets.add(text);
@@ -224,7 +226,7 @@ public final class NortaRelActivity extends BaseActivity {
 
             // 参照成语
             if (checkedSet.contains(DictItemType.RefIdioms)) {
-                final ArrayList<?> idioms = SessionHolder.pickWordsFromDictionary(entry, 30);
+                final ArrayList<?> idioms = android.support.v4.media.session.a_2.E(entry, 30);
                 if (idioms != null && !idioms.isEmpty()) {
                     final String text = AppCompatUtils.getAppContext().getString(2131886967);
                     tempTargets.add(text);
@@ -233,7 +235,7 @@ public final class NortaRelActivity extends BaseActivity {
 
             // 近义词
             if (checkedSet.contains(DictItemType.Synonym)) {
-                final Collection<?> synonyms = app.dictionary.ui.EntryDetailAdapter.filterKnownWords(entry.synonym);
+                final Collection<?> synonyms = EntryUtils.splitKnownWords(entry.synonym);
                 if (synonyms != null && !synonyms.isEmpty()) {
                     final String text = AppCompatUtils.getAppContext().getString(2131886969);
                     tempTargets.add(text);
@@ -242,7 +244,7 @@ public final class NortaRelActivity extends BaseActivity {
 
             // 反义词
             if (checkedSet.contains(DictItemType.Antonym)) {
-                final Collection<?> antonyms = app.dictionary.ui.EntryDetailAdapter.filterKnownWords(entry.antonym);
+                final Collection<?> antonyms = EntryUtils.splitKnownWords(entry.antonym);
                 if (antonyms != null && !antonyms.isEmpty()) {
                     final String text = AppCompatUtils.getAppContext().getString(2131886960);
                     tempTargets.add(text);
@@ -269,7 +271,7 @@ public final class NortaRelActivity extends BaseActivity {
 
             // 英文翻译
             if (checkedSet.contains(DictItemType.EnTrans)) {
-                final String englishTrans = app.util4.AppUtils.lookupDictionary(entry);
+                final String englishTrans = EntryUtils.lookupDictionary(entry);
                 if (englishTrans != null && !englishTrans.isEmpty()) {
                     final String text = AppCompatUtils.getAppContext().getString(2131886963);
                     tempTargets.add(text);
@@ -304,10 +306,10 @@ public final class NortaRelActivity extends BaseActivity {
             // Horizontal padding 12 and vertical 10 are multiplied by density and truncated to
             // int.
             chip.setPadding(
-                    (int) (12 * android.content.res.Resources.getSystem().getDisplayMetrics().density),
-                    (int) (10 * android.content.res.Resources.getSystem().getDisplayMetrics().density),
-                    (int) (12 * android.content.res.Resources.getSystem().getDisplayMetrics().density),
-                    (int) (10 * android.content.res.Resources.getSystem().getDisplayMetrics().density)
+                    (int) (12 * com.umeng.commonsdk.a_2.c().density),
+                    (int) (10 * com.umeng.commonsdk.a_2.c().density),
+                    (int) (12 * com.umeng.commonsdk.a_2.c().density),
+                    (int) (10 * com.umeng.commonsdk.a_2.c().density)
             );
 
             chip.setOnClickListener(new ClickAction(chip, 12, this));
@@ -355,7 +357,7 @@ public final class NortaRelActivity extends BaseActivity {
                         LinearLayout.LayoutParams.WRAP_CONTENT
                 );
         // Space below each row separates stacked rows.
-        rowParams.bottomMargin = (int) (8 * android.content.res.Resources.getSystem().getDisplayMetrics().density);
+        rowParams.bottomMargin = (int) (8 * com.umeng.commonsdk.a_2.c().density);
         row.setLayoutParams(rowParams);
 
         for (int i = 0; i < pairChips.size(); i++) {
@@ -372,9 +374,9 @@ public final class NortaRelActivity extends BaseActivity {
             // Five on each inner side gives a 10-unit gap between the two views, with no margin at
             // the row edges.
             if (i == 0) {
-                lp.setMarginEnd((int) (5 * android.content.res.Resources.getSystem().getDisplayMetrics().density));
+                lp.setMarginEnd((int) (5 * com.umeng.commonsdk.a_2.c().density));
             } else {
-                lp.setMarginStart((int) (5 * android.content.res.Resources.getSystem().getDisplayMetrics().density));
+                lp.setMarginStart((int) (5 * com.umeng.commonsdk.a_2.c().density));
             }
             chip.setLayoutParams(lp);
             row.addView(chip);

@@ -18,6 +18,7 @@ import app.adapter2.DragTouchHelper;
 
 import app.list.TextAdapter;
 
+import app.ui.text.AppUtils;
 
 import app.pinyin2.Pinyin;
 import app.pinyin2.PinyinCache;
@@ -101,7 +102,7 @@ public final class PinyinSortSortActivity extends BaseActivity {
         if (this.deleteMenuItem != null) {
             // Delete is shown only when keyText is set and has pinyin data.
             this.deleteMenuItem.setVisible(this.keyText != null &&
-                    app.ui.text.AppUtilsKt.findPinyin(this.keyText) != null);
+                    AppUtils.findPinyin(this.keyText) != null);
         }
     }
 
@@ -113,7 +114,7 @@ public final class PinyinSortSortActivity extends BaseActivity {
             finishWithTransition();
         } else if (itemId == R.id.action_delete) {
             if (this.keyText != null) {
-                final Pinyin pinyin = app.ui.text.AppUtilsKt.findPinyin(this.keyText);
+                final Pinyin pinyin = AppUtils.findPinyin(this.keyText);
                 if (pinyin != null) {
                     String title = pinyin.title;
                     if (title != null) {
@@ -122,13 +123,13 @@ public final class PinyinSortSortActivity extends BaseActivity {
                                 (UserDataStorage) ((kotlin.Lazy) UserDataStorage.CACHE_INSTANCE).getValue();
                         // The pinyin cache is cleared whenever a title exists, even when encodeKey
                         // returns null and no row is deleted.
-                        final String key = AppUtilsKt.encodeToken(TextUtils2.trim(title));
+                        final String key = AppUtilsKt.encodeKey(TextUtils2.trim(title));
                         if (key != null) {
                             // SUBSTR starts at character 3 and takes LENGTH-2 characters, which
                             // runs to the end, so a row matches when item1 without its first two
                             // characters equals key. Example: item1 "abXYZ" (length 5) gives
                             // SUBSTR("abXYZ", 3, 3) = "XYZ".
-                            PlanViewHelper.executeUpdate(storage,
+                            PlanViewHelper.execSql(storage,
                                     "DELETE FROM UPinyin  WHERE SUBSTR(item1, 2 + 1, LENGTH(item1) - 2)   = ?",
                                     new Object[]{key});
                         }

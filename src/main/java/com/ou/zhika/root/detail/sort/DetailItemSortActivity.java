@@ -125,7 +125,7 @@ public final class DetailItemSortActivity extends BaseActivity {
         // The notice goes out only when orderChanged is set, and the sender is null. An unchanged
         // order sends nothing.
         if (this.orderChanged) {
-            NotificationCenter.instance.notifyObservers((Object) null, "Detail_Item_Visible_Order_Changed");
+            NotificationCenter.INSTANCE.notifyObservers((Object) null, "Detail_Item_Visible_Order_Changed");
         }
 
     }

@@ -8,6 +8,9 @@ import app.helper.AnalyticsEvents;
 import app.helper.AppHelper;
 import com.ou.zhika.R;
 
+import J6.i_2;
+import J6.k_2;
+import J6.s_2;
 
 import app.base.BaseActivity;
 
@@ -21,6 +24,7 @@ import app.listener2.ItemIndex;
 import app.actionsheet.ActionItem;
 import app.actionsheet.ActionSheetDialogFragment;
 import app.adapter2.GroupedAdapter;
+import common.CommonUtils;
 import androidx.viewbinding.ViewBindings;
 import app.core2.AppCompatUtils;
 import app.dictation2.DictationManager;
@@ -30,7 +34,7 @@ import app.pdf.config.PdfPreviewManager;
 import app.prefs.AppSettings;
 import app.settings.AppUtilsKt;
 import app.task.ActionTask;
-import app.util3.AppUtils;
+import util.AppUtils;
 import app.plan.PlanViewHelper;
 import dictation.result.ui.DictationResultAdapter;
 import dictation.result.ui.DictationResultCallable;
@@ -54,6 +58,7 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.widget.e1_2;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.N0;
 import app.adapter2.GroupedList;
 
 import com.google.android.material.internal.p_2;
@@ -86,7 +91,7 @@ public final class DictationResultActivity extends BaseActivity {
      * Shared with the adapter and refilled in onStart. The same instance is reused rather than
      * replaced.
      */
-    public final GroupedList headerDecoration = new GroupedList();
+    public final N0 headerDecoration = new N0(3);
     public final DialogState helper = new DialogState();
 
     static {
@@ -140,15 +145,15 @@ public final class DictationResultActivity extends BaseActivity {
             return;
         }
         itemNames = getSelectedNames();
-        String joinWords = kotlin.collections.CollectionsKt.joinToString(itemNames, " ", "", "", -1, "...", null);
+        String joinWords = CommonUtils.joinWords(itemNames);
         DictationResultAdapter dictationResultAdapter2 = this.adapter;
-        List emptyList = kotlin.collections.CollectionsKt.emptyList();
+        s_2 emptyList = s_2.a;
         ArrayList selectedItems2;
         List mutableList;
         // Selected cells become plain row numbers for the mark actions. The list keeps the
         // selection order and may contain duplicates if the selection does.
         if (dictationResultAdapter2 != null && (selectedItems2 = dictationResultAdapter2.selectedItems) != null) {
-            ArrayList indexes = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(selectedItems2, 10));
+            ArrayList indexes = new ArrayList<>(k_2.Z(selectedItems2));
             mutableList = indexes;
             for (ItemIndex itemIndex : (ArrayList<ItemIndex>) selectedItems2) {
                 indexes.add(Integer.valueOf(itemIndex.row));
@@ -156,7 +161,7 @@ public final class DictationResultActivity extends BaseActivity {
         } else {
             mutableList = emptyList;
         }
-        ArrayList actions = new ArrayList<>(emptyList);
+        ArrayList actions = i_2.w0(emptyList);
         str = getString(2131886316);
         Intrinsics.checkNotNullExpressionValue(str, "getString(...)");
         final DictationResultSaveAction dictationResultSaveAction = new DictationResultSaveAction(joinWords, this, 0);
@@ -168,10 +173,10 @@ public final class DictationResultActivity extends BaseActivity {
         Intrinsics.checkNotNullExpressionValue(str, "getString(...)");
         final DictationResultSaveAction dictationResultSaveAction2 = new DictationResultSaveAction(joinWords, this, 1);
         arrayList.add(new ActionItem(str, null, dictationResultSaveAction2, 14));
-        str = getString(2131886314) + "\u2705";
+        str = com.umeng.commonsdk.a_2.f(getString(2131886314), "\u2705");
         final DictationResultMarkAction dictationResultMarkAction = new DictationResultMarkAction(this, mutableList, 0);
         arrayList.add(new ActionItem(str, null, dictationResultMarkAction, 14));
-        str = getString(2131886315) + "\u274c";
+        str = com.umeng.commonsdk.a_2.f(getString(2131886315), "\u274c");
         final DictationResultMarkAction dictationResultMarkAction2 = new DictationResultMarkAction(this, mutableList, 1);
         arrayList.add(new ActionItem(str, null, dictationResultMarkAction2, 14));
         ActionSheetDialogFragment.accentFactory.getClass();
@@ -183,7 +188,7 @@ public final class DictationResultActivity extends BaseActivity {
         sheet.setItems(actions);
         FragmentManager supportFragmentManager = getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
-        AppCompatUtils.showActionSheet(sheet, supportFragmentManager);
+        AppCompatUtils.showSheet(sheet, supportFragmentManager);
     }
 
     /**
@@ -198,7 +203,7 @@ public final class DictationResultActivity extends BaseActivity {
      * selectItem is looked up by.
      */
     public final void showClearDialog() {
-        ArrayList arrayList = new java.util.ArrayList<>();
+        ArrayList arrayList = i_2.w0(s_2.a);
         String str = getString(2131886318);
         Intrinsics.checkNotNullExpressionValue(str, "getString(...)");
         final DictationResultCallable dictationResultCallable = new DictationResultCallable(this, 0);
@@ -210,21 +215,21 @@ public final class DictationResultActivity extends BaseActivity {
         sheet.setItems(arrayList);
         FragmentManager supportFragmentManager = getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
-        AppCompatUtils.showActionSheet(sheet, supportFragmentManager);
+        AppCompatUtils.showSheet(sheet, supportFragmentManager);
     }
 
     /**
      * Maps each selected row to its word in selection order. A row outside the words list makes
-     * ArrayList.get throw IndexOutOfBoundsException. Without an adapter the shared kotlin.collections.CollectionsKt.emptyList() value is
+     * ArrayList.get throw IndexOutOfBoundsException. Without an adapter the shared s_2.a value is
      * returned.
      */
     public final List getSelectedNames() {
         DictationResultAdapter dictationResultAdapter = this.adapter;
         List<ItemIndex> selectedItems = dictationResultAdapter != null ? dictationResultAdapter.selectedItems : null;
         if (selectedItems == null) {
-            return kotlin.collections.CollectionsKt.emptyList();
+            return s_2.a;
         }
-        ArrayList arrayList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(selectedItems, 10));
+        ArrayList arrayList = new ArrayList<>(k_2.Z(selectedItems));
         for (ItemIndex selectedItem : selectedItems) {
             arrayList.add((String) AppUtils.getLessonManager().words.get(selectedItem.row));
         }
@@ -271,7 +276,7 @@ public final class DictationResultActivity extends BaseActivity {
         }
         // This runs in both branches, including when nothing was counted and only the toast is
         // shown.
-        android.support.v4.media.session.SessionHolder.runDelayed(0.5F, new DictationResultCallable(this, 2));
+        android.support.v4.media.session.a_2.t(0.5F, new DictationResultCallable(this, 2));
     }
 
     /**
@@ -391,7 +396,7 @@ public final class DictationResultActivity extends BaseActivity {
         if (AppCompatUtils.checkNetwork(AppCompatUtils.getAppContext(), Boolean.TRUE)) {
             this.isSortAscending = true;
             this.isShowCheckbox = true;
-            android.support.v4.media.session.SessionHolder.runBoth(new ActionTask(mergePage, 18, this), null);
+            android.support.v4.media.session.a_2.s(new ActionTask(mergePage, 18, this), null);
         }
         AnalyticsEvents.logEvent("dictationResultShow");
     }
@@ -449,7 +454,7 @@ public final class DictationResultActivity extends BaseActivity {
         ArrayList arrayList = lessonManager.bitmaps;
         arrayList.clear();
         ArrayList arrayList2 = lessonManager.words;
-        ArrayList arrayList3 = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(arrayList2, 10));
+        ArrayList arrayList3 = new ArrayList<>(k_2.Z(arrayList2));
         for (Object next : arrayList2) {
             arrayList3.add(null);
         }
@@ -459,7 +464,7 @@ public final class DictationResultActivity extends BaseActivity {
         ArrayList arrayList4 = lessonManager.answers;
         arrayList4.clear();
         ArrayList arrayList5 = lessonManager.words;
-        ArrayList arrayList6 = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(arrayList5, 10));
+        ArrayList arrayList6 = new ArrayList<>(k_2.Z(arrayList5));
         for (Object next2 : arrayList5) {
             arrayList6.add(null);
         }
@@ -467,7 +472,7 @@ public final class DictationResultActivity extends BaseActivity {
         ArrayList arrayList7 = lessonManager.detectedFlags;
         arrayList7.clear();
         ArrayList arrayList8 = lessonManager.words;
-        ArrayList arrayList9 = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(arrayList8, 10));
+        ArrayList arrayList9 = new ArrayList<>(k_2.Z(arrayList8));
         for (Object next3 : arrayList8) {
             arrayList9.add(null);
         }
@@ -475,7 +480,7 @@ public final class DictationResultActivity extends BaseActivity {
         ArrayList arrayList10 = lessonManager.drawings;
         arrayList10.clear();
         ArrayList arrayList11 = lessonManager.words;
-        ArrayList arrayList12 = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(arrayList11, 10));
+        ArrayList arrayList12 = new ArrayList<>(k_2.Z(arrayList11));
         for (Object next4 : arrayList11) {
             arrayList12.add(null);
         }
@@ -527,7 +532,7 @@ public final class DictationResultActivity extends BaseActivity {
             if (itemId != 2131296830) {
                 return super.onOptionsItemSelected(menuItem);
             }
-            Object appSettings = AppSettings.lazyInstance;
+            Object appSettings = AppSettings.defaults;
             AppUtilsKt.getRepository().reset();
             return true;
         }
@@ -541,11 +546,11 @@ public final class DictationResultActivity extends BaseActivity {
     public final void onStart() {
         super.onStart();
         List<String> words = AppUtils.getLessonManager().words;
-        GroupedList n0 = this.headerDecoration;
-        n0.clear();
+        N0 n0 = this.headerDecoration;
+        n0.B();
         String header = getString(2131886390, Integer.valueOf(words.size()));
         Intrinsics.checkNotNullExpressionValue(header, "getString(...)");
-        n0.addGroup(header, words);
+        n0.k(header, words);
         GroupedAdapter recyclerAdapter = this.adapter;
         if (recyclerAdapter != null) {
             recyclerAdapter.groups = n0;
@@ -563,40 +568,40 @@ public final class DictationResultActivity extends BaseActivity {
         View view = getLayoutInflater().inflate(2131492940, null, false);
         // Each required child view is looked up in turn; the first missing id is reported.
         int i = 2131296417;
-        Button button = (Button) ViewBindings.findChildViewById(view, 2131296417);
+        Button button = (Button) CommonUtils.findChildViewById(view, 2131296417);
         if (button != null) {
             i = 2131296481;
-            Button button1 = (Button) ViewBindings.findChildViewById(view, 2131296481);
+            Button button1 = (Button) CommonUtils.findChildViewById(view, 2131296481);
             if (button1 != null) {
                 i = 2131296493;
-                if ((Button) ViewBindings.findChildViewById(view, 2131296493) != null) {
+                if ((Button) CommonUtils.findChildViewById(view, 2131296493) != null) {
                     i = 2131296494;
-                    if ((Button) ViewBindings.findChildViewById(view, 2131296494) != null) {
+                    if ((Button) CommonUtils.findChildViewById(view, 2131296494) != null) {
                         i = 2131296525;
-                        Button button2 = (Button) ViewBindings.findChildViewById(view, 2131296525);
+                        Button button2 = (Button) CommonUtils.findChildViewById(view, 2131296525);
                         if (button2 != null) {
                             i = 2131296536;
-                            Button button3 = (Button) ViewBindings.findChildViewById(view, 2131296536);
+                            Button button3 = (Button) CommonUtils.findChildViewById(view, 2131296536);
                             if (button3 != null) {
                                 i = 2131296537;
-                                Button button4 = (Button) ViewBindings.findChildViewById(view, 2131296537);
+                                Button button4 = (Button) CommonUtils.findChildViewById(view, 2131296537);
                                 if (button4 != null) {
                                     i = 2131296879;
-                                    if ((LinearLayout) ViewBindings.findChildViewById(view, 2131296879) != null) {
+                                    if ((LinearLayout) CommonUtils.findChildViewById(view, 2131296879) != null) {
                                         i = 2131296979;
-                                        View appBar = ViewBindings.findChildViewById(view, 2131296979);
+                                        View appBar = CommonUtils.findChildViewById(view, 2131296979);
                                         if (appBar != null) {
                                             AppBarBinding.bind(appBar);
                                             i = 2131297120;
-                                            SwipeRecyclerView recyclerView = (SwipeRecyclerView) ViewBindings.findChildViewById(view, 2131297120);
+                                            SwipeRecyclerView recyclerView = (SwipeRecyclerView) CommonUtils.findChildViewById(view, 2131297120);
                                             if (recyclerView != null) {
                                                 i = 2131297180;
-                                                if ((ImageView) ViewBindings.findChildViewById(view, 2131297180) != null) {
+                                                if ((ImageView) CommonUtils.findChildViewById(view, 2131297180) != null) {
                                                     i = 2131297324;
-                                                    RelativeLayout layout = (RelativeLayout) ViewBindings.findChildViewById(view, 2131297324);
+                                                    RelativeLayout layout = (RelativeLayout) CommonUtils.findChildViewById(view, 2131297324);
                                                     if (layout != null) {
                                                         i = 2131297327;
-                                                        RelativeLayout layout1 = (RelativeLayout) ViewBindings.findChildViewById(view,
+                                                        RelativeLayout layout1 = (RelativeLayout) CommonUtils.findChildViewById(view,
                                                                 2131297327);
                                                         if (layout1 != null) {
                                                             RelativeLayout root;

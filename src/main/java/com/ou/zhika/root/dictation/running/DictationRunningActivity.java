@@ -15,7 +15,9 @@ import app.callbacks.ActionDispatcher;
 
 import app.view.CircleViewStyle;
 
+import collections.ListUtils;
 
+import common.CommonUtils;
 import androidx.viewbinding.ViewBindings;
 
 import app.core2.AppCompatUtils;
@@ -33,10 +35,11 @@ import app.handler.DispatchTask;
 
 import app.helper.AnalyticsEvents;
 
-import app.helper.AppHelper;
+import helper.AppHelper;
 
 import app.cards.CardPanels;
 
+import iteration.RangeIterator;
 
 import app.dictation2.DictationManager;
 
@@ -46,6 +49,7 @@ import app.edge.NotificationCenter;
 
 import app.pinyin.SoundColumn;
 
+import range.RangeUtils;
 
 import app.settings.AppUtilsKt;
 
@@ -61,7 +65,7 @@ import stepper.Tint;
 
 import timer.CountdownTimer;
 
-import app.util3.AppUtils;
+import util.AppUtils;
 
 import app.util3.AppUtils2;
 
@@ -141,8 +145,8 @@ public final class DictationRunningActivity extends BaseActivity {
         Integer idx = entry != null ? entry.idx : null;
         if (entry != null && idx != null) {
             int intValue = idx;
-            String columnValue = android.support.v4.media.session.SessionHolder.soundColumnText(entry, col);
-            SoundColumn soundColumn = android.support.v4.media.session.SessionHolder.getPinyinColumn(entry, col);
+            String columnValue = android.support.v4.media.session.a_2.C(entry, col);
+            SoundColumn soundColumn = android.support.v4.media.session.a_2.y(entry, col);
             activity.soundPlayer.enqueue(intValue, columnValue, soundColumn);
             return;
         }
@@ -165,117 +169,117 @@ public final class DictationRunningActivity extends BaseActivity {
             // missingId is set before each lookup, so the exception names the first view that is
             // absent. Some views are only checked and never kept.
             missingId = 2131296343;
-            RelativeLayout phraseRow = (RelativeLayout) ViewBindings.findChildViewById(contentView, 2131296343);
+            RelativeLayout phraseRow = (RelativeLayout) CommonUtils.findChildViewById(contentView, 2131296343);
             if (phraseRow == null) break lookup;
             missingId = 2131296373;
-            if ((RelativeLayout) ViewBindings.findChildViewById(contentView, 2131296373) == null) break lookup;
+            if ((RelativeLayout) CommonUtils.findChildViewById(contentView, 2131296373) == null) break lookup;
             missingId = 2131296380;
-            RelativeLayout headerLayout = (RelativeLayout) ViewBindings.findChildViewById(contentView, 2131296380);
+            RelativeLayout headerLayout = (RelativeLayout) CommonUtils.findChildViewById(contentView, 2131296380);
             if (headerLayout == null) break lookup;
             missingId = 2131296381;
-            if ((SCardView) ViewBindings.findChildViewById(contentView, 2131296381) == null) break lookup;
+            if ((SCardView) CommonUtils.findChildViewById(contentView, 2131296381) == null) break lookup;
             missingId = 2131296382;
-            if ((LinearLayout) ViewBindings.findChildViewById(contentView, 2131296382) == null) break lookup;
+            if ((LinearLayout) CommonUtils.findChildViewById(contentView, 2131296382) == null) break lookup;
             missingId = 2131296383;
-            if ((LinearLayout) ViewBindings.findChildViewById(contentView, 2131296383) == null) break lookup;
+            if ((LinearLayout) CommonUtils.findChildViewById(contentView, 2131296383) == null) break lookup;
             missingId = 2131296433;
-            Button helpButton = (Button) ViewBindings.findChildViewById(contentView, 2131296433);
+            Button helpButton = (Button) CommonUtils.findChildViewById(contentView, 2131296433);
             if (helpButton == null) break lookup;
             missingId = 2131296435;
-            Button colorView = (Button) ViewBindings.findChildViewById(contentView, 2131296435);
+            Button colorView = (Button) CommonUtils.findChildViewById(contentView, 2131296435);
             if (colorView == null) break lookup;
             missingId = 2131296446;
-            FavIconButton favButton = (FavIconButton) ViewBindings.findChildViewById(contentView, 2131296446);
+            FavIconButton favButton = (FavIconButton) CommonUtils.findChildViewById(contentView, 2131296446);
             if (favButton == null) break lookup;
             missingId = 2131296455;
-            Button borderToggle = (Button) ViewBindings.findChildViewById(contentView, 2131296455);
+            Button borderToggle = (Button) CommonUtils.findChildViewById(contentView, 2131296455);
             if (borderToggle == null) break lookup;
             missingId = 2131296485;
-            Button nextText = (Button) ViewBindings.findChildViewById(contentView, 2131296485);
+            Button nextText = (Button) CommonUtils.findChildViewById(contentView, 2131296485);
             if (nextText == null) break lookup;
             missingId = 2131296492;
-            Button timerToggle = (Button) ViewBindings.findChildViewById(contentView, 2131296492);
+            Button timerToggle = (Button) CommonUtils.findChildViewById(contentView, 2131296492);
             if (timerToggle == null) break lookup;
             missingId = 2131296496;
-            Button clearButton = (Button) ViewBindings.findChildViewById(contentView, 2131296496);
+            Button clearButton = (Button) CommonUtils.findChildViewById(contentView, 2131296496);
             if (clearButton == null) break lookup;
             missingId = 2131296503;
-            Button prevButton = (Button) ViewBindings.findChildViewById(contentView, 2131296503);
+            Button prevButton = (Button) CommonUtils.findChildViewById(contentView, 2131296503);
             if (prevButton == null) break lookup;
             missingId = 2131296521;
-            Button pauseButton = (Button) ViewBindings.findChildViewById(contentView, 2131296521);
+            Button pauseButton = (Button) CommonUtils.findChildViewById(contentView, 2131296521);
             if (pauseButton == null) break lookup;
             missingId = 2131296552;
-            Button checkButton = (Button) ViewBindings.findChildViewById(contentView, 2131296552);
+            Button checkButton = (Button) CommonUtils.findChildViewById(contentView, 2131296552);
             if (checkButton == null) break lookup;
             missingId = 2131296553;
-            Button playButton = (Button) ViewBindings.findChildViewById(contentView, 2131296553);
+            Button playButton = (Button) CommonUtils.findChildViewById(contentView, 2131296553);
             if (playButton == null) break lookup;
             missingId = 2131296555;
-            Button backgroundView = (Button) ViewBindings.findChildViewById(contentView, 2131296555);
+            Button backgroundView = (Button) CommonUtils.findChildViewById(contentView, 2131296555);
             if (backgroundView == null) break lookup;
             missingId = 2131296566;
-            FreeDrawView drawingView = (FreeDrawView) ViewBindings.findChildViewById(contentView, 2131296566);
+            FreeDrawView drawingView = (FreeDrawView) CommonUtils.findChildViewById(contentView, 2131296566);
             if (drawingView == null) break lookup;
             missingId = 2131296567;
-            RelativeLayout mainContent = (RelativeLayout) ViewBindings.findChildViewById(contentView, 2131296567);
+            RelativeLayout mainContent = (RelativeLayout) CommonUtils.findChildViewById(contentView, 2131296567);
             if (mainContent == null) break lookup;
             missingId = 2131296621;
-            if ((ConstraintLayout) ViewBindings.findChildViewById(contentView, 2131296621) == null) break lookup;
+            if ((ConstraintLayout) CommonUtils.findChildViewById(contentView, 2131296621) == null) break lookup;
             missingId = 2131296622;
-            if ((RelativeLayout) ViewBindings.findChildViewById(contentView, 2131296622) == null) break lookup;
+            if ((RelativeLayout) CommonUtils.findChildViewById(contentView, 2131296622) == null) break lookup;
             missingId = 2131296624;
-            SCardView layoutCard = (SCardView) ViewBindings.findChildViewById(contentView, 2131296624);
+            SCardView layoutCard = (SCardView) CommonUtils.findChildViewById(contentView, 2131296624);
             if (layoutCard == null) break lookup;
             missingId = 2131296625;
-            if ((LinearLayout) ViewBindings.findChildViewById(contentView, 2131296625) == null) break lookup;
+            if ((LinearLayout) CommonUtils.findChildViewById(contentView, 2131296625) == null) break lookup;
             missingId = 2131296626;
-            if ((ConstraintLayout) ViewBindings.findChildViewById(contentView, 2131296626) == null) break lookup;
+            if ((ConstraintLayout) CommonUtils.findChildViewById(contentView, 2131296626) == null) break lookup;
             missingId = 2131296639;
-            if ((RelativeLayout) ViewBindings.findChildViewById(contentView, 2131296639) == null) break lookup;
+            if ((RelativeLayout) CommonUtils.findChildViewById(contentView, 2131296639) == null) break lookup;
             missingId = 2131296853;
-            TextView wordText = (TextView) ViewBindings.findChildViewById(contentView, 2131296853);
+            TextView wordText = (TextView) CommonUtils.findChildViewById(contentView, 2131296853);
             if (wordText == null) break lookup;
             missingId = 2131296879;
-            if ((LinearLayout) ViewBindings.findChildViewById(contentView, 2131296879) == null) break lookup;
+            if ((LinearLayout) CommonUtils.findChildViewById(contentView, 2131296879) == null) break lookup;
             missingId = 2131296980;
-            if ((RelativeLayout) ViewBindings.findChildViewById(contentView, 2131296980) == null) break lookup;
+            if ((RelativeLayout) CommonUtils.findChildViewById(contentView, 2131296980) == null) break lookup;
             missingId = 2131296981;
-            RelativeLayout normalModeView = (RelativeLayout) ViewBindings.findChildViewById(contentView, 2131296981);
+            RelativeLayout normalModeView = (RelativeLayout) CommonUtils.findChildViewById(contentView, 2131296981);
             if (normalModeView == null) break lookup;
             missingId = 2131296982;
-            if ((LinearLayout) ViewBindings.findChildViewById(contentView, 2131296982) == null) break lookup;
+            if ((LinearLayout) CommonUtils.findChildViewById(contentView, 2131296982) == null) break lookup;
             missingId = 2131297055;
-            RelativeLayout timerContainer = (RelativeLayout) ViewBindings.findChildViewById(contentView, 2131297055);
+            RelativeLayout timerContainer = (RelativeLayout) CommonUtils.findChildViewById(contentView, 2131297055);
             if (timerContainer == null) break lookup;
             missingId = 2131297080;
-            RelativeLayout extraRow = (RelativeLayout) ViewBindings.findChildViewById(contentView, 2131297080);
+            RelativeLayout extraRow = (RelativeLayout) CommonUtils.findChildViewById(contentView, 2131297080);
             if (extraRow == null) break lookup;
             missingId = 2131297103;
-            if ((RelativeLayout) ViewBindings.findChildViewById(contentView, 2131297103) == null) break lookup;
+            if ((RelativeLayout) CommonUtils.findChildViewById(contentView, 2131297103) == null) break lookup;
             missingId = 2131297316;
-            if ((RelativeLayout) ViewBindings.findChildViewById(contentView, 2131297316) == null) break lookup;
+            if ((RelativeLayout) CommonUtils.findChildViewById(contentView, 2131297316) == null) break lookup;
             missingId = 2131297317;
-            if ((RelativeLayout) ViewBindings.findChildViewById(contentView, 2131297317) == null) break lookup;
+            if ((RelativeLayout) CommonUtils.findChildViewById(contentView, 2131297317) == null) break lookup;
             missingId = 2131297324;
-            RelativeLayout toolbarLayout = (RelativeLayout) ViewBindings.findChildViewById(contentView, 2131297324);
+            RelativeLayout toolbarLayout = (RelativeLayout) CommonUtils.findChildViewById(contentView, 2131297324);
             if (toolbarLayout == null) break lookup;
             missingId = 2131297328;
-            if ((Toolbar) ViewBindings.findChildViewById(contentView, 2131297328) == null) break lookup;
+            if ((Toolbar) CommonUtils.findChildViewById(contentView, 2131297328) == null) break lookup;
             missingId = 2131297349;
-            TextView reminderText = (TextView) ViewBindings.findChildViewById(contentView, 2131297349);
+            TextView reminderText = (TextView) CommonUtils.findChildViewById(contentView, 2131297349);
             if (reminderText == null) break lookup;
             missingId = 2131297364;
-            TextView progressText = (TextView) ViewBindings.findChildViewById(contentView, 2131297364);
+            TextView progressText = (TextView) CommonUtils.findChildViewById(contentView, 2131297364);
             if (progressText == null) break lookup;
             missingId = 2131297411;
-            TextView pinyinText = (TextView) ViewBindings.findChildViewById(contentView, 2131297411);
+            TextView pinyinText = (TextView) CommonUtils.findChildViewById(contentView, 2131297411);
             if (pinyinText == null) break lookup;
             missingId = 2131297459;
-            TextView translationText = (TextView) ViewBindings.findChildViewById(contentView, 2131297459);
+            TextView translationText = (TextView) CommonUtils.findChildViewById(contentView, 2131297459);
             if (translationText == null) break lookup;
             missingId = 2131297460;
-            if ((TextView) ViewBindings.findChildViewById(contentView, 2131297460) == null) break lookup;
+            if ((TextView) CommonUtils.findChildViewById(contentView, 2131297460) == null) break lookup;
 
             RelativeLayout root;
             // The argument order must match FavIconHolder's constructor.
@@ -302,7 +306,7 @@ public final class DictationRunningActivity extends BaseActivity {
     @Override
     public final String getActionBarTitle() {
         // The second argument is two ideographic spaces (U+3000).
-        return getString(2131886341) + "\u3000\u3000";
+        return com.umeng.commonsdk.a_2.f(getString(2131886341), "\u3000\u3000");
     }
 
     // -------------------------------------------------------------------------
@@ -318,16 +322,16 @@ public final class DictationRunningActivity extends BaseActivity {
                 queueWordSound(this, word);
                 // The first play is queued above, and this range adds autoPronTimes - 1 more. With
                 // autoPronTimes 3, the range 0 until 2 yields two repeats, three plays in all.
-                Iterator iterator = kotlin.ranges.RangesKt.until(0, AppUtils.getLessonManager().autoPronTimes - 1).iterator();
+                Iterator iterator = RangeUtils.createExclusiveRange(0, AppUtils.getLessonManager().autoPronTimes - 1).iterator();
                 while (iterator.hasNext()) {
-                    ((kotlin.collections.IntIterator) iterator).nextInt();
+                    ((RangeIterator) iterator).nextInt();
                     SoundColumn col = SoundColumn.Pinyin1;
                     Entry entry = AppHelper.findCharacterEntry(word);
                     Integer idx = entry != null ? entry.idx : null;
                     if (entry != null && idx != null) {
                         int intValue = idx;
-                        String columnValue = android.support.v4.media.session.SessionHolder.soundColumnText(entry, col);
-                        SoundColumn soundColumn = android.support.v4.media.session.SessionHolder.getPinyinColumn(entry, col);
+                        String columnValue = android.support.v4.media.session.a_2.C(entry, col);
+                        SoundColumn soundColumn = android.support.v4.media.session.a_2.y(entry, col);
                         soundState.enqueueSound(intValue, columnValue, soundColumn);
                         continue;
                     }
@@ -348,7 +352,7 @@ public final class DictationRunningActivity extends BaseActivity {
         // the result screen. An empty list never advances.
         if (AppUtils.getLessonManager().showingIndex < AppUtils.getLessonManager().words.size() - 1) {
             advanceIndex();
-            android.support.v4.media.session.SessionHolder.runDelayed(delay, new ActivityAction(this, 1));
+            android.support.v4.media.session.a_2.t(delay, new ActivityAction(this, 1));
             return;
         }
         // The result screen opens only when hasPendingResult returns false.
@@ -372,7 +376,7 @@ public final class DictationRunningActivity extends BaseActivity {
         // only the drawing view.
         View drawingContainer = findViewById(2131296567);
         getApplicationContext();
-        Bitmap freedrawViewBitmap = AppCompatUtils.captureView(drawingContainer);
+        Bitmap freedrawViewBitmap = AppCompatUtils.createImageFromView(drawingContainer);
         manager.setBitmap(freedrawViewBitmap, AppUtils.getLessonManager().showingIndex);
     }
 
@@ -496,36 +500,36 @@ public final class DictationRunningActivity extends BaseActivity {
         // This covers the current word and the one after it, e.g. start 4 gives indices 4 and 5.
         // Indices at or past the list size are skipped, so on the last word only that word is
         // preloaded.
-        Iterator wordIterator = kotlin.ranges.RangesKt.until(start, start + 2).iterator();
+        Iterator wordIterator = RangeUtils.createExclusiveRange(start, start + 2).iterator();
 
         while (wordIterator.hasNext()) {
-            int idx = ((kotlin.collections.IntIterator) wordIterator).nextInt();
+            int idx = ((RangeIterator) wordIterator).nextInt();
             if (idx < 0 || idx >= count) continue;
             // The length test here is done on the trimmed word. The phrase pass below tests the
             // untrimmed word.
             String wordToPreload = TextUtils2.trim((String) AppUtils.getLessonManager().words.get(idx));
-            if (wordToPreload.length() == 1) android.support.v4.media.session.SessionHolder.handleSelection(wordToPreload, true);
+            if (wordToPreload.length() == 1) android.support.v4.media.session.a_2.S(wordToPreload, true);
         }
 
         // Preload sounds of phrases starting at the current word
         DictationManager manager2 = AppUtils.getLessonManager();
         int count2 = manager2.words.size();
         int start2 = manager2.showingIndex;
-        Iterator phraseIterator = kotlin.ranges.RangesKt.until(start2, start2 + 2).iterator();
+        Iterator phraseIterator = RangeUtils.createExclusiveRange(start2, start2 + 2).iterator();
         while (phraseIterator.hasNext()) {
-            int i = ((kotlin.collections.IntIterator) phraseIterator).nextInt();
+            int i = ((RangeIterator) phraseIterator).nextInt();
             if (i < 0 || i >= count2) continue;
             String wordToPlay = (String) AppUtils.getLessonManager().words.get(i);
-            if (wordToPlay.length() > 1) android.support.v4.media.session.SessionHolder.handleSelection(wordToPlay, true);
+            if (wordToPlay.length() > 1) android.support.v4.media.session.a_2.S(wordToPlay, true);
         }
 
         // Preload reference sounds of single characters without a pinyin entry
         DictationManager manager3 = AppUtils.getLessonManager();
         int count3 = manager3.words.size();
         int start3 = manager3.showingIndex;
-        Iterator singleWordIterator = kotlin.ranges.RangesKt.until(start3, start3 + 2).iterator();
+        Iterator singleWordIterator = RangeUtils.createExclusiveRange(start3, start3 + 2).iterator();
         while (singleWordIterator.hasNext()) {
-            int i2 = ((kotlin.collections.IntIterator) singleWordIterator).nextInt();
+            int i2 = ((RangeIterator) singleWordIterator).nextInt();
             if (i2 >= 0 && i2 < count3) {
                 String wordToPlay2 = (String) AppUtils.getLessonManager().words.get(i2);
 
@@ -533,12 +537,12 @@ public final class DictationRunningActivity extends BaseActivity {
                     Dictation singleWordTip = AppUtils.findDictationItem(wordToPlay2);
                     // A reference sound is preloaded only for single characters whose dictation
                     // item has no pinyin entry.
-                    if ((singleWordTip != null ? AppHelper.findCharacterEntry(singleWordTip) : null) == null) {
+                    if ((singleWordTip != null ? AppHelper.findPinyinEntry(singleWordTip) : null) == null) {
                         Dictation refTip = AppUtils.findDictationItem(wordToPlay2);
                         if (refTip != null) {
                             String refWord = refTip.refWord;
                             if (refWord != null) {
-                                android.support.v4.media.session.SessionHolder.processDictionaryWord(refWord, true, true);
+                                android.support.v4.media.session.a_2.L(refWord, true, true);
                             }
                         }
                     }
@@ -550,11 +554,11 @@ public final class DictationRunningActivity extends BaseActivity {
         Dictation tip2 = AppUtils.findDictationItem(word);
         // The check button is always enabled when a pinyin entry exists. Otherwise it needs a
         // refWord, and the call's boolean result decides.
-        if ((tip2 != null ? AppHelper.findCharacterEntry(tip2) : null) == null) {
+        if ((tip2 != null ? AppHelper.findPinyinEntry(tip2) : null) == null) {
             Dictation tip3 = AppUtils.findDictationItem(word);
             if (tip3 != null) {
                 String tipText = tip3.refWord;
-                checkEnabled = tipText != null && android.support.v4.media.session.SessionHolder.processDictionaryWord(tipText, false, false);
+                checkEnabled = tipText != null && android.support.v4.media.session.a_2.L(tipText, false, false);
             } else {
                 checkEnabled = false;
             }
@@ -566,7 +570,7 @@ public final class DictationRunningActivity extends BaseActivity {
         // A disabled check button is drawn at half opacity.
         binding.checkButton.setAlpha(binding.checkButton.isEnabled() ? 1.0f : 0.5f);
 
-        android.support.v4.media.session.SessionHolder.runDelayed(1.0f, new ActivityAction(this, 2));
+        android.support.v4.media.session.a_2.t(1.0f, new ActivityAction(this, 2));
 
         // Reset and load the drawing for this word
         FreeDrawView canvas = binding.drawingView;
@@ -596,7 +600,7 @@ public final class DictationRunningActivity extends BaseActivity {
         FavIconHolder binding3 = this.binding;
         FavIconButton favButton = binding3.favButton;
         Integer favoriteLevel = app.util2.AppHelper.Companion.getFavoriteLevel(word);
-        favButton.setStyle(p_2.toLevel(favoriteLevel));
+        favButton.setStyle(p_2.i(favoriteLevel));
         favButton.setTint(Tint.White);
         PlanViewHelper.setGone(favButton, false);
         // The normal-mode row is hidden unless auto-scroll is on.
@@ -633,7 +637,7 @@ public final class DictationRunningActivity extends BaseActivity {
         // The tip is scheduled only while the check button is enabled and the preference is not
         // set.
         if (binding4.checkButton.isEnabled() && !hasUserClickedCheckTip) {
-            android.support.v4.media.session.SessionHolder.runDelayed(0.5f, new ActionDispatcher(15, binding4));
+            android.support.v4.media.session.a_2.t(0.5f, new ActionDispatcher(15, binding4));
         }
     }
 
@@ -657,7 +661,8 @@ public final class DictationRunningActivity extends BaseActivity {
                     break found;
                 }
             }
-            String message = "DictationManager >> nextText]-- _showingIndex:%@ outOfBound!!!: " + manager.showingIndex;
+            String message = com.umeng.commonsdk.a_2.e(manager.showingIndex,
+                    "DictationManager >> nextText]-- _showingIndex:%@ outOfBound!!!: ");
             System.out.print(message);
             manager.showingIndex--;
             nextWord = null;
@@ -754,7 +759,7 @@ public final class DictationRunningActivity extends BaseActivity {
         binding.clearButton.setOnClickListener(new ListListener(this, 5));
         binding.checkButton.setOnClickListener(new ListListener(this, 7));
 
-        binding.reminderText.setText("\uD83D\uDD14" + getString(2131886342) + "\uD83D\uDDD2\u270D\uFE0F");
+        binding.reminderText.setText(StringFormatter.formatLabel("\uD83D\uDD14", getString(2131886342), "\uD83D\uDDD2\u270D\uFE0F"));
         binding.favButton.setOnClickListener(new ClickDispatcher(17, binding));
 
         FavIconHolder binding3 = this.binding;
@@ -768,7 +773,7 @@ public final class DictationRunningActivity extends BaseActivity {
         drawingView.setPaintAlpha(255);
         drawingView.setResizeBehaviour(ResizeBehaviour.CROP);
 
-        NotificationCenter.instance.addObserver("SoundManager.SoundDownloader.soundLoaded", this);
+        NotificationCenter.defaultCenter.addObserver("SoundManager.SoundDownloader.soundLoaded", this);
 
         AnalyticsEvents.logEvent("dictationRunningStart");
     }
@@ -846,8 +851,8 @@ public final class DictationRunningActivity extends BaseActivity {
         if (AppUtils.getLessonManager().autoScroll) {
             float desiredDp = 36;
             // 36 dp is converted to pixels, e.g. 108 px at density 3.0.
-            int vWidth = (int) (android.content.res.Resources.getSystem().getDisplayMetrics().density * desiredDp);
-            int vHeight = (int) (desiredDp * android.content.res.Resources.getSystem().getDisplayMetrics().density);
+            int vWidth = (int) (com.umeng.commonsdk.a_2.c().density * desiredDp);
+            int vHeight = (int) (desiredDp * com.umeng.commonsdk.a_2.c().density);
 
             // The progress ring is built once and kept across restarts until onDestroy clears
             // timerView.
@@ -864,7 +869,7 @@ public final class DictationRunningActivity extends BaseActivity {
                 customProgressBar.setCircleViewStyle(CircleViewStyle.CircleViewStyleRing);
 
                 // 3 dp ring width, e.g. 9 px at density 3.0.
-                int vRingWidth = (int) (3 * android.content.res.Resources.getSystem().getDisplayMetrics().density);
+                int vRingWidth = (int) (3 * com.umeng.commonsdk.a_2.c().density);
                 customProgressBar.setRingWidth(vRingWidth);
                 int currentBgColor = AppHelper.getColorCompat(AppCompatUtils.getAppContext(), 2131034327);
                 customProgressBar.setBgColor(currentBgColor);
@@ -893,7 +898,7 @@ public final class DictationRunningActivity extends BaseActivity {
 
             FavIconHolder binding5 = this.binding;
             PlanViewHelper.setGone(binding5.normalModeView, true);
-            android.support.v4.media.session.SessionHolder.runDelayed(0.5f, new ActivityAction(this, 4));
+            android.support.v4.media.session.a_2.t(0.5f, new ActivityAction(this, 4));
 
             DispatchTask dispatchTask = this.tickRunnable;
             // The tick runnable holds the activity only weakly, so pending ticks do not keep a
@@ -925,7 +930,7 @@ public final class DictationRunningActivity extends BaseActivity {
 
         // The phrase event depends on the last word's length. An empty list leaves the length at
         // 0, so no event is logged.
-        String lastWord = (String) kotlin.collections.CollectionsKt.lastOrNull((java.util.List) AppUtils.getLessonManager().words);
+        String lastWord = (String) ListUtils.lastElement(AppUtils.getLessonManager().words);
         if (lastWord != null) {
             singleWord = lastWord.length();
         }

@@ -4,10 +4,12 @@ import app.binding.SegmentBinding;
 
 import app.dictionary.DictionaryDao;
 
+import callback.ChoiceCallback;
 import kotlin.jvm.functions.Function2;
 
 import app.listener.click.ClickDispatcher;
 
+import collections.ArrayUtils;
 
 import app.core2.AppCompatUtils;
 
@@ -16,6 +18,7 @@ import app.dictation2.ScanSpeed;
 
 import handlers.SlideClickListener;
 
+import lesson.LessonManagers;
 
 import app.login.SignInCallback;
 
@@ -23,6 +26,7 @@ import text.TextUtils2;
 
 import app.plan.PlanViewHelper;
 
+import util.AppUtils;
 import androidx.viewbinding.ViewBindings;
 
 import android.content.Context;
@@ -37,6 +41,7 @@ import android.widget.TextView;
 
 import com.ou.android.customui.button.IconTextButton;
 import com.sevenheaven.segmentcontrol.SegmentControl;
+import com.umeng.commonsdk.a_2;
 
 import java.util.List;
 import java.util.Set;
@@ -49,7 +54,7 @@ public final class DictationSlideView extends FrameLayout {
     public static final int DEFAULT_STATE;
     public String str;
     public boolean tryWordModeIfContainsSpace;
-    public Function2 onStartHandler;
+    public ChoiceCallback onStartHandler;
     public final SegmentBinding binding;
 
     static {
@@ -69,76 +74,76 @@ public final class DictationSlideView extends FrameLayout {
         // missingId is advanced before each lookup so that, on failure, it holds the id of the
         // first view that was not found.
         int missingId = 2131296544;
-        Button button = (Button) ViewBindings.findChildViewById(rootView, 2131296544);
+        Button button = (Button) AppUtils.findChildViewById(rootView, 2131296544);
         if (button != null) {
             missingId = 2131296586;
-            IconTextButton iconOne = (IconTextButton) ViewBindings.findChildViewById(rootView, 2131296586);
+            IconTextButton iconOne = (IconTextButton) AppUtils.findChildViewById(rootView, 2131296586);
             if (iconOne != null) {
                 missingId = 2131296587;
-                IconTextButton iconTwo = (IconTextButton) ViewBindings.findChildViewById(rootView, 2131296587);
+                IconTextButton iconTwo = (IconTextButton) AppUtils.findChildViewById(rootView, 2131296587);
                 if (iconTwo != null) {
                     missingId = 2131296589;
-                    IconTextButton iconThree = (IconTextButton) ViewBindings.findChildViewById(rootView, 2131296589);
+                    IconTextButton iconThree = (IconTextButton) AppUtils.findChildViewById(rootView, 2131296589);
                     if (iconThree != null) {
                         missingId = 2131296590;
-                        IconTextButton iconFour = (IconTextButton) ViewBindings.findChildViewById(rootView, 2131296590);
+                        IconTextButton iconFour = (IconTextButton) AppUtils.findChildViewById(rootView, 2131296590);
                         if (iconFour != null) {
                             missingId = 2131296598;
-                            IconTextButton iconFive = (IconTextButton) ViewBindings.findChildViewById(rootView, 2131296598);
+                            IconTextButton iconFive = (IconTextButton) AppUtils.findChildViewById(rootView, 2131296598);
                             if (iconFive != null) {
                                 missingId = 2131296599;
-                                IconTextButton iconSix = (IconTextButton) ViewBindings.findChildViewById(rootView, 2131296599);
+                                IconTextButton iconSix = (IconTextButton) AppUtils.findChildViewById(rootView, 2131296599);
                                 if (iconSix != null) {
                                     missingId = 2131296688;
-                                    if ((RelativeLayout) ViewBindings.findChildViewById(rootView, 2131296688) != null) {
+                                    if ((RelativeLayout) AppUtils.findChildViewById(rootView, 2131296688) != null) {
                                         missingId = 2131296850;
-                                        if ((TextView) ViewBindings.findChildViewById(rootView, 2131296850) != null) {
+                                        if ((TextView) AppUtils.findChildViewById(rootView, 2131296850) != null) {
                                             missingId = 2131296851;
-                                            if ((TextView) ViewBindings.findChildViewById(rootView, 2131296851) != null) {
+                                            if ((TextView) AppUtils.findChildViewById(rootView, 2131296851) != null) {
                                                 missingId = 2131297032;
-                                                if ((LinearLayout) ViewBindings.findChildViewById(rootView, 2131297032) != null) {
+                                                if ((LinearLayout) AppUtils.findChildViewById(rootView, 2131297032) != null) {
                                                     missingId = 2131297033;
-                                                    if ((LinearLayout) ViewBindings.findChildViewById(rootView, 2131297033) != null) {
+                                                    if ((LinearLayout) AppUtils.findChildViewById(rootView, 2131297033) != null) {
                                                         missingId = 2131297034;
-                                                        if ((LinearLayout) ViewBindings.findChildViewById(rootView, 2131297034) != null) {
+                                                        if ((LinearLayout) AppUtils.findChildViewById(rootView, 2131297034) != null) {
                                                             missingId = 2131297035;
-                                                            if ((LinearLayout) ViewBindings.findChildViewById(rootView, 2131297035) != null) {
+                                                            if ((LinearLayout) AppUtils.findChildViewById(rootView, 2131297035) != null) {
                                                                 missingId = 2131297044;
-                                                                if ((RelativeLayout) ViewBindings.findChildViewById(rootView, 2131297044) != null) {
+                                                                if ((RelativeLayout) AppUtils.findChildViewById(rootView, 2131297044) != null) {
                                                                     missingId = 2131297053;
-                                                                    if ((LinearLayout) ViewBindings.findChildViewById(rootView, 2131297053) != null) {
+                                                                    if ((LinearLayout) AppUtils.findChildViewById(rootView, 2131297053) != null) {
                                                                         missingId = 2131297173;
-                                                                        SegmentControl segmentOne = (SegmentControl) ViewBindings.findChildViewById(rootView,
+                                                                        SegmentControl segmentOne = (SegmentControl) AppUtils.findChildViewById(rootView,
                                                                                 2131297173);
                                                                         if (segmentOne != null) {
                                                                             missingId = 2131297174;
-                                                                            SegmentControl segmentTwo = (SegmentControl) ViewBindings.findChildViewById(rootView,
+                                                                            SegmentControl segmentTwo = (SegmentControl) AppUtils.findChildViewById(rootView,
                                                                                     2131297174);
                                                                             if (segmentTwo != null) {
                                                                                 // The inflated root must be a LinearLayout, or this
                                                                                 // cast throws a ClassCastException.
                                                                                 LinearLayout root = (LinearLayout) rootView;
                                                                                 missingId = 2131297460;
-                                                                                TextView title = (TextView) ViewBindings.findChildViewById(rootView,
+                                                                                TextView title = (TextView) AppUtils.findChildViewById(rootView,
                                                                                         2131297460);
                                                                                 if (title != null) {
                                                                                     missingId = 2131297480;
-                                                                                    if ((RelativeLayout) ViewBindings.findChildViewById(rootView, 2131297480)
+                                                                                    if ((RelativeLayout) AppUtils.findChildViewById(rootView, 2131297480)
                                                                                             != null) {
                                                                                         missingId = 2131297481;
-                                                                                        if ((LinearLayout) ViewBindings.findChildViewById(rootView, 2131297481)
+                                                                                        if ((LinearLayout) AppUtils.findChildViewById(rootView, 2131297481)
                                                                                                 != null) {
                                                                                             this.binding = new SegmentBinding(root, button, iconOne,
                                                                                                     iconTwo, iconThree, iconFour, iconFive,
                                                                                                     iconSix, segmentOne, segmentTwo, title);
-                                                                                            segmentOne.setText(app.util4.AppUtils.getString(2131886347),
-                                                                                                    app.util4.AppUtils.getString(2131886348), app.util4.AppUtils.getString(2131886349));
+                                                                                            segmentOne.setText(a_2.d(2131886347),
+                                                                                                    a_2.d(2131886348), a_2.d(2131886349));
                                                                                             segmentTwo.setText(ScanSpeed.Slow.getName(),
                                                                                                     ScanSpeed.Default.getName(),
                                                                                                     ScanSpeed.Fast.getName());
                                                                                             // Each segment gets its own callback instance, built
                                                                                             // with that segment.
-                                                                                            for (SegmentControl segment : (List<SegmentControl>) java.util.Arrays.asList(new SegmentControl[]{segmentOne,
+                                                                                            for (SegmentControl segment : (List<SegmentControl>) ArrayUtils.asList(new SegmentControl[]{segmentOne,
                                                                                                     segmentTwo})) {
                                                                                                 segment.setOnSegmentControlClickListener(new SignInCallback(this,
                                                                                                         segment));
@@ -147,31 +152,31 @@ public final class DictationSlideView extends FrameLayout {
                                                                                             // other five toggles, which all share variant 1.
                                                                                             SlideClickListener listener = new SlideClickListener(this, 0);
                                                                                             iconSix.setListener(listener);
-                                                                                            for (IconTextButton it : (List<IconTextButton>) java.util.Arrays.asList(new IconTextButton[]{iconTwo,
+                                                                                            for (IconTextButton it : (List<IconTextButton>) ArrayUtils.asList(new IconTextButton[]{iconTwo,
                                                                                                     iconOne, iconThree, iconFive, iconFour})) {
                                                                                                 it.setListener(new SlideClickListener(this, 1));
                                                                                             }
-                                                                                            String slideDefActionText = app.util4.AppUtils.getString(2131886343);
+                                                                                            String slideDefActionText = a_2.d(2131886343);
                                                                                             button.setText(slideDefActionText);
                                                                                             button.setOnClickListener(new ClickDispatcher(19, this));
                                                                                             // iconSix always starts unselected here. Only bind()
                                                                                             // can select it, depending on the text and the word
                                                                                             // cache.
                                                                                             iconSix.setSelected(false);
-                                                                                            iconTwo.setSelected(app.util3.AppUtils.getLessonManager().autoPron);
-                                                                                            iconOne.setSelected(app.util3.AppUtils.getLessonManager().autoScroll);
-                                                                                            iconThree.setSelected(app.util3.AppUtils.getLessonManager().showPinyin);
-                                                                                            iconFive.setSelected(app.util3.AppUtils.getLessonManager().showTip);
-                                                                                            iconFour.setSelected(app.util3.AppUtils.getLessonManager().randomOrder);
+                                                                                            iconTwo.setSelected(LessonManagers.getLessonManager().autoPron);
+                                                                                            iconOne.setSelected(LessonManagers.getLessonManager().autoScroll);
+                                                                                            iconThree.setSelected(LessonManagers.getLessonManager().showPinyin);
+                                                                                            iconFive.setSelected(LessonManagers.getLessonManager().showTip);
+                                                                                            iconFour.setSelected(LessonManagers.getLessonManager().randomOrder);
                                                                                             // autoPronTimes is stored 1-based and the segment
                                                                                             // index is 0-based, so a stored 1 selects index 0
                                                                                             // and a stored 3 selects index 2.
-                                                                                            int autoPronIndex = app.util3.AppUtils.getLessonManager().autoPronTimes - 1;
+                                                                                            int autoPronIndex = LessonManagers.getLessonManager().autoPronTimes - 1;
                                                                                             segmentOne.setSelectedIndex(autoPronIndex);
                                                                                             // The scan-speed value is used directly as the
                                                                                             // segment position. It must follow the Slow,
                                                                                             // Default, Fast order the labels were set in.
-                                                                                            int speedIndex = app.util3.AppUtils.getLessonManager().scanSpeed.getValue();
+                                                                                            int speedIndex = LessonManagers.getLessonManager().scanSpeed.getValue();
                                                                                             segmentTwo.setSelectedIndex(speedIndex);
                                                                                             // Each segment is usable only while its owning
                                                                                             // toggle is on: the first follows iconTwo
@@ -229,12 +234,12 @@ public final class DictationSlideView extends FrameLayout {
             // selected. Otherwise the text is split the other way, and a different string resource
             // shows the count.
             if (!hidden && binding.iconSix.isSelected()) {
-                app.util3.AppUtils.getLessonManager();
+                LessonManagers.getLessonManager();
                 String text = AppCompatUtils.getAppContext().getString(2131886351,
                         DictationManager.splitWords(str, true).size());
                 title.setText(text);
             } else {
-                app.util3.AppUtils.getLessonManager();
+                LessonManagers.getLessonManager();
                 String text = AppCompatUtils.getAppContext().getString(2131886350,
                         DictationManager.splitWords(str, false).size());
                 title.setText(text);
@@ -248,7 +253,7 @@ public final class DictationSlideView extends FrameLayout {
         // iconFive's selection is set to match its enabled state, so it ends up selected exactly
         // when iconSix is not selected.
         iconFive.setSelected(iconFive.isEnabled());
-        DictationManager manager = app.util3.AppUtils.getLessonManager();
+        DictationManager manager = LessonManagers.getLessonManager();
         boolean selected = iconFive.isSelected();
         // showTip is written and saved only when it differs from the toggle, so repeated calls do
         // not save again.
@@ -262,7 +267,7 @@ public final class DictationSlideView extends FrameLayout {
      * Stores the text, flag and start handler before anything else, because updateState() reads
      * this.str. It then decides whether iconSix is shown and selected.
      */
-    public final void bind(Function2 onStartHandler, String text, boolean tryWordModeIfContainsSpace) {
+    public final void bind(ChoiceCallback onStartHandler, String text, boolean tryWordModeIfContainsSpace) {
         this.str = text;
         this.tryWordModeIfContainsSpace = tryWordModeIfContainsSpace;
         this.onStartHandler = onStartHandler;
@@ -271,7 +276,7 @@ public final class DictationSlideView extends FrameLayout {
         // whitespace, so leading or trailing spaces alone do not count.
         if (TextUtils2.containsWhitespace(TextUtils2.trim(text)) && tryWordModeIfContainsSpace) {
             PlanViewHelper.setGone(this.binding.iconSix, false);
-            app.util3.AppUtils.getLessonManager();
+            LessonManagers.getLessonManager();
             List words = DictationManager.splitWords(this.str, true);
             Set cacheWords = ((DictionaryDao) ((kotlin.Lazy) DictionaryDao.cachedHolder).getValue()).allWords;
             // Selected only when the cached set exists and contains every split word
@@ -305,7 +310,7 @@ public final class DictationSlideView extends FrameLayout {
         this.updateState();
     }
 
-    public final Function2 getOnStartHandler() {
+    public final ChoiceCallback getOnStartHandler() {
         return onStartHandler;
     }
 
@@ -317,7 +322,7 @@ public final class DictationSlideView extends FrameLayout {
         return tryWordModeIfContainsSpace;
     }
 
-    public final void setOnStartHandler(Function2 onStartHandler) {
+    public final void setOnStartHandler(ChoiceCallback onStartHandler) {
         this.onStartHandler = onStartHandler;
     }
 

@@ -20,6 +20,7 @@ import com.tencent.mm.opensdk.diffdev.DiffDevOAuthFactory;
 
 import app.dictation.DispatchRunnable;
 
+import app.util5.b_2;
 
 import app.handler.ResourceHandler;
 
@@ -47,24 +48,24 @@ public final class WXQRLoginActivity extends BaseActivity {
         // binding; the other views are only checked for presence.
         View inflate = getLayoutInflater().inflate(2131492974, null, false);
         int id = 2131296621;
-        if (((RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(inflate, id)) != null) {
+        if (((RelativeLayout) b_2.j(inflate, id)) != null) {
             id = 2131296670;
-            if (((LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(inflate, id)) != null) {
+            if (((LinearLayout) b_2.j(inflate, id)) != null) {
                 id = 2131296800;
-                ImageView imageView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, id);
+                ImageView imageView = (ImageView) b_2.j(inflate, id);
                 if (imageView != null) {
                     id = 2131296804;
-                    if (((ImageView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, id)) != null) {
+                    if (((ImageView) b_2.j(inflate, id)) != null) {
                         id = 2131296979;
-                        View titleLayout = androidx.viewbinding.ViewBindings.findChildViewById(inflate, id);
+                        View titleLayout = b_2.j(inflate, id);
                         if (titleLayout != null) {
                             AppBarBinding.bind(titleLayout);
                             id = 2131297060;
-                            if (((RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(inflate, id)) != null) {
+                            if (((RelativeLayout) b_2.j(inflate, id)) != null) {
                                 id = 2131297296;
-                                if (((LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(inflate, id)) != null) {
+                                if (((LinearLayout) b_2.j(inflate, id)) != null) {
                                     id = 2131297365;
-                                    if (((TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, id)) != null) {
+                                    if (((TextView) b_2.j(inflate, id)) != null) {
                                         LinearLayout root = (LinearLayout) inflate;
                                         this.binding = new ResourceHandler(root, 14, imageView);
                                         i_2.f(root, "getRoot(...)");
@@ -129,7 +130,7 @@ public final class WXQRLoginActivity extends BaseActivity {
         // Back key: stop the QR authorization and report the login as cancelled
         if (keyCode == 4) {
             Object companion = WxLoginManager.Companion;
-            WxLoginManager wxLoginManager = android.support.v4.media.session.SessionHolder.getWxLoginManager();
+            WxLoginManager wxLoginManager = android.support.v4.media.session.a_2.G();
             wxLoginManager.getClass();
             // The SDK authorization is stopped before the failure is reported, and the key event
             // still falls through to the default handling.

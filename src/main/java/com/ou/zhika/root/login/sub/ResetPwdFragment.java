@@ -20,6 +20,7 @@ import binding.ResetPwdBinding;
 
 import app.base.BaseBindingFragment;
 
+import app.util5.b_2;
 
 import signup.ResetPwdClickListener;
 
@@ -30,34 +31,34 @@ public final class ResetPwdFragment extends BaseBindingFragment<ResetPwdBinding>
     public String email;
 
     @Override
-    public final ViewBinding createBinding() {
+    public final x0.a_2 createBinding() {
         // The views are checked in order, and id tracks the last one tried so a missing view is
         // named in the exception. Two buttons and three edit fields go into the binding; the
         // layouts and the TextView are only checked for presence.
         View inflate = getLayoutInflater().inflate(2131492971, null, false);
         int id = 2131296444;
-        Button button = (Button) androidx.viewbinding.ViewBindings.findChildViewById(inflate, id);
+        Button button = (Button) b_2.j(inflate, id);
         if (button != null) {
             id = 2131296476;
-            Button button2 = (Button) androidx.viewbinding.ViewBindings.findChildViewById(inflate, id);
+            Button button2 = (Button) b_2.j(inflate, id);
             if (button2 != null) {
                 id = 2131296558;
-                if (((RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(inflate, id)) != null) {
+                if (((RelativeLayout) b_2.j(inflate, id)) != null) {
                     id = 2131296621;
-                    if (((LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(inflate, id)) != null) {
+                    if (((LinearLayout) b_2.j(inflate, id)) != null) {
                         id = 2131296718;
-                        EditText editText = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(inflate, id);
+                        EditText editText = (EditText) b_2.j(inflate, id);
                         if (editText != null) {
                             id = 2131296719;
-                            EditText editText2 = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(inflate, id);
+                            EditText editText2 = (EditText) b_2.j(inflate, id);
                             if (editText2 != null) {
                                 id = 2131296720;
-                                EditText editText3 = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(inflate, id);
+                                EditText editText3 = (EditText) b_2.j(inflate, id);
                                 if (editText3 != null) {
                                     id = 2131297328;
-                                    if (((RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(inflate, id)) != null) {
+                                    if (((RelativeLayout) b_2.j(inflate, id)) != null) {
                                         id = 2131297400;
-                                        if (((TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, id)) != null) {
+                                        if (((TextView) b_2.j(inflate, id)) != null) {
                                             return new ResetPwdBinding((LinearLayout) inflate, button, button2, editText, editText2, editText3);
                                         }
                                     }

@@ -17,6 +17,7 @@ import binding.SendCodeBinding;
 
 import app.base.BaseBindingFragment;
 
+import app.util5.b_2;
 
 import signup.SendCodeClickListener;
 
@@ -25,28 +26,28 @@ import signup.SendCodeClickListener;
  */
 public final class SendCodeFragment extends BaseBindingFragment<SendCodeBinding> {
     @Override
-    public final ViewBinding createBinding() {
+    public final x0.a_2 createBinding() {
         // The views are checked in order, and id tracks the last one tried so the exception names
         // the first missing view. Layouts and the TextView are only checked for presence, not kept
         // in the binding.
         View inflate = getLayoutInflater().inflate(2131492972, null, false);
         int id = 2131296476;
-        Button button = (Button) androidx.viewbinding.ViewBindings.findChildViewById(inflate, id);
+        Button button = (Button) b_2.j(inflate, id);
         if (button != null) {
             id = 2131296538;
-            Button button2 = (Button) androidx.viewbinding.ViewBindings.findChildViewById(inflate, id);
+            Button button2 = (Button) b_2.j(inflate, id);
             if (button2 != null) {
                 id = 2131296558;
-                if (((RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(inflate, id)) != null) {
+                if (((RelativeLayout) b_2.j(inflate, id)) != null) {
                     id = 2131296621;
-                    if (((LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(inflate, id)) != null) {
+                    if (((LinearLayout) b_2.j(inflate, id)) != null) {
                         id = 2131296717;
-                        EditText editText = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(inflate, id);
+                        EditText editText = (EditText) b_2.j(inflate, id);
                         if (editText != null) {
                             id = 2131297328;
-                            if (((RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(inflate, id)) != null) {
+                            if (((RelativeLayout) b_2.j(inflate, id)) != null) {
                                 id = 2131297400;
-                                if (((TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, id)) != null) {
+                                if (((TextView) b_2.j(inflate, id)) != null) {
                                     return new SendCodeBinding((LinearLayout) inflate, button, button2, editText);
                                 }
                             }

@@ -1,5 +1,6 @@
 package com.ou.zhika.root.login.sub;
 
+import J6.s_2;
 import W6.i_2;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -26,6 +27,7 @@ import com.ou.zhika.managers.user.User;
 
 import app.base.BaseBindingFragment;
 
+import app.util5.b_2;
 
 import app.helper.AppHelper;
 
@@ -56,43 +58,43 @@ public final class SignUpFragment extends BaseBindingFragment<SignUpBinding> {
     public final MultiTextWatcher textWatcher = new MultiTextWatcher(7, this);
 
     @Override
-    public final ViewBinding createBinding() {
+    public final x0.a_2 createBinding() {
         // The views are checked in order, and id tracks the last one tried so a missing view is
         // named in the exception. Four edit fields, three buttons and one text view go into the
         // binding; the layouts and the last TextView are only checked for presence.
         View inflate = getLayoutInflater().inflate(2131492973, null, false);
         int id = 2131296407;
-        IconTextButton iconTextButton = (IconTextButton) androidx.viewbinding.ViewBindings.findChildViewById(inflate, id);
+        IconTextButton iconTextButton = (IconTextButton) b_2.j(inflate, id);
         if (iconTextButton != null) {
             id = 2131296408;
-            TextView textView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, id);
+            TextView textView = (TextView) b_2.j(inflate, id);
             if (textView != null) {
                 id = 2131296476;
-                Button button = (Button) androidx.viewbinding.ViewBindings.findChildViewById(inflate, id);
+                Button button = (Button) b_2.j(inflate, id);
                 if (button != null) {
                     id = 2131296542;
-                    Button button2 = (Button) androidx.viewbinding.ViewBindings.findChildViewById(inflate, id);
+                    Button button2 = (Button) b_2.j(inflate, id);
                     if (button2 != null) {
                         id = 2131296558;
-                        if (((RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(inflate, id)) != null) {
+                        if (((RelativeLayout) b_2.j(inflate, id)) != null) {
                             id = 2131296621;
-                            if (((LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(inflate, id)) != null) {
+                            if (((LinearLayout) b_2.j(inflate, id)) != null) {
                                 id = 2131296717;
-                                EditText editText = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(inflate, id);
+                                EditText editText = (EditText) b_2.j(inflate, id);
                                 if (editText != null) {
                                     id = 2131296718;
-                                    EditText editText2 = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(inflate, id);
+                                    EditText editText2 = (EditText) b_2.j(inflate, id);
                                     if (editText2 != null) {
                                         id = 2131296719;
-                                        EditText editText3 = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(inflate, id);
+                                        EditText editText3 = (EditText) b_2.j(inflate, id);
                                         if (editText3 != null) {
                                             id = 2131296721;
-                                            EditText editText4 = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(inflate, id);
+                                            EditText editText4 = (EditText) b_2.j(inflate, id);
                                             if (editText4 != null) {
                                                 id = 2131297328;
-                                                if (((RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(inflate, id)) != null) {
+                                                if (((RelativeLayout) b_2.j(inflate, id)) != null) {
                                                     id = 2131297400;
-                                                    if (((TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, id)) != null) {
+                                                    if (((TextView) b_2.j(inflate, id)) != null) {
                                                         return new SignUpBinding((LinearLayout) inflate, iconTextButton, textView, button, button2, editText, editText2, editText3, editText4);
                                                     }
                                                 }
@@ -148,7 +150,7 @@ public final class SignUpFragment extends BaseBindingFragment<SignUpBinding> {
         // fails.
         AppHelper.showMessageRes(getActivity(), 2131887142);
         Object companion = HwLoginManager.Companion;
-        HwLoginManager hwLoginManager = android.support.v4.media.session.SessionHolder.getHwLoginManager();
+        HwLoginManager hwLoginManager = android.support.v4.media.session.a_2.H();
         UiCallbackHandler callback = new UiCallbackHandler(17, this);
         hwLoginManager.getClass();
         // userName and password are checked for null here, but email is not, so a null email is
@@ -156,7 +158,7 @@ public final class SignUpFragment extends BaseBindingFragment<SignUpBinding> {
         i_2.g(userName, "userName");
         i_2.g(password, "password");
         // The four fields below are appended to the list returned by w0, in this order.
-        ArrayList params = new java.util.ArrayList();
+        ArrayList params = J6.i_2.w0(s_2.a);
         StringFormatter.addParam(User.UserField.Email.getValue(), email, params);
         StringFormatter.addParam(User.UserField.UserName.getValue(), userName, params);
         // The password goes through a_2.w before it is added, so the typed text is not sent as
@@ -165,7 +167,7 @@ public final class SignUpFragment extends BaseBindingFragment<SignUpBinding> {
         StringFormatter.addParam(User.UserField.DeviceType.getValue(), "Android", params);
         RequestOption[] options = RequestOption.values();
         // The server reply goes to the UiCallbackHandler through HttpCallback with index 1.
-        AppUtils2.sendRequest("https://service.example/app/login/signup", HttpVerb.Get, params,
+        AppUtils2.request("https://service.example/app/login/signup", HttpVerb.Get, params,
                 new HttpCallback(1, callback));
     }
 }

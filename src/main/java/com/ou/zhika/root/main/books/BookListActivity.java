@@ -2,6 +2,8 @@ package com.ou.zhika.root.main.books;
 
 import androidx.viewbinding.ViewBindings;
 
+import collections.IterableUtils;
+import collections.ListUtils;
 import kotlin.Lazy;
 
 import kotlin.collections.EmptyList;
@@ -18,9 +20,10 @@ import app.dictionary.Category;
 import app.dictionary.CategoryList;
 import app.dictionary.LessonItem;
 
+import functions.ActivityCallback;
 import kotlin.jvm.functions.Function1;
 
-import kotlin.jvm.internal.Intrinsics;
+import kotlin.Intrinsics;
 
 import android.os.Bundle;
 import android.view.View;
@@ -42,7 +45,7 @@ import app.callback3.SuspendTask;
 import app.callback3.UiCallbackHandler;
 import compat.SortComparator;
 import app.core2.AppCompatUtils;
-import app.constants.AppConstants;
+import constants.AppConstants;
 import app.db.stats.EBook;
 import app.model.StringFormatter;
 import app.plan.PlanViewHelper;
@@ -54,6 +57,7 @@ import app.db.stats.EBookRepository;
 import app.settings.AppUtilsKt;
 import text.TextUtils2;
 import book.update.BookDataManager;
+import util.AppUtils;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -100,58 +104,58 @@ public final class BookListActivity extends BaseActivity {
         // id always holds the view being looked up, so the exception below names the first missing
         // one. Assign it before each new lookup.
         int id = 2131296422;
-        Button frameB3 = (Button) ViewBindings.findChildViewById(rootView, 2131296422);
+        Button frameB3 = (Button) AppUtils.findChildViewById(rootView, 2131296422);
         if (frameB3 != null) {
             id = 2131296423;
-            Button frameC2 = (Button) ViewBindings.findChildViewById(rootView, 2131296423);
+            Button frameC2 = (Button) AppUtils.findChildViewById(rootView, 2131296423);
             if (frameC2 != null) {
                 id = 2131296424;
-                Button frameD = (Button) ViewBindings.findChildViewById(rootView, 2131296424);
+                Button frameD = (Button) AppUtils.findChildViewById(rootView, 2131296424);
                 if (frameD != null) {
                     id = 2131296425;
-                    Button frameE = (Button) ViewBindings.findChildViewById(rootView, 2131296425);
+                    Button frameE = (Button) AppUtils.findChildViewById(rootView, 2131296425);
                     if (frameE != null) {
                         id = 2131296426;
-                        Button frameF2 = (Button) ViewBindings.findChildViewById(rootView, 2131296426);
+                        Button frameF2 = (Button) AppUtils.findChildViewById(rootView, 2131296426);
                         if (frameF2 != null) {
                             id = 2131296427;
-                            Button frameG = (Button) ViewBindings.findChildViewById(rootView, 2131296427);
+                            Button frameG = (Button) AppUtils.findChildViewById(rootView, 2131296427);
                             if (frameG != null) {
                                 id = 2131296428;
-                                Button frameH = (Button) ViewBindings.findChildViewById(rootView, 2131296428);
+                                Button frameH = (Button) AppUtils.findChildViewById(rootView, 2131296428);
                                 if (frameH != null) {
                                     id = 2131296429;
-                                    Button frameI = (Button) ViewBindings.findChildViewById(rootView, 2131296429);
+                                    Button frameI = (Button) AppUtils.findChildViewById(rootView, 2131296429);
                                     if (frameI != null) {
                                         id = 2131296488;
                                         // These views are only checked for presence and are not
                                         // kept in the binding.
-                                        if ((RelativeLayout) ViewBindings.findChildViewById(rootView, 2131296488) != null) {
+                                        if ((RelativeLayout) AppUtils.findChildViewById(rootView, 2131296488) != null) {
                                             id = 2131296489;
-                                            if ((RelativeLayout) ViewBindings.findChildViewById(rootView, 2131296489) != null) {
+                                            if ((RelativeLayout) AppUtils.findChildViewById(rootView, 2131296489) != null) {
                                                 id = 2131296490;
-                                                if ((RelativeLayout) ViewBindings.findChildViewById(rootView, 2131296490) != null) {
+                                                if ((RelativeLayout) AppUtils.findChildViewById(rootView, 2131296490) != null) {
                                                     id = 2131296491;
-                                                    if ((RelativeLayout) ViewBindings.findChildViewById(rootView, 2131296491) != null) {
+                                                    if ((RelativeLayout) AppUtils.findChildViewById(rootView, 2131296491) != null) {
                                                         id = 2131296706;
-                                                        RelativeLayout frameJ2 = (RelativeLayout) ViewBindings.findChildViewById(rootView,
+                                                        RelativeLayout frameJ2 = (RelativeLayout) AppUtils.findChildViewById(rootView,
                                                                 2131296706);
                                                         if (frameJ2 != null) {
                                                             id = 2131296707;
-                                                            RelativeLayout frameK2 = (RelativeLayout) ViewBindings.findChildViewById(rootView,
+                                                            RelativeLayout frameK2 = (RelativeLayout) AppUtils.findChildViewById(rootView,
                                                                     2131296707);
                                                             if (frameK2 != null) {
                                                                 id = 2131296761;
-                                                                if ((LinearLayout) ViewBindings.findChildViewById(rootView, 2131296761) != null) {
+                                                                if ((LinearLayout) AppUtils.findChildViewById(rootView, 2131296761) != null) {
                                                                     id = 2131296873;
-                                                                    ListView frameS2 = (ListView) ViewBindings.findChildViewById(rootView,
+                                                                    ListView frameS2 = (ListView) AppUtils.findChildViewById(rootView,
                                                                             2131296873);
                                                                     if (frameS2 != null) {
                                                                         id = 2131296929;
-                                                                        if ((RelativeLayout) ViewBindings.findChildViewById(rootView, 2131296929)
+                                                                        if ((RelativeLayout) AppUtils.findChildViewById(rootView, 2131296929)
                                                                                 != null) {
                                                                             id = 2131296979;
-                                                                            View frameZ2 = ViewBindings.findChildViewById(rootView, 2131296979);
+                                                                            View frameZ2 = AppUtils.findChildViewById(rootView, 2131296979);
                                                                             if (frameZ2 != null) {
                                                                                 AppBarBinding.bind(frameZ2);
                                                                                 LinearLayout root;
@@ -205,11 +209,11 @@ public final class BookListActivity extends BaseActivity {
     public final void showBookActionSheet(int selectedBookIndex) {
         Object obj = bookItems.get(selectedBookIndex);
         Book book = (Book) obj;
-        ArrayList sheetItems = new ArrayList(EmptyList.INSTANCE);
+        ArrayList sheetItems = ListUtils.toMutableList(EmptyList.INSTANCE);
         // loadBook must run before parts is read, because parts comes from the same shared
         // instance.
         app.util5.AppUtils.getDefaultInstance().setCurrentBook(book);
-        ArrayList newLists = app.util5.AppUtils.getDefaultInstance().parts;
+        ArrayList newLists = AppUtils.getDefaultInstance().parts;
         Collection collection = newLists;
         for (PartItem part : (ArrayList<PartItem>) collection) {
             ArrayList unitList;
@@ -222,7 +226,7 @@ public final class BookListActivity extends BaseActivity {
             if (title == null) {
                 title = "";
             }
-            String key = (str2 + " " + title);
+            String key = com.umeng.commonsdk.a_2.g(str2, " ", title);
             ArrayList units = part.units;
             unitList = new ArrayList();
             for (UnitItem unit : (ArrayList<UnitItem>) units) {
@@ -247,7 +251,7 @@ public final class BookListActivity extends BaseActivity {
             Iterator stringIterator = strings.iterator();
             while (stringIterator.hasNext()) {
                 String str = (String) stringIterator.next();
-                charList.addAll((Collection) app.util5.AppUtils.splitChars(str));
+                charList.addAll((Collection) AppUtils.splitChars(str));
             }
             // The title uses the part name, falls back to the book name, then to "". Example:
             // partName null and bookName "A" gives "⚡A".
@@ -264,7 +268,7 @@ public final class BookListActivity extends BaseActivity {
             sheetItems.add(item);
         }
         ActionModeWrapper fragment = new ActionModeWrapper(4);
-        fragment.wrappers = "⇒" + getString(2131886941) + " ";
+        fragment.wrappers = StringFormatter.concat("⇒", getString(2131886941), " ");
         fragment.menus = book.bookName;
         fragment.items = sheetItems;
         FragmentManager supportFragmentManager = getSupportFragmentManager();
@@ -276,14 +280,14 @@ public final class BookListActivity extends BaseActivity {
      * book may be null. A null book or a null bookId selects the first title string, and only a
      * book with an id gets the second.
      */
-    public final void showBookDialog(Book book, Function1 callback) {
+    public final void showBookDialog(Book book, ActivityCallback callback) {
         String title;
         if ((book != null ? book.bookId : null) == null) {
             title = getString(2131886490);
         } else {
             title = getString(2131886497);
         }
-        AppCompatUtils.showConfirmDialog(title, book != null ? book.bookName : null, book != null ? book.bookName : null,
+        AppCompatUtils.showDialog(title, book != null ? book.bookName : null, book != null ? book.bookName : null,
                 getString(2131886505), null, null, null, null, 12, false, this,
                 new BookDialogCallback(callback, this, book), 240);
     }
@@ -404,13 +408,13 @@ public final class BookListActivity extends BaseActivity {
                     ArrayList planList = PlanViewHelper.loadPlanSummaries();
                     List bookList;
                     if (planList != null) {
-                        bookList = kotlin.collections.CollectionsKt.sortedWith(planList, new SortComparator(14));
+                        bookList = ListUtils.sortedWith(planList, new SortComparator(14));
                     } else {
                         bookList = null;
                     }
                     if (bookList != null) {
                         Iterable planSummaries = (Iterable) bookList;
-                        ArrayList planBooks = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(planSummaries, 10));
+                        ArrayList planBooks = new ArrayList(IterableUtils.collectionSizeOrDefault(planSummaries));
                         for (PlanSummary summary : (Iterable<PlanSummary>) planSummaries) {
                             // Plans are listed as books whose ids start after the regular book ids
                             Book book = new Book();
@@ -418,7 +422,7 @@ public final class BookListActivity extends BaseActivity {
                             // A null planId maps to planBookIdBase itself. selectInitialCategory
                             // treats any current id at or above that base as a plan, so regular
                             // book ids must stay below it.
-                            book.bookId = (num1 != null ? num1.intValue() : 0) + AppConstants.PLAN_ID_OFFSET;
+                            book.bookId = (num1 != null ? num1.intValue() : 0) + AppConstants.planBookIdBase;
                             book.bookName = summary.planName;
                             book.categoryId = num;
                             book.categoryName = getString(2131886507);
@@ -438,10 +442,10 @@ public final class BookListActivity extends BaseActivity {
                             new BookRowMapper(bookDao, 2));
                     if (books != null) {
                         arrayList.addAll(books);
-                        List eBookList = app.util3.AppUtils2.getWordStore().getBooks();
+                        List eBookList = EBookRepository.getWordStore().getAll();
                         if (eBookList != null) {
                             Iterable iterable = (Iterable) eBookList;
-                            ArrayList newList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
+                            ArrayList newList = new ArrayList(IterableUtils.collectionSizeOrDefault(iterable));
                             for (EBook eBook : (Iterable<EBook>) iterable) {
                                 newList.add(eBook.toEntity());
                             }
@@ -468,10 +472,10 @@ public final class BookListActivity extends BaseActivity {
             ArrayList newArrayList = AppCompatUtils.getBookDao().queryAll();
             if (newArrayList != null) {
                 arrayList.addAll(newArrayList);
-                List eBookList = app.util3.AppUtils2.getWordStore().getBooks();
+                List eBookList = EBookRepository.getWordStore().getAll();
                 if (eBookList != null) {
                     Iterable iterable = (Iterable) eBookList;
-                    ArrayList eBooks = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
+                    ArrayList eBooks = new ArrayList(IterableUtils.collectionSizeOrDefault(iterable));
                     for (EBook eBook : (Iterable<EBook>) iterable) {
                         eBooks.add(eBook.toEntity());
                     }
@@ -531,9 +535,9 @@ public final class BookListActivity extends BaseActivity {
         Book book;
         Object obj2;
         if (AppUtilsKt.getSettingsStore().currentBookId < AppConstants.PLAN_ID_OFFSET) {
-            Book book2 = AppCompatUtils.getBookDao().findById(AppUtilsKt.getSettingsStore().currentBookId);
+            Book book2 = AppCompatUtils.getBookDao().findById(AppUtilsKt.getConfigHolder().currentBookId);
             if (book2 == null) {
-                List eBookList = app.util3.AppUtils2.getWordStore().getBooks();
+                List eBookList = EBookRepository.getWordStore().getAll();
                 if (eBookList != null) {
                     Iterator it2 = ((Iterable) eBookList).iterator();
                     while (true) {
@@ -544,7 +548,7 @@ public final class BookListActivity extends BaseActivity {
                         obj2 = it2.next();
                         EBook ebook = (EBook) obj2;
                         Integer num = ebook.bookId;
-                        int i = AppUtilsKt.getSettingsStore().currentBookId;
+                        int i = AppUtilsKt.getConfigHolder().currentBookId;
                         if (num != null) {
                             if (num.intValue() == i) {
                                 break;
@@ -603,7 +607,7 @@ public final class BookListActivity extends BaseActivity {
         // Both alternate panels start hidden until loadBooks decides what to show.
         PlanViewHelper.setGone((RelativeLayout) productPanelBinding.sizeC, true);
         PlanViewHelper.setGone((RelativeLayout) productPanelBinding.sizeB, true);
-        app.ui.util.AppUtils.getBookDataManager().register("Book", "Book", new UiCallbackHandler(18, this));
+        BookDataManager.getInstance().register("Book", "Book", new UiCallbackHandler(18, this));
         // Buttons must get their tags before selectInitialCategory, which finds the button to
         // click by tag.
         setupCategoryButtons();

@@ -11,6 +11,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 
 import android.content.Context;
+import android.support.v4.media.session.a_2;
 import android.support.v4.media.session.SessionHolder;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -24,6 +25,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.config2.SettingsStore;
 import app.settings.AppUtilsKt;
+import app.util5.AppUtils;
 import androidx.viewbinding.ViewBindings;
 
 import com.meetsl.scardview.SCardView;
@@ -67,39 +69,39 @@ public final class CardView1 extends RelativeLayout implements CardContract {
       int missingId;
       // The LinearLayout, both ConstraintLayouts and the SCardView are only checked, not kept in
       // the binding. Removing any of them from the layout still makes construction fail.
-      LinearLayout linearLayout = (LinearLayout)ViewBindings.findChildViewById(rootView, 2131296373);
+      LinearLayout linearLayout = (LinearLayout)AppUtils.findChildViewById(rootView, 2131296373);
       if (linearLayout == null) {
          missingId = 2131296373;
       } else {
-         Button animButton = (Button)ViewBindings.findChildViewById(rootView, 2131296409);
+         Button animButton = (Button)AppUtils.findChildViewById(rootView, 2131296409);
          if (animButton == null) {
             missingId = 2131296409;
          } else {
-            FavIconButton favoriteButton = (FavIconButton)ViewBindings.findChildViewById(rootView, 2131296446);
+            FavIconButton favoriteButton = (FavIconButton)AppUtils.findChildViewById(rootView, 2131296446);
             if (favoriteButton == null) {
                missingId = 2131296446;
             } else {
-               Button infoButton = (Button)ViewBindings.findChildViewById(rootView, 2131296469);
+               Button infoButton = (Button)AppUtils.findChildViewById(rootView, 2131296469);
                if (infoButton == null) {
                   missingId = 2131296469;
                } else {
-                  ConstraintLayout constraintLayout = (ConstraintLayout)ViewBindings.findChildViewById(rootView, 2131296621);
+                  ConstraintLayout constraintLayout = (ConstraintLayout)AppUtils.findChildViewById(rootView, 2131296621);
                   if (constraintLayout == null) {
                      missingId = 2131296621;
                   } else {
-                     SCardView cardView = (SCardView)ViewBindings.findChildViewById(rootView, 2131296624);
+                     SCardView cardView = (SCardView)AppUtils.findChildViewById(rootView, 2131296624);
                      if (cardView == null) {
                         missingId = 2131296624;
                      } else {
-                        constraintLayout = (ConstraintLayout)ViewBindings.findChildViewById(rootView, 2131296626);
+                        constraintLayout = (ConstraintLayout)AppUtils.findChildViewById(rootView, 2131296626);
                         if (constraintLayout == null) {
                            missingId = 2131296626;
                         } else {
-                           TextView label = (TextView)ViewBindings.findChildViewById(rootView, 2131296854);
+                           TextView label = (TextView)AppUtils.findChildViewById(rootView, 2131296854);
                            if (label == null) {
                               missingId = 2131296854;
                            } else {
-                              RelativeLayout panel = (RelativeLayout)ViewBindings.findChildViewById(rootView, 2131297080);
+                              RelativeLayout panel = (RelativeLayout)AppUtils.findChildViewById(rootView, 2131297080);
                               if (panel != null) {
                                  this.binding = new CardView1Binding((RelativeLayout)rootView, animButton, favoriteButton, infoButton, label, panel);
                                  return;
@@ -168,38 +170,38 @@ public final class CardView1 extends RelativeLayout implements CardContract {
 
    @Override
    public final void onAnimButtonClick(Button sender) {
-      SessionHolder.onStrokeClick(this, sender);
+      a_2.f0(this, sender);
    }
 
    @Override
    public final void onDetailButtonClick(Button sender) {
-      SessionHolder.onMoreClick(this, sender);
+      a_2.e0(this, sender);
    }
 
    @Override
    public final void onFavoriteButtonClick(Button sender) {
-      SessionHolder.onFavoriteClick(this, sender);
+      a_2.c0(this, sender);
    }
 
    @Override
    public final void onInfoButtonClick(Button sender) {
-      SessionHolder.onInfoClick(this, sender);
+      a_2.d0(this, sender);
    }
 
    @Override
    public final void onLabelClick(TextView sender) {
-      SessionHolder.onTextClick(this, sender);
+      a_2.g0(this, sender);
    }
 
    @Override
    public final void onLabelLongClick(TextView sender) {
-      SessionHolder.onCardClicked(this, sender);
+      a_2.O(this, sender);
    }
 
    @Override
    public final void onLayout(boolean changed, int left, int top, int right, int bottom) {
       super.onLayout(changed, left, top, right, bottom);
-      SessionHolder.setupCardViews(this);
+      a_2.K(this);
       CardView1Binding binding = this.binding;
       SettingsStore settingsStore = AppUtilsKt.getSettingsStore();
       // The size is re-read from settings on every layout pass, so a changed setting shows at the
@@ -210,7 +212,7 @@ public final class CardView1 extends RelativeLayout implements CardContract {
 
    @Override
    public final void setCardItems(List items) {
-      SessionHolder.fillCardTexts(this, items);
+      a_2.a0(this, items);
    }
 
    @Override
@@ -220,6 +222,6 @@ public final class CardView1 extends RelativeLayout implements CardContract {
 
    @Override
    public final CardState getCardState() {
-      return SessionHolder.computeCardSpacing(this);
+      return a_2.N(this);
    }
 }

@@ -11,6 +11,7 @@ import kotlin.LazyKt;
 import app.binding.CardView6Binding;
 
 import android.content.Context;
+import android.support.v4.media.session.a_2;
 import android.support.v4.media.session.SessionHolder;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -25,6 +26,7 @@ import androidx.constraintlayout.widget.Guideline;
 
 import app.config2.SettingsStore;
 import app.settings.AppUtilsKt;
+import app.util5.AppUtils;
 import androidx.viewbinding.ViewBindings;
 
 import com.ou.android.customui.button.FavIconButton;
@@ -69,192 +71,192 @@ public final class CardView6 extends RelativeLayout implements CardContract {
       // The six LinearLayouts checked first reuse one variable because only their presence
       // matters. None of them is passed to the binding, yet a missing one still fails
       // construction.
-      LinearLayout linearLayout = (LinearLayout)ViewBindings.findChildViewById(rootView, 2131296374);
+      LinearLayout linearLayout = (LinearLayout)AppUtils.findChildViewById(rootView, 2131296374);
       if (linearLayout == null) {
          missingId = 2131296374;
       } else {
-         linearLayout = (LinearLayout)ViewBindings.findChildViewById(rootView, 2131296375);
+         linearLayout = (LinearLayout)AppUtils.findChildViewById(rootView, 2131296375);
          if (linearLayout == null) {
             missingId = 2131296375;
          } else {
-            linearLayout = (LinearLayout)ViewBindings.findChildViewById(rootView, 2131296376);
+            linearLayout = (LinearLayout)AppUtils.findChildViewById(rootView, 2131296376);
             if (linearLayout == null) {
                missingId = 2131296376;
             } else {
-               linearLayout = (LinearLayout)ViewBindings.findChildViewById(rootView, 2131296377);
+               linearLayout = (LinearLayout)AppUtils.findChildViewById(rootView, 2131296377);
                if (linearLayout == null) {
                   missingId = 2131296377;
                } else {
-                  linearLayout = (LinearLayout)ViewBindings.findChildViewById(rootView, 2131296378);
+                  linearLayout = (LinearLayout)AppUtils.findChildViewById(rootView, 2131296378);
                   if (linearLayout == null) {
                      missingId = 2131296378;
                   } else {
-                     linearLayout = (LinearLayout)ViewBindings.findChildViewById(rootView, 2131296379);
+                     linearLayout = (LinearLayout)AppUtils.findChildViewById(rootView, 2131296379);
                      if (linearLayout == null) {
                         missingId = 2131296379;
                      } else {
                         // Ids within each group are consecutive, e.g. the anim buttons run from
                         // 2131296410 to 2131296415. The numbered variables follow ascending id
                         // order, and that order is the one handed to the binding.
-                        Button animButton1 = (Button)ViewBindings.findChildViewById(rootView, 2131296410);
+                        Button animButton1 = (Button)AppUtils.findChildViewById(rootView, 2131296410);
                         if (animButton1 == null) {
                            missingId = 2131296410;
                         } else {
-                           Button animButton2 = (Button)ViewBindings.findChildViewById(rootView, 2131296411);
+                           Button animButton2 = (Button)AppUtils.findChildViewById(rootView, 2131296411);
                            if (animButton2 == null) {
                               missingId = 2131296411;
                            } else {
-                              Button animButton3 = (Button)ViewBindings.findChildViewById(rootView, 2131296412);
+                              Button animButton3 = (Button)AppUtils.findChildViewById(rootView, 2131296412);
                               if (animButton3 == null) {
                                  missingId = 2131296412;
                               } else {
-                                 Button animButton4 = (Button)ViewBindings.findChildViewById(rootView, 2131296413);
+                                 Button animButton4 = (Button)AppUtils.findChildViewById(rootView, 2131296413);
                                  if (animButton4 == null) {
                                     missingId = 2131296413;
                                  } else {
-                                    Button animButton5 = (Button)ViewBindings.findChildViewById(rootView, 2131296414);
+                                    Button animButton5 = (Button)AppUtils.findChildViewById(rootView, 2131296414);
                                     if (animButton5 == null) {
                                        missingId = 2131296414;
                                     } else {
-                                       Button animButton6 = (Button)ViewBindings.findChildViewById(rootView, 2131296415);
+                                       Button animButton6 = (Button)AppUtils.findChildViewById(rootView, 2131296415);
                                        if (animButton6 == null) {
                                           missingId = 2131296415;
                                        } else {
-                                          FavIconButton favoriteButton1 = (FavIconButton)ViewBindings.findChildViewById(rootView, 2131296447);
+                                          FavIconButton favoriteButton1 = (FavIconButton)AppUtils.findChildViewById(rootView, 2131296447);
                                           if (favoriteButton1 == null) {
                                              missingId = 2131296447;
                                           } else {
-                                             FavIconButton favoriteButton2 = (FavIconButton)ViewBindings.findChildViewById(rootView, 2131296448);
+                                             FavIconButton favoriteButton2 = (FavIconButton)AppUtils.findChildViewById(rootView, 2131296448);
                                              if (favoriteButton2 == null) {
                                                 missingId = 2131296448;
                                              } else {
-                                                FavIconButton favoriteButton3 = (FavIconButton)ViewBindings.findChildViewById(rootView, 2131296449);
+                                                FavIconButton favoriteButton3 = (FavIconButton)AppUtils.findChildViewById(rootView, 2131296449);
                                                 if (favoriteButton3 == null) {
                                                    missingId = 2131296449;
                                                 } else {
-                                                   FavIconButton favoriteButton4 = (FavIconButton)ViewBindings.findChildViewById(rootView, 2131296450);
+                                                   FavIconButton favoriteButton4 = (FavIconButton)AppUtils.findChildViewById(rootView, 2131296450);
                                                    if (favoriteButton4 == null) {
                                                       missingId = 2131296450;
                                                    } else {
-                                                      FavIconButton favoriteButton5 = (FavIconButton)ViewBindings.findChildViewById(rootView, 2131296451);
+                                                      FavIconButton favoriteButton5 = (FavIconButton)AppUtils.findChildViewById(rootView, 2131296451);
                                                       if (favoriteButton5 == null) {
                                                          missingId = 2131296451;
                                                       } else {
-                                                         FavIconButton favoriteButton6 = (FavIconButton)ViewBindings.findChildViewById(rootView, 2131296452);
+                                                         FavIconButton favoriteButton6 = (FavIconButton)AppUtils.findChildViewById(rootView, 2131296452);
                                                          if (favoriteButton6 == null) {
                                                             missingId = 2131296452;
                                                          } else {
-                                                            Button infoButton1 = (Button)ViewBindings.findChildViewById(rootView, 2131296470);
+                                                            Button infoButton1 = (Button)AppUtils.findChildViewById(rootView, 2131296470);
                                                             if (infoButton1 == null) {
                                                                missingId = 2131296470;
                                                             } else {
-                                                               Button infoButton2 = (Button)ViewBindings.findChildViewById(rootView, 2131296471);
+                                                               Button infoButton2 = (Button)AppUtils.findChildViewById(rootView, 2131296471);
                                                                if (infoButton2 == null) {
                                                                   missingId = 2131296471;
                                                                } else {
-                                                                  Button infoButton3 = (Button)ViewBindings.findChildViewById(rootView, 2131296472);
+                                                                  Button infoButton3 = (Button)AppUtils.findChildViewById(rootView, 2131296472);
                                                                   if (infoButton3 == null) {
                                                                      missingId = 2131296472;
                                                                   } else {
-                                                                     Button infoButton4 = (Button)ViewBindings.findChildViewById(rootView, 2131296473);
+                                                                     Button infoButton4 = (Button)AppUtils.findChildViewById(rootView, 2131296473);
                                                                      if (infoButton4 == null) {
                                                                         missingId = 2131296473;
                                                                      } else {
-                                                                        Button infoButton5 = (Button)ViewBindings.findChildViewById(rootView, 2131296474);
+                                                                        Button infoButton5 = (Button)AppUtils.findChildViewById(rootView, 2131296474);
                                                                         if (infoButton5 == null) {
                                                                            missingId = 2131296474;
                                                                         } else {
-                                                                           Button infoButton6 = (Button)ViewBindings.findChildViewById(rootView, 2131296475);
+                                                                           Button infoButton6 = (Button)AppUtils.findChildViewById(rootView, 2131296475);
                                                                            if (infoButton6 == null) {
                                                                               missingId = 2131296475;
                                                                            } else {
                                                                               // The ConstraintLayout, Guideline and TextView in
                                                                               // this stretch are likewise only checked for
                                                                               // presence and not kept.
-                                                                              ConstraintLayout constraintLayout = (ConstraintLayout)ViewBindings.findChildViewById(rootView, 2131296621);
+                                                                              ConstraintLayout constraintLayout = (ConstraintLayout)AppUtils.findChildViewById(rootView, 2131296621);
                                                                               if (constraintLayout == null) {
                                                                                  missingId = 2131296621;
                                                                               } else {
-                                                                                 Guideline guideline = (Guideline)ViewBindings.findChildViewById(rootView, 2131296757);
+                                                                                 Guideline guideline = (Guideline)AppUtils.findChildViewById(rootView, 2131296757);
                                                                                  if (guideline == null) {
                                                                                     missingId = 2131296757;
                                                                                  } else {
-                                                                                    TextView label1 = (TextView)ViewBindings.findChildViewById(rootView, 2131296855);
+                                                                                    TextView label1 = (TextView)AppUtils.findChildViewById(rootView, 2131296855);
                                                                                     if (label1 == null) {
                                                                                        missingId = 2131296855;
                                                                                     } else {
-                                                                                       TextView label2 = (TextView)ViewBindings.findChildViewById(rootView, 2131296856);
+                                                                                       TextView label2 = (TextView)AppUtils.findChildViewById(rootView, 2131296856);
                                                                                        if (label2 == null) {
                                                                                           missingId = 2131296856;
                                                                                        } else {
-                                                                                          TextView label3 = (TextView)ViewBindings.findChildViewById(rootView, 2131296857);
+                                                                                          TextView label3 = (TextView)AppUtils.findChildViewById(rootView, 2131296857);
                                                                                           if (label3 == null) {
                                                                                              missingId = 2131296857;
                                                                                           } else {
-                                                                                             TextView label4 = (TextView)ViewBindings.findChildViewById(rootView, 2131296858);
+                                                                                             TextView label4 = (TextView)AppUtils.findChildViewById(rootView, 2131296858);
                                                                                              if (label4 == null) {
                                                                                                 missingId = 2131296858;
                                                                                              } else {
-                                                                                                TextView label5 = (TextView)ViewBindings.findChildViewById(rootView, 2131296859);
+                                                                                                TextView label5 = (TextView)AppUtils.findChildViewById(rootView, 2131296859);
                                                                                                 if (label5 == null) {
                                                                                                    missingId = 2131296859;
                                                                                                 } else {
-                                                                                                   TextView label6 = (TextView)ViewBindings.findChildViewById(rootView, 2131296860);
+                                                                                                   TextView label6 = (TextView)AppUtils.findChildViewById(rootView, 2131296860);
                                                                                                    if (label6 == null) {
                                                                                                       missingId = 2131296860;
                                                                                                    } else {
-                                                                                                      TextView textView = (TextView)ViewBindings.findChildViewById(rootView, 2131296927);
+                                                                                                      TextView textView = (TextView)AppUtils.findChildViewById(rootView, 2131296927);
                                                                                                       if (textView == null) {
                                                                                                          missingId = 2131296927;
                                                                                                       } else {
                                                                                                          // The six item ConstraintLayouts share one variable
                                                                                                          // for the same reason. Only their existence is
                                                                                                          // required, and the binding never receives them.
-                                                                                                         ConstraintLayout itemLayout = (ConstraintLayout)ViewBindings.findChildViewById(rootView, 2131297025);
+                                                                                                         ConstraintLayout itemLayout = (ConstraintLayout)AppUtils.findChildViewById(rootView, 2131297025);
                                                                                                          if (itemLayout == null) {
                                                                                                             missingId = 2131297025;
                                                                                                          } else {
-                                                                                                            itemLayout = (ConstraintLayout)ViewBindings.findChildViewById(rootView, 2131297026);
+                                                                                                            itemLayout = (ConstraintLayout)AppUtils.findChildViewById(rootView, 2131297026);
                                                                                                             if (itemLayout == null) {
                                                                                                                missingId = 2131297026;
                                                                                                             } else {
-                                                                                                               itemLayout = (ConstraintLayout)ViewBindings.findChildViewById(rootView, 2131297027);
+                                                                                                               itemLayout = (ConstraintLayout)AppUtils.findChildViewById(rootView, 2131297027);
                                                                                                                if (itemLayout == null) {
                                                                                                                   missingId = 2131297027;
                                                                                                                } else {
-                                                                                                                  itemLayout = (ConstraintLayout)ViewBindings.findChildViewById(rootView, 2131297028);
+                                                                                                                  itemLayout = (ConstraintLayout)AppUtils.findChildViewById(rootView, 2131297028);
                                                                                                                   if (itemLayout == null) {
                                                                                                                      missingId = 2131297028;
                                                                                                                   } else {
-                                                                                                                     itemLayout = (ConstraintLayout)ViewBindings.findChildViewById(rootView, 2131297029);
+                                                                                                                     itemLayout = (ConstraintLayout)AppUtils.findChildViewById(rootView, 2131297029);
                                                                                                                      if (itemLayout == null) {
                                                                                                                         missingId = 2131297029;
                                                                                                                      } else {
-                                                                                                                        itemLayout = (ConstraintLayout)ViewBindings.findChildViewById(rootView, 2131297030);
+                                                                                                                        itemLayout = (ConstraintLayout)AppUtils.findChildViewById(rootView, 2131297030);
                                                                                                                         if (itemLayout == null) {
                                                                                                                            missingId = 2131297030;
                                                                                                                         } else {
-                                                                                                                           RelativeLayout panel1 = (RelativeLayout)ViewBindings.findChildViewById(rootView, 2131297081);
+                                                                                                                           RelativeLayout panel1 = (RelativeLayout)AppUtils.findChildViewById(rootView, 2131297081);
                                                                                                                            if (panel1 == null) {
                                                                                                                               missingId = 2131297081;
                                                                                                                            } else {
-                                                                                                                              RelativeLayout panel2 = (RelativeLayout)ViewBindings.findChildViewById(rootView, 2131297082);
+                                                                                                                              RelativeLayout panel2 = (RelativeLayout)AppUtils.findChildViewById(rootView, 2131297082);
                                                                                                                               if (panel2 == null) {
                                                                                                                                  missingId = 2131297082;
                                                                                                                               } else {
-                                                                                                                                 RelativeLayout panel3 = (RelativeLayout)ViewBindings.findChildViewById(rootView, 2131297083);
+                                                                                                                                 RelativeLayout panel3 = (RelativeLayout)AppUtils.findChildViewById(rootView, 2131297083);
                                                                                                                                  if (panel3 == null) {
                                                                                                                                     missingId = 2131297083;
                                                                                                                                  } else {
-                                                                                                                                    RelativeLayout panel4 = (RelativeLayout)ViewBindings.findChildViewById(rootView, 2131297084);
+                                                                                                                                    RelativeLayout panel4 = (RelativeLayout)AppUtils.findChildViewById(rootView, 2131297084);
                                                                                                                                     if (panel4 == null) {
                                                                                                                                        missingId = 2131297084;
                                                                                                                                     } else {
-                                                                                                                                       RelativeLayout panel5 = (RelativeLayout)ViewBindings.findChildViewById(rootView, 2131297085);
+                                                                                                                                       RelativeLayout panel5 = (RelativeLayout)AppUtils.findChildViewById(rootView, 2131297085);
                                                                                                                                        if (panel5 == null) {
                                                                                                                                           missingId = 2131297085;
                                                                                                                                        } else {
-                                                                                                                                          RelativeLayout panel6 = (RelativeLayout)ViewBindings.findChildViewById(rootView, 2131297086);
+                                                                                                                                          RelativeLayout panel6 = (RelativeLayout)AppUtils.findChildViewById(rootView, 2131297086);
                                                                                                                                           if (panel6 == null) {
                                                                                                                                              missingId = 2131297086;
                                                                                                                                           } else {
@@ -365,38 +367,38 @@ public final class CardView6 extends RelativeLayout implements CardContract {
 
    @Override
    public final void onAnimButtonClick(Button sender) {
-      SessionHolder.onStrokeClick(this, sender);
+      a_2.f0(this, sender);
    }
 
    @Override
    public final void onDetailButtonClick(Button sender) {
-      SessionHolder.onMoreClick(this, sender);
+      a_2.e0(this, sender);
    }
 
    @Override
    public final void onFavoriteButtonClick(Button sender) {
-      SessionHolder.onFavoriteClick(this, sender);
+      a_2.c0(this, sender);
    }
 
    @Override
    public final void onInfoButtonClick(Button sender) {
-      SessionHolder.onInfoClick(this, sender);
+      a_2.d0(this, sender);
    }
 
    @Override
    public final void onLabelClick(TextView sender) {
-      SessionHolder.onTextClick(this, sender);
+      a_2.g0(this, sender);
    }
 
    @Override
    public final void onLabelLongClick(TextView sender) {
-      SessionHolder.onCardClicked(this, sender);
+      a_2.O(this, sender);
    }
 
    @Override
    public final void onLayout(boolean changed, int left, int top, int right, int bottom) {
       super.onLayout(changed, left, top, right, bottom);
-      SessionHolder.setupCardViews(this);
+      a_2.K(this);
       // Every label gets the same Card6 size, re-read from settings for each label on every layout
       // pass, so a changed setting shows at the next layout. setTextSize(float) treats the value
       // as sp.
@@ -414,7 +416,7 @@ public final class CardView6 extends RelativeLayout implements CardContract {
 
    @Override
    public final void setCardItems(List items) {
-      SessionHolder.fillCardTexts(this, items);
+      a_2.a0(this, items);
    }
 
    @Override
@@ -424,6 +426,6 @@ public final class CardView6 extends RelativeLayout implements CardContract {
 
    @Override
    public final CardState getCardState() {
-      return SessionHolder.computeCardSpacing(this);
+      return a_2.N(this);
    }
 }

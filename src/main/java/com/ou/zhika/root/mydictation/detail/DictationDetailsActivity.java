@@ -1,5 +1,6 @@
 package com.ou.zhika.root.mydictation.detail;
 
+import app.dictation.DetailButtonClickListener;
 import app.dictation.DictationResultClickListener;
 import app.dictation.DictationDetailUpdateAction;
 import app.dictation.DictationItemListener;
@@ -11,6 +12,8 @@ import app.sound.DialogState;
 
 import app.menu.ActionModeWrapper;
 
+import app.collections.EmptyList;
+import app.collections.ListUtils;
 
 import app.base.BaseActivity;
 
@@ -27,6 +30,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.helper.AnalyticsEvents;
 import app.helper.AppHelper;
 
+import app.util5.AppUtils;
 import androidx.viewbinding.ViewBindings;
 
 import app.actionsheet.ActionItem;
@@ -40,6 +44,7 @@ import app.ui2.ActionDispatcher;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.support.v4.media.session.TaskRunner;
 import android.view.KeyEvent;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -52,7 +57,7 @@ import android.widget.RelativeLayout;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import app.adapter2.GroupedList;
+import androidx.recyclerview.widget.SectionedItems;
 
 import com.google.android.material.internal.p_2;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
@@ -65,6 +70,9 @@ import java.util.List;
  * button row, and edit mode lets rows be selected.
  */
 public final class DictationDetailsActivity extends BaseActivity {
+
+	/** The plain int the callers start their flags from. */
+	public static final int DEFAULT_VALUE = 0;
 
 	public ButtonGridBinding binding;
 
@@ -84,7 +92,7 @@ public final class DictationDetailsActivity extends BaseActivity {
 
 	public final DialogState helper = new DialogState();
 
-	public final GroupedList itemList = new GroupedList();
+	public final SectionedItems itemList = new SectionedItems(3);
 
 	public final ArrayList items = new ArrayList();
 
@@ -109,42 +117,42 @@ public final class DictationDetailsActivity extends BaseActivity {
 		// so the exception names the first view that is absent.
 		View view = getLayoutInflater().inflate(2131493064, null, false);
 		int missingId = 2131296417;
-		Button decisionRuleButton4 = (Button) ViewBindings.findChildViewById(view, 2131296417);
+		Button decisionRuleButton4 = (Button) AppUtils.findChildViewById(view, 2131296417);
 		if (decisionRuleButton4 != null) {
 			missingId = 2131296481;
-			Button deleteButton = (Button) ViewBindings.findChildViewById(view, 2131296481);
+			Button deleteButton = (Button) AppUtils.findChildViewById(view, 2131296481);
 			if (deleteButton != null) {
 				missingId = 2131296493;
 				// This button and the LinearLayout, ImageView and toolbar below are only checked
 				// for presence; they are not kept in the binding.
-				if ((Button) ViewBindings.findChildViewById(view, 2131296493) != null) {
+				if ((Button) AppUtils.findChildViewById(view, 2131296493) != null) {
 					missingId = 2131296494;
-					if ((Button) ViewBindings.findChildViewById(view, 2131296494) != null) {
+					if ((Button) AppUtils.findChildViewById(view, 2131296494) != null) {
 						missingId = 2131296525;
-						Button horizontalButton2 = (Button) ViewBindings.findChildViewById(view, 2131296525);
+						Button horizontalButton2 = (Button) AppUtils.findChildViewById(view, 2131296525);
 						if (horizontalButton2 != null) {
 							missingId = 2131296536;
-							Button saveWrongButton = (Button) ViewBindings.findChildViewById(view, 2131296536);
+							Button saveWrongButton = (Button) AppUtils.findChildViewById(view, 2131296536);
 							if (saveWrongButton != null) {
 								missingId = 2131296537;
-								Button decisionRuleButton5 = (Button) ViewBindings.findChildViewById(view, 2131296537);
+								Button decisionRuleButton5 = (Button) AppUtils.findChildViewById(view, 2131296537);
 								if (decisionRuleButton5 != null) {
 									missingId = 2131296879;
-									if ((LinearLayout) ViewBindings.findChildViewById(view, 2131296879) != null) {
+									if ((LinearLayout) AppUtils.findChildViewById(view, 2131296879) != null) {
 										missingId = 2131296979;
-										View toolbarView = ViewBindings.findChildViewById(view, 2131296979);
+										View toolbarView = AppUtils.findChildViewById(view, 2131296979);
 										if (toolbarView != null) {
 											AppBarBinding.bind(toolbarView);
 											missingId = 2131297120;
-											SwipeRecyclerView recyclerView = (SwipeRecyclerView) ViewBindings.findChildViewById(view, 2131297120);
+											SwipeRecyclerView recyclerView = (SwipeRecyclerView) AppUtils.findChildViewById(view, 2131297120);
 											if (recyclerView != null) {
 												missingId = 2131297180;
-												if ((ImageView) ViewBindings.findChildViewById(view, 2131297180) != null) {
+												if ((ImageView) AppUtils.findChildViewById(view, 2131297180) != null) {
 													missingId = 2131297324;
-													RelativeLayout layoutOne = (RelativeLayout) ViewBindings.findChildViewById(view, 2131297324);
+													RelativeLayout layoutOne = (RelativeLayout) AppUtils.findChildViewById(view, 2131297324);
 													if (layoutOne != null) {
 														missingId = 2131297327;
-														RelativeLayout layoutTwo = (RelativeLayout) ViewBindings.findChildViewById(view, 2131297327);
+														RelativeLayout layoutTwo = (RelativeLayout) AppUtils.findChildViewById(view, 2131297327);
 														if (layoutTwo != null) {
 															RelativeLayout relativeLayout = (RelativeLayout) view;
 															// Argument order must match the ButtonGridBinding
@@ -194,10 +202,10 @@ public final class DictationDetailsActivity extends BaseActivity {
 					}
 				}
 			} else {
-				list = kotlin.collections.CollectionsKt.emptyList();
+				list = EmptyList.INSTANCE;
 			}
 		} else {
-			list = kotlin.collections.CollectionsKt.emptyList();
+			list = EmptyList.INSTANCE;
 		}
 		return list;
 	}
@@ -281,23 +289,23 @@ public final class DictationDetailsActivity extends BaseActivity {
 			Intrinsics.throwUninitializedPropertyAccessException("binding");
 			bindingCast = null;
 		}
-		// The second argument picks the action inside DictationResultClickListener. buttonThree gets
+		// The second argument picks the action inside DetailButtonClickListener. buttonThree gets
 		// 1 and buttonTwo gets 2, so move each pair together when reordering.
-		DictationResultClickListener onClickListener = new DictationResultClickListener(this, 0);
+		DetailButtonClickListener onClickListener = new DetailButtonClickListener(this, 0);
 		bindingCast.buttonOne.setOnClickListener(onClickListener);
-		DictationResultClickListener onClickListener2 = new DictationResultClickListener(this, 1);
+		DetailButtonClickListener onClickListener2 = new DetailButtonClickListener(this, 1);
 		bindingCast.buttonThree.setOnClickListener(onClickListener2);
-		DictationResultClickListener onClickListener3 = new DictationResultClickListener(this, 2);
+		DetailButtonClickListener onClickListener3 = new DetailButtonClickListener(this, 2);
 		bindingCast.buttonTwo.setOnClickListener(onClickListener3);
-		DictationResultClickListener onClickListener4 = new DictationResultClickListener(this, 3);
+		DetailButtonClickListener onClickListener4 = new DetailButtonClickListener(this, 3);
 		bindingCast.buttonFive.setOnClickListener(onClickListener4);
-		DictationResultClickListener onClickListener5 = new DictationResultClickListener(this, 4);
+		DetailButtonClickListener onClickListener5 = new DetailButtonClickListener(this, 4);
 		bindingCast.buttonFour.setOnClickListener(onClickListener5);
 		DictationResultAdapter dictationResultAdapter = new DictationResultAdapter(this, this.itemList);
 		dictationResultAdapter.itemListener = this.selectionListener;
 		ScheduleRecord record = this.history;
 		// history is read before any load has run here. While it is null, result colours are off.
-		dictationResultAdapter.showResultColors = record != null && app.util2.AppHelper.Companion.isSumMatching(record);
+		dictationResultAdapter.showResultColors = record != null && app.util2.AppHelper.isSumMatching(record);
 		this.adapter = dictationResultAdapter;
 		ButtonGridBinding buttonGridBinding = this.binding;
 		if (buttonGridBinding == null) {
@@ -357,10 +365,10 @@ public final class DictationDetailsActivity extends BaseActivity {
 		int selectedCount;
 		Intrinsics.checkNotNullParameter(item, "item");
 		int itemId = item.getItemId();
-		List emptyList = kotlin.collections.CollectionsKt.emptyList();
+		EmptyList emptyList = EmptyList.INSTANCE;
 		// The edit entry opens a one-item action sheet with no title or message.
 		if (itemId == 2131296815) {
-			ArrayList arrayList = new ArrayList(emptyList);
+			ArrayList arrayList = ListUtils.toMutableList(emptyList);
 			String menuTitle = getString(2131886318);
 			Intrinsics.checkNotNullExpressionValue(menuTitle, "getString(...)");
 			DictationResultAction factory = new DictationResultAction(this, 2);
@@ -371,7 +379,7 @@ public final class DictationDetailsActivity extends BaseActivity {
 			itemsFactories.items = arrayList;
 			FragmentManager supportFragmentManager = getSupportFragmentManager();
 			Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
-			AppCompatUtils.showActionSheet(itemsFactories, supportFragmentManager);
+			AppCompatUtils.showSheet(itemsFactories, supportFragmentManager);
 			return true;
 		}
 		if (itemId == 2131296818) {
@@ -395,8 +403,8 @@ public final class DictationDetailsActivity extends BaseActivity {
 			// selectedCount counts positions, while these texts exclude null titles, so the two
 			// counts can differ.
 			List selectedTexts2 = getSelectedTexts();
-			String strJoinWords = kotlin.collections.CollectionsKt.joinToString(selectedTexts2, " ", "", "", -1, "...", null);
-			ArrayList arrayList3 = new ArrayList(emptyList);
+			String strJoinWords = AppUtils.joinWords(selectedTexts2);
+			ArrayList arrayList3 = ListUtils.toMutableList(emptyList);
 			String string = getString(2131886316);
 			Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
 			// Both sheet actions receive the same joined text; only the final mode argument (1 or
@@ -415,7 +423,7 @@ public final class DictationDetailsActivity extends BaseActivity {
 			modeWrapper.items = arrayList3;
 			FragmentManager supportFragmentManager2 = getSupportFragmentManager();
 			Intrinsics.checkNotNullExpressionValue(supportFragmentManager2, "getSupportFragmentManager(...)");
-			AppCompatUtils.showActionSheet(modeWrapper, supportFragmentManager2);
+			AppCompatUtils.showSheet(modeWrapper, supportFragmentManager2);
 			return true;
 		}
 		return super.onOptionsItemSelected(item);
@@ -430,7 +438,7 @@ public final class DictationDetailsActivity extends BaseActivity {
 			// items is emptied on every start before the asynchronous load is queued, so entries
 			// from an earlier start do not remain.
 			this.items.clear();
-			AppCompatUtils.runInBackground(new DictationDetailUpdateAction(historyIdValue, 0, this)::invoke, new DictationResultAction(this, 0)::invoke);
+			TaskRunner.runAsync(new DictationDetailUpdateAction(historyIdValue, 0, this), new DictationResultAction(this, 0));
 		}
 		// Each start returns to view mode and clears the selection, even while the load is still
 		// running.

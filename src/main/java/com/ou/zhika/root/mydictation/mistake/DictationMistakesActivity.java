@@ -8,6 +8,9 @@ import app.task.ReviewAdapter;
 import app.helper.AnalyticsEvents;
 
 
+import app.collections.ArrayUtilsKt;
+import app.collections.ListUtils;
+import app.collections.WxMemberBinding;
 
 import app.base.BaseActivity;
 
@@ -23,6 +26,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import compat.SortComparator;
 
+import app.util5.AppUtils;
 import androidx.viewbinding.ViewBindings;
 
 import app.core2.AppCompatUtils;
@@ -39,6 +43,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.SectionedItems;
 import app.adapter2.GroupedList;
 import app.menu.ActionModeWrapper;
 import kotlin.Pair;
@@ -56,7 +61,7 @@ public final class DictationMistakesActivity extends BaseActivity {
 
 	public RelativeSwipeBinding binding;
 
-	public final GroupedList itemList = new GroupedList();
+	public final SectionedItems itemList = new SectionedItems(3);
 
 	public final MistakeItemListener swipeMenuCreator = new MistakeItemListener(this);
 
@@ -77,16 +82,16 @@ public final class DictationMistakesActivity extends BaseActivity {
 		// exception names it.
 		View view = getLayoutInflater().inflate(2131493067, null, false);
 		int missingId = 2131296979;
-		View toolbarView = ViewBindings.findChildViewById(view, 2131296979);
+		View toolbarView = AppUtils.findChildViewById(view, 2131296979);
 
 		if (toolbarView != null) {
 			AppBarBinding.bind(toolbarView);
 			missingId = 2131297120;
-			SwipeRecyclerView recyclerView = (SwipeRecyclerView) ViewBindings.findChildViewById(view, 2131297120);
+			SwipeRecyclerView recyclerView = (SwipeRecyclerView) AppUtils.findChildViewById(view, 2131297120);
 			if (recyclerView != null) {
 				missingId = 2131297402;
 				// The TextView is only required to exist; it is not kept.
-				if ((TextView) ViewBindings.findChildViewById(view, 2131297402) != null) {
+				if ((TextView) AppUtils.findChildViewById(view, 2131297402) != null) {
 					RelativeLayout relativeLayout = (RelativeLayout) view;
 					binding = new RelativeSwipeBinding(relativeLayout, recyclerView, 1);
 					Intrinsics.checkNotNullExpressionValue(relativeLayout, "getRoot(...)");
@@ -108,7 +113,7 @@ public final class DictationMistakesActivity extends BaseActivity {
 		super.onCreate(savedInstanceState);
 		Context context = getApplicationContext();
 		Intrinsics.checkNotNullExpressionValue(context, "getApplicationContext(...)");
-		GroupedList itemList = this.itemList;
+		SectionedItems itemList = this.itemList;
 		Intrinsics.checkNotNullParameter(itemList, "datas");
 		// The adapter is given this activity's itemList instance itself. onStart refills that list
 		// in place and then only needs a notify.
@@ -143,7 +148,7 @@ public final class DictationMistakesActivity extends BaseActivity {
 
 		// Works on a copy of the list data, in its current section order.
 		ArrayList mistakeItems = new ArrayList(kotlin.collections.CollectionsKt.flatten((ArrayList) this.itemList.children));
-		int initialCapacity = kotlin.collections.CollectionsKt.collectionSizeOrDefault(mistakeItems, 10);
+		int initialCapacity = ArrayUtilsKt.sizeOf(mistakeItems);
 
 		ArrayList arrayList = new ArrayList(initialCapacity);
 
@@ -151,7 +156,7 @@ public final class DictationMistakesActivity extends BaseActivity {
 			arrayList.add(mistakeItem.word);
 		}
 
-		String strJoinWords = kotlin.collections.CollectionsKt.joinToString(arrayList, " ", "", "", -1, "...", null);
+		String strJoinWords = AppUtils.joinWords(arrayList);
 		// With no mistakes, no sheet is shown, but the item is still consumed.
 		if (!arrayList.isEmpty()) {
 			ArrayList arrayList2 = new ArrayList();
@@ -173,7 +178,7 @@ public final class DictationMistakesActivity extends BaseActivity {
 	@Override
 	public final void onStart() {
 		super.onStart();
-		GroupedList itemList = this.itemList;
+		SectionedItems itemList = this.itemList;
 		// Cleared before rebuilding so repeated starts do not add the same words again.
 		itemList.clear();
 		Object defaultValue = DictationHistory.defaultValue;

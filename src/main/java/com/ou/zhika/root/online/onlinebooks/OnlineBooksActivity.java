@@ -4,6 +4,8 @@ import app.work.DayOfHolder;
 
 import app.support.MultiPurposeHolder;
 
+import collections.EmptyItems;
+import collections.ListUtils;
 
 import app.base.BaseActivity;
 
@@ -16,9 +18,11 @@ import cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder;
 
 import app.listener.click.ClickDispatcher;
 
+import utils.AppUtils;
 
 import app.util3.AppUtils2;
 
+import viewlookup.ViewLookup;
 import androidx.viewbinding.ViewBindings;
 
 import com.ou.zhika.managers.onlinebook.OnlineBookApi;
@@ -79,7 +83,7 @@ public final class OnlineBooksActivity extends BaseActivity implements BGARefres
 
     public OnlineBooksActivity() {
         super();
-        books = new ArrayList(kotlin.collections.EmptyList.INSTANCE);
+        books = ListUtils.toMutableList(EmptyItems.instance);
         this.menuListener = new DayOfHolder(11, this);
         this.itemClickListener = new ItemClickDispatcher(0, this);
         this.queryListener = new BookSearchListener(0, this);
@@ -95,31 +99,31 @@ public final class OnlineBooksActivity extends BaseActivity implements BGARefres
         // The first button, the plain layouts, the toolbar and the text view are only checked for
         // presence, not kept.
         int id = 2131296421;
-        Button button = (Button) ViewBindings.findChildViewById(view, id);
+        Button button = (Button) ViewLookup.findChildViewById(view, id);
         if (button != null) {
             id = 2131296484;
-            Button button2 = (Button) ViewBindings.findChildViewById(view, id);
+            Button button2 = (Button) ViewLookup.findChildViewById(view, id);
             if (button2 != null) {
                 id = 2131296873;
-                ListView listView = (ListView) ViewBindings.findChildViewById(view, id);
+                ListView listView = (ListView) ViewLookup.findChildViewById(view, id);
                 if (listView != null) {
                     id = 2131297124;
-                    BGARefreshLayout refreshLayout = (BGARefreshLayout) ViewBindings.findChildViewById(view, id);
+                    BGARefreshLayout refreshLayout = (BGARefreshLayout) ViewLookup.findChildViewById(view, id);
                     if (refreshLayout != null) {
                         id = 2131297161;
-                        LinearLayout viewGroup = (LinearLayout) ViewBindings.findChildViewById(view, id);
+                        LinearLayout viewGroup = (LinearLayout) ViewLookup.findChildViewById(view, id);
                         if (viewGroup != null) {
                             id = 2131297162;
-                            SearchView searchView = (SearchView) ViewBindings.findChildViewById(view, id);
+                            SearchView searchView = (SearchView) ViewLookup.findChildViewById(view, id);
                             if (searchView != null) {
                                 id = 2131297328;
-                                Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, id);
+                                Toolbar toolbar = (Toolbar) ViewLookup.findChildViewById(view, id);
                                 if (toolbar != null) {
                                     id = 2131297329;
-                                    RelativeLayout toolbarLayout = (RelativeLayout) ViewBindings.findChildViewById(view, id);
+                                    RelativeLayout toolbarLayout = (RelativeLayout) ViewLookup.findChildViewById(view, id);
                                     if (toolbarLayout != null) {
                                         id = 2131297460;
-                                        TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
+                                        TextView textView = (TextView) ViewLookup.findChildViewById(view, id);
                                         if (textView != null) {
                                             LinearLayout linearLayout = ((LinearLayout) view);
                                             // Holder order is second button, list view, refresh
@@ -160,7 +164,7 @@ public final class OnlineBooksActivity extends BaseActivity implements BGARefres
      * is requested, with callback mode 1 rather than the load-more mode 0.
      */
     public void searchBooks(String query) {
-        if (!app.core2.AppCompatUtils.checkNetwork(this.getApplicationContext(), Boolean.TRUE)) {
+        if (!AppUtils.checkNetwork(this.getApplicationContext(), Boolean.TRUE)) {
             return;
         }
         this.books.clear();
@@ -182,7 +186,7 @@ public final class OnlineBooksActivity extends BaseActivity implements BGARefres
             // The query is read at call time and is not stored with the page count.
             String searchQuery = ((SearchView) multiPurposeHolder.drawable).getQuery().toString();
             // Returns false and starts nothing when offline or while a load is running.
-            if (!app.core2.AppCompatUtils.checkNetwork(this.getApplicationContext(), Boolean.TRUE) || this.loading) {
+            if (!AppUtils.checkNetwork(this.getApplicationContext(), Boolean.TRUE) || this.loading) {
                 return false;
             } else {
                 Object lock = OnlineBookApi.lock;
@@ -223,7 +227,7 @@ public final class OnlineBooksActivity extends BaseActivity implements BGARefres
                 throw null;
             }
             Button button = (Button)multiPurposeHolder.anchor;
-            Object settings = AppSettings.lazyInstance;
+            Object settings = AppSettings.instance;
             // The button's visibility follows whether the repository is empty.
             PlanViewHelper.setGone(button, !(((AppUtilsKt.getRepository().values.get("BookOnline_Publish_is_ON") instanceof Integer) ? (Integer) AppUtilsKt.getRepository().values.get("BookOnline_Publish_is_ON") : app.prefs.ConfigKey.BookOnline_Publish_is_ON.getDefaultValue()) == 1));
             multiPurposeHolder = this.binding;

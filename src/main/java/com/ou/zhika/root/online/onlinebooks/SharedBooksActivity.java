@@ -1,7 +1,10 @@
 package com.ou.zhika.root.online.onlinebooks;
 
+import app.handler.ActionSheetConfig;
 import app.binding.SwipeRefreshBinding;
 
+import collections.EmptyItems;
+import collections.ListUtils;
 
 import app.base.BaseActivity;
 
@@ -18,9 +21,11 @@ import app.binding.AppBarBinding;
 
 import cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder;
 
+import utils.AppUtils;
 
 import app.util3.AppUtils2;
 
+import viewlookup.ViewLookup;
 import androidx.viewbinding.ViewBindings;
 
 import com.ou.zhika.managers.onlinebook.OnlineBookApi;
@@ -65,7 +70,7 @@ public final class SharedBooksActivity extends BaseActivity implements BGARefres
     public final ActionDispatcher adapterListener;
 
     public SharedBooksActivity() {
-        books = new ArrayList(kotlin.collections.EmptyList.INSTANCE);
+        books = ListUtils.toMutableList(EmptyItems.instance);
         this.swipeMenuCreator = new CallbackHandler(3);
         this.menuClickListener = new CallbackHandler(4);
         this.itemClickListener = new DispatchListener(2, this);
@@ -80,14 +85,14 @@ public final class SharedBooksActivity extends BaseActivity implements BGARefres
         // id always holds the last looked-up id, so the exception names the first missing view.
         // The app bar is bound but not stored.
         int id = 2131296979;
-        View toolbar = ViewBindings.findChildViewById(view, id);
+        View toolbar = ViewLookup.findChildViewById(view, id);
         if (toolbar != null) {
             AppBarBinding.bind(toolbar);
             id = 2131297120;
-            SwipeRecyclerView bookListView = (SwipeRecyclerView) ViewBindings.findChildViewById(view, id);
+            SwipeRecyclerView bookListView = (SwipeRecyclerView) ViewLookup.findChildViewById(view, id);
             if (bookListView != null) {
                 id = 2131297124;
-                BGARefreshLayout refreshLayout = (BGARefreshLayout) ViewBindings.findChildViewById(view, id);
+                BGARefreshLayout refreshLayout = (BGARefreshLayout) ViewLookup.findChildViewById(view, id);
                 if (refreshLayout != null) {
                     LinearLayout rootLayout = ((LinearLayout)view);
                     // Holder order is list view first, refresh layout second. onCreate, refresh
@@ -119,9 +124,9 @@ public final class SharedBooksActivity extends BaseActivity implements BGARefres
     public boolean onBGARefreshLayoutBeginLoadingMore(BGARefreshLayout refreshLayout) {
         // Returns false and starts nothing when offline, when no user id is available, or while a
         // load is running. The user id is read on every call.
-        if (app.core2.AppCompatUtils.checkNetwork(this.getApplicationContext(), Boolean.TRUE)) {
+        if (AppUtils.checkNetwork(this.getApplicationContext(), Boolean.TRUE)) {
             Object loginHolder = HwLoginManager.lazy;
-            Integer userId = android.support.v4.media.session.SessionHolder.getHwLoginManager().userId;
+            Integer userId = android.support.v4.media.session.a_2.H().userId;
             if (userId != null) {
                 int intValue = userId;
                 if (!this.loading) {
@@ -144,10 +149,10 @@ public final class SharedBooksActivity extends BaseActivity implements BGARefres
     @Override
     public void onBGARefreshLayoutBeginRefreshing(BGARefreshLayout refreshLayout) {
         // When offline, the method returns without touching the list or the refresh layout.
-        if (app.core2.AppCompatUtils.checkNetwork(this.getApplicationContext(), Boolean.TRUE)) {
+        if (AppUtils.checkNetwork(this.getApplicationContext(), Boolean.TRUE)) {
             Object loginHolder = HwLoginManager.lazy;
             // Without a user id the refresh is stopped and a notice is shown
-            if (android.support.v4.media.session.SessionHolder.getHwLoginManager().userId == null) {
+            if (android.support.v4.media.session.a_2.H().userId == null) {
                 SwipeRefreshBinding viewBinding = this.binding;
                 if (viewBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -155,13 +160,13 @@ public final class SharedBooksActivity extends BaseActivity implements BGARefres
                 }
 
                 ((BGARefreshLayout) viewBinding.refreshLayout).endRefreshing();
-                AppHelper.showResToast(2131886479);
+                AppHelper.showToast(2131886479);
                 return;
             }
 
             // The id is read again after the null check above. A null here skips the load and
             // shows no notice.
-            Integer userId = android.support.v4.media.session.SessionHolder.getHwLoginManager().userId;
+            Integer userId = android.support.v4.media.session.a_2.H().userId;
             if (userId != null) {
                 int intValue = userId;
                 // Old entries are dropped before the request, so the list starts empty for page 0.

@@ -6,6 +6,7 @@ import app.support.MultiPurposeHolder;
 
 import app.callback3.SoundDownloadCallback;
 
+import app.collections.EmptyItemList;
 
 import app.base.BaseActivity;
 
@@ -61,16 +62,16 @@ public final class OnlineTabedLessonListActivity extends BaseActivity {
     public final View createContentView() {
         View inflate = getLayoutInflater().inflate(getLayoutResId(), null, false);
         int i = R.id.include;
-        View findChildViewById = androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.include);
+        View findChildViewById = AppUtils.findChildViewById(inflate, R.id.include);
         if (findChildViewById != null) {
             AppBarBinding.bind(findChildViewById);
             int i2 = R.id.navigationTabStrip;
-            SmartTabLayout smartTabLayout = (SmartTabLayout) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.navigationTabStrip);
+            SmartTabLayout smartTabLayout = (SmartTabLayout) AppUtils.findChildViewById(inflate, R.id.navigationTabStrip);
             if (smartTabLayout != null) {
                 // i2 is advanced before each lookup so the message at the throw names the view
                 // that was actually absent.
                 i2 = R.id.viewPager;
-                ViewPager viewPager = (ViewPager) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.viewPager);
+                ViewPager viewPager = (ViewPager) AppUtils.findChildViewById(inflate, R.id.viewPager);
                 if (viewPager != null) {
                     RelativeLayout root = (RelativeLayout) inflate;
                     this.binding = new TabPagerBinding(root, smartTabLayout, viewPager, 1);
@@ -102,7 +103,7 @@ public final class OnlineTabedLessonListActivity extends BaseActivity {
 
         // Anything stored under KEY_BOOK that is not an OnlineBook leaves book null, so the screen
         // shows an empty title and sends no request.
-        Object take = DataStash.take(AppUtilsKt.getDataStash(), "KEY_BOOK");
+        Object take = DataStash.take(AppUtilsKt.getNetworkManager(), "KEY_BOOK");
         if (take instanceof OnlineBook) {
             obj = (OnlineBook) take;
         } else {
@@ -151,7 +152,7 @@ public final class OnlineTabedLessonListActivity extends BaseActivity {
     @Override
     public final boolean onKeyDown(int keyCode, KeyEvent event) {
         // Key code 4 is KEYCODE_BACK. Back closes an active slide overlay first. Only when none is
-        // showing does p_2.getInstance() get a chance to consume it; otherwise default handling applies.
+        // showing does p_2.h() get a chance to consume it; otherwise default handling applies.
         if (keyCode == 4) {
             MultiPurposeHolder multiPurposeHolder = this.popup;
             if (multiPurposeHolder == null || !multiPurposeHolder.isSlideActive()) {

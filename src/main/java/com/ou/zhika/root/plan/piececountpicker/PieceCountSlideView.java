@@ -5,7 +5,7 @@ import app.dictation.ClickAction;
 import app.support.MultiPurposeHolder;
 import app.work.DayOfHolder;
 
-import kotlin.jvm.functions.Function2;
+import V6.p_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -38,7 +38,7 @@ public final class PieceCountSlideView extends FrameLayout {
 
     public boolean repeat;
 
-    public Function2 pickerHandler;
+    public p_2 pickerHandler;
 
     /**
      * The layout is inflated with attachToRoot false and then added explicitly, so it becomes this
@@ -127,7 +127,7 @@ public final class PieceCountSlideView extends FrameLayout {
      * count keeps the raw value even when it is negative, while the picker shows max(0, value).
      * For example, -3 stores -3 in count and displays 0.
      */
-    public final void bindData(int pdfIdentifier, String documentHolder, Function2 pickerHandler) {
+    public final void bindData(int pdfIdentifier, String documentHolder, p_2 pickerHandler) {
         this.count = pdfIdentifier;
 
         MultiPurposeHolder prevHandler = this.binding;
@@ -153,11 +153,11 @@ public final class PieceCountSlideView extends FrameLayout {
         this.count = model;
     }
 
-    public final Function2 getPickerHander() {
+    public final p_2 getPickerHander() {
         return this.pickerHandler;
     }
 
-    public final void setPickerHander(Function2 pickerHander) {
+    public final void setPickerHander(p_2 pickerHander) {
         this.pickerHandler = pickerHander;
     }
 

@@ -1,7 +1,7 @@
 package com.ou.zhika.root.setting.about;
 
 import helper.AnalyticsHelper;
-import app.helper.AppHelper;
+import helper.AppHelper;
 
 import cache.AboutBinding;
 
@@ -11,8 +11,9 @@ import app.binding.AppBarBinding;
 
 import app.core2.AppCompatUtils;
 
-import app.util5.AppUtils;
+import utils.AppUtils;
 
+import ui.UiViewHelper;
 import app.plan.PlanViewHelper;
 
 import clicks.AboutClickListener;
@@ -38,33 +39,33 @@ public final class AboutActivity extends BaseActivity {
         // Holds the ID currently being checked. If a lookup fails, the exception names the first
         // missing view in this order.
         int builder = R.id.button;
-        Button button = (Button) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.button);
+        Button button = (Button) AppUtils.findChildViewById(view, R.id.button);
         if (button != null) {
             builder = R.id.icp_button;
-            Button button2 = (Button) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.icp_button);
+            Button button2 = (Button) AppUtils.findChildViewById(view, R.id.icp_button);
             if (button2 != null) {
                 builder = R.id.button2;
-                Button button3 = (Button) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.button2);
+                Button button3 = (Button) AppUtils.findChildViewById(view, R.id.button2);
                 if (button3 != null) {
                     builder = R.id.button3;
-                    Button button4 = (Button) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.button3);
+                    Button button4 = (Button) AppUtils.findChildViewById(view, R.id.button3);
                     if (button4 != null) {
                         builder = R.id.button4;
-                        Button button5 = (Button) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.button4);
+                        Button button5 = (Button) AppUtils.findChildViewById(view, R.id.button4);
                         if (button5 != null) {
                             builder = R.id.button5;
-                            Button button6 = (Button) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.button5);
+                            Button button6 = (Button) AppUtils.findChildViewById(view, R.id.button5);
                             if (button6 != null) {
                                 builder = R.id.container;
-                                if (((RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.container)) != null) {
+                                if (((RelativeLayout) AppUtils.findChildViewById(view, R.id.container)) != null) {
                                     builder = R.id.text_privacy;
-                                    TextView textView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.text_privacy);
+                                    TextView textView = (TextView) AppUtils.findChildViewById(view, R.id.text_privacy);
                                     if (textView != null) {
                                         builder = R.id.text_version;
-                                        TextView textView2 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.text_version);
+                                        TextView textView2 = (TextView) AppUtils.findChildViewById(view, R.id.text_version);
                                         if (textView2 != null) {
                                             builder = R.id.title;
-                                            View findChildViewById = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.title);
+                                            View findChildViewById = AppUtils.findChildViewById(view, R.id.title);
                                             if (findChildViewById != null) {
                                                 AppBarBinding.bind(findChildViewById);
                                                 // The root of activity_about must be a LinearLayout,
@@ -118,8 +119,8 @@ public final class AboutActivity extends BaseActivity {
         AnalyticsHelper.logEvent("setPrivacy");
         // The privacy text and the privacy button get opposite flags, so the two calls must change
         // together.
-        PlanViewHelper.setGone((TextView) builder.privacyText, true);
-        PlanViewHelper.setGone(privacyButton, false);
+        UiViewHelper.setGone((TextView) builder.privacyText, true);
+        UiViewHelper.setGone(privacyButton, false);
         Button icpButton = (Button) builder.icpButton;
         // A fixed literal, not a string resource, so it is shown the same in every locale.
         icpButton.setText("蜀ICP备19021466号-2A");

@@ -8,18 +8,20 @@ import app.aws.PercentProgressListener;
 
 import handlers.ResultDispatcher;
 
+import arrays.ArrayUtils;
 
 import app.base.BaseActivity;
 
 import app.binding.AppBarBinding;
 
-import app.helper.AppHelper;
+import helper.AppHelper;
 
 import app.core2.AppCompatUtils;
 import app.settings.AppUtilsKt;
 
-import app.util5.AppUtils;
+import utils.AppUtils;
 
+import ui.UiViewHelper;
 import app.plan.PlanViewHelper;
 
 import app.advice.AdviceSender;
@@ -51,6 +53,7 @@ import text.TextUtils2;
 
 import upload.UploadHelper;
 
+import androidx.appcompat.widget.p1_2;
 import app.binding.AdviceBinding;
 
 import android.content.res.Configuration;
@@ -82,7 +85,7 @@ import java.util.concurrent.TimeUnit;
  */
 public class AdviceActivity extends BaseActivity {
     public String filePath;
-    public AdviceBinding binding;
+    public p1_2 binding;
     public UploadHelper uploadHelper;
     /**
      * Bounds are inclusive and apply to the trimmed content length.
@@ -97,33 +100,33 @@ public class AdviceActivity extends BaseActivity {
         View view = getLayoutInflater().inflate(R.layout.activity_advice, null, false);
         // Holds the ID being checked, so the exception below names the first missing view.
         int builder = R.id.button1;
-        Button button = (Button) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.button1);
+        Button button = (Button) AppUtils.findChildViewById(view, R.id.button1);
         if (button != null) {
             builder = R.id.button_layout;
-            if (((RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.button_layout)) != null) {
+            if (((RelativeLayout) AppUtils.findChildViewById(view, R.id.button_layout)) != null) {
                 builder = R.id.button_container;
-                if (((RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.button_container)) != null) {
+                if (((RelativeLayout) AppUtils.findChildViewById(view, R.id.button_container)) != null) {
                     builder = R.id.container;
-                    LinearLayout linearLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.container);
+                    LinearLayout linearLayout = (LinearLayout) AppUtils.findChildViewById(view, R.id.container);
                     if (linearLayout != null) {
                         builder = R.id.text_contact;
-                        EditText editText = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.text_contact);
+                        EditText editText = (EditText) AppUtils.findChildViewById(view, R.id.text_contact);
                         if (editText != null) {
                             builder = R.id.text_content;
-                            EditText editText2 = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.text_content);
+                            EditText editText2 = (EditText) AppUtils.findChildViewById(view, R.id.text_content);
                             if (editText2 != null) {
                                 builder = R.id.text_img1;
-                                ImageView imageView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.text_img1);
+                                ImageView imageView = (ImageView) AppUtils.findChildViewById(view, R.id.text_img1);
                                 if (imageView != null) {
                                     builder = R.id.title;
-                                    View findChildViewById = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.title);
+                                    View findChildViewById = AppUtils.findChildViewById(view, R.id.title);
                                     if (findChildViewById != null) {
                                         AppBarBinding.bind(findChildViewById);
                                         builder = R.id.tv_count;
-                                        TextView textView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tv_count);
+                                        TextView textView = (TextView) AppUtils.findChildViewById(view, R.id.tv_count);
                                         if (textView != null) {
 
-                                            this.binding = new AdviceBinding((LinearLayout) view, button, linearLayout, editText, editText2, imageView, textView);
+                                            this.binding = new p1_2((LinearLayout) view, button, linearLayout, editText, editText2, imageView, textView);
                                             LinearLayout linearLayout2 = (LinearLayout) getBinding().root;
                                             return linearLayout2;
                                         }
@@ -138,7 +141,7 @@ public class AdviceActivity extends BaseActivity {
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(builder)));
     }
 
-    public final AdviceBinding getBinding() {
+    public final p1_2 getBinding() {
         return this.binding;
     }
 
@@ -147,7 +150,7 @@ public class AdviceActivity extends BaseActivity {
      * characters.
      */
     public final void updateCountText() {
-        AdviceBinding binding = getBinding();
+        p1_2 binding = getBinding();
         String string = ((EditText) binding.contentEdit).getText().toString();
         // Length of the content without leading and trailing whitespace
         int end = string.length() - 1;
@@ -182,7 +185,7 @@ public class AdviceActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        AdviceBinding builder = getBinding();
+        p1_2 builder = getBinding();
         ((Button) builder.submitButton).setOnClickListener(new AdviceClickListener(this, 0));
         // Caps the raw text, whitespace included, at maxLength. The counter above shows the
         // trimmed length, so it can read lower than the field's fill.
@@ -206,7 +209,7 @@ public class AdviceActivity extends BaseActivity {
         super.onRequestPermissionsResult(i, strArr, iArr);
         // Forwards results to the shared requester so a pending permission request gets its
         // answer.
-        ((app.edge.PermissionHelper) ((kotlin.Lazy) app.edge.PermissionHelper.instance).getValue()).onResult(i, strArr, iArr);
+        UiViewHelper.getPermissionRequester().onResult(i, strArr, iArr);
     }
 
     @Override
@@ -223,12 +226,12 @@ public class AdviceActivity extends BaseActivity {
     public void submitFeedback() {
         hideKeyboard();
         // Without a user ID, the user is sent to login and nothing is submitted.
-        if (android.support.v4.media.session.SessionHolder.getHwLoginManager().userId == null) {
+        if (android.support.v4.media.session.a_2.H().userId == null) {
             AppHelper.showResToast(R.string.my_alert_please_login);
             AppUtils.startLoginActivity(this);
             return;
         }
-        Integer userId = android.support.v4.media.session.SessionHolder.getHwLoginManager().userId;
+        Integer userId = android.support.v4.media.session.a_2.H().userId;
         if (userId != null) {
             int intValue = userId.intValue();
             String trim = TextUtils2.trim(((EditText) getBinding().contactEdit).getText().toString());
@@ -240,11 +243,11 @@ public class AdviceActivity extends BaseActivity {
             Book currentBook = bookDao.findById(AppUtilsKt.getSettingsStore().currentBookId);
             // Account, app and device details appended to the feedback text
             StringBuilder sb = new StringBuilder("\n\n\n-------------------- FeedbackInfo(反馈附加信息) --------------------\n\n[BusinessInfo(业务数据)]");
-            Object userIdValue = android.support.v4.media.session.SessionHolder.getHwLoginManager().userId;
+            Object userIdValue = android.support.v4.media.session.a_2.H().userId;
             sb.append("\nUserId(用户ID): " + String.valueOf(userIdValue == null ? "" : userIdValue));
             String userName2 = android.support.v4.media.session.SessionHolder.getHwLoginManager().getUserName2();
             sb.append("\nUserName(用户名): ".concat(userName2 == null ? "" : userName2));
-            LoginType loginType = android.support.v4.media.session.SessionHolder.getHwLoginManager().loginType;
+            LoginType loginType = android.support.v4.media.session.a_2.H().loginType;
             String initialValue;
             if (loginType == null || (initialValue = loginType.getValue()) == null) {
                 initialValue = "";
@@ -305,7 +308,7 @@ public class AdviceActivity extends BaseActivity {
                     .append("\nSystemVersion(系统版本): " + Build.VERSION.RELEASE)
                     .append("\nSDKVersion(API版本): " + Build.VERSION.SDK_INT);
             String[] strArr = Build.SUPPORTED_ABIS;
-            sb.append("\nCPU(处理器架构): " + java.util.Arrays.toString(strArr))
+            sb.append("\nCPU(处理器架构): " + ArrayUtils.contentToString(strArr))
                     .append("\nScreenSize(屏幕尺寸): " + AppCompatUtils.getAppContext().getResources().getDisplayMetrics().widthPixels + "x"
                             + AppCompatUtils.getAppContext().getResources().getDisplayMetrics().heightPixels)
                     .append("\nScreenScale(屏幕缩放): " + AppCompatUtils.getAppContext().getResources().getDisplayMetrics().density)
@@ -335,7 +338,7 @@ public class AdviceActivity extends BaseActivity {
                 // Example: user 42 gets "42_" plus 14 timestamp digits plus ".jpg". Two uploads by
                 // one user in the same second get the same object key.
                 String fileName = intValue + "_" + format2 + ".jpg";
-                CosDownloader instance = (CosDownloader) ((kotlin.Lazy) CosDownloader.AppLazyHolder).getValue();
+                CosDownloader instance = (CosDownloader) CosDownloader.lazyHolder.getValue();
                 String uploadFilePath = filePath;
                 DictationCallbacks uploadCallback = new DictationCallbacks(21);
                 UploadToCosTask downloadCallback = new UploadToCosTask(contentRef, trim, this, 1);

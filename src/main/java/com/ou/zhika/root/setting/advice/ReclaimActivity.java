@@ -1,6 +1,6 @@
 package com.ou.zhika.root.setting.advice;
 
-import app.helper.AppHelper;
+import helper.AppHelper;
 
 import android.os.Bundle;
 import android.widget.Button;
@@ -13,12 +13,13 @@ import app.advice.AdviceSender;
 
 import app.core2.AppCompatUtils;
 
-import app.util5.AppUtils;
+import utils.AppUtils;
 
 import app.quota.LimitGuard;
 
 import app.dictionary.Book;
 
+import ui.UiViewHelper;
 import app.plan.PlanViewHelper;
 
 import text.TextUtils2;
@@ -39,16 +40,16 @@ public final class ReclaimActivity extends AdviceActivity {
     public final void submitFeedback() {
         hideKeyboard();
         // Without a user ID, the user is sent to login and nothing is submitted.
-        if (android.support.v4.media.session.SessionHolder.getHwLoginManager().userId == null) {
+        if (android.support.v4.media.session.a_2.H().userId == null) {
             AppHelper.showResToast(R.string.my_alert_please_login);
             AppUtils.startLoginActivity(this);
             return;
         }
-        if (android.support.v4.media.session.SessionHolder.getHwLoginManager().userId != null) {
+        if (android.support.v4.media.session.a_2.H().userId != null) {
             String trim = TextUtils2.trim(((EditText) getBinding().contactEdit).getText().toString());
             String trim2 = TextUtils2.trim(((EditText) getBinding().contentEdit).getText().toString());
             String versionImpl = AppHelper.getVersionName(AppCompatUtils.getAppContext()).toString();
-            Object userId = android.support.v4.media.session.SessionHolder.getHwLoginManager().userId;
+            Object userId = android.support.v4.media.session.a_2.H().userId;
             String bookName = "";
             // Missing user values become empty strings so every label line is still written.
             if (userId == null) {
@@ -61,7 +62,7 @@ public final class ReclaimActivity extends AdviceActivity {
             String member = LimitGuard.isPremium() ? " Yes" : "NO";
             // The book comes from the study state, not from the settings store's book ID used by
             // the parent.
-            Book currentBook = AppUtils.getDefaultInstance().currentBook;
+            Book currentBook = AppUtils.getStudyState().currentBook;
             if (currentBook != null) {
                 String name = currentBook.bookName;
                 if (name != null) {
@@ -70,7 +71,8 @@ public final class ReclaimActivity extends AdviceActivity {
             }
             // The message starts with the "【投诉】" header, then the content, then version, user,
             // membership and book lines.
-            String initialValue = new StringBuilder("【投诉】\n\n\n ").append(trim2).append("\n\n\n --------------------\nappVer: ").append(versionImpl).append("\nUserId: ").append(userId).append("\nUserName: ")
+            String initialValue = com.umeng.commonsdk.a_2.l("【投诉】\n\n\n ", trim2,
+                    "\n\n\n --------------------\nappVer: ", versionImpl, "\nUserId: ").append(userId).append("\nUserName: ")
                     .append(userName).append("\nMember :").append(member).append("\nLearning bookName: ").append(bookName).toString();
             ((Button) getBinding().submitButton).setEnabled(false);
             AdviceSender shared = (AdviceSender) ((kotlin.Lazy) AdviceSender.adviceLazy).getValue();
@@ -87,9 +89,9 @@ public final class ReclaimActivity extends AdviceActivity {
         ((Button) getBinding().submitButton).setText("投诉");
         ImageView imageView = (ImageView) getBinding().imageView;
         // The image picker is hidden, and submitFeedback here never reads filePath.
-        PlanViewHelper.setGone(imageView, true);
+        UiViewHelper.setGone(imageView, true);
         EditText editText = (EditText) getBinding().contactEdit;
         // The contact field is hidden, so users cannot type a contact value into it.
-        PlanViewHelper.setGone(editText, true);
+        UiViewHelper.setGone(editText, true);
     }
 }

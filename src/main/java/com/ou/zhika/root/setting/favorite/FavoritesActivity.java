@@ -45,6 +45,7 @@ import app.model.StringFormatter;
 import app.data.DataUtils;
 import app.mapper.RowMapper;
 import app.sql.QueryUtils;
+import app.collections.ListUtils;
 
 import com.google.android.material.internal.p_2;
 import com.ou.zhika.R;
@@ -93,14 +94,14 @@ public final class FavoritesActivity extends BaseActivity {
         // id tracks the view currently being looked up, so the exception names the first required
         // view that is missing.
         int id = R.id.adbar;
-        View appBar = androidx.viewbinding.ViewBindings.findChildViewById(content, R.id.adbar);
+        View appBar = AppUtils.findChildViewById(content, R.id.adbar);
         if (appBar != null) {
             AppBarBinding.bind(appBar);
             id = R.id.list;
-            SwipeRecyclerView list = (SwipeRecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(content, R.id.list);
+            SwipeRecyclerView list = (SwipeRecyclerView) AppUtils.findChildViewById(content, R.id.list);
             if (list != null) {
                 id = R.id.tv_top_filter;
-                TextView filterView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(content, R.id.tv_top_filter);
+                TextView filterView = (TextView) AppUtils.findChildViewById(content, R.id.tv_top_filter);
                 if (filterView != null) {
                     RelativeLayout root = (RelativeLayout) content;
                     this.binding = new ActionSheetConfig(root, list, filterView, 8);
@@ -248,7 +249,7 @@ public final class FavoritesActivity extends BaseActivity {
                 lesson.setLessonName(this.getString(R.string.a_simple_word) + "\ud83d\udc9a");
                 // Single characters are joined with no separator, e.g. ["a","b","c"] becomes
                 // "abc".
-                lesson.setTexts(kotlin.collections.CollectionsKt.joinToString(singleTexts1, "", "", "", -1, "...", null));
+                lesson.setTexts(ListUtils.join(singleTexts1, "", null, null, null, 62));
                 this.lessonList.add(lesson);
             }
 
@@ -258,7 +259,7 @@ public final class FavoritesActivity extends BaseActivity {
                 lesson.setUnitName("Favorites");
                 lesson.setLessonId(2);
                 lesson.setLessonName(this.getString(R.string.a_simple_word) + "\ud83d\udc9a\ud83d\udc9a");
-                lesson.setTexts(kotlin.collections.CollectionsKt.joinToString(singleTexts2, "", "", "", -1, "...", null));
+                lesson.setTexts(ListUtils.join(singleTexts2, "", null, null, null, 62));
                 this.lessonList.add(lesson);
             }
 
@@ -271,9 +272,9 @@ public final class FavoritesActivity extends BaseActivity {
                 // A lone multi-character entry gets a trailing space, e.g. ["apple"] becomes
                 // "apple ", while ["apple","pie"] becomes "apple pie".
                 if (multiTexts1.size() == 1) {
-                    lesson.setTexts(kotlin.collections.CollectionsKt.joinToString(multiTexts1, " ", "", "", -1, "...", null) + " ");
+                    lesson.setTexts(ListUtils.join(multiTexts1, " ", null, null, null, 62) + " ");
                 } else {
-                    lesson.setTexts(kotlin.collections.CollectionsKt.joinToString(multiTexts1, " ", "", "", -1, "...", null));
+                    lesson.setTexts(ListUtils.join(multiTexts1, " ", null, null, null, 62));
                 }
                 this.lessonList.add(lesson);
             }
@@ -285,9 +286,9 @@ public final class FavoritesActivity extends BaseActivity {
                 lesson.setLessonId(3);
                 lesson.setLessonName(this.getString(R.string.a_hard_word) + "\ud83d\udc9a\ud83d\udc9a");
                 if (multiTexts2.size() == 1) {
-                    lesson.setTexts(kotlin.collections.CollectionsKt.joinToString(multiTexts2, " ", "", "", -1, "...", null) + " ");
+                    lesson.setTexts(ListUtils.join(multiTexts2, " ", null, null, null, 62) + " ");
                 } else {
-                    lesson.setTexts(kotlin.collections.CollectionsKt.joinToString(multiTexts2, " ", "", "", -1, "...", null));
+                    lesson.setTexts(ListUtils.join(multiTexts2, " ", null, null, null, 62));
                 }
                 this.lessonList.add(lesson);
             }
@@ -419,7 +420,7 @@ public final class FavoritesActivity extends BaseActivity {
             adapter3.a.f(n, 1);
         }
 
-        android.support.v4.media.session.SessionHolder.runDelayed(0.7F, new FavoritesAction(this, 4));
+        android.support.v4.media.session.a_2.t(0.7F, new FavoritesAction(this, 4));
     }
 
     @Override
@@ -528,7 +529,7 @@ public final class FavoritesActivity extends BaseActivity {
 
         ArrayList<ActionItem> actions = new ArrayList<ActionItem>();
 
-        String restoreTitle = ("\u267b\ufe0f" + this.getString(R.string.a_restore_favorite));
+        String restoreTitle = com.umeng.commonsdk.a_2.t("\u267b\ufe0f", this.getString(R.string.a_restore_favorite));
         FavoritesAction restoreCallback = new FavoritesAction(this, 0);
         // The three actions pass codes 0, 1 and 2 to FavoritesAction. Only "delete all" is styled
         // as destructive.

@@ -20,6 +20,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import androidx.recyclerview.widget.DataList;
+import androidx.recyclerview.widget.ItemDivider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.viewbinding.ViewBindings;
 
@@ -104,7 +105,7 @@ public final class InstructionsActivity extends BaseActivity {
         SwipeRecyclerView list = swipeBinding.list;
         list.setLayoutManager(manager);
         list.setAdapter(this.adapter);
-        list.addItemDecoration(new androidx.recyclerview.widget.DividerItemDecoration(this, 1));
+        list.addItemDecoration(new ItemDivider(this));
     }
 
     @Override

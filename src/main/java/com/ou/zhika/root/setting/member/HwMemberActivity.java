@@ -8,6 +8,9 @@ import app.callbacks.ActionDispatcher;
 import kotlin.Pair;
 import kotlin.Lazy;
 
+import collections.ArrayUtils;
+import collections.ArrayUtilsKt;
+import collections.ListUtils;
 
 
 
@@ -22,7 +25,7 @@ import app.member.SubscriptionChangeListener;
 
 import app.login.DispatchListener;
 
-import app.helper.AppHelper;
+import helper.AppHelper;
 import app.helper.AnalyticsEvents;
 import app.helper.TextLinkifier;
 
@@ -71,10 +74,13 @@ import app.model.StringFormatter;
 import app.plan.PlanViewHelper;
 
 
+import renew.RenewPolicy;
 
 import app.settings.AppUtilsKt;
 
+import views.ChildViews;
 
+import vip.VipRepository;
 
 public final class HwMemberActivity extends BaseActivity implements PurchaseCallback {
     public static final int UNSET_INDEX = 0;
@@ -105,7 +111,7 @@ public final class HwMemberActivity extends BaseActivity implements PurchaseCall
         // When the best-value badge is switched off, a best-value product still falls through to
         // the number-based badge below.
         if (isBestValue) {
-            Object settings = AppSettings.lazyInstance;
+            Object settings = AppSettings.companion;
             if (AppUtilsKt.getRepository().showBestValueBadge()) {
                 return "\u6700\u5212\u7b97";
             }
@@ -128,7 +134,7 @@ public final class HwMemberActivity extends BaseActivity implements PurchaseCall
             productNumber = 10;
         }
 
-        Object settings = AppSettings.lazyInstance;
+        Object settings = AppSettings.companion;
         int badgeProductNumber = AppUtilsKt.getRepository().getBadgeProductNumber();
         // The badge label is shown only when the number taken from the id equals the configured
         // number. That number comes from the id, not from the month count: member7 is 7 here but
@@ -153,7 +159,7 @@ public final class HwMemberActivity extends BaseActivity implements PurchaseCall
         String priceText = (priceYuan % 1.0f == 0.0f)
                 ? String.valueOf((int) priceYuan)
                 : String.format("%.1f", priceYuan);
-        return (priceText + "\u5143/\u6708");
+        return com.umeng.commonsdk.a_2.f(priceText, "\u5143/\u6708");
     }
 
     public static Integer getMonthsForProduct(String productId) {
@@ -230,7 +236,7 @@ public final class HwMemberActivity extends BaseActivity implements PurchaseCall
                 visibleCount = consumables.size();
             } else {
                 // Count the enabled consumable buttons until the products are loaded
-                Iterable buttonFlags = (Iterable) java.util.Arrays.asList(
+                Iterable buttonFlags = (Iterable) ArrayUtils.asList(
                         new Boolean[]{this.show1YearButton, this.showPlan1, this.showPlan2, this.showPlan3});
                 if (!(buttonFlags instanceof Collection) || !((Collection) buttonFlags).isEmpty()) {
                     int count = 0;
@@ -308,23 +314,23 @@ public final class HwMemberActivity extends BaseActivity implements PurchaseCall
         // instead of the subscription ones.
         if (3 <= selectedIntValue && selectedIntValue < 7) {
             this.binding.titleText.setText(getString(2131886722));
-            PlanViewHelper.setGone(this.binding.tipLayout, true);
-            PlanViewHelper.setGone(this.binding.purchaseInfoLayout, false);
-            PlanViewHelper.setGone(this.binding.subscriptionInfoLayout, true);
+            PlanViewHelper.setVisible(this.binding.tipLayout, false);
+            PlanViewHelper.setVisible(this.binding.purchaseInfoLayout, true);
+            PlanViewHelper.setVisible(this.binding.subscriptionInfoLayout, false);
             this.binding.subscriptionButton.setVisibility(8);
             this.binding.consumableButton.setVisibility(0);
             this.binding.agreementText.setText(getString(2131886656));
         } else {
-            this.binding.titleText.setText(getString(LimitGuard.isPremium() ? 2131886721 : titleRes));
+            this.binding.titleText.setText(getString(RenewPolicy.isAutoRenew() ? 2131886721 : titleRes));
 
-            if (LimitGuard.isPremium()) {
-                PlanViewHelper.setGone(this.binding.tipLayout, true);
-                PlanViewHelper.setGone(this.binding.purchaseInfoLayout, false);
-                PlanViewHelper.setGone(this.binding.subscriptionInfoLayout, true);
+            if (RenewPolicy.isAutoRenew()) {
+                PlanViewHelper.setVisible(this.binding.tipLayout, false);
+                PlanViewHelper.setVisible(this.binding.purchaseInfoLayout, true);
+                PlanViewHelper.setVisible(this.binding.subscriptionInfoLayout, false);
             } else {
-                PlanViewHelper.setGone(this.binding.purchaseInfoLayout, true);
-                PlanViewHelper.setGone(this.binding.subscriptionInfoLayout, false);
-                PlanViewHelper.setGone(this.binding.tipLayout, true);
+                PlanViewHelper.setVisible(this.binding.purchaseInfoLayout, false);
+                PlanViewHelper.setVisible(this.binding.subscriptionInfoLayout, true);
+                PlanViewHelper.setVisible(this.binding.tipLayout, false);
             }
 
             this.binding.subscriptionButton.setVisibility(0);
@@ -349,12 +355,12 @@ public final class HwMemberActivity extends BaseActivity implements PurchaseCall
         // outside 0 to 6 always disable it.
         if (intValue >= 0 && intValue < 3) {
             List<ProductInfo> list = this.subscriptionProducts;
-            hasProduct = (list != null ? (ProductInfo) kotlin.collections.CollectionsKt.getOrNull(list, intValue) : null) != null;
+            hasProduct = (list != null ? (ProductInfo) ListUtils.getOrNull(intValue, list) : null) != null;
         } else if (3 > intValue || intValue >= 7) {
             hasProduct = false;
         } else {
             List<ProductInfo> list = this.consumableProducts;
-            hasProduct = (list != null ? (ProductInfo) kotlin.collections.CollectionsKt.getOrNull(list, intValue - 3) : null) != null;
+            hasProduct = (list != null ? (ProductInfo) ListUtils.getOrNull(intValue - 3, list) : null) != null;
         }
 
         if (hasProduct) {
@@ -410,7 +416,7 @@ public final class HwMemberActivity extends BaseActivity implements PurchaseCall
                 float priceYuan = productInfo.getMicrosPrice() / 1000000f;
                 String priceString = formatPrice(priceYuan);
                 description = "";
-                boolean autoRenew = LimitGuard.isPremium();
+                boolean autoRenew = RenewPolicy.isAutoRenew();
                 String prefix;
                 // The prefix applies only to member1 to member3. The other plans start with
                 // getPlanName instead.
@@ -451,25 +457,25 @@ public final class HwMemberActivity extends BaseActivity implements PurchaseCall
         }
 
         TextView descriptionView = this.binding.descriptionText;
-        PlanViewHelper.setGone(descriptionView, true);
+        PlanViewHelper.setVisible(descriptionView, false);
     }
 
     public final void updateVipStatusText() {
         Object lock = LimitGuard.lock;
-        ((Lazy) LimitGuard.lock).getValue();
+        VipRepository.getInstance();
 
         // A null start date clears the status text. Otherwise the string and colour differ between
         // the expired and the current case.
         if (LimitGuard.getEffectiveStartDate() != null) {
-            if (LimitGuard.isPremium()) {
-                ((Lazy) LimitGuard.lock).getValue();
+            if (StringFormatter.isExpired()) {
+                VipRepository.getInstance();
                 String statusText = getString(2131886725, LimitGuard.getEffectiveStartDateText());
                 this.binding.vipStatusText.setText(statusText);
                 int colorCompat = AppHelper.getColorCompat(this, 2131034334);
                 this.binding.vipStatusText.setTextColor(colorCompat);
                 return;
             }
-            ((Lazy) LimitGuard.lock).getValue();
+            VipRepository.getInstance();
             String statusText = getString(2131886724, LimitGuard.getEffectiveStartDateText());
             this.binding.vipStatusText.setText(statusText);
             int colorCompat = AppHelper.getColorCompat(this, 2131034325);
@@ -520,13 +526,13 @@ public final class HwMemberActivity extends BaseActivity implements PurchaseCall
 
     public final String getPlanSubtitle(String productId) {
         return switch (productId) {
-            case "com.ko.zhika.member1" -> ("1" + getString(2131886714));
-            case "com.ko.zhika.member2" -> ("3" + getString(2131886715));
-            case "com.ko.zhika.member3" -> ("1" + getString(2131886718));
-            case "com.ko.zhika.member7" -> ("1" + getString(2131886718));
-            case "com.ko.zhika.member8" -> ("2" + getString(2131886718));
-            case "com.ko.zhika.member9" -> ("3" + getString(2131886718));
-            case "com.ko.zhika.member10" -> ("5" + getString(2131886718));
+            case "com.ko.zhika.member1" -> com.umeng.commonsdk.a_2.t("1", getString(2131886714));
+            case "com.ko.zhika.member2" -> com.umeng.commonsdk.a_2.t("3", getString(2131886715));
+            case "com.ko.zhika.member3" -> com.umeng.commonsdk.a_2.t("1", getString(2131886718));
+            case "com.ko.zhika.member7" -> com.umeng.commonsdk.a_2.t("1", getString(2131886718));
+            case "com.ko.zhika.member8" -> com.umeng.commonsdk.a_2.t("2", getString(2131886718));
+            case "com.ko.zhika.member9" -> com.umeng.commonsdk.a_2.t("3", getString(2131886718));
+            case "com.ko.zhika.member10" -> com.umeng.commonsdk.a_2.t("5", getString(2131886718));
             default -> "";
         };
     }
@@ -598,11 +604,11 @@ public final class HwMemberActivity extends BaseActivity implements PurchaseCall
             }
         }
 
-        List productIds = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(keptItems, 10));
+        List productIds = new ArrayList<>(ArrayUtilsKt.collectionSizeOrDefault(keptItems));
         for (Object o : keptItems) {
             productIds.add((String) ((Pair) o).getFirst());
         }
-        Set bestValues = kotlin.collections.CollectionsKt.toSet(productIds);
+        Set bestValues = ListUtils.toSet(productIds);
 
         List<ProductInfo> subscriptions = this.subscriptionProducts;
         if (subscriptions != null) {
@@ -679,88 +685,88 @@ public final class HwMemberActivity extends BaseActivity implements PurchaseCall
         lookup:
         {
             id = 2131296407;
-            IconTextButton iconButton = (IconTextButton) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131296407);
+            IconTextButton iconButton = (IconTextButton) ChildViews.find(view, 2131296407);
             if (iconButton == null) break lookup;
             id = 2131296420;
-            Button purchaseButton = (Button) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131296420);
+            Button purchaseButton = (Button) ChildViews.find(view, 2131296420);
             if (purchaseButton == null) break lookup;
             id = 2131296421;
-            Button actionButton = (Button) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131296421);
+            Button actionButton = (Button) ChildViews.find(view, 2131296421);
             if (actionButton == null) break lookup;
             id = 2131296480;
-            Button subscriptionButton = (Button) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131296480);
+            Button subscriptionButton = (Button) ChildViews.find(view, 2131296480);
             if (subscriptionButton == null) break lookup;
             id = 2131296504;
-            PriceButtonView priceButton1 = (PriceButtonView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131296504);
+            PriceButtonView priceButton1 = (PriceButtonView) ChildViews.find(view, 2131296504);
             if (priceButton1 == null) break lookup;
             id = 2131296505;
-            PriceButtonView priceButton2 = (PriceButtonView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131296505);
+            PriceButtonView priceButton2 = (PriceButtonView) ChildViews.find(view, 2131296505);
             if (priceButton2 == null) break lookup;
             id = 2131296506;
-            PriceButtonView priceButton3 = (PriceButtonView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131296506);
+            PriceButtonView priceButton3 = (PriceButtonView) ChildViews.find(view, 2131296506);
             if (priceButton3 == null) break lookup;
             id = 2131296507;
-            PriceButtonView priceButton4 = (PriceButtonView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131296507);
+            PriceButtonView priceButton4 = (PriceButtonView) ChildViews.find(view, 2131296507);
             if (priceButton4 == null) break lookup;
             id = 2131296508;
-            PriceButtonView priceButton5 = (PriceButtonView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131296508);
+            PriceButtonView priceButton5 = (PriceButtonView) ChildViews.find(view, 2131296508);
             if (priceButton5 == null) break lookup;
             id = 2131296509;
-            PriceButtonView priceButton6 = (PriceButtonView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131296509);
+            PriceButtonView priceButton6 = (PriceButtonView) ChildViews.find(view, 2131296509);
             if (priceButton6 == null) break lookup;
             id = 2131296510;
-            PriceButtonView priceButton7 = (PriceButtonView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131296510);
+            PriceButtonView priceButton7 = (PriceButtonView) ChildViews.find(view, 2131296510);
             if (priceButton7 == null) break lookup;
             id = 2131296513;
-            Button extraButton = (Button) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131296513);
+            Button extraButton = (Button) ChildViews.find(view, 2131296513);
             if (extraButton == null) break lookup;
             id = 2131296524;
-            Button consumableButton = (Button) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131296524);
+            Button consumableButton = (Button) ChildViews.find(view, 2131296524);
             if (consumableButton == null) break lookup;
             id = 2131296548;
-            Button optionButton = (Button) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131296548);
+            Button optionButton = (Button) ChildViews.find(view, 2131296548);
             if (optionButton == null) break lookup;
             id = 2131296621;
-            if ((LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131296621) == null) break lookup;
+            if ((LinearLayout) ChildViews.find(view, 2131296621) == null) break lookup;
             id = 2131296688;
-            if ((RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131296688) == null) break lookup;
+            if ((RelativeLayout) ChildViews.find(view, 2131296688) == null) break lookup;
             id = 2131296990;
-            if ((RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131296990) == null) break lookup;
+            if ((RelativeLayout) ChildViews.find(view, 2131296990) == null) break lookup;
             id = 2131297017;
-            RelativeLayout purchaseInfoLayout = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131297017);
+            RelativeLayout purchaseInfoLayout = (RelativeLayout) ChildViews.find(view, 2131297017);
             if (purchaseInfoLayout == null) break lookup;
             id = 2131297018;
-            LinearLayout subscriptionInfoLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131297018);
+            LinearLayout subscriptionInfoLayout = (LinearLayout) ChildViews.find(view, 2131297018);
             if (subscriptionInfoLayout == null) break lookup;
             id = 2131297058;
-            LinearLayout buttonsLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131297058);
+            LinearLayout buttonsLayout = (LinearLayout) ChildViews.find(view, 2131297058);
             if (buttonsLayout == null) break lookup;
             id = 2131297111;
-            HorizontalScrollView priceScrollView = (HorizontalScrollView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131297111);
+            HorizontalScrollView priceScrollView = (HorizontalScrollView) ChildViews.find(view, 2131297111);
             if (priceScrollView == null) break lookup;
             id = 2131297317;
-            RelativeLayout tipLayout = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131297317);
+            RelativeLayout tipLayout = (RelativeLayout) ChildViews.find(view, 2131297317);
             if (tipLayout == null) break lookup;
             id = 2131297319;
-            if ((RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131297319) == null) break lookup;
+            if ((RelativeLayout) ChildViews.find(view, 2131297319) == null) break lookup;
             id = 2131297350;
-            TextView agreementText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131297350);
+            TextView agreementText = (TextView) ChildViews.find(view, 2131297350);
             if (agreementText == null) break lookup;
             id = 2131297363;
-            if ((TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131297363) == null) break lookup;
+            if ((TextView) ChildViews.find(view, 2131297363) == null) break lookup;
             id = 2131297375;
-            TextView titleText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131297375);
+            TextView titleText = (TextView) ChildViews.find(view, 2131297375);
             if (titleText == null) break lookup;
             id = 2131297382;
-            TextView vipStatusText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131297382);
+            TextView vipStatusText = (TextView) ChildViews.find(view, 2131297382);
             if (vipStatusText == null) break lookup;
             id = 2131297430;
-            if ((TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131297430) == null) break lookup;
+            if ((TextView) ChildViews.find(view, 2131297430) == null) break lookup;
             id = 2131297459;
-            TextView descriptionText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131297459);
+            TextView descriptionText = (TextView) ChildViews.find(view, 2131297459);
             if (descriptionText == null) break lookup;
             id = 2131297460;
-            if ((TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131297460) == null) break lookup;
+            if ((TextView) ChildViews.find(view, 2131297460) == null) break lookup;
 
             // The layout root must be a ScrollView, or this cast throws ClassCastException.
             ScrollView root = (ScrollView) view;
@@ -784,23 +790,23 @@ public final class HwMemberActivity extends BaseActivity implements PurchaseCall
         updateSubmitButton();
 
         if (success) {
-            AppHelper.showResToast(2131886667);
+            AppHelper.showToast(2131886667);
             AnalyticsEvents.logEvent("memberPurchaseSucceed");
             finishWithTransition();
 
             Object manager = SubscriptionInfoManager.sharedHolder;
-            AppHelper.getSubscriptionManager().refreshSubscriptionInfo(false);
+            AppHelper.getSubscriptionInfoManager().refreshSubscriptionInfo(false);
         }
     }
 
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        Object lock = SubscriptionManager.lock;
+        Object lock = SubscriptionManager.companion;
         // Every activity result is passed to the subscription manager first, then to the
         // consumable purchaser.
-        ((SubscriptionManager) ((Lazy) SubscriptionManager.lock).getValue()).handleActivityResult(this, requestCode, resultCode, data);
-        Object consumableLock = ConsumablePurchaser.lock;
+        PlanViewHelper.getSubscriptionManager().handleActivityResult(this, requestCode, resultCode, data);
+        Object consumableLock = ConsumablePurchaser.companion;
         ((ConsumablePurchaser) ((Lazy) ConsumablePurchaser.lock).getValue()).handleActivityResult(this, requestCode, resultCode, data);
     }
 
@@ -809,7 +815,7 @@ public final class HwMemberActivity extends BaseActivity implements PurchaseCall
         super.onCreate(savedInstanceState);
 
         TextView titleView = this.binding.titleText;
-        String titleText = getString(LimitGuard.isPremium() ? 2131886721 : 2131886722);
+        String titleText = getString(RenewPolicy.isAutoRenew() ? 2131886721 : 2131886722);
         titleView.setText(titleText);
 
         this.binding.actionButton.setOnClickListener(new MemberClickListener(this, 0));
@@ -828,21 +834,21 @@ public final class HwMemberActivity extends BaseActivity implements PurchaseCall
         setupAgreementLinks();
         this.binding.iconButton.setOnClickListener(new SelectToggleListener(0));
 
-        if (LimitGuard.isPremium()) {
-            PlanViewHelper.setGone(this.binding.tipLayout, true);
-            PlanViewHelper.setGone(this.binding.purchaseInfoLayout, false);
-            PlanViewHelper.setGone(this.binding.subscriptionInfoLayout, true);
+        if (RenewPolicy.isAutoRenew()) {
+            PlanViewHelper.setVisible(this.binding.tipLayout, false);
+            PlanViewHelper.setVisible(this.binding.purchaseInfoLayout, true);
+            PlanViewHelper.setVisible(this.binding.subscriptionInfoLayout, false);
         } else {
-            PlanViewHelper.setGone(this.binding.purchaseInfoLayout, true);
-            PlanViewHelper.setGone(this.binding.subscriptionInfoLayout, false);
-            PlanViewHelper.setGone(this.binding.tipLayout, false);
+            PlanViewHelper.setVisible(this.binding.purchaseInfoLayout, false);
+            PlanViewHelper.setVisible(this.binding.subscriptionInfoLayout, true);
+            PlanViewHelper.setVisible(this.binding.tipLayout, true);
         }
 
         // Runs before any products are loaded, so the slot count comes from the flag fields as
         // currently set.
         updateButtonVisibility();
-        Object manager = SubscriptionManager.lock;
-        ((SubscriptionManager) ((Lazy) SubscriptionManager.lock).getValue()).checkEnvironment(this, true);
+        Object manager = SubscriptionManager.companion;
+        PlanViewHelper.getSubscriptionManager().attach(this, true);
         NotificationCenter.instance.addObserver("Subscribe.SubscriptionInfo_Changed_with_sync_finished", this.subscriptionChangeListener);
     }
 
@@ -854,7 +860,7 @@ public final class HwMemberActivity extends BaseActivity implements PurchaseCall
     @Override
     public final void onStart() {
         super.onStart();
-        Object settings = AppSettings.lazyInstance;
+        Object settings = AppSettings.companion;
         Object consumableVisible = AppUtilsKt.getRepository().values.get("Android_HwMember_Show_ConsumablePriceButtons_is_ON");
         // Config values are read as Integer, and only 1 switches a flag on. A missing key uses the
         // ConfigKey default, and a non-Integer value throws ClassCastException.
@@ -874,19 +880,19 @@ public final class HwMemberActivity extends BaseActivity implements PurchaseCall
                 : ConfigKey.Android_HwMember_Show_ConsumablePriceAsMonths_is_ON.getDefaultValue()) == 1;
         // Runs after all flags are read, so the slot count uses this start's configuration.
         updateButtonVisibility();
-        Object consumableLock = ConsumablePurchaser.lock;
+        Object consumableLock = ConsumablePurchaser.companion;
         ConsumablePurchaser purchaser = ((ConsumablePurchaser) ((Lazy) ConsumablePurchaser.lock).getValue());
         purchaser.queryOwned(this);
         if (!AppCompatUtils.isNetworkAvailable(this)) {
-            AppHelper.showToastText("Network is not available!", false);
+            AppHelper.showMessage("Network is not available!", false);
         }
 
         // Products load only once, when subscriptions are still null. Consumables load only while
         // their buttons are shown. Loaded lists are reused, and buttons are rebuilt only when both
         // lists exist.
         if (this.subscriptionProducts == null) {
-            Object lock = SubscriptionManager.lock;
-            ((SubscriptionManager) ((Lazy) SubscriptionManager.lock).getValue()).querySubscriptions(this, this.loadFinishedCallback);
+            Object lock = SubscriptionManager.companion;
+            PlanViewHelper.getSubscriptionManager().loadProducts(this, this.loadFinishedCallback);
             if (this.showConsumableButtons) {
                 ((ConsumablePurchaser) ((Lazy) ConsumablePurchaser.lock).getValue()).loadProducts(this, this.syncFinishedCallback);
             }

@@ -10,6 +10,7 @@ import app.core2.AppCompatUtils;
 
 import app.member.PaySlideClickListener;
 
+import action.ActivityCallback;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -135,7 +136,7 @@ public final class PaySlideView extends FrameLayout {
                     Object[] formatArgs = {price};
                     // static read that only touches the application class
                     Context appContext = TEApplication.appContext;
-                    String priceText = AppCompatUtils.getAppContext().getString(2131886708, formatArgs);
+                    String priceText = StringFormatter.format(formatArgs, 1, AppCompatUtils.getAppContext(), 2131886708);
                     ((TextView) holder.bounds).setText(priceText);
                     // Both listeners carry the sku. The last argument picks the path: 0 for the
                     // buy callback, 1 for the WeChat callback.

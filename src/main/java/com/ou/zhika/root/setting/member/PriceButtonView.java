@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import app.text.StringSplitter;
 import kotlin.text.StringsKt;
 
 import java.util.regex.Pattern;
@@ -65,7 +66,7 @@ public final class PriceButtonView extends FrameLayout {
             text = "";
         }
 
-        if (StringsKt.isBlank(text)) {
+        if (StringSplitter.isBlank(text)) {
             this.perMonthView.setVisibility(4);
         } else {
             this.perMonthView.setText(text);
@@ -129,7 +130,7 @@ public final class PriceButtonView extends FrameLayout {
         }
 
         boolean visible;
-        if (StringsKt.isBlank(text)) {
+        if (StringSplitter.isBlank(text)) {
             visible = false;
         } else {
             visible = true;

@@ -63,6 +63,7 @@ import app.slide.SlideAction;
 public final class WxMemberActivity extends BaseActivity {
 
     public static final int STABLE = 0;
+    public static final int ZERO = STABLE;
 
     /**
      * The order of this list is the display order of the price buttons and the ordering key used
@@ -99,7 +100,7 @@ public final class WxMemberActivity extends BaseActivity {
      * filtering.
      */
     public WxMemberActivity() {
-        this.memberSkus = java.util.Arrays.asList(new String[]{"com.ko.zhika.member1", "com.ko.zhika.member2", "com.ko.zhika.member3", "com.ko.zhika.member8", "com.ko.zhika.member9", "com.ko.zhika.member10"});
+        this.memberSkus = J6.h_2.i0(new String[]{"com.ko.zhika.member1", "com.ko.zhika.member2", "com.ko.zhika.member3", "com.ko.zhika.member8", "com.ko.zhika.member9", "com.ko.zhika.member10"});
         ActionDispatcher loader = new ActionDispatcher(6, this);
         kotlin.Lazy lazyLoader = kotlin.LazyKt.lazy(loader);
         this.priceButtonsLazy = lazyLoader;
@@ -126,22 +127,22 @@ public final class WxMemberActivity extends BaseActivity {
      * and skip per-month figures.
      */
     public static Integer getMonthsForSku(String sku) {
-        if (kotlin.jvm.internal.Intrinsics.areEqual(sku, "com.ko.zhika.member1")) {
+        if (StringFormatter.isEqual(sku, "com.ko.zhika.member1")) {
             return 1;
         }
-        if (kotlin.jvm.internal.Intrinsics.areEqual(sku, "com.ko.zhika.member2")) {
+        if (StringFormatter.isEqual(sku, "com.ko.zhika.member2")) {
             return 3;
         }
-        if (kotlin.jvm.internal.Intrinsics.areEqual(sku, "com.ko.zhika.member3")) {
+        if (StringFormatter.isEqual(sku, "com.ko.zhika.member3")) {
             return 12;
         }
-        if (kotlin.jvm.internal.Intrinsics.areEqual(sku, "com.ko.zhika.member8")) {
+        if (StringFormatter.isEqual(sku, "com.ko.zhika.member8")) {
             return 24;
         }
-        if (kotlin.jvm.internal.Intrinsics.areEqual(sku, "com.ko.zhika.member9")) {
+        if (StringFormatter.isEqual(sku, "com.ko.zhika.member9")) {
             return 36;
         }
-        if (kotlin.jvm.internal.Intrinsics.areEqual(sku, "com.ko.zhika.member10")) {
+        if (StringFormatter.isEqual(sku, "com.ko.zhika.member10")) {
             return 60;
         }
         return null;
@@ -168,125 +169,125 @@ public final class WxMemberActivity extends BaseActivity {
         missing:
         {
             i = 2131296420;
-            Button button = (Button) androidx.viewbinding.ViewBindings.findChildViewById(view, i);
+            Button button = (Button) g1.b_2.j(view, i);
             if (button == null) {
                 break missing;
             }
             i = 2131296421;
-            Button button1 = (Button) androidx.viewbinding.ViewBindings.findChildViewById(view, i);
+            Button button1 = (Button) g1.b_2.j(view, i);
             if (button1 == null) {
                 break missing;
             }
             i = 2131296480;
-            Button button2 = (Button) androidx.viewbinding.ViewBindings.findChildViewById(view, i);
+            Button button2 = (Button) g1.b_2.j(view, i);
             if (button2 == null) {
                 break missing;
             }
             i = 2131296504;
-            PriceButtonView view1 = (PriceButtonView) androidx.viewbinding.ViewBindings.findChildViewById(view, i);
+            PriceButtonView view1 = (PriceButtonView) g1.b_2.j(view, i);
             if (view1 == null) {
                 break missing;
             }
             i = 2131296505;
-            PriceButtonView view2 = (PriceButtonView) androidx.viewbinding.ViewBindings.findChildViewById(view, i);
+            PriceButtonView view2 = (PriceButtonView) g1.b_2.j(view, i);
             if (view2 == null) {
                 break missing;
             }
             i = 2131296506;
-            PriceButtonView view3 = (PriceButtonView) androidx.viewbinding.ViewBindings.findChildViewById(view, i);
+            PriceButtonView view3 = (PriceButtonView) g1.b_2.j(view, i);
             if (view3 == null) {
                 break missing;
             }
             i = 2131296507;
-            PriceButtonView view4 = (PriceButtonView) androidx.viewbinding.ViewBindings.findChildViewById(view, i);
+            PriceButtonView view4 = (PriceButtonView) g1.b_2.j(view, i);
             if (view4 == null) {
                 break missing;
             }
             i = 2131296508;
-            PriceButtonView view5 = (PriceButtonView) androidx.viewbinding.ViewBindings.findChildViewById(view, i);
+            PriceButtonView view5 = (PriceButtonView) g1.b_2.j(view, i);
             if (view5 == null) {
                 break missing;
             }
             i = 2131296509;
-            PriceButtonView view6 = (PriceButtonView) androidx.viewbinding.ViewBindings.findChildViewById(view, i);
+            PriceButtonView view6 = (PriceButtonView) g1.b_2.j(view, i);
             if (view6 == null) {
                 break missing;
             }
             i = 2131296513;
-            Button button3 = (Button) androidx.viewbinding.ViewBindings.findChildViewById(view, i);
+            Button button3 = (Button) g1.b_2.j(view, i);
             if (button3 == null) {
                 break missing;
             }
             i = 2131296524;
-            Button button4 = (Button) androidx.viewbinding.ViewBindings.findChildViewById(view, i);
+            Button button4 = (Button) g1.b_2.j(view, i);
             if (button4 == null) {
                 break missing;
             }
             i = 2131296548;
-            Button button5 = (Button) androidx.viewbinding.ViewBindings.findChildViewById(view, i);
+            Button button5 = (Button) g1.b_2.j(view, i);
             if (button5 == null) {
                 break missing;
             }
             i = 2131296621;
-            if ((LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, i) == null) {
+            if ((LinearLayout) g1.b_2.j(view, i) == null) {
                 break missing;
             }
             i = 2131296688;
-            if ((RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, i) == null) {
+            if ((RelativeLayout) g1.b_2.j(view, i) == null) {
                 break missing;
             }
             i = 2131296990;
-            if ((RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, i) == null) {
+            if ((RelativeLayout) g1.b_2.j(view, i) == null) {
                 break missing;
             }
             i = 2131297017;
-            if ((RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, i) == null) {
+            if ((RelativeLayout) g1.b_2.j(view, i) == null) {
                 break missing;
             }
             i = 2131297058;
-            LinearLayout layout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, i);
+            LinearLayout layout = (LinearLayout) g1.b_2.j(view, i);
             if (layout == null) {
                 break missing;
             }
             i = 2131297111;
-            HorizontalScrollView view7 = (HorizontalScrollView) androidx.viewbinding.ViewBindings.findChildViewById(view, i);
+            HorizontalScrollView view7 = (HorizontalScrollView) g1.b_2.j(view, i);
             if (view7 == null) {
                 break missing;
             }
             i = 2131297317;
-            RelativeLayout layout1 = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, i);
+            RelativeLayout layout1 = (RelativeLayout) g1.b_2.j(view, i);
             if (layout1 == null) {
                 break missing;
             }
             i = 2131297319;
-            if ((RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, i) == null) {
+            if ((RelativeLayout) g1.b_2.j(view, i) == null) {
                 break missing;
             }
             i = 2131297363;
-            if ((TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, i) == null) {
+            if ((TextView) g1.b_2.j(view, i) == null) {
                 break missing;
             }
             i = 2131297375;
-            TextView view8 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, i);
+            TextView view8 = (TextView) g1.b_2.j(view, i);
             if (view8 == null) {
                 break missing;
             }
             i = 2131297382;
-            TextView view9 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, i);
+            TextView view9 = (TextView) g1.b_2.j(view, i);
             if (view9 == null) {
                 break missing;
             }
             i = 2131297430;
-            if ((TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, i) == null) {
+            if ((TextView) g1.b_2.j(view, i) == null) {
                 break missing;
             }
             i = 2131297459;
-            TextView view10 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, i);
+            TextView view10 = (TextView) g1.b_2.j(view, i);
             if (view10 == null) {
                 break missing;
             }
             i = 2131297460;
-            if ((TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, i) == null) {
+            if ((TextView) g1.b_2.j(view, i) == null) {
                 break missing;
             }
             // The root of this layout must be a ScrollView, or the cast fails.
@@ -341,7 +342,7 @@ public final class WxMemberActivity extends BaseActivity {
             if (i >= 0 && i < getPriceButtons().size()) {
                 Product product;
                 if (this.filteredProducts != null) {
-                    product = (Product) kotlin.collections.CollectionsKt.getOrNull(this.filteredProducts, i);
+                    product = (Product) J6.i_2.f0(i, this.filteredProducts);
                 } else {
                     product = null;
                 }
@@ -356,7 +357,7 @@ public final class WxMemberActivity extends BaseActivity {
     public final List filterProducts(List source) {
         final Iterable skus = (Iterable) this.memberSkus;
         final Iterable indexedSkus = kotlin.collections.CollectionsKt.withIndex(skus);
-        final int capacity = kotlin.collections.MapsKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(indexedSkus, 10));
+        final int capacity = J6.y_2.X(J6.k_2.Z(indexedSkus));
         int initialCapacity;
         // The map never starts with a capacity below 16, even for the six member skus.
         if (capacity < 16) {
@@ -379,7 +380,7 @@ public final class WxMemberActivity extends BaseActivity {
         // fetch has filled it.
         Iterable candidates;
         if (source == null) {
-            candidates = (Iterable) kotlin.collections.CollectionsKt.emptyList();
+            candidates = (Iterable) J6.s_2.a;
         } else {
             candidates = (Iterable) source;
         }
@@ -390,8 +391,8 @@ public final class WxMemberActivity extends BaseActivity {
             // are dropped whatever their own switches say.
             if (!this.showMoreThanOneYear) {
                 final String sku = product.getSku();
-                if (kotlin.jvm.internal.Intrinsics.areEqual(sku, "com.ko.zhika.member8") || kotlin.jvm.internal.Intrinsics.areEqual(sku, "com.ko.zhika.member9")
-                        || kotlin.jvm.internal.Intrinsics.areEqual(sku, "com.ko.zhika.member10")) {
+                if (StringFormatter.isEqual(sku, "com.ko.zhika.member8") || StringFormatter.isEqual(sku, "com.ko.zhika.member9")
+                        || StringFormatter.isEqual(sku, "com.ko.zhika.member10")) {
                     continue;
                 }
             }
@@ -403,11 +404,11 @@ public final class WxMemberActivity extends BaseActivity {
         for (Object e : allowed) {
             final String sku = ((Product) e).getSku();
             boolean keep;
-            if (kotlin.jvm.internal.Intrinsics.areEqual(sku, "com.ko.zhika.member8")) {
+            if (StringFormatter.isEqual(sku, "com.ko.zhika.member8")) {
                 keep = this.showTwoYear;
-            } else if (kotlin.jvm.internal.Intrinsics.areEqual(sku, "com.ko.zhika.member9")) {
+            } else if (StringFormatter.isEqual(sku, "com.ko.zhika.member9")) {
                 keep = this.showThreeYear;
-            } else if (kotlin.jvm.internal.Intrinsics.areEqual(sku, "com.ko.zhika.member10")) {
+            } else if (StringFormatter.isEqual(sku, "com.ko.zhika.member10")) {
                 keep = this.showFiveYear;
             } else {
                 keep = true;
@@ -427,7 +428,7 @@ public final class WxMemberActivity extends BaseActivity {
         // The result is sorted by each sku's position in memberSkus, then cut to the number of
         // price buttons. With six skus and fewer buttons, the longest plans in that order are the
         // ones left out.
-        return kotlin.collections.CollectionsKt.take((Iterable) kotlin.collections.CollectionsKt.sortedWith(ordered, new ProductOrderComparator(0, orderIndex)), getPriceButtons().size());
+        return J6.i_2.r0((Iterable) J6.i_2.q0(ordered, new ProductOrderComparator(0, orderIndex)), getPriceButtons().size());
     }
 
     /**
@@ -443,7 +444,7 @@ public final class WxMemberActivity extends BaseActivity {
             if (filteredProducts2 != null) {
                 int i = 0;
                 for (Object next : filteredProducts2) {
-                    if (kotlin.jvm.internal.Intrinsics.areEqual(((Product) next).getSku(), "com.ko.zhika.member3")) {
+                    if (StringFormatter.isEqual(((Product) next).getSku(), "com.ko.zhika.member3")) {
                         pos = i;
                         break;
                     }
@@ -550,18 +551,18 @@ public final class WxMemberActivity extends BaseActivity {
                     if (sku != null && price != null) {
                         final String formatPrice = formatPrice(price.floatValue());
                         if (sku.equals("com.ko.zhika.member1")) {
-                            tipText = ("1个月会员，" + formatPrice + "元");
+                            tipText = StringFormatter.concat("1个月会员，", formatPrice, "元");
                         } else if (sku.equals("com.ko.zhika.member2")) {
-                            tipText = ("3个月会员，" + formatPrice + "元，相当于" + formatPrice(price.floatValue() / 3.0f) + "元/月");
+                            tipText = com.umeng.commonsdk.a_2.h("3个月会员，", formatPrice, "元，相当于", formatPrice(price.floatValue() / 3.0f), "元/月");
                         } else if (sku.equals("com.ko.zhika.member3")) {
                             // Example: a 1-year plan at 240 reads "1年会员，240元，相当于20元/月".
-                            tipText = ("1年会员，" + formatPrice + "元，相当于" + formatPrice(price.floatValue() / 12.0f) + "元/月");
+                            tipText = com.umeng.commonsdk.a_2.h("1年会员，", formatPrice, "元，相当于", formatPrice(price.floatValue() / 12.0f), "元/月");
                         } else if (sku.equals("com.ko.zhika.member8")) {
-                            tipText = ("2年会员，" + formatPrice + "元，相当于" + formatPrice(price.floatValue() / 24.0f) + "元/月");
+                            tipText = com.umeng.commonsdk.a_2.h("2年会员，", formatPrice, "元，相当于", formatPrice(price.floatValue() / 24.0f), "元/月");
                         } else if (sku.equals("com.ko.zhika.member9")) {
-                            tipText = ("3年会员，" + formatPrice + "元，相当于" + formatPrice(price.floatValue() / 36.0f) + "元/月");
+                            tipText = com.umeng.commonsdk.a_2.h("3年会员，", formatPrice, "元，相当于", formatPrice(price.floatValue() / 36.0f), "元/月");
                         } else if (sku.equals("com.ko.zhika.member10")) {
-                            tipText = ("5年会员，" + formatPrice + "元，相当于" + formatPrice(price.floatValue() / 60.0f) + "元/月");
+                            tipText = com.umeng.commonsdk.a_2.h("5年会员，", formatPrice, "元，相当于", formatPrice(price.floatValue() / 60.0f), "元/月");
                         }
                     }
                     this.binding.priceTipText.setText(tipText);
@@ -604,7 +605,7 @@ public final class WxMemberActivity extends BaseActivity {
      */
     public final void refreshSubscriptionInfo() {
         if (LimitGuard.getEffectiveStartDate() != null) {
-            if (!LimitGuard.isPremium()) {
+            if (!StringFormatter.isSubscriptionExpired()) {
                 final String infoText = this.getString(2131886724, LimitGuard.getEffectiveStartDateText());
                 this.binding.subscriptionInfoText.setText(infoText);
                 this.binding.subscriptionInfoText.setTextColor(AppHelper.getColorCompat(this, 2131034325));
@@ -623,7 +624,7 @@ public final class WxMemberActivity extends BaseActivity {
         if (this.filteredProducts != null) {
             products = (Iterable) this.filteredProducts;
         } else {
-            products = (Iterable) kotlin.collections.CollectionsKt.emptyList();
+            products = (Iterable) J6.s_2.a;
         }
         // (sku, (price, months)) for every product with a known duration and price
         final ArrayList pricedSkus = new ArrayList();
@@ -677,14 +678,14 @@ public final class WxMemberActivity extends BaseActivity {
                 cheapestSkus.add(sku);
             }
         }
-        final Set cheapestSkuSet = kotlin.collections.CollectionsKt.toSet(cheapestSkus);
+        final Set cheapestSkuSet = J6.i_2.z0(cheapestSkus);
         int i = 0;
         for (Object next : this.getPriceButtons()) {
             final int nextIndex = i + 1;
             final PriceButtonView button = (PriceButtonView) next;
             Product product;
             if (this.filteredProducts != null) {
-                product = (Product) kotlin.collections.CollectionsKt.getOrNull(this.filteredProducts, i);
+                product = (Product) J6.i_2.f0(i, this.filteredProducts);
             } else {
                 product = null;
             }
@@ -700,7 +701,7 @@ public final class WxMemberActivity extends BaseActivity {
                 // updateConfirmButton and updatePriceTip all read it back, so button i must show
                 // filteredProducts[i].
                 button.setTag(Integer.valueOf(i));
-                final boolean isCheapest = kotlin.collections.CollectionsKt.contains(cheapestSkuSet, product.getSku());
+                final boolean isCheapest = J6.i_2.c0(cheapestSkuSet, product.getSku());
                 final String sku = product.getSku();
                 String badgeText;
                 // The best-deal badge takes precedence. The configured tier tag is used only when
@@ -709,17 +710,17 @@ public final class WxMemberActivity extends BaseActivity {
                     badgeText = "最划算";
                 } else {
                     Integer skuNumber;
-                    if (kotlin.jvm.internal.Intrinsics.areEqual(sku, "com.ko.zhika.member1")) {
+                    if (StringFormatter.isEqual(sku, "com.ko.zhika.member1")) {
                         skuNumber = 1;
-                    } else if (kotlin.jvm.internal.Intrinsics.areEqual(sku, "com.ko.zhika.member2")) {
+                    } else if (StringFormatter.isEqual(sku, "com.ko.zhika.member2")) {
                         skuNumber = 2;
-                    } else if (kotlin.jvm.internal.Intrinsics.areEqual(sku, "com.ko.zhika.member3")) {
+                    } else if (StringFormatter.isEqual(sku, "com.ko.zhika.member3")) {
                         skuNumber = 3;
-                    } else if (kotlin.jvm.internal.Intrinsics.areEqual(sku, "com.ko.zhika.member8")) {
+                    } else if (StringFormatter.isEqual(sku, "com.ko.zhika.member8")) {
                         skuNumber = 8;
-                    } else if (kotlin.jvm.internal.Intrinsics.areEqual(sku, "com.ko.zhika.member9")) {
+                    } else if (StringFormatter.isEqual(sku, "com.ko.zhika.member9")) {
                         skuNumber = 9;
-                    } else if (kotlin.jvm.internal.Intrinsics.areEqual(sku, "com.ko.zhika.member10")) {
+                    } else if (StringFormatter.isEqual(sku, "com.ko.zhika.member10")) {
                         skuNumber = 10;
                     } else {
                         skuNumber = null;
@@ -735,17 +736,17 @@ public final class WxMemberActivity extends BaseActivity {
                 }
                 final String sku2 = product.getSku();
                 String planTitle;
-                if (kotlin.jvm.internal.Intrinsics.areEqual(sku2, "com.ko.zhika.member1")) {
+                if (StringFormatter.isEqual(sku2, "com.ko.zhika.member1")) {
                     planTitle = "1月会员";
-                } else if (kotlin.jvm.internal.Intrinsics.areEqual(sku2, "com.ko.zhika.member2")) {
+                } else if (StringFormatter.isEqual(sku2, "com.ko.zhika.member2")) {
                     planTitle = "3月会员";
-                } else if (kotlin.jvm.internal.Intrinsics.areEqual(sku2, "com.ko.zhika.member3")) {
+                } else if (StringFormatter.isEqual(sku2, "com.ko.zhika.member3")) {
                     planTitle = "1年会员";
-                } else if (kotlin.jvm.internal.Intrinsics.areEqual(sku2, "com.ko.zhika.member8")) {
+                } else if (StringFormatter.isEqual(sku2, "com.ko.zhika.member8")) {
                     planTitle = "2年会员";
-                } else if (kotlin.jvm.internal.Intrinsics.areEqual(sku2, "com.ko.zhika.member9")) {
+                } else if (StringFormatter.isEqual(sku2, "com.ko.zhika.member9")) {
                     planTitle = "3年会员";
-                } else if (kotlin.jvm.internal.Intrinsics.areEqual(sku2, "com.ko.zhika.member10")) {
+                } else if (StringFormatter.isEqual(sku2, "com.ko.zhika.member10")) {
                     planTitle = "5年会员";
                 } else {
                     planTitle = "";
@@ -759,8 +760,8 @@ public final class WxMemberActivity extends BaseActivity {
                 // 45, 45 / 3 = 15 gives "15元/月", and 50 / 3 ≈ 16.67 gives "16.7元/月".
                 if (months != null && (monthCount = months.intValue()) > 1 && (price = product.getPrice()) != null) {
                     final float perMonth = price.floatValue() / monthCount;
-                    perMonthText = (perMonth % 1.0f == 0.0f ? String.valueOf((int) perMonth)
-                            : String.format("%.1f", Arrays.copyOf(new Object[]{Float.valueOf(perMonth)}, 1)) + "元/月");
+                    perMonthText = com.umeng.commonsdk.a_2.f(perMonth % 1.0f == 0.0f ? String.valueOf((int) perMonth)
+                            : String.format("%.1f", Arrays.copyOf(new Object[]{Float.valueOf(perMonth)}, 1)), "元/月");
                 } else {
                     perMonthText = null;
                 }
@@ -877,7 +878,7 @@ public final class WxMemberActivity extends BaseActivity {
         // With nothing cached, products are fetched and the buttons are left untouched here.
         // Otherwise they are rebound from allProducts immediately.
         if (count == 0) {
-            ((app.startup2.VersionChecker) ((kotlin.Lazy) app.startup2.VersionChecker.lazyInstance).getValue()).fetchVersion(new CallbackDispatcher(8, this));
+            AppUtilsKt.getAppSettings().fetchProducts(new CallbackDispatcher(8, this));
         } else {
             this.filteredProducts = this.filterProducts(this.allProducts);
             this.bindPriceButtons();

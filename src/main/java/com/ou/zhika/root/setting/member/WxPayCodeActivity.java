@@ -52,6 +52,7 @@ import android.support.v4.media.session.SessionHolder;
  */
 public final class WxPayCodeActivity extends BaseActivity {
     public static final int NO_FLAG = 0;
+    public static final int DEFAULT_VALUE = NO_FLAG;
 
     public StyledFieldBinding binding;
 
@@ -73,6 +74,10 @@ public final class WxPayCodeActivity extends BaseActivity {
         this.maxPollCount = 10;
         // The poller is stopped in onDestroy so it does not outlive the page.
         this.poller = new PollingTimer(10000);
+    }
+
+    public static void updateState(WxPayCodeActivity activity) {
+        exitWithoutPrompt(activity);
     }
 
     // Lets callbacks close the page without the confirmation dialog.
@@ -264,7 +269,7 @@ public final class WxPayCodeActivity extends BaseActivity {
         // finishWithTransition reads this panel to decide whether to prompt.
         PlanViewHelper.setGone((LinearLayout) fieldBinding.root, false);
         PlanViewHelper.setGone((RelativeLayout) fieldBinding.iconTwo, true);
-        SessionHolder.runBoth(new PayPanelUpdater(this, 1), new ServiceFactory(29));
+        SessionHolder.register(new PayPanelUpdater(this, 1), new ServiceFactory(29));
     }
 
     @Override

@@ -8,6 +8,10 @@ import app.callbacks.ActionDispatcher;
 import kotlin.Pair;
 import kotlin.Lazy;
 
+import collections.ArrayUtils;
+import collections.CollectionUtils;
+import collections.IndexChecks;
+import collections.ListUtils;
 
 import app.base.BaseActivity;
 
@@ -16,6 +20,7 @@ import app.binding.DetailBinding;
 import app.member.SelectToggleListener;
 import app.member.SubscriptionChangeListener;
 
+import checks.RuntimeChecks;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Intent;
@@ -35,6 +40,7 @@ import com.huawei.hms.iap.entity.ProductInfo;
 import com.ou.android.customui.button.IconTextButton;
 import com.ou.zhika.managers.subscription.SubscriptionInfoManager;
 import com.ou.zhika.root.setting.member2.utility.PriceButtonView2;
+import com.umeng.commonsdk.DeviceInfo;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -56,9 +62,9 @@ import app.login.DispatchListener;
 import kotlin.ranges.IntRange;
 import app.model.StringFormatter;
 import app.helper.AnalyticsEvents;
-import app.helper.AppHelper;
+import helper.AppHelper;
 import helper.TextHelper;
-import app.util3.AppUtils;
+import pricing.AppUtils;
 import pricing.HighlightHelper;
 import app.util3.AppUtils2;
 import app.prefs.AppSettings;
@@ -67,10 +73,13 @@ import app.settings.AppUtilsKt;
 import app.subscribe.SubscribeItem;
 import app.subscribe.SubscribeManager;
 import app.quota.LimitGuard;
+import limits.LimitProvider;
 import app.core2.AppCompatUtils;
 import app.plan.PlanViewHelper;
+import app.text.StringSplitter;
 import app.edge.NotificationCenter;
 import formatting.TermTransform;
+import common.CommonUtils;
 import billing.IntroductoryOffer;
 import billing.SubscriptionPeriod;
 import iap.request.IapRequestAdapter;
@@ -117,79 +126,79 @@ public final class HwMember2Activity extends BaseActivity implements PurchaseCal
         // Each view ID is stored in i before its lookup, so the exception names the first missing
         // view. Some views are checked for presence only and are not kept in the binding.
         int i = 2131296407;
-        IconTextButton iconTextButton = (IconTextButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131296407);
+        IconTextButton iconTextButton = (IconTextButton) AppUtils2.findChildViewById(rootView, 2131296407);
         if (iconTextButton != null) {
             i = 2131296420;
-            Button button1 = (Button) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131296420);
+            Button button1 = (Button) AppUtils2.findChildViewById(rootView, 2131296420);
             if (button1 != null) {
                 i = 2131296421;
-                Button button2 = (Button) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131296421);
+                Button button2 = (Button) AppUtils2.findChildViewById(rootView, 2131296421);
                 if (button2 != null) {
                     i = 2131296480;
-                    Button button3 = (Button) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131296480);
+                    Button button3 = (Button) AppUtils2.findChildViewById(rootView, 2131296480);
                     if (button3 != null) {
                         i = 2131296504;
-                        PriceButtonView2 priceButton0 = (PriceButtonView2) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131296504);
+                        PriceButtonView2 priceButton0 = (PriceButtonView2) AppUtils2.findChildViewById(rootView, 2131296504);
                         if (priceButton0 != null) {
                             i = 2131296505;
-                            PriceButtonView2 priceButton1 = (PriceButtonView2) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131296505);
+                            PriceButtonView2 priceButton1 = (PriceButtonView2) AppUtils2.findChildViewById(rootView, 2131296505);
                             if (priceButton1 != null) {
                                 i = 2131296506;
-                                PriceButtonView2 priceButton2 = (PriceButtonView2) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131296506);
+                                PriceButtonView2 priceButton2 = (PriceButtonView2) AppUtils2.findChildViewById(rootView, 2131296506);
                                 if (priceButton2 != null) {
                                     i = 2131296507;
-                                    PriceButtonView2 priceButton3 = (PriceButtonView2) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131296507);
+                                    PriceButtonView2 priceButton3 = (PriceButtonView2) AppUtils2.findChildViewById(rootView, 2131296507);
                                     if (priceButton3 != null) {
                                         i = 2131296508;
-                                        PriceButtonView2 priceButton4 = (PriceButtonView2) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131296508);
+                                        PriceButtonView2 priceButton4 = (PriceButtonView2) AppUtils2.findChildViewById(rootView, 2131296508);
                                         if (priceButton4 != null) {
                                             i = 2131296509;
-                                            PriceButtonView2 priceButton5 = (PriceButtonView2) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131296509);
+                                            PriceButtonView2 priceButton5 = (PriceButtonView2) AppUtils2.findChildViewById(rootView, 2131296509);
                                             if (priceButton5 != null) {
                                                 i = 2131296510;
-                                                PriceButtonView2 priceButton6 = (PriceButtonView2) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131296510);
+                                                PriceButtonView2 priceButton6 = (PriceButtonView2) AppUtils2.findChildViewById(rootView, 2131296510);
                                                 if (priceButton6 != null) {
                                                     i = 2131296524;
-                                                    Button button4 = (Button) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131296524);
+                                                    Button button4 = (Button) AppUtils2.findChildViewById(rootView, 2131296524);
                                                     if (button4 != null) {
                                                         i = 2131296621;
-                                                        if ((LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131296621) != null) {
+                                                        if ((LinearLayout) AppUtils2.findChildViewById(rootView, 2131296621) != null) {
                                                             i = 2131296688;
-                                                            if ((RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131296688) != null) {
+                                                            if ((RelativeLayout) AppUtils2.findChildViewById(rootView, 2131296688) != null) {
                                                                 i = 2131296990;
-                                                                if ((RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131296990) != null) {
+                                                                if ((RelativeLayout) AppUtils2.findChildViewById(rootView, 2131296990) != null) {
                                                                     i = 2131297018;
-                                                                    LinearLayout linearLayout1 = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131297018);
+                                                                    LinearLayout linearLayout1 = (LinearLayout) AppUtils2.findChildViewById(rootView, 2131297018);
                                                                     if (linearLayout1 != null) {
                                                                         i = 2131297058;
-                                                                        LinearLayout linearLayout2 = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131297058);
+                                                                        LinearLayout linearLayout2 = (LinearLayout) AppUtils2.findChildViewById(rootView, 2131297058);
                                                                         if (linearLayout2 != null) {
                                                                             i = 2131297111;
-                                                                            HorizontalScrollView scroller = (HorizontalScrollView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131297111);
+                                                                            HorizontalScrollView scroller = (HorizontalScrollView) AppUtils2.findChildViewById(rootView, 2131297111);
                                                                             if (scroller != null) {
                                                                                 i = 2131297317;
-                                                                                RelativeLayout priceRow = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131297317);
+                                                                                RelativeLayout priceRow = (RelativeLayout) AppUtils2.findChildViewById(rootView, 2131297317);
                                                                                 if (priceRow != null) {
                                                                                     i = 2131297319;
-                                                                                    if ((LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131297319) != null) {
+                                                                                    if ((LinearLayout) AppUtils2.findChildViewById(rootView, 2131297319) != null) {
                                                                                         i = 2131297350;
-                                                                                        TextView textView1 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131297350);
+                                                                                        TextView textView1 = (TextView) AppUtils2.findChildViewById(rootView, 2131297350);
                                                                                         if (textView1 != null) {
                                                                                             i = 2131297375;
-                                                                                            TextView textView2 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131297375);
+                                                                                            TextView textView2 = (TextView) AppUtils2.findChildViewById(rootView, 2131297375);
                                                                                             if (textView2 != null) {
                                                                                                 i = 2131297382;
-                                                                                                TextView textView3 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131297382);
+                                                                                                TextView textView3 = (TextView) AppUtils2.findChildViewById(rootView, 2131297382);
                                                                                                 if (textView3 != null) {
                                                                                                     i = 2131297459;
-                                                                                                    TextView textView4 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131297459);
+                                                                                                    TextView textView4 = (TextView) AppUtils2.findChildViewById(rootView, 2131297459);
                                                                                                     if (textView4 != null) {
                                                                                                         i = 2131297460;
-                                                                                                        TextView textView5 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131297460);
+                                                                                                        TextView textView5 = (TextView) AppUtils2.findChildViewById(rootView, 2131297460);
                                                                                                         if (textView5 != null) {
                                                                                                             FrameLayout root = (FrameLayout) rootView;
                                                                                                             this.binding = new DetailBinding(root, iconTextButton, button1, button2, button3, priceButton0, priceButton1, priceButton2, priceButton3, priceButton4, priceButton5, priceButton6, button4, linearLayout1, linearLayout2, scroller, priceRow, textView1, textView2, textView3, textView4, textView5);
-                                                                                                            Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
+                                                                                                            RuntimeChecks.checkNotNullExpressionValue(root, "getRoot(...)");
                                                                                                             return root;
                                                                                                         }
                                                                                                     }
@@ -228,7 +237,7 @@ public final class HwMember2Activity extends BaseActivity implements PurchaseCal
     @Override
     public final String getActionBarTitle() {
         String string = getString(2131886720);
-        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+        RuntimeChecks.checkNotNullExpressionValue(string, "getString(...)");
         return string;
     }
 
@@ -246,7 +255,7 @@ public final class HwMember2Activity extends BaseActivity implements PurchaseCal
         String str = kotlin.collections.CollectionsKt.joinToString((Iterable) kotlin.collections.CollectionsKt.listOf(new String[]{getResources().getString(2131886658), getResources().getString(2131886659), getResources().getString(2131886657)}), "|", "", "", -1, "...", null);
         DetailBinding detailBinding = this.binding;
         if (detailBinding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            RuntimeChecks.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         TextHelper.linkifyWithPattern(detailBinding.labelFour, str, AppHelper.getColorCompat(this, 2131034247), true, new DispatchListener(6, this));
@@ -262,7 +271,7 @@ public final class HwMember2Activity extends BaseActivity implements PurchaseCal
             if (list != null) {
                 iCoerceIn = list.size();
             } else {
-                Iterable listOf = (Iterable) kotlin.collections.CollectionsKt.listOf(new Boolean[]{Boolean.valueOf(this.showOneYearButton), Boolean.valueOf(this.showTwoYearButton), Boolean.valueOf(this.showThreeYearButton), Boolean.valueOf(this.showFiveYearButton)});
+                Iterable listOf = (Iterable) ArrayUtils.toList(new Boolean[]{Boolean.valueOf(this.showOneYearButton), Boolean.valueOf(this.showTwoYearButton), Boolean.valueOf(this.showThreeYearButton), Boolean.valueOf(this.showFiveYearButton)});
                 if ((listOf instanceof Collection) && ((Collection) listOf).isEmpty()) {
                     iCoerceIn = 0;
                 } else {
@@ -281,25 +290,25 @@ public final class HwMember2Activity extends BaseActivity implements PurchaseCal
         }
         DetailBinding detailBinding = this.binding;
         if (detailBinding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            RuntimeChecks.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((PriceButtonView2) detailBinding.viewTwo).setVisibility(iCoerceIn > 0 ? 0 : 8);
         DetailBinding detailBinding3 = this.binding;
         if (detailBinding3 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            RuntimeChecks.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((PriceButtonView2) detailBinding3.viewThree).setVisibility(iCoerceIn > 1 ? 0 : 8);
         DetailBinding detailBinding4 = this.binding;
         if (detailBinding4 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            RuntimeChecks.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((PriceButtonView2) detailBinding4.viewFour).setVisibility(iCoerceIn > 2 ? 0 : 8);
         DetailBinding detailBinding5 = this.binding;
         if (detailBinding5 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            RuntimeChecks.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((PriceButtonView2) detailBinding5.viewFive).setVisibility(iCoerceIn > 3 ? 0 : 8);
@@ -313,7 +322,7 @@ public final class HwMember2Activity extends BaseActivity implements PurchaseCal
             if (num != null && indexRange.contains(num)) {
                 DetailBinding detailBinding6 = this.binding;
                 if (detailBinding6 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    RuntimeChecks.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 selectButton((PriceButtonView2) detailBinding6.viewOne);
@@ -328,14 +337,14 @@ public final class HwMember2Activity extends BaseActivity implements PurchaseCal
         if (num2 != null && new IntRange(3, 6).contains(num2) && num2.intValue() - 3 >= iCoerceIn) {
             DetailBinding detailBinding7 = this.binding;
             if (detailBinding7 == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                RuntimeChecks.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             selectButton((PriceButtonView2) detailBinding7.viewOne);
         }
         DetailBinding detailBinding8 = this.binding;
         if (detailBinding8 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            RuntimeChecks.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((HorizontalScrollView) detailBinding8.scroll).post(new DispatchRunnable(13, this));
@@ -343,7 +352,7 @@ public final class HwMember2Activity extends BaseActivity implements PurchaseCal
 
     public final String getPriceSubtitle(ProductInfo product) {
         String productId = product.getProductId();
-        Intrinsics.checkNotNullExpressionValue(productId, "getProductId(...)");
+        RuntimeChecks.checkNotNullExpressionValue(productId, "getProductId(...)");
         int monthsCount = 0;
         switch (productId) {
             case "com.ko.zhika.member1":
@@ -425,8 +434,8 @@ public final class HwMember2Activity extends BaseActivity implements PurchaseCal
         if (offer == null) {
             return "";
         }
-        String billingPeriod = AppUtils.periodLabel(product.getSubPeriod());
-        if (kotlin.text.StringsKt.isBlank(billingPeriod)) {
+        String billingPeriod = AppUtils.periodToText(product.getSubPeriod());
+        if (StringSplitter.isBlank(billingPeriod)) {
             return "";
         }
         String str = offer.periodUnit;
@@ -446,16 +455,16 @@ public final class HwMember2Activity extends BaseActivity implements PurchaseCal
             }
             String free = AppUtils.stripDecimalZeros(price);
             String string = getString(2131886641, periodDesc, Integer.valueOf(pr), free, billingPeriod);
-            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+            RuntimeChecks.checkNotNullExpressionValue(string, "getString(...)");
             return string;
         }
 
         String strAppendUnit = i2 + AppUtils.unitToLabel(str);
-        String string2 = AppUtils.periodLabel(product.getSubPeriod());
+        String string2 = AppUtils.periodToText(product.getSubPeriod());
         String introOriginalP = AppUtils.stripDecimalZeros(offer.localPrice);
         String totalPrice = product.getPrice();
         String realPrice = AppUtils.stripDecimalZeros(totalPrice == null ? "" : totalPrice);
-        SubscriptionPeriod period = AppUtils.getPeriodComponents(product.getSubPeriod());
+        SubscriptionPeriod period = AppUtils.parsePeriod(product.getSubPeriod());
         Integer valueOf = period != null ? period.count : null;
         if (valueOf != null) {
             int pVal = valueOf.intValue();
@@ -464,14 +473,14 @@ public final class HwMember2Activity extends BaseActivity implements PurchaseCal
             if (i2 > pVal && pr == 1) {
                 String strAppendUnit2 = "1".concat(AppUtils.unitToLabel(str));
                 String string3 = getString(2131886646, introOriginalP, strAppendUnit2, Integer.valueOf(i2), realPrice, billingPeriod);
-                Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
+                RuntimeChecks.checkNotNullExpressionValue(string3, "getString(...)");
                 return string3;
             }
             // A single intro cycle that exactly matches the billing period gets a product-specific
             // string for member1, member2 and member3. The match compares text, so it fires only
             // when periodCount plus unitToLabel renders the same as periodToText. Other ids fall
             // through to the generic string below.
-            if (pr == 1 && Intrinsics.areEqual(strAppendUnit, string2)) {
+            if (pr == 1 && RuntimeChecks.areEqual(strAppendUnit, string2)) {
                 int monthlyResId = 0;
                 String productId = product.getProductId();
                 if (productId != null) {
@@ -489,12 +498,12 @@ public final class HwMember2Activity extends BaseActivity implements PurchaseCal
                 }
                 if (monthlyResId != 0) {
                     String string4 = getString(monthlyResId, introOriginalP, realPrice);
-                    Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
+                    RuntimeChecks.checkNotNullExpressionValue(string4, "getString(...)");
                     return string4;
                 }
             }
             String string5 = getString(2131886642, introOriginalP, strAppendUnit, Integer.valueOf(pr), realPrice, billingPeriod);
-            Intrinsics.checkNotNullExpressionValue(string5, "getString(...)");
+            RuntimeChecks.checkNotNullExpressionValue(string5, "getString(...)");
             return string5;
         }
         return "";
@@ -540,19 +549,19 @@ public final class HwMember2Activity extends BaseActivity implements PurchaseCal
     public final String getPlanDuration(String productId) {
         switch (productId) {
             case "com.ko.zhika.member1":
-                return ("1" + getString(2131886714));
+                return DeviceInfo.formatDuration("1", getString(2131886714));
             case "com.ko.zhika.member2":
-                return ("3" + getString(2131886715));
+                return DeviceInfo.formatDuration("3", getString(2131886715));
             case "com.ko.zhika.member3":
-                return ("1" + getString(2131886718));
+                return DeviceInfo.formatDuration("1", getString(2131886718));
             case "com.ko.zhika.member7":
-                return ("1" + getString(2131886718));
+                return DeviceInfo.formatDuration("1", getString(2131886718));
             case "com.ko.zhika.member8":
-                return ("2" + getString(2131886718));
+                return DeviceInfo.formatDuration("2", getString(2131886718));
             case "com.ko.zhika.member9":
-                return ("3" + getString(2131886718));
+                return DeviceInfo.formatDuration("3", getString(2131886718));
             case "com.ko.zhika.member10":
-                return ("5" + getString(2131886718));
+                return DeviceInfo.formatDuration("5", getString(2131886718));
             default:
                 return "";
         }
@@ -575,15 +584,15 @@ public final class HwMember2Activity extends BaseActivity implements PurchaseCal
                 isSubscription = false;
             } else {
                 List<ProductInfo> products = this.subscriptionProducts;
-                isSubscription = (products != null ? (ProductInfo) kotlin.collections.CollectionsKt.getOrNull(products, position - 3) : null) != null;
+                isSubscription = (products != null ? (ProductInfo) ListUtils.getOrNull(position - 3, products) : null) != null;
             }
         } else {
             List<ProductInfo> products2 = this.consumableProducts;
-            isSubscription = (products2 != null ? (ProductInfo) kotlin.collections.CollectionsKt.getOrNull(products2, position) : null) != null;
+            isSubscription = (products2 != null ? (ProductInfo) ListUtils.getOrNull(position, products2) : null) != null;
         }
         DetailBinding detailBinding = this.binding;
         if (detailBinding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            RuntimeChecks.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         if (isSubscription) {
@@ -599,7 +608,7 @@ public final class HwMember2Activity extends BaseActivity implements PurchaseCal
                 }
                 Object subscribeManager = SubscribeManager.lazyInstance;
                 SubscribeItem existing = AppUtilsKt.getSubscribeManager().subscribeItem;
-                if (existing == null || !existing.isValid() || !Intrinsics.areEqual(existing.sku, currentProductIdAfterWhetherToShowMember1)) {
+                if (existing == null || !existing.isValid() || !RuntimeChecks.areEqual(existing.sku, currentProductIdAfterWhetherToShowMember1)) {
                     z = true;
                 } else {
                     z = false;
@@ -639,9 +648,9 @@ public final class HwMember2Activity extends BaseActivity implements PurchaseCal
             // months of zero or less are rejected.
             if (product != null) {
                 userNotice = getDiscountText(product);
-                if (kotlin.text.StringsKt.isBlank(userNotice)) {
+                if (StringSplitter.isBlank(userNotice)) {
                     String monthOutsideCensor = product.getProductId();
-                    Intrinsics.checkNotNullExpressionValue(monthOutsideCensor, "getProductId(...)");
+                    RuntimeChecks.checkNotNullExpressionValue(monthOutsideCensor, "getProductId(...)");
 
                     Integer monthCount = getMonthsForProduct(monthOutsideCensor);
                     if (monthCount != null) {
@@ -650,27 +659,27 @@ public final class HwMember2Activity extends BaseActivity implements PurchaseCal
                         Double monthlyPrice = (months <= 0 || product.getMicrosPrice() <= 0) ? null : Double.valueOf((((double) product.getMicrosPrice()) / 1000000.0d) / months);
                         if (monthlyPrice != null) {
                             String monthlyFormatted = getString(2131886647, formatPrice(monthlyPrice.doubleValue()));
-                            Intrinsics.checkNotNullExpressionValue(monthlyFormatted, "getString(...)");
+                            RuntimeChecks.checkNotNullExpressionValue(monthlyFormatted, "getString(...)");
                             if (!(originalPrice2 <= 0.0d)) {
                                 String currentProductIdAfterWhetherToShowMember1 = product.getProductId();
-                                if (Intrinsics.areEqual(currentProductIdAfterWhetherToShowMember1, "com.ko.zhika.member1")) {
+                                if (RuntimeChecks.areEqual(currentProductIdAfterWhetherToShowMember1, "com.ko.zhika.member1")) {
                                     userNotice = getString(2131886650, monthlyFormatted);
-                                    Intrinsics.checkNotNullExpressionValue(userNotice, "getString(...)");
-                                } else if (Intrinsics.areEqual(currentProductIdAfterWhetherToShowMember1, "com.ko.zhika.member2")) {
-                                    String priceU = (formatPrice(originalPrice2) + "元/季");
+                                    RuntimeChecks.checkNotNullExpressionValue(userNotice, "getString(...)");
+                                } else if (RuntimeChecks.areEqual(currentProductIdAfterWhetherToShowMember1, "com.ko.zhika.member2")) {
+                                    String priceU = DeviceInfo.appendUnit(formatPrice(originalPrice2), "元/季");
                                     userNotice = getString(2131886651, priceU, monthlyFormatted);
-                                    Intrinsics.checkNotNullExpressionValue(userNotice, "getString(...)");
-                                } else if (Intrinsics.areEqual(currentProductIdAfterWhetherToShowMember1, "com.ko.zhika.member3")) {
-                                    String priceU2 = (formatPrice(originalPrice2) + "元/年");
+                                    RuntimeChecks.checkNotNullExpressionValue(userNotice, "getString(...)");
+                                } else if (RuntimeChecks.areEqual(currentProductIdAfterWhetherToShowMember1, "com.ko.zhika.member3")) {
+                                    String priceU2 = DeviceInfo.appendUnit(formatPrice(originalPrice2), "元/年");
                                     userNotice = getString(2131886652, priceU2, monthlyFormatted);
-                                    Intrinsics.checkNotNullExpressionValue(userNotice, "getString(...)");
-                                } else if (Intrinsics.areEqual(currentProductIdAfterWhetherToShowMember1, "com.ko.zhika.member7") || Intrinsics.areEqual(currentProductIdAfterWhetherToShowMember1, "com.ko.zhika.member8") || Intrinsics.areEqual(currentProductIdAfterWhetherToShowMember1, "com.ko.zhika.member9") || Intrinsics.areEqual(currentProductIdAfterWhetherToShowMember1, "com.ko.zhika.member10")) {
+                                    RuntimeChecks.checkNotNullExpressionValue(userNotice, "getString(...)");
+                                } else if (RuntimeChecks.areEqual(currentProductIdAfterWhetherToShowMember1, "com.ko.zhika.member7") || RuntimeChecks.areEqual(currentProductIdAfterWhetherToShowMember1, "com.ko.zhika.member8") || RuntimeChecks.areEqual(currentProductIdAfterWhetherToShowMember1, "com.ko.zhika.member9") || RuntimeChecks.areEqual(currentProductIdAfterWhetherToShowMember1, "com.ko.zhika.member10")) {
                                     String planDesc = product.getProductId();
-                                    Intrinsics.checkNotNullExpressionValue(planDesc, "getProductId(...)");
+                                    RuntimeChecks.checkNotNullExpressionValue(planDesc, "getProductId(...)");
                                     String planDescription = getPlanDescription(planDesc);
-                                    String priceU3 = (formatPrice(originalPrice2) + "元");
+                                    String priceU3 = DeviceInfo.appendUnit(formatPrice(originalPrice2), "元");
                                     userNotice = getString(2131886649, planDescription, priceU3, monthlyFormatted);
-                                    Intrinsics.checkNotNullExpressionValue(userNotice, "getString(...)");
+                                    RuntimeChecks.checkNotNullExpressionValue(userNotice, "getString(...)");
                                 } else {
                                     userNotice = "";
                                 }
@@ -694,18 +703,18 @@ public final class HwMember2Activity extends BaseActivity implements PurchaseCal
             String highlightPart;
             if (product != null) {
                 String originalPrice = getDiscountText(product);
-                if (!kotlin.text.StringsKt.isBlank(originalPrice)) {
+                if (!StringSplitter.isBlank(originalPrice)) {
                     IntroductoryOffer introOriginalPrice = AppUtils.getIntroPriceInfo(product);
                     if (introOriginalPrice != null) {
                         // ".00" is removed only when no digit follows, so "6.00" becomes "6" while
                         // "6.005" stays as it is. The result is highlighted only if it appears in
                         // the discount text, and free trials highlight nothing.
                         Pattern pattern = Pattern.compile("\\.00(?!\\d)");
-                        Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
+                        RuntimeChecks.checkNotNullExpressionValue(pattern, "compile(...)");
                         String input = introOriginalPrice.localPrice;
-                        Intrinsics.checkNotNullParameter(input, "input");
+                        RuntimeChecks.checkNotNullParameter(input, "input");
                         highlightPart = pattern.matcher(input).replaceAll("");
-                        Intrinsics.checkNotNullExpressionValue(highlightPart, "replaceAll(...)");
+                        RuntimeChecks.checkNotNullExpressionValue(highlightPart, "replaceAll(...)");
                         if (introOriginalPrice.isFreeTrial || !kotlin.text.StringsKt.contains(originalPrice, highlightPart, false)) {
                             highlightPart = "";
                         }
@@ -716,7 +725,7 @@ public final class HwMember2Activity extends BaseActivity implements PurchaseCal
                     // Without a discount, the highlighted part is the per-month figure, formatted
                     // exactly as in the notice so it can be found in it.
                     String monthOutsideCensor2 = product.getProductId();
-                    Intrinsics.checkNotNullExpressionValue(monthOutsideCensor2, "getProductId(...)");
+                    RuntimeChecks.checkNotNullExpressionValue(monthOutsideCensor2, "getProductId(...)");
 
                     Integer monthCount2 = getMonthsForProduct(monthOutsideCensor2);
                     if (monthCount2 != null) {
@@ -739,19 +748,19 @@ public final class HwMember2Activity extends BaseActivity implements PurchaseCal
 
             DetailBinding detailBinding = this.binding;
             if (detailBinding == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                RuntimeChecks.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
 
             // Highlighting is skipped only when there is discount text but nothing in it to
             // highlight; the plain notice is shown then.
-            CharSequence strHighlightKeyword = (kotlin.text.StringsKt.isBlank(discount) || !kotlin.text.StringsKt.isBlank(pricePart)) ? HighlightHelper.highlightKeyword(this, userNotice, pricePart, !kotlin.text.StringsKt.isBlank(discount)) : userNotice;
+            CharSequence strHighlightKeyword = (StringSplitter.isBlank(discount) || !StringSplitter.isBlank(pricePart)) ? HighlightHelper.highlightKeyword(this, userNotice, pricePart, !StringSplitter.isBlank(discount)) : userNotice;
             detailBinding.labelTwo.setText(strHighlightKeyword);
         }
 
         DetailBinding detailBinding2 = this.binding;
         if (detailBinding2 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            RuntimeChecks.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // Runs even when nothing is selected, in which case the text is left unchanged.
@@ -766,7 +775,7 @@ public final class HwMember2Activity extends BaseActivity implements PurchaseCal
         Iterator iterator = ((List) this.priceButtons.getValue()).iterator();
         while (iterator.hasNext()) {
             View btn = (PriceButtonView2) iterator.next();
-            btn.setSelected(Intrinsics.areEqual(btn, button));
+            btn.setSelected(RuntimeChecks.areEqual(btn, button));
         }
         updateBottomPanel();
         updateConfirmButton();
@@ -780,20 +789,20 @@ public final class HwMember2Activity extends BaseActivity implements PurchaseCal
      */
     public final void updateSubscriptionStatus() {
         Object lock = LimitGuard.lock;
-        app.util2.AppHelper.Companion.getLimitGuard().getClass();
+        LimitProvider.getInstance().getClass();
         if (LimitGuard.getEffectiveStartDate() != null) {
-            if (app.quota.LimitGuard.isPremium()) {
+            if (StringFormatter.isSubscribed()) {
                 DetailBinding detailBinding = this.binding;
                 if (detailBinding == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    RuntimeChecks.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                app.util2.AppHelper.Companion.getLimitGuard().getClass();
+                LimitProvider.getInstance().getClass();
                 String startDateText = LimitGuard.getEffectiveStartDateText();
                 detailBinding.labelThree.setText(getString(2131886725, startDateText));
                 DetailBinding detailBinding3 = this.binding;
                 if (detailBinding3 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    RuntimeChecks.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 detailBinding3.labelThree.setTextColor(AppHelper.getColorCompat(this, 2131034269));
@@ -801,15 +810,15 @@ public final class HwMember2Activity extends BaseActivity implements PurchaseCal
             }
             DetailBinding detailBinding4 = this.binding;
             if (detailBinding4 == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                RuntimeChecks.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            app.util2.AppHelper.Companion.getLimitGuard().getClass();
+            LimitProvider.getInstance().getClass();
             String startDateText2 = LimitGuard.getEffectiveStartDateText();
             detailBinding4.labelThree.setText(getString(2131886724, startDateText2));
             DetailBinding detailBinding5 = this.binding;
             if (detailBinding5 == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                RuntimeChecks.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             detailBinding5.labelThree.setTextColor(AppHelper.getColorCompat(this, 2131034162));
@@ -817,7 +826,7 @@ public final class HwMember2Activity extends BaseActivity implements PurchaseCal
         }
         DetailBinding detailBinding6 = this.binding;
         if (detailBinding6 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            RuntimeChecks.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         detailBinding6.labelThree.setText((CharSequence) null);
@@ -853,7 +862,7 @@ public final class HwMember2Activity extends BaseActivity implements PurchaseCal
             }
             ProductInfo product = (ProductInfo) listIt.next();
             String productId = product.getProductId();
-            Intrinsics.checkNotNullExpressionValue(productId, "getProductId(...)");
+            RuntimeChecks.checkNotNullExpressionValue(productId, "getProductId(...)");
             Integer months = getMonthsForProduct(productId);
             if (months != null) {
                 keyValuePair = new Pair(product.getProductId(), new Pair(Long.valueOf(product.getMicrosPrice()), Long.valueOf(months.intValue())));
@@ -886,13 +895,13 @@ public final class HwMember2Activity extends BaseActivity implements PurchaseCal
             }
             bestValues.add(candidate);
         }
-        ArrayList idsOfMoreThanOnePrice = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(bestValues, 10));
+        ArrayList idsOfMoreThanOnePrice = new ArrayList(CollectionUtils.sizeOf(bestValues));
         Iterator list3 = bestValues.iterator();
         while (list3.hasNext()) {
             Pair pair2 = (Pair) list3.next();
             idsOfMoreThanOnePrice.add((String) pair2.first);
         }
-        Set salePProductId = kotlin.collections.CollectionsKt.toSet(idsOfMoreThanOnePrice);
+        Set salePProductId = ListUtils.toSet(idsOfMoreThanOnePrice);
         boolean priceLackFlag = false;
         // priceLackFlag becomes true as soon as any product has a non-blank getProductPrice. The
         // same value goes to every button.
@@ -903,7 +912,7 @@ public final class HwMember2Activity extends BaseActivity implements PurchaseCal
                 if (!listError.hasNext()) {
                     break;
                 }
-                if (!kotlin.text.StringsKt.isBlank(AppUtils.getProductPrice((ProductInfo) listError.next()))) {
+                if (!StringSplitter.isBlank(AppUtils.getProductPrice((ProductInfo) listError.next()))) {
                     priceLackFlag = true;
                     break;
                 }
@@ -915,7 +924,7 @@ public final class HwMember2Activity extends BaseActivity implements PurchaseCal
             for (Object obj : list4) {
                 int i2 = index + 1;
                 if (index < 0) {
-                    kotlin.collections.CollectionsKt.throwIndexOverflow();
+                    IndexChecks.throwIndexOverflow();
                     throw null;
                 }
                 ProductInfo product3 = (ProductInfo) obj;
@@ -926,7 +935,7 @@ public final class HwMember2Activity extends BaseActivity implements PurchaseCal
                 // there is no subtitle.
                 if (titlePostfix == null) {
                     String productId2 = product3.getProductId();
-                    Intrinsics.checkNotNullExpressionValue(productId2, "getProductId(...)");
+                    RuntimeChecks.checkNotNullExpressionValue(productId2, "getProductId(...)");
                     label = getPlanDuration(productId2);
                     if (label == null) {
                         label = "";
@@ -937,7 +946,7 @@ public final class HwMember2Activity extends BaseActivity implements PurchaseCal
                 PriceButtonView2 button = (PriceButtonView2) ((List) this.priceButtons.getValue()).get(index);
                 button.setTag(Integer.valueOf(index));
                 String productId3 = product3.getProductId();
-                Intrinsics.checkNotNullExpressionValue(productId3, "getProductId(...)");
+                RuntimeChecks.checkNotNullExpressionValue(productId3, "getProductId(...)");
                 String displayName = getPlanDescription(productId3);
                 IntroductoryOffer introductoryOffer = AppUtils.getIntroductoryOffer(product3);
                 String displayPrice;
@@ -963,7 +972,7 @@ public final class HwMember2Activity extends BaseActivity implements PurchaseCal
                 for (Object obj2 : list5) {
                     int i4 = index2 + 1;
                     if (index2 < 0) {
-                        kotlin.collections.CollectionsKt.throwIndexOverflow();
+                        IndexChecks.throwIndexOverflow();
                         throw null;
                     }
                     ProductInfo product4 = (ProductInfo) obj2;
@@ -971,7 +980,7 @@ public final class HwMember2Activity extends BaseActivity implements PurchaseCal
                     String titlePostfix2 = getPriceSubtitle(product4);
                     if (titlePostfix2 == null) {
                         String productId4 = product4.getProductId();
-                        Intrinsics.checkNotNullExpressionValue(productId4, "getProductId(...)");
+                        RuntimeChecks.checkNotNullExpressionValue(productId4, "getProductId(...)");
                         label = getPlanDuration(productId4);
                         if (label == null) {
                             label = "";
@@ -984,7 +993,7 @@ public final class HwMember2Activity extends BaseActivity implements PurchaseCal
                     PriceButtonView2 button2 = (PriceButtonView2) ((List) this.priceButtons.getValue()).get(index2 + 3);
                     button2.setTag(Integer.valueOf(index2 + 3));
                     String productId5 = product4.getProductId();
-                    Intrinsics.checkNotNullExpressionValue(productId5, "getProductId(...)");
+                    RuntimeChecks.checkNotNullExpressionValue(productId5, "getProductId(...)");
                     String name = getPlanDescription(productId5);
                     String price = product4.getPrice();
                     String showPrice = price == null ? "" : price;
@@ -997,7 +1006,7 @@ public final class HwMember2Activity extends BaseActivity implements PurchaseCal
         }
         DetailBinding detailBinding = this.binding;
         if (detailBinding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            RuntimeChecks.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((HorizontalScrollView) detailBinding.scroll).post(new DispatchRunnable(13, this));
@@ -1010,30 +1019,30 @@ public final class HwMember2Activity extends BaseActivity implements PurchaseCal
      */
     public static String getRecommendedLabel(String productId, boolean isRecommended) {
         if (isRecommended) {
-            Object appSettings = AppSettings.lazyInstance;
+            Object appSettings = AppSettings.instance;
             if (AppUtilsKt.getRepository().showBestValueBadge()) {
                 return "最划算";
             }
         }
         Integer num;
-        if (Intrinsics.areEqual(productId, "com.ko.zhika.member1")) {
+        if (RuntimeChecks.areEqual(productId, "com.ko.zhika.member1")) {
             num = 1;
-        } else if (Intrinsics.areEqual(productId, "com.ko.zhika.member2")) {
+        } else if (RuntimeChecks.areEqual(productId, "com.ko.zhika.member2")) {
             num = 2;
-        } else if (Intrinsics.areEqual(productId, "com.ko.zhika.member3")) {
+        } else if (RuntimeChecks.areEqual(productId, "com.ko.zhika.member3")) {
             num = 3;
-        } else if (Intrinsics.areEqual(productId, "com.ko.zhika.member7")) {
+        } else if (RuntimeChecks.areEqual(productId, "com.ko.zhika.member7")) {
             num = 7;
-        } else if (Intrinsics.areEqual(productId, "com.ko.zhika.member8")) {
+        } else if (RuntimeChecks.areEqual(productId, "com.ko.zhika.member8")) {
             num = 8;
-        } else if (Intrinsics.areEqual(productId, "com.ko.zhika.member9")) {
+        } else if (RuntimeChecks.areEqual(productId, "com.ko.zhika.member9")) {
             num = 9;
-        } else if (Intrinsics.areEqual(productId, "com.ko.zhika.member10")) {
+        } else if (RuntimeChecks.areEqual(productId, "com.ko.zhika.member10")) {
             num = 10;
         } else {
             num = null;
         }
-        Object appSettings2 = AppSettings.lazyInstance;
+        Object appSettings2 = AppSettings.instance;
         int memberLevel = AppUtilsKt.getRepository().getBadgeProductNumber();
         if (num == null || num.intValue() != memberLevel) {
             return null;
@@ -1054,64 +1063,64 @@ public final class HwMember2Activity extends BaseActivity implements PurchaseCal
         if (isSubscription) {
             DetailBinding detailBinding = this.binding;
             if (detailBinding == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                RuntimeChecks.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             detailBinding.labelFive.setText(getString(2131886722));
             DetailBinding detailBinding3 = this.binding;
             if (detailBinding3 == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                RuntimeChecks.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             PlanViewHelper.setGone(detailBinding3.labelOne, false);
 
             DetailBinding detailBinding4 = this.binding;
             if (detailBinding4 == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                RuntimeChecks.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             detailBinding4.buttonThree.setVisibility(8);
             DetailBinding detailBinding5 = this.binding;
             if (detailBinding5 == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                RuntimeChecks.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             detailBinding5.rowTwo.setVisibility(0);
             DetailBinding detailBinding6 = this.binding;
             if (detailBinding6 == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                RuntimeChecks.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             detailBinding6.labelFour.setText(getString(2131886656));
         } else {
             DetailBinding detailBinding7 = this.binding;
             if (detailBinding7 == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                RuntimeChecks.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             detailBinding7.labelFive.setText(getString(app.quota.LimitGuard.isPremium() ? 2131886721 : i));
             DetailBinding detailBinding8 = this.binding;
             if (detailBinding8 == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                RuntimeChecks.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             PlanViewHelper.setGone(detailBinding8.labelOne, false);
 
             DetailBinding detailBinding9 = this.binding;
             if (detailBinding9 == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                RuntimeChecks.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             detailBinding9.buttonThree.setVisibility(0);
             DetailBinding detailBinding10 = this.binding;
             if (detailBinding10 == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                RuntimeChecks.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             detailBinding10.rowTwo.setVisibility(8);
             DetailBinding detailBinding11 = this.binding;
             if (detailBinding11 == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                RuntimeChecks.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             detailBinding11.labelFour.setText(getString(2131886661));
@@ -1143,7 +1152,7 @@ public final class HwMember2Activity extends BaseActivity implements PurchaseCal
         Object lock = SubscriptionManager.lock;
         // Both purchasers get every result, since either one may have started the activity that
         // returned.
-        ((SubscriptionManager) ((kotlin.Lazy) SubscriptionManager.lock).getValue()).handleActivityResult(this, requestCode, resultCode, data);
+        PlanViewHelper.getPreferences().handleActivityResult(this, requestCode, resultCode, data);
         Object lock2 = ConsumablePurchaser.lock;
         ((ConsumablePurchaser) ((kotlin.Lazy) ConsumablePurchaser.lock).getValue()).handleActivityResult(this, requestCode, resultCode, data);
     }
@@ -1156,19 +1165,19 @@ public final class HwMember2Activity extends BaseActivity implements PurchaseCal
         // that call; otherwise this check throws.
         DetailBinding detailBinding = this.binding;
         if (detailBinding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            RuntimeChecks.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         HighlightHelper.highlightMemberText(detailBinding.rowOne);
         DetailBinding detailBinding2 = this.binding;
         if (detailBinding2 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            RuntimeChecks.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         detailBinding2.labelFive.setText(getString(app.quota.LimitGuard.isPremium() ? 2131886721 : 2131886722));
         DetailBinding detailBinding3 = this.binding;
         if (detailBinding3 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            RuntimeChecks.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         detailBinding3.buttonFour.setOnClickListener(new MemberPurchaseClickListener(this, 0));
@@ -1179,13 +1188,13 @@ public final class HwMember2Activity extends BaseActivity implements PurchaseCal
         }
         DetailBinding detailBinding4 = this.binding;
         if (detailBinding4 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            RuntimeChecks.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         detailBinding4.buttonTwo.setOnClickListener(new MemberPurchaseClickListener(this, 1));
         DetailBinding detailBinding5 = this.binding;
         if (detailBinding5 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            RuntimeChecks.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         detailBinding5.buttonThree.setOnClickListener(new MemberPurchaseClickListener(this, 2));
@@ -1193,13 +1202,13 @@ public final class HwMember2Activity extends BaseActivity implements PurchaseCal
 
         DetailBinding detailBinding6 = this.binding;
         if (detailBinding6 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            RuntimeChecks.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((IconTextButton) detailBinding6.iconButton).setOnClickListener(new SelectToggleListener(1));
         DetailBinding detailBinding7 = this.binding;
         if (detailBinding7 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            RuntimeChecks.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         PlanViewHelper.setGone(detailBinding7.labelOne, false);
@@ -1217,7 +1226,7 @@ public final class HwMember2Activity extends BaseActivity implements PurchaseCal
     @Override
     public final void onStart() {
         super.onStart();
-        Object appSettings = AppSettings.lazyInstance;
+        Object appSettings = AppSettings.instance;
 
         // Stored settings override the ConfigKey defaults, and a value of 1 means on.
         Integer cachedInt = (Integer) AppUtilsKt.getRepository().values.get("Android_HwMember_Show_ConsumablePriceButtons_is_ON");
@@ -1246,7 +1255,7 @@ public final class HwMember2Activity extends BaseActivity implements PurchaseCal
         if (this.consumableProducts == null && !this.envCheckStarted) {
             this.envCheckStarted = true;
             IapClient iapClient = Iap.getIapClient(this);
-            Intrinsics.checkNotNullExpressionValue(iapClient, "getIapClient(...)");
+            RuntimeChecks.checkNotNullExpressionValue(iapClient, "getIapClient(...)");
             DayOfHolder callback = new DayOfHolder(23, this);
             Log.i("IapRequestHelper", "call isEnvReady");
             iapClient.isEnvReady().addOnSuccessListener(new IapRequestAdapter(callback, 0)).addOnFailureListener(new IapRequestAdapter(callback, 1));
@@ -1261,7 +1270,7 @@ public final class HwMember2Activity extends BaseActivity implements PurchaseCal
         if (this.selectedButton == null) {
             DetailBinding detailBinding = this.binding;
             if (detailBinding == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                RuntimeChecks.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             Object subscribeManager = SubscribeManager.lazyInstance;

@@ -10,11 +10,16 @@ import app.callbacks.ActionDispatcher;
 import kotlin.Pair;
 import kotlin.Lazy;
 
+import app.collect.ArrayUtils;
+import app.collect.CollectionUtils;
+import app.collect.EmptyList;
+import app.collect.ListUtils;
 
 import app.base.BaseActivity;
 
 import app.binding.WxMember2Binding;
 
+import app.views.ViewLookup;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -52,6 +57,8 @@ import app.plan.PlanViewHelper;
 import app.startup2.VersionChecker;
 import app.edge.NotificationCenter;
 import app.ui2.PayCallback;
+import app.overlay.SlideOverlays;
+import app.vip.VipStatus;
 
 
 import java.util.ArrayList;
@@ -86,15 +93,15 @@ public final class WxMember2Activity extends BaseActivity {
    public final PayCallback dispatcher;
 
    public WxMember2Activity() {
-      Object checker = VersionChecker.lazyInstance;
-      AppUtilsKt.getRepository();
-      AppUtilsKt.getRepository();
-      AppUtilsKt.getRepository();
-      AppUtilsKt.getRepository();
-      AppUtilsKt.getRepository();
-      AppUtilsKt.getRepository();
+      Object checker = VersionChecker.INSTANCE;
+      AppUtilsKt.getAppSettings();
+      AppUtilsKt.getAppSettings();
+      AppUtilsKt.getAppSettings();
+      AppUtilsKt.getAppSettings();
+      AppUtilsKt.getAppSettings();
+      AppUtilsKt.getAppSettings();
       // The order of this list sets the display order of the price buttons in filterProducts.
-      this.vipSkus = java.util.Arrays.asList(new String[]{"com.ko.zhika.member1", "com.ko.zhika.member2", "com.ko.zhika.member3", "com.ko.zhika.member8", "com.ko.zhika.member9", "com.ko.zhika.member10"});
+      this.vipSkus = ArrayUtils.asList(new String[]{"com.ko.zhika.member1", "com.ko.zhika.member2", "com.ko.zhika.member3", "com.ko.zhika.member8", "com.ko.zhika.member9", "com.ko.zhika.member10"});
       ActionDispatcher buttonsFactory = new ActionDispatcher(8, this);
       // The price button list is built lazily on first use. Its size caps how many products
       // filterProducts keeps.
@@ -115,23 +122,23 @@ public final class WxMember2Activity extends BaseActivity {
     * the per-month price for them.
     */
    public static Integer monthsForSku(String sku) {
-      Object checker = VersionChecker.lazyInstance;
-      if (kotlin.jvm.internal.Intrinsics.areEqual(sku, "com.ko.zhika.member1")) {
+      Object checker = VersionChecker.INSTANCE;
+      if (StringFormatter.isSame(sku, "com.ko.zhika.member1")) {
          return 1;
       }
-      if (kotlin.jvm.internal.Intrinsics.areEqual(sku, "com.ko.zhika.member2")) {
+      if (StringFormatter.isSame(sku, "com.ko.zhika.member2")) {
          return 3;
       }
-      if (kotlin.jvm.internal.Intrinsics.areEqual(sku, "com.ko.zhika.member3")) {
+      if (StringFormatter.isSame(sku, "com.ko.zhika.member3")) {
          return 12;
       }
-      if (kotlin.jvm.internal.Intrinsics.areEqual(sku, "com.ko.zhika.member8")) {
+      if (StringFormatter.isSame(sku, "com.ko.zhika.member8")) {
          return 24;
       }
-      if (kotlin.jvm.internal.Intrinsics.areEqual(sku, "com.ko.zhika.member9")) {
+      if (StringFormatter.isSame(sku, "com.ko.zhika.member9")) {
          return 36;
       }
-      if (kotlin.jvm.internal.Intrinsics.areEqual(sku, "com.ko.zhika.member10")) {
+      if (StringFormatter.isSame(sku, "com.ko.zhika.member10")) {
          return 60;
       }
       return null;
@@ -154,117 +161,117 @@ public final class WxMember2Activity extends BaseActivity {
       int missingId;
       bind: {
          missingId = 2131296420;
-         Button confirmButton = (Button)androidx.viewbinding.ViewBindings.findChildViewById(root, missingId);
+         Button confirmButton = (Button)ViewLookup.find(root, missingId);
          if (confirmButton == null) {
             break bind;
          }
          missingId = 2131296421;
-         Button closeButton = (Button)androidx.viewbinding.ViewBindings.findChildViewById(root, missingId);
+         Button closeButton = (Button)ViewLookup.find(root, missingId);
          if (closeButton == null) {
             break bind;
          }
          missingId = 2131296480;
-         Button memberBanner = (Button)androidx.viewbinding.ViewBindings.findChildViewById(root, missingId);
+         Button memberBanner = (Button)ViewLookup.find(root, missingId);
          if (memberBanner == null) {
             break bind;
          }
          missingId = 2131296504;
-         PriceButtonView2 priceButton1 = (PriceButtonView2)androidx.viewbinding.ViewBindings.findChildViewById(root, missingId);
+         PriceButtonView2 priceButton1 = (PriceButtonView2)ViewLookup.find(root, missingId);
          if (priceButton1 == null) {
             break bind;
          }
          missingId = 2131296505;
-         PriceButtonView2 priceButton2 = (PriceButtonView2)androidx.viewbinding.ViewBindings.findChildViewById(root, missingId);
+         PriceButtonView2 priceButton2 = (PriceButtonView2)ViewLookup.find(root, missingId);
          if (priceButton2 == null) {
             break bind;
          }
          missingId = 2131296506;
-         PriceButtonView2 priceButton3 = (PriceButtonView2)androidx.viewbinding.ViewBindings.findChildViewById(root, missingId);
+         PriceButtonView2 priceButton3 = (PriceButtonView2)ViewLookup.find(root, missingId);
          if (priceButton3 == null) {
             break bind;
          }
          missingId = 2131296507;
-         PriceButtonView2 priceButton4 = (PriceButtonView2)androidx.viewbinding.ViewBindings.findChildViewById(root, missingId);
+         PriceButtonView2 priceButton4 = (PriceButtonView2)ViewLookup.find(root, missingId);
          if (priceButton4 == null) {
             break bind;
          }
          missingId = 2131296508;
-         PriceButtonView2 priceButton5 = (PriceButtonView2)androidx.viewbinding.ViewBindings.findChildViewById(root, missingId);
+         PriceButtonView2 priceButton5 = (PriceButtonView2)ViewLookup.find(root, missingId);
          if (priceButton5 == null) {
             break bind;
          }
          missingId = 2131296509;
-         PriceButtonView2 priceButton6 = (PriceButtonView2)androidx.viewbinding.ViewBindings.findChildViewById(root, missingId);
+         PriceButtonView2 priceButton6 = (PriceButtonView2)ViewLookup.find(root, missingId);
          if (priceButton6 == null) {
             break bind;
          }
          missingId = 2131296513;
-         Button agreementText = (Button)androidx.viewbinding.ViewBindings.findChildViewById(root, missingId);
+         Button agreementText = (Button)ViewLookup.find(root, missingId);
          if (agreementText == null) {
             break bind;
          }
          missingId = 2131296524;
-         Button restoreButton = (Button)androidx.viewbinding.ViewBindings.findChildViewById(root, missingId);
+         Button restoreButton = (Button)ViewLookup.find(root, missingId);
          if (restoreButton == null) {
             break bind;
          }
          missingId = 2131296548;
-         Button privacyText = (Button)androidx.viewbinding.ViewBindings.findChildViewById(root, missingId);
+         Button privacyText = (Button)ViewLookup.find(root, missingId);
          if (privacyText == null) {
             break bind;
          }
          missingId = 2131296621;
-         if ((LinearLayout)androidx.viewbinding.ViewBindings.findChildViewById(root, missingId) == null) {
+         if ((LinearLayout)ViewLookup.find(root, missingId) == null) {
             break bind;
          }
          missingId = 2131296688;
-         if ((RelativeLayout)androidx.viewbinding.ViewBindings.findChildViewById(root, missingId) == null) {
+         if ((RelativeLayout)ViewLookup.find(root, missingId) == null) {
             break bind;
          }
          missingId = 2131296990;
-         if ((RelativeLayout)androidx.viewbinding.ViewBindings.findChildViewById(root, missingId) == null) {
+         if ((RelativeLayout)ViewLookup.find(root, missingId) == null) {
             break bind;
          }
          missingId = 2131297017;
-         if ((LinearLayout)androidx.viewbinding.ViewBindings.findChildViewById(root, missingId) == null) {
+         if ((LinearLayout)ViewLookup.find(root, missingId) == null) {
             break bind;
          }
          missingId = 2131297058;
-         LinearLayout priceButtonsLayout = (LinearLayout)androidx.viewbinding.ViewBindings.findChildViewById(root, missingId);
+         LinearLayout priceButtonsLayout = (LinearLayout)ViewLookup.find(root, missingId);
          if (priceButtonsLayout == null) {
             break bind;
          }
          missingId = 2131297111;
-         HorizontalScrollView contentLayout = (HorizontalScrollView)androidx.viewbinding.ViewBindings.findChildViewById(root, missingId);
+         HorizontalScrollView contentLayout = (HorizontalScrollView)ViewLookup.find(root, missingId);
          if (contentLayout == null) {
             break bind;
          }
          missingId = 2131297317;
-         RelativeLayout bannerLayout = (RelativeLayout)androidx.viewbinding.ViewBindings.findChildViewById(root, missingId);
+         RelativeLayout bannerLayout = (RelativeLayout)ViewLookup.find(root, missingId);
          if (bannerLayout == null) {
             break bind;
          }
          missingId = 2131297319;
-         if ((LinearLayout)androidx.viewbinding.ViewBindings.findChildViewById(root, missingId) == null) {
+         if ((LinearLayout)ViewLookup.find(root, missingId) == null) {
             break bind;
          }
          missingId = 2131297375;
-         TextView titleText = (TextView)androidx.viewbinding.ViewBindings.findChildViewById(root, missingId);
+         TextView titleText = (TextView)ViewLookup.find(root, missingId);
          if (titleText == null) {
             break bind;
          }
          missingId = 2131297382;
-         TextView statusText = (TextView)androidx.viewbinding.ViewBindings.findChildViewById(root, missingId);
+         TextView statusText = (TextView)ViewLookup.find(root, missingId);
          if (statusText == null) {
             break bind;
          }
          missingId = 2131297459;
-         TextView priceTipText = (TextView)androidx.viewbinding.ViewBindings.findChildViewById(root, missingId);
+         TextView priceTipText = (TextView)ViewLookup.find(root, missingId);
          if (priceTipText == null) {
             break bind;
          }
          missingId = 2131297460;
-         TextView memberInfoText = (TextView)androidx.viewbinding.ViewBindings.findChildViewById(root, missingId);
+         TextView memberInfoText = (TextView)ViewLookup.find(root, missingId);
          if (memberInfoText == null) {
             break bind;
          }
@@ -316,7 +323,7 @@ public final class WxMember2Activity extends BaseActivity {
          int idx = index;
          if (idx >= 0 && idx < this.getPriceButtons().size()) {
             List list = this.filteredProducts;
-            Product product = list != null ? (Product)kotlin.collections.CollectionsKt.getOrNull(list, idx) : null;
+            Product product = list != null ? (Product)ListUtils.getOrNull(idx, list) : null;
             if (product != null) {
                return true;
             }
@@ -343,7 +350,7 @@ public final class WxMember2Activity extends BaseActivity {
       }
 
       // A null product list is treated as empty, so the result is then an empty list, never null.
-      Iterable source = (Iterable)(all == null ? kotlin.collections.CollectionsKt.emptyList() : all);
+      Iterable source = (Iterable)(all == null ? EmptyList.INSTANCE : all);
       ArrayList allowed = new ArrayList();
       for (Object item : source) {
          Product product = (Product)item;
@@ -351,8 +358,8 @@ public final class WxMember2Activity extends BaseActivity {
          // before the per-SKU switches are checked.
          if (!this.showMoreThanOneYear) {
             String sku = product.getSku();
-            Object checker = VersionChecker.lazyInstance;
-            if (kotlin.jvm.internal.Intrinsics.areEqual(sku, "com.ko.zhika.member8") || kotlin.jvm.internal.Intrinsics.areEqual(sku, "com.ko.zhika.member9") || kotlin.jvm.internal.Intrinsics.areEqual(sku, "com.ko.zhika.member10")) {
+            Object checker = VersionChecker.INSTANCE;
+            if (StringFormatter.isSame(sku, "com.ko.zhika.member8") || StringFormatter.isSame(sku, "com.ko.zhika.member9") || StringFormatter.isSame(sku, "com.ko.zhika.member10")) {
                continue;
             }
          }
@@ -362,13 +369,13 @@ public final class WxMember2Activity extends BaseActivity {
       ArrayList enabled = new ArrayList();
       for (Object item : allowed) {
          String sku = ((Product)item).getSku();
-         Object checker = VersionChecker.lazyInstance;
+         Object checker = VersionChecker.INSTANCE;
          boolean isEnabled;
-         if (kotlin.jvm.internal.Intrinsics.areEqual(sku, "com.ko.zhika.member8")) {
+         if (StringFormatter.isSame(sku, "com.ko.zhika.member8")) {
             isEnabled = this.member8Enabled;
-         } else if (kotlin.jvm.internal.Intrinsics.areEqual(sku, "com.ko.zhika.member9")) {
+         } else if (StringFormatter.isSame(sku, "com.ko.zhika.member9")) {
             isEnabled = this.member9Enabled;
-         } else if (kotlin.jvm.internal.Intrinsics.areEqual(sku, "com.ko.zhika.member10")) {
+         } else if (StringFormatter.isSame(sku, "com.ko.zhika.member10")) {
             isEnabled = this.member10Enabled;
          } else {
             isEnabled = true;
@@ -389,7 +396,7 @@ public final class WxMember2Activity extends BaseActivity {
 
       // Sorting uses each SKU's position in vipSkus, not the order the products arrived in. The
       // result is cut to the number of price buttons, so button i always shows product i.
-      return kotlin.collections.CollectionsKt.take((Iterable)kotlin.collections.CollectionsKt.sortedWith(known, new ProductOrderComparator(1, orderMap)), this.getPriceButtons().size());
+      return ListUtils.take((Iterable)ListUtils.sortedWith(known, new ProductOrderComparator(1, orderMap)), this.getPriceButtons().size());
    }
 
    public final PriceButtonView2 getDefaultButton() {
@@ -401,10 +408,10 @@ public final class WxMember2Activity extends BaseActivity {
             int position = 0;
             for (Product product : (List<Product>)list) {
                String sku = product.getSku();
-               Object checker = VersionChecker.lazyInstance;
+               Object checker = VersionChecker.INSTANCE;
                // Prefers the 12-month plan. Its index in filteredProducts matches its button
                // index, because bindPriceButtons tags button i with product i.
-               if (kotlin.jvm.internal.Intrinsics.areEqual(sku, "com.ko.zhika.member3")) {
+               if (StringFormatter.isSame(sku, "com.ko.zhika.member3")) {
                   index = position;
                   break;
                }
@@ -445,7 +452,7 @@ public final class WxMember2Activity extends BaseActivity {
       confirmButton.setEnabled(true);
       List list = this.filteredProducts;
       if ((list != null ? list.size() : 0) > 0) {
-         Object manager = SubscribeManager.lazyInstance;
+         Object manager = SubscribeManager.INSTANCE;
          if (android.support.v4.media.session.SessionHolder.getHwLoginManager().userId != null) {
             View button = this.selectedButton;
             Object tag = button != null ? button.getTag() : null;
@@ -467,7 +474,7 @@ public final class WxMember2Activity extends BaseActivity {
    }
 
    public final void updatePriceTip() {
-      Object settings = AppSettings.lazyInstance;
+      Object settings = AppSettings.INSTANCE;
       Integer showTip = (Integer)AppUtilsKt.getRepository().values.get("Android_SubscribePrice_is_Show_PriceTip");
       // The tip shows only when the remote setting equals 1. If the setting is missing, the
       // ConfigKey default is used.
@@ -485,30 +492,30 @@ public final class WxMember2Activity extends BaseActivity {
                String unitPriceText = "";
                String displayText;
                if (sku != null && price != null) {
-                  String priceStr = (formatPrice(price.floatValue()) + "元");
+                  String priceStr = com.umeng.commonsdk.a_2.f(formatPrice(price.floatValue()), "元");
                   ActionHandler monthly = new ActionHandler(this, 9, price);
-                  Object checker = VersionChecker.lazyInstance;
-                  AppUtilsKt.getRepository();
+                  Object checker = VersionChecker.INSTANCE;
+                  AppUtilsKt.getAppSettings();
                   if (sku.equals("com.ko.zhika.member1")) {
-                     displayText = ("1个月会员，" + priceStr);
+                     displayText = com.umeng.commonsdk.a_2.t("1个月会员，", priceStr);
                   } else {
-                     AppUtilsKt.getRepository();
+                     AppUtilsKt.getAppSettings();
                      if (sku.equals("com.ko.zhika.member2")) {
                         displayText = "3个月会员，" + priceStr + "，相当于" + monthly.invoke(3);
                      } else {
-                        AppUtilsKt.getRepository();
+                        AppUtilsKt.getAppSettings();
                         if (sku.equals("com.ko.zhika.member3")) {
                            displayText = "1年会员，" + priceStr + "，相当于" + monthly.invoke(12);
                         } else {
-                           AppUtilsKt.getRepository();
+                           AppUtilsKt.getAppSettings();
                            if (sku.equals("com.ko.zhika.member8")) {
                               displayText = "2年会员，" + priceStr + "，相当于" + monthly.invoke(24);
                            } else {
-                              AppUtilsKt.getRepository();
+                              AppUtilsKt.getAppSettings();
                               if (sku.equals("com.ko.zhika.member9")) {
                                  displayText = "3年会员，" + priceStr + "，相当于" + monthly.invoke(36);
                               } else {
-                                 AppUtilsKt.getRepository();
+                                 AppUtilsKt.getAppSettings();
                                  if (sku.equals("com.ko.zhika.member10")) {
                                     displayText = "5年会员，" + priceStr + "，相当于" + monthly.invoke(60);
                                  } else {
@@ -582,20 +589,20 @@ public final class WxMember2Activity extends BaseActivity {
     * states use different strings and colours.
     */
    public final void updateSubscriptionInfo() {
-      Object status = LimitGuard.lock;
-      ((kotlin.Lazy) LimitGuard.lock).getValue();
-      if (LimitGuard.getEffectiveStartDate() != null) {
+      Object status = VipStatus.INSTANCE;
+      LimitGuard.getInstance();
+      if (VipStatus.getEffectiveStartDate() != null) {
          this.binding.statusText.setVisibility(0);
-         ((kotlin.Lazy) LimitGuard.lock).getValue();
-         if (LimitGuard.isPremium()) {
-            ((kotlin.Lazy) LimitGuard.lock).getValue();
-            String text = this.getString(2131886725, LimitGuard.getEffectiveStartDateText());
+         LimitGuard.getInstance();
+         if (VipStatus.isPremium()) {
+            LimitGuard.getInstance();
+            String text = this.getString(2131886725, VipStatus.getEffectiveStartDateText());
             this.binding.statusText.setText(text);
             this.binding.statusText.setTextColor(AppHelper.getColorCompat(this, 2131034269));
             return;
          }
-         ((kotlin.Lazy) LimitGuard.lock).getValue();
-         String text = this.getString(2131886724, LimitGuard.getEffectiveStartDateText());
+         LimitGuard.getInstance();
+         String text = this.getString(2131886724, VipStatus.getEffectiveStartDateText());
          this.binding.statusText.setText(text);
          this.binding.statusText.setTextColor(AppHelper.getColorCompat(this, 2131034162));
          return;
@@ -608,7 +615,7 @@ public final class WxMember2Activity extends BaseActivity {
 
    public final void bindPriceButtons() {
       List list = this.filteredProducts;
-      Iterable source = (Iterable)(list == null ? kotlin.collections.CollectionsKt.emptyList() : list);
+      Iterable source = (Iterable)(list == null ? EmptyList.INSTANCE : list);
       ArrayList priceInfo = new ArrayList();
       for (Object item : source) {
          Product product = (Product)item;
@@ -663,18 +670,18 @@ public final class WxMember2Activity extends BaseActivity {
          }
       }
 
-      Set bestPriceSkus = kotlin.collections.CollectionsKt.toSet(bestSkus);
+      Set bestPriceSkus = ListUtils.toSet(bestSkus);
       int index = 0;
       for (Object item : this.getPriceButtons()) {
          int nextIndex = index + 1;
          // Guards against the int index wrapping past Integer.MAX_VALUE.
          if (index < 0) {
-            kotlin.collections.CollectionsKt.throwIndexOverflow();
+            CollectionUtils.throwIndexOverflow();
          }
 
          PriceButtonView2 button = (PriceButtonView2)item;
          List products = this.filteredProducts;
-         Product product = products != null ? (Product)kotlin.collections.CollectionsKt.getOrNull(products, index) : null;
+         Product product = products != null ? (Product)ListUtils.getOrNull(index, products) : null;
          if (product == null) {
             // Unused buttons are hidden, untagged and bound to empty text. This way a reused
             // button never keeps an old product, and isSelectedValid rejects it.
@@ -686,7 +693,7 @@ public final class WxMember2Activity extends BaseActivity {
             // The tag is this product's index in filteredProducts. isSelectedValid, updatePriceTip
             // and updateConfirmButton read it back, so it must stay in step with filteredProducts.
             button.setTag(Integer.valueOf(index));
-            boolean isBestPrice = kotlin.collections.CollectionsKt.contains(bestPriceSkus, product.getSku());
+            boolean isBestPrice = ListUtils.contains(bestPriceSkus, product.getSku());
             String sku = product.getSku();
             String badge;
             // The best-price badge wins only when the remote isBestValue switch is on. Otherwise
@@ -694,44 +701,44 @@ public final class WxMember2Activity extends BaseActivity {
             // equals getRecommendedIndex. That number is not the button position.
             resolveBadge: {
                if (isBestPrice) {
-                  Object bestSettings = AppSettings.lazyInstance;
-                  if (AppUtilsKt.getRepository().showBestValueBadge()) {
+                  Object bestSettings = AppSettings.INSTANCE;
+                  if (AppUtilsKt.getAIApiClient().isBestValue()) {
                      badge = "最划算";
                      break resolveBadge;
                   }
                }
 
-               Object checker = VersionChecker.lazyInstance;
+               Object checker = VersionChecker.INSTANCE;
                Integer memberIndex;
-               if (kotlin.jvm.internal.Intrinsics.areEqual(sku, "com.ko.zhika.member1")) {
+               if (StringFormatter.isSame(sku, "com.ko.zhika.member1")) {
                   memberIndex = 1;
-               } else if (kotlin.jvm.internal.Intrinsics.areEqual(sku, "com.ko.zhika.member2")) {
+               } else if (StringFormatter.isSame(sku, "com.ko.zhika.member2")) {
                   memberIndex = 2;
-               } else if (kotlin.jvm.internal.Intrinsics.areEqual(sku, "com.ko.zhika.member3")) {
+               } else if (StringFormatter.isSame(sku, "com.ko.zhika.member3")) {
                   memberIndex = 3;
-               } else if (kotlin.jvm.internal.Intrinsics.areEqual(sku, "com.ko.zhika.member8")) {
+               } else if (StringFormatter.isSame(sku, "com.ko.zhika.member8")) {
                   memberIndex = 8;
-               } else if (kotlin.jvm.internal.Intrinsics.areEqual(sku, "com.ko.zhika.member9")) {
+               } else if (StringFormatter.isSame(sku, "com.ko.zhika.member9")) {
                   memberIndex = 9;
-               } else if (kotlin.jvm.internal.Intrinsics.areEqual(sku, "com.ko.zhika.member10")) {
+               } else if (StringFormatter.isSame(sku, "com.ko.zhika.member10")) {
                   memberIndex = 10;
                } else {
                   memberIndex = null;
                }
 
-               Object recommendSettings = AppSettings.lazyInstance;
-               int recommendedIndex = AppUtilsKt.getRepository().getBadgeProductNumber();
-               badge = memberIndex == null || memberIndex.intValue() != recommendedIndex ? null : AppUtilsKt.getRepository().getBadgeLabel();
+               Object recommendSettings = AppSettings.INSTANCE;
+               int recommendedIndex = AppUtilsKt.getAIApiClient().getRecommendedIndex();
+               badge = memberIndex == null || memberIndex.intValue() != recommendedIndex ? null : AppUtilsKt.getAIApiClient().getRecommendedLabel();
             }
 
             String titleSku = product.getSku();
-            Object titleChecker = VersionChecker.lazyInstance;
-            String title = kotlin.jvm.internal.Intrinsics.areEqual(titleSku, "com.ko.zhika.member1") ? "1月会员"
-                    : kotlin.jvm.internal.Intrinsics.areEqual(titleSku, "com.ko.zhika.member2") ? "3月会员"
-                    : kotlin.jvm.internal.Intrinsics.areEqual(titleSku, "com.ko.zhika.member3") ? "1年会员"
-                    : kotlin.jvm.internal.Intrinsics.areEqual(titleSku, "com.ko.zhika.member8") ? "2年会员"
-                    : kotlin.jvm.internal.Intrinsics.areEqual(titleSku, "com.ko.zhika.member9") ? "3年会员"
-                    : kotlin.jvm.internal.Intrinsics.areEqual(titleSku, "com.ko.zhika.member10") ? "5年会员" : "";
+            Object titleChecker = VersionChecker.INSTANCE;
+            String title = StringFormatter.isSame(titleSku, "com.ko.zhika.member1") ? "1月会员"
+                    : StringFormatter.isSame(titleSku, "com.ko.zhika.member2") ? "3月会员"
+                    : StringFormatter.isSame(titleSku, "com.ko.zhika.member3") ? "1年会员"
+                    : StringFormatter.isSame(titleSku, "com.ko.zhika.member8") ? "2年会员"
+                    : StringFormatter.isSame(titleSku, "com.ko.zhika.member9") ? "3年会员"
+                    : StringFormatter.isSame(titleSku, "com.ko.zhika.member10") ? "5年会员" : "";
             String priceText = this.getString(2131886708, product.getPrice());
             Integer months = monthsForSku(product.getSku());
             int monthCount;
@@ -766,7 +773,7 @@ public final class WxMember2Activity extends BaseActivity {
    public final void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
       AppUtils2.highlightMemberText(this.binding.memberInfoText);
-      String title = this.getString(app.ui.text.AppUtilsKt.isHuawei() ? 2131886721 : 2131886722);
+      String title = this.getString(AppUtils.isHuawei().booleanValue() ? 2131886721 : 2131886722);
       this.binding.titleText.setText(title);
       this.binding.closeButton.setOnClickListener(new WxMemberClickListener(this, 0));
       for (Object item : this.getPriceButtons()) {
@@ -778,7 +785,7 @@ public final class WxMember2Activity extends BaseActivity {
       // instance does not stack a second overlay.
       if (this.paySlideView == null) {
          this.paySlideView = new PaySlideView(this, null);
-         this.paySlidePopup = app.ui.util.AppUtils.ensureSlideOverlay(this.paySlideView, this, -1);
+         this.paySlidePopup = SlideOverlays.ensureSlideOverlay(this.paySlideView, this, -1);
          this.paySlidePopup.callback = this.dispatcher;
       }
 
@@ -796,7 +803,7 @@ public final class WxMember2Activity extends BaseActivity {
       PlanViewHelper.setGone(this.binding.bannerLayout, false);
       this.binding.contentLayout.post(new DispatchRunnable(14, this));
       // Registers for the same sync-finished notice that onNotified handles.
-      NotificationCenter.instance.addObserver("Subscribe.SubscriptionInfo_Changed_with_sync_finished", this);
+      NotificationCenter.INSTANCE.addObserver("Subscribe.SubscriptionInfo_Changed_with_sync_finished", this);
    }
 
    @Override
@@ -824,13 +831,13 @@ public final class WxMember2Activity extends BaseActivity {
    @Override
    public final void onStart() {
       super.onStart();
-      Object settings = AppSettings.lazyInstance;
+      Object settings = AppSettings.INSTANCE;
       Integer showMore = (Integer)AppUtilsKt.getRepository().values.get("Android_WxMember_Show_PriceButtons_MoreThan1Year_is_ON");
       int showMoreValue = showMore != null ? showMore.intValue() : ConfigKey.Android_WxMember_Show_PriceButtons_MoreThan1Year_is_ON.getDefaultValue();
       this.showMoreThanOneYear = showMoreValue == 1;
-      this.member8Enabled = AppUtilsKt.getRepository().isPlan1ButtonOn();
-      this.member9Enabled = AppUtilsKt.getRepository().isPlan2ButtonOn();
-      this.member10Enabled = AppUtilsKt.getRepository().isPlan3ButtonOn();
+      this.member8Enabled = AppUtilsKt.getAIApiClient().isMember8Enabled();
+      this.member9Enabled = AppUtilsKt.getAIApiClient().isMember9Enabled();
+      this.member10Enabled = AppUtilsKt.getAIApiClient().isMember10Enabled();
       // The switches above must be read before filtering, because filterProducts depends on all
       // four of them.
       this.filteredProducts = this.filterProducts(this.products);
@@ -842,8 +849,8 @@ public final class WxMember2Activity extends BaseActivity {
       // With nothing to show, products are requested and the buttons are not bound here. Otherwise
       // the list is filtered again and bound right away.
       if ((list != null ? list.size() : 0) == 0) {
-         Object checker = VersionChecker.lazyInstance;
-         ((app.startup2.VersionChecker) ((kotlin.Lazy) app.startup2.VersionChecker.lazyInstance).getValue()).fetchVersion(new CallbackDispatcher(10, this));
+         Object checker = VersionChecker.INSTANCE;
+         AppUtilsKt.getAppSettings().requestProducts(new CallbackDispatcher(10, this));
       } else {
          this.filteredProducts = this.filterProducts(this.products);
          this.bindPriceButtons();
@@ -856,7 +863,7 @@ public final class WxMember2Activity extends BaseActivity {
          this.selectPriceButton(this.getDefaultButton());
       }
 
-      Object subscriptionInfo = SubscriptionInfoManager.sharedHolder;
+      Object subscriptionInfo = SubscriptionInfoManager.INSTANCE;
       // Forces a subscription refresh. The result comes back through the sync-finished
       // notification.
       AppHelper.getSubscriptionManager().refreshSubscriptionInfo(true);

@@ -35,6 +35,7 @@ import com.ou.zhika.app.ate.TEApplication;
 import com.tencent.cos.xml.CosXmlSimpleService;
 import com.tencent.cos.xml.model.object.HeadObjectRequest;
 
+import com.umeng.commonsdk.a_2;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -66,18 +67,18 @@ public final class OfflineDownloadsActivity extends BaseActivity {
         // exception below can name the missing view.
         View via = getLayoutInflater().inflate(R.layout.activity_offline_downloads, null, false);
         int i4 = R.id.btn_close;
-        if (((RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(via, R.id.btn_close)) != null) {
+        if (((RelativeLayout) AppUtils.findChildViewById(via, R.id.btn_close)) != null) {
             i4 = R.id.lv_downloads;
-            ListView listView = (ListView) androidx.viewbinding.ViewBindings.findChildViewById(via, R.id.lv_downloads);
+            ListView listView = (ListView) AppUtils.findChildViewById(via, R.id.lv_downloads);
             if (listView != null) {
                 i4 = R.id.llayout_background;
-                if (((LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(via, R.id.llayout_background)) != null) {
+                if (((LinearLayout) AppUtils.findChildViewById(via, R.id.llayout_background)) != null) {
                     i4 = R.id.ll_main;
-                    View mainView = androidx.viewbinding.ViewBindings.findChildViewById(via, R.id.ll_main);
+                    View mainView = AppUtils.findChildViewById(via, R.id.ll_main);
                     if (mainView != null) {
                         AppBarBinding.bind(mainView);
                         i4 = R.id.tv_offline_title;
-                        if (((TextView) androidx.viewbinding.ViewBindings.findChildViewById(via, R.id.tv_offline_title)) != null) {
+                        if (((TextView) AppUtils.findChildViewById(via, R.id.tv_offline_title)) != null) {
                             RelativeLayout root = (RelativeLayout) via;
                             this.binding = new ResourceHandler(root, 16, listView);
                             return root;
@@ -92,7 +93,7 @@ public final class OfflineDownloadsActivity extends BaseActivity {
 
     @Override
     public final String getActionBarTitle() {
-        return ("\ud83d\udc51" + getString(R.string.run_offline_downloads));
+        return a_2.t("\ud83d\udc51", getString(R.string.run_offline_downloads));
     }
 
     @Override
@@ -114,14 +115,14 @@ public final class OfflineDownloadsActivity extends BaseActivity {
         ArrayList arrayList = this.downloads;
         // Clearing first keeps repeated starts from adding the three entries again.
         arrayList.clear();
-        SoundDbInfo soundDbInfo = new SoundDbInfo(BookDatabases.phraseSoundDb.name, getString(R.string.book_offline_phrase_sound));
-        SoundDbInfo soundDbInfo2 = new SoundDbInfo(BookDatabases.idiomSoundDb.name, getString(R.string.book_offline_idiom_sound));
-        SoundDbInfo soundDbInfo3 = new SoundDbInfo(BookDatabases.dictationSoundDb.name, getString(R.string.book_offline_dictation_sound));
+        SoundDbInfo soundDbInfo = new SoundDbInfo(BookDatabases.phraseSoundDb.dbName, getString(R.string.book_offline_phrase_sound));
+        SoundDbInfo soundDbInfo2 = new SoundDbInfo(BookDatabases.idiomSoundDb.dbName, getString(R.string.book_offline_idiom_sound));
+        SoundDbInfo soundDbInfo3 = new SoundDbInfo(BookDatabases.dictationSoundDb.dbName, getString(R.string.book_offline_dictation_sound));
         arrayList.add(soundDbInfo);
         arrayList.add(soundDbInfo2);
         arrayList.add(soundDbInfo3);
         for (SoundDbInfo soundDbInfo4 : (ArrayList<SoundDbInfo>) arrayList) {
-            Object downloaderHolder = SoundDownloader.instance;
+            Object downloaderHolder = SoundDownloader.lazyInstance;
             SoundDownloader settingsHolder = AppCompatUtils.getSettingsHolder();
             String str = soundDbInfo4.name;
             DispatchLambda resultHandler = new DispatchLambda(soundDbInfo4, 3, this);
@@ -142,7 +143,7 @@ public final class OfflineDownloadsActivity extends BaseActivity {
                 callback.invoke(null, "Network is not connectable.");
                 continue;
             }
-            Object cosHolder = CosDownloader.AppLazyHolder;
+            Object cosHolder = CosDownloader.lazyInstance;
             String encodedName = app.ui.util.AppUtils.normalizeNfd(str.concat(".sqlite.zip"));
             String bucket = UmengBucketConfig.bucket;
             // For name N, the key is "soundsDb/v1/" followed by PathEncoder.encode(N +

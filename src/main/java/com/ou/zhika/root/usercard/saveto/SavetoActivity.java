@@ -7,6 +7,7 @@ import app.util3.AppUtils2;
 import android.os.BaseBundle;
 import android.os.Bundle;
 
+import androidx.appcompat.widget.b1_2;
 import androidx.navigation.NavArgument;
 import androidx.navigation.NavController;
 import androidx.navigation.NavGraph;

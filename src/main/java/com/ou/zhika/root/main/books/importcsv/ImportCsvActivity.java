@@ -1,6 +1,6 @@
 package com.ou.zhika.root.main.books.importcsv;
 
-import app.binding.ThreeButtonBinding;
+import app.card.CardView1Binding;
 
 import app.base.BaseActivity;
 
@@ -27,7 +27,7 @@ import androidx.viewbinding.ViewBindings;
  * as an ACTION_VIEW intent.
  */
 public final class ImportCsvActivity extends BaseActivity {
-    public ThreeButtonBinding binding;
+    public CardView1Binding binding;
 
     @Override
     public final int getLayoutResId() {
@@ -77,8 +77,8 @@ public final class ImportCsvActivity extends BaseActivity {
                                             // The cast requires the layout's root element to be a
                                             // LinearLayout.
                                             LinearLayout root = (LinearLayout) view;
-                                            this.binding = new ThreeButtonBinding(root, firstButton, secondButton,
-                                                    thirdButton, statusText, fileNameText);
+                                            this.binding = new CardView1Binding(root, firstButton, secondButton,
+                                                    thirdButton, statusText, fileNameText, 4);
                                             Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                                             return root;
                                         }
@@ -104,7 +104,7 @@ public final class ImportCsvActivity extends BaseActivity {
             Uri uri = data.getData();
             // A result without a data URI changes nothing on screen.
             if (uri != null) {
-                ThreeButtonBinding currentBinding = this.binding;
+                CardView1Binding currentBinding = this.binding;
                 if (currentBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -182,7 +182,7 @@ public final class ImportCsvActivity extends BaseActivity {
         // binding is assigned only in createContentView, so if that has not run by the time
         // super.onCreate returns, this throws. Both text lines start hidden, and the three buttons
         // share one listener class told apart by index 0, 1 and 2.
-        ThreeButtonBinding currentBinding = this.binding;
+        CardView1Binding currentBinding = this.binding;
         if (currentBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;

@@ -2,6 +2,7 @@ package com.ou.zhika.root.main.books.savetobook;
 
 import app.task.ReviewAdapter;
 
+import app.collections.ArrayUtilsKt;
 
 import app.base.BaseActivity;
 
@@ -21,6 +22,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.N0;
+import androidx.recyclerview.widget.b0_2;
 import app.adapter2.GroupedList;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
@@ -54,7 +57,7 @@ public final class SaveBooksActivity extends BaseActivity {
     /**
      * These collaborators are created once per activity instance and reused across every onStart.
      */
-    public final GroupedList dataList = new GroupedList();
+    public final N0 dataList = new N0(3);
     public final CallbackHandler swipeMenuCreator = new CallbackHandler(13);
     public final CallbackHandler menuClickListener = new CallbackHandler(14);
     public final DispatchListener itemClickListener = new DispatchListener(11, this);
@@ -117,8 +120,8 @@ public final class SaveBooksActivity extends BaseActivity {
         // Missing extras and a missing KEY_TITLE both leave title null, which selects the fallback
         // title.
         this.title = extras != null ? extras.getString("KEY_TITLE") : null;
-        Object stash = DataStash.dc;
-        Object selected = DataStash.take(AppUtilsKt.getDataStash(), "KEY_SELECTED_CALLBACK");
+        Object stash = DataStash.instance;
+        Object selected = DataStash.take(AppUtilsKt.getNetworkManager(), "KEY_SELECTED_CALLBACK");
         Function1 selectedCallback;
         if (kotlin.jvm.internal.TypeIntrinsics.isFunctionOfArity(selected, 1)) {
             selectedCallback = (Function1) selected;
@@ -132,7 +135,7 @@ public final class SaveBooksActivity extends BaseActivity {
             this.callback = selectedCallback;
         }
 
-        GroupedList datas = this.dataList;
+        N0 datas = this.dataList;
         Intrinsics.checkNotNullParameter(datas, "datas");
         // The adapter is built over dataList itself, so onStart refills that same object and then
         // notifies the adapter.
@@ -175,8 +178,8 @@ public final class SaveBooksActivity extends BaseActivity {
     @Override
     public final void onStart() {
         super.onStart();
-        GroupedList datas = this.dataList;
-        datas.clear();
+        N0 datas = this.dataList;
+        datas.B();
         ArrayList books = new ArrayList<>();
         String myBooksTitle = this.getString(2131887023);
         // A synthetic entry with a null id and type 10 always comes first, ahead of stored and
@@ -189,14 +192,14 @@ public final class SaveBooksActivity extends BaseActivity {
         myBooks.categoryName = "\u6211\u7684\u8bfe\u672c";
         myBooks.bookIcon = null;
         books.add(myBooks);
-        Object repository = EBookRepository.lazyInstance;
-        List storedBooks = app.util3.AppUtils2.getWordStore().getBooks();
+        Object repository = EBookRepository.placeholder;
+        List storedBooks = AppCompatUtils.getWordStore().getAll();
         // A null result from getAll adds nothing, and the list then holds only the synthetic entry
         // plus any in-app books.
         if (storedBooks != null) {
             Iterable iterable = (Iterable) storedBooks;
             // Pre-sized from the stored collection's size.
-            ArrayList converted = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
+            ArrayList converted = new ArrayList<>(ArrayUtilsKt.collectionSizeOrDefault(iterable));
             for (EBook eBook : (Iterable<EBook>) iterable) {
                 converted.add(eBook.toEntity());
             }
@@ -219,11 +222,11 @@ public final class SaveBooksActivity extends BaseActivity {
             String category = book.categoryName;
             // Books without a category name never reach the list.
             if (category != null) {
-                datas.addToGroup(category, book);
+                datas.j(category, book);
             }
         }
 
-        RecyclerView.Adapter currentAdapter = this.adapter;
+        b0_2 currentAdapter = this.adapter;
         // adapter is null only if onStart runs before onCreate assigned it.
         if (currentAdapter != null) {
             currentAdapter.notifyDataSetChanged();

@@ -1,6 +1,6 @@
 package com.ou.zhika.root.main.books.sharebook;
 
-import app.binding.ThreeButtonBinding;
+import app.card.CardView1Binding;
 
 import app.base.BaseActivity;
 
@@ -49,7 +49,7 @@ import java.util.ArrayList;
 public final class ShareBookActivity extends BaseActivity {
     public Book book;
     public UnitEntity userUnit;
-    public ThreeButtonBinding binding;
+    public CardView1Binding binding;
 
     @Override
     public final int getLayoutResId() {
@@ -113,8 +113,8 @@ public final class ShareBookActivity extends BaseActivity {
                                                     missingId = 2131297377;
                                                     if ((TextView) ViewBindings.findChildViewById(view, 2131297377) != null) {
                                                         LinearLayout root = (LinearLayout) view;
-                                                        this.binding = new ThreeButtonBinding(root, firstButton,
-                                                                secondButton, thirdButton, shareOnlineLayout, linkText);
+                                                        this.binding = new CardView1Binding(root, firstButton,
+                                                                secondButton, thirdButton, shareOnlineLayout, linkText, 7);
                                                         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                                                         return root;
                                                     }
@@ -137,15 +137,15 @@ public final class ShareBookActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Object stash = DataStash.dc;
+        Object stash = DataStash.instance;
         // A stashed value of the wrong type becomes null, the same as an absent one.
-        Object storedBook = DataStash.take(AppUtilsKt.getDataStash(), "KEY_BOOK");
+        Object storedBook = DataStash.take(AppUtilsKt.getNetworkManager(), "KEY_BOOK");
         this.book = storedBook instanceof Book ? (Book) storedBook : null;
-        Object storedUnit = DataStash.take(AppUtilsKt.getDataStash(), "KEY_USERUNIT");
+        Object storedUnit = DataStash.take(AppUtilsKt.getNetworkManager(), "KEY_USERUNIT");
         this.userUnit = storedUnit instanceof UnitEntity ? (UnitEntity) storedUnit : null;
         // binding is assigned only in createContentView; a null here throws before any view is
         // touched.
-        ThreeButtonBinding currentBinding = this.binding;
+        CardView1Binding currentBinding = this.binding;
         if (currentBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -189,7 +189,7 @@ public final class ShareBookActivity extends BaseActivity {
         String linkLabel = this.getString(2131887115);
         Intrinsics.checkNotNullExpressionValue(linkLabel, "getString(...)");
         links.add(linkLabel);
-        ThreeButtonBinding linkBinding = this.binding;
+        CardView1Binding linkBinding = this.binding;
         if (linkBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;

@@ -10,6 +10,7 @@ import app.lesson2.MultiCallbackAdapter;
 import app.lesson2.TextItemAdapter;
 import app.listener.click.ClickDispatcher;
 import app.settings.AppUtilsKt;
+import views.ViewUtils;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -53,16 +54,16 @@ public final class LessonSortActivity extends BaseActivity {
         // i always holds the ID being checked, so the exception names the first required view that
         // is missing. Of these views only the button is kept in the binding.
         int i = 2131296442;
-        Button button = (Button) androidx.viewbinding.ViewBindings.findChildViewById(inflate, 2131296442);
+        Button button = (Button) ViewUtils.findChildViewById(inflate, 2131296442);
         if (button != null) {
             i = 2131296990;
-            if ((RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(inflate, 2131296990) != null) {
+            if ((RelativeLayout) ViewUtils.findChildViewById(inflate, 2131296990) != null) {
                 i = R.id.a1u;
-                if ((RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.a1u) != null) {
+                if ((RecyclerView) ViewUtils.findChildViewById(inflate, R.id.a1u) != null) {
                     i = 2131297400;
-                    if ((TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, 2131297400) != null) {
+                    if ((TextView) ViewUtils.findChildViewById(inflate, 2131297400) != null) {
                         i = 2131297431;
-                        if ((TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, 2131297431) != null) {
+                        if ((TextView) ViewUtils.findChildViewById(inflate, 2131297431) != null) {
                             LinearLayout root = (LinearLayout) inflate;
                             this.binding = new LinearButtonBinding(root, button, 0);
                             Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");

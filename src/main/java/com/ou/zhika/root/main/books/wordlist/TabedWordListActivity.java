@@ -1,5 +1,7 @@
 package com.ou.zhika.root.main.books.wordlist;
 
+import J6.k_2;
+import J6.o_2;
 
 import app.task.ActionTask;
 import app.actionsheet.ActionItem;
@@ -35,6 +37,9 @@ import app.pdf.config.PdfPreviewManager;
 import app.settings.AppUtilsKt;
 import app.callback3.SuspendTask;
 import text.TextUtils2;
+import uiutil.UiUtils;
+import unit.AppUtils;
+import views.ViewUtils;
 import app.helper.AppHelper;
 
 import kotlin.collections.EmptyList;
@@ -77,7 +82,7 @@ public final class TabedWordListActivity extends BaseActivity {
     public static final int $stable;
     public Book book;
     public TabPagerBinding binding;
-    public com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItemAdapter pagerAdapter;
+    public Y2.b_2 pagerAdapter;
     public boolean selectionMode;
     public MenuItem addItem;
     public MenuItem moreItem;
@@ -116,11 +121,11 @@ public final class TabedWordListActivity extends BaseActivity {
      * title, so it changes whenever the filter changes.
      */
     public static int countCharacters(PartItem partItem) {
-        ArrayList buildUnitParts = app.util4.AppUtils.buildUnitParts(partItem);
+        ArrayList buildUnitParts = AppUtils.buildUnitParts(partItem);
         ArrayList arrayList = new ArrayList();
         Iterator it = buildUnitParts.iterator();
         while (it.hasNext()) {
-            arrayList.addAll(((UnitItem) it.next()).lessons);
+            o_2.b0(((UnitItem) it.next()).lessons, arrayList);
         }
         int i = 0;
         Iterator it2 = arrayList.iterator();
@@ -145,7 +150,7 @@ public final class TabedWordListActivity extends BaseActivity {
             if (texts == null) {
                 texts = "";
             }
-            joined = (joined + separator + texts);
+            joined = com.umeng.commonsdk.a_2.g(joined, separator, texts);
         }
         return joined;
     }
@@ -171,9 +176,9 @@ public final class TabedWordListActivity extends BaseActivity {
         // Without a current fragment the selection is treated as empty.
         List checkedLessons = currentFragment != null ? kotlin.collections.CollectionsKt.flatten((ArrayList) currentFragment.displayData.children) : emptyList;
         String joinTexts = joinTexts(checkedLessons);
-        ArrayList mutableList = new ArrayList(emptyList);
+        ArrayList mutableList = J6.i_2.w0(emptyList);
         if (joinTexts.length() > 0) {
-            mutableList.add(new ActionItem(("⚡️" + getString(R.string.ee)), null, new SuspendTask(this, partItem, checkedLessons, 10), 14));
+            mutableList.add(new ActionItem(com.umeng.commonsdk.a_2.t("⚡️", getString(R.string.ee)), null, new SuspendTask(this, partItem, checkedLessons, 10), 14));
         }
         TabPagerBinding tabPagerBinding2 = this.binding;
         if (tabPagerBinding2 == null) {
@@ -185,18 +190,18 @@ public final class TabedWordListActivity extends BaseActivity {
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         mutableList.add(new ActionItem(string, null, new WordListMenuAction(this, 7), 14));
         List list = emptyList;
-        for (UnitItem unitItem : (ArrayList<UnitItem>) app.util4.AppUtils.buildUnitParts(partItem)) {
-            list = kotlin.collections.CollectionsKt.plus((Collection) list, unitItem.lessons);
+        for (UnitItem unitItem : (ArrayList<UnitItem>) AppUtils.buildUnitParts(partItem)) {
+            list = J6.i_2.n0((Collection) list, unitItem.lessons);
         }
         ArrayList arrayList2 = new ArrayList();
         for (Object obj : list) {
-            if (app.util4.AppUtils.isCustomLesson((LessonItem) obj)) {
+            if (AppUtils.isCustomLesson((LessonItem) obj)) {
                 arrayList2.add(obj);
             }
         }
         // Copies each custom lesson's part, unit and lesson IDs, its name and its texts into a
         // Lesson record for the action.
-        ArrayList arrayList3 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(arrayList2, 10));
+        ArrayList arrayList3 = new ArrayList(k_2.Z(arrayList2));
         Iterator it2 = arrayList2.iterator();
         while (it2.hasNext()) {
             LessonItem lessonItem = (LessonItem) it2.next();
@@ -221,7 +226,7 @@ public final class TabedWordListActivity extends BaseActivity {
         String string4 = getString(R.string.er);
         Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
         mutableList.add(new ActionItem(string4, null, new LessonAction(this, partItem, 1), 14));
-        if (app.util4.AppUtils.isUserUnit(partItem) && arrayList.size() > 1) {
+        if (AppUtils.isUserUnit(partItem) && arrayList.size() > 1) {
             String string5 = getString(R.string.f2);
             Intrinsics.checkNotNullExpressionValue(string5, "getString(...)");
             mutableList.add(new ActionItem(string5, ActionStyle.DESTRUCTIVE, new PartAction(this, currentItem, 1), 12));
@@ -229,9 +234,9 @@ public final class TabedWordListActivity extends BaseActivity {
         String string6 = getString(R.string.es);
         Intrinsics.checkNotNullExpressionValue(string6, "getString(...)");
         mutableList.add(new ActionItem(string6, ActionStyle.DEFAULT, new PartAction(this, currentItem, 2), 12));
-        mutableList.add(new ActionItem(("📲" + getString(R.string.kj)), ActionStyle.DEFAULT, new WordListMenuAction(this, 0), 12));
+        mutableList.add(new ActionItem(com.umeng.commonsdk.a_2.t("📲", getString(R.string.kj)), ActionStyle.DEFAULT, new WordListMenuAction(this, 0), 12));
         Object repositoryCompanion = EBookRepository.Companion;
-        List storedLessons = AppUtils2.getWordStore().getLessons();
+        List storedLessons = AppUtils2.getEBookRepository().getLessons();
         int deletedCount;
         // A null repository list counts as no deleted lessons.
         if (storedLessons != null) {
@@ -260,25 +265,25 @@ public final class TabedWordListActivity extends BaseActivity {
         mutableList.add(new ActionItem(string8, null, new LessonAction(this, partItem, 0), 14));
         // This branch and the next are exclusive. Each picks its label from a config flag, and the
         // user-unit label gets the "[➕]" suffix.
-        if (!app.util4.AppUtils.isUserUnit(partItem)) {
+        if (!AppUtils.isUserUnit(partItem)) {
             Object obj2 = SettingsStore.Companion;
             String string9 = AppUtilsKt.getSettingsStore().lessonShowEditFlag ? getString(R.string.eo) : getString(R.string.en);
             Intrinsics.checkNotNull(string9);
             mutableList.add(new ActionItem(string9, null, new WordListMenuAction(this, 5), 14));
         }
-        if (app.util4.AppUtils.isUserUnit(partItem)) {
+        if (AppUtils.isUserUnit(partItem)) {
             Object obj3 = SettingsStore.Companion;
             String string10 = getString(AppUtilsKt.getSettingsStore().lessonShowAddButton ? R.string.et : R.string.eu);
             Intrinsics.checkNotNull(string10);
             mutableList.add(new ActionItem(string10.concat("[➕]"), null, new WordListMenuAction(this, 6), 14));
         }
-        String unitTitle = app.util4.AppUtils.getUnitTitle(partItem);
+        String unitTitle = AppUtils.getUnitTitle(partItem);
         // Falls back to the book name, which may itself be null.
         if (unitTitle == null) {
             Book book = this.book;
             unitTitle = book != null ? book.bookName : null;
         }
-        AppCompatUtils.showOptionsDialog(joinTexts, unitTitle, mutableList, this);
+        AppCompatUtils.showActionSheet(joinTexts, unitTitle, mutableList, this);
     }
 
     /**
@@ -319,8 +324,8 @@ public final class TabedWordListActivity extends BaseActivity {
             throw null;
         }
         int currentItem = tabPagerBinding.viewPager.getCurrentItem();
-        com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItemAdapter fragmentPagerAdapter = this.pagerAdapter;
-        Fragment page = fragmentPagerAdapter != null ? fragmentPagerAdapter.getPage(currentItem) : null;
+        Y2.b_2 fragmentPagerAdapter = this.pagerAdapter;
+        Fragment page = fragmentPagerAdapter != null ? fragmentPagerAdapter.j(currentItem) : null;
         if (page instanceof PartLessonFragment) {
             return (PartLessonFragment) page;
         }
@@ -332,17 +337,17 @@ public final class TabedWordListActivity extends BaseActivity {
      * gets its part ID under "KEY_PART_ID" and an empty selection list.
      */
     public final void setupPager() {
-        com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItems pagerItemList = new com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItems(this);
+        Y2.c_2 pagerItemList = new Y2.c_2(this);
         Book book = this.book;
         if (book != null) {
-            ArrayList unitGroups = app.util4.AppUtils.getUnitGroups(book);
+            ArrayList unitGroups = AppUtils.getUnitGroups(book);
             this.parts.clear();
             int i = 0;
             for (Object obj : unitGroups) {
                 int i2 = i + 1;
                 // Only trips if the index counter overflows past Integer.MAX_VALUE.
                 if (i < 0) {
-                    kotlin.collections.CollectionsKt.throwIndexOverflow();
+                    J6.j_2.Y();
                     throw null;
                 }
                 PartItem partItem = (PartItem) obj;
@@ -352,7 +357,7 @@ public final class TabedWordListActivity extends BaseActivity {
                 // Every part must carry a partId; a null one throws here.
                 Intrinsics.checkNotNull(partId);
                 bundle.putInt("KEY_PART_ID", partId.intValue());
-                String unitTitle = app.util4.AppUtils.getUnitTitle(partItem);
+                String unitTitle = AppUtils.getUnitTitle(partItem);
                 if (unitTitle == null) {
                     // Parts without a unit title are titled with their filtered character count.
                     unitTitle = getString(R.string.cf, Integer.valueOf(countCharacters(partItem)));
@@ -363,7 +368,7 @@ public final class TabedWordListActivity extends BaseActivity {
                 i = i2;
             }
         }
-        com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItemAdapter fragmentPagerAdapter = new com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItemAdapter(getSupportFragmentManager(), pagerItemList);
+        Y2.b_2 fragmentPagerAdapter = new Y2.b_2(getSupportFragmentManager(), pagerItemList);
         this.pagerAdapter = fragmentPagerAdapter;
         TabPagerBinding tabPagerBinding = this.binding;
         if (tabPagerBinding == null) {
@@ -380,7 +385,7 @@ public final class TabedWordListActivity extends BaseActivity {
         }
         tabPagerBinding2.viewPagerTab.setViewPager(tabPagerBinding2.viewPager);
         Object obj2 = SettingsStore.Companion;
-        SettingsStore configHolder = AppUtilsKt.getSettingsStore();
+        SettingsStore configHolder = AppUtilsKt.getConfigHolder();
         Book book2 = this.book;
         Integer bookId = book2 != null ? book2.bookId : null;
         int lastPartIndex;
@@ -470,7 +475,7 @@ public final class TabedWordListActivity extends BaseActivity {
             foundBook = AppCompatUtils.getBookDao().findById(intValue);
             if (foundBook == null) {
                 Object repositoryCompanion = EBookRepository.Companion;
-                List books = AppUtils2.getWordStore().getBooks();
+                List books = AppUtils2.getEBookRepository().getBooks();
                 if (books != null) {
                     Iterator iterator = books.iterator();
                     Object candidate;
@@ -503,10 +508,10 @@ public final class TabedWordListActivity extends BaseActivity {
             DictationSlideView dictationSlideView = new DictationSlideView(context, null);
             dictationSlideView.setTag(3);
             this.dictationView = dictationSlideView;
-            this.slidePopup = app.ui.util.AppUtils.ensureSlideOverlay(dictationSlideView, this, -1);
+            this.slidePopup = UiUtils.ensureSlideOverlay(dictationSlideView, this, -1);
         }
         Object managerCompanion = BookDataManager.Companion;
-        BookDataManager bookDataManager = app.ui.util.AppUtils.getBookDataManager();
+        BookDataManager bookDataManager = UiUtils.getBookDataManager();
         Book book = this.book;
         // Runs even without a book, passing a null database and name.
         bookDataManager.checkForUpdates(book != null ? book.textDb : null, book != null ? book.bookName : null, new WordListCallback(this, 0));
@@ -601,7 +606,7 @@ public final class TabedWordListActivity extends BaseActivity {
             if (joinTexts.length() == 0) {
                 AppHelper.showResToast(R.string.c3);
             } else {
-                app.util5.AppUtils.startMakeCardActivity(this, joinTexts, 0, null, null, null, 56);
+                ViewUtils.startMakeCardActivity(this, joinTexts, 0, null, null, null, 56);
                 setSelectionMode(false);
             }
             return true;
@@ -623,12 +628,12 @@ public final class TabedWordListActivity extends BaseActivity {
     @Override // app.base.BaseActivity, androidx.fragment.app.FragmentActivity, android.app.Activity
     public final void onStart() {
         super.onStart();
-        Object guardCompanion = LimitGuard.lock;
+        Object guardCompanion = LimitGuard.Companion;
         // The task is keyed "ShowPopMenuForPlan" and is scheduled only when LimitGuard.check
         // passes.
         if (LimitGuard.canAddPlan(null, false)) {
-            Object runnerCompanion = OneTimeRunner.instance;
-            app.ui.util.AppUtils.getOneTimeRunner().runOnce(new ViewUpdateTask(2, this), "ShowPopMenuForPlan");
+            Object runnerCompanion = OneTimeRunner.Companion;
+            UiUtils.getOneTimeRunner().runOnce(new ViewUpdateTask(2, this), "ShowPopMenuForPlan");
         }
     }
 
@@ -638,22 +643,22 @@ public final class TabedWordListActivity extends BaseActivity {
         // Tab titles may come from countCharacters, which depends on the known-word filter. So
         // every page is reloaded and every tab retitled.
         if (notification.equals("KnownWordListFilterChanged")) {
-            com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItemAdapter fragmentPagerAdapter = this.pagerAdapter;
+            Y2.b_2 fragmentPagerAdapter = this.pagerAdapter;
             // Without a pager adapter no page is reloaded.
-            int count = fragmentPagerAdapter != null ? fragmentPagerAdapter.getCount() : 0;
+            int count = fragmentPagerAdapter != null ? fragmentPagerAdapter.f.size() : 0;
             int i = 0;
             while (true) {
                 PartLessonFragment partLessonFragment = null;
                 if (i >= count) {
                     break;
                 }
-                com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItemAdapter fragmentPagerAdapter2 = this.pagerAdapter;
-                Fragment page = fragmentPagerAdapter2 != null ? fragmentPagerAdapter2.getPage(i) : null;
+                Y2.b_2 fragmentPagerAdapter2 = this.pagerAdapter;
+                Fragment page = fragmentPagerAdapter2 != null ? fragmentPagerAdapter2.j(i) : null;
                 if (page instanceof PartLessonFragment) {
                     partLessonFragment = (PartLessonFragment) page;
                 }
                 if (partLessonFragment != null) {
-                    partLessonFragment.reloadLessons();
+                    PartLessonFragment.reload(partLessonFragment);
                 }
                 i++;
             }
@@ -661,11 +666,11 @@ public final class TabedWordListActivity extends BaseActivity {
             for (Object obj : this.parts) {
                 int i3 = i2 + 1;
                 if (i2 < 0) {
-                    kotlin.collections.CollectionsKt.throwIndexOverflow();
+                    J6.j_2.Y();
                     throw null;
                 }
                 PartItem partItem = (PartItem) obj;
-                String unitTitle = app.util4.AppUtils.getUnitTitle(partItem);
+                String unitTitle = AppUtils.getUnitTitle(partItem);
                 if (unitTitle == null) {
                     unitTitle = getString(R.string.cf, Integer.valueOf(countCharacters(partItem)));
                     Intrinsics.checkNotNullExpressionValue(unitTitle, "getString(...)");
@@ -697,14 +702,14 @@ public final class TabedWordListActivity extends BaseActivity {
         // i tracks the ID being checked, so the exception names the first missing view. The app
         // bar is only bound, not kept.
         int i = R.id.agb;
-        View appBar = androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.agb);
+        View appBar = ViewUtils.findChildViewById(inflate, R.id.agb);
         if (appBar != null) {
             AppBarBinding.bind(appBar);
             i = R.id.ax7;
-            SmartTabLayout smartTabLayout = (SmartTabLayout) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.ax7);
+            SmartTabLayout smartTabLayout = (SmartTabLayout) ViewUtils.findChildViewById(inflate, R.id.ax7);
             if (smartTabLayout != null) {
                 i = R.id.ahr;
-                ViewPager viewPager = (ViewPager) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.ahr);
+                ViewPager viewPager = (ViewPager) ViewUtils.findChildViewById(inflate, R.id.ahr);
                 if (viewPager != null) {
                     RelativeLayout root = (RelativeLayout) inflate;
                     this.binding = new TabPagerBinding(root, smartTabLayout, viewPager, 0);

@@ -11,9 +11,11 @@ import kotlin.LazyKt;
 
 import app.binding.ProductPanelBinding;
 
+import checks.NullChecks;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
+import android.support.v4.media.session.a_2;
 import android.support.v4.media.session.SessionHolder;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -30,6 +32,7 @@ import androidx.constraintlayout.widget.Guideline;
 
 import app.config2.SettingsStore;
 import app.settings.AppUtilsKt;
+import views.ViewLookup;
 import androidx.viewbinding.ViewBindings;
 
 import com.meetsl.scardview.SCardView;
@@ -88,65 +91,65 @@ public final class CardView2 extends RelativeLayout implements CardContract {
         addView(rootView);
         // Every required child is looked up in turn; the first missing one is reported below.
         int missingId = 2131296374;
-        if ((LinearLayout) ViewBindings.findChildViewById(rootView, 2131296374) != null) {
+        if ((LinearLayout) ViewLookup.findChildViewById(rootView, 2131296374) != null) {
             missingId = 2131296375;
-            if ((LinearLayout) ViewBindings.findChildViewById(rootView, 2131296375) != null) {
+            if ((LinearLayout) ViewLookup.findChildViewById(rootView, 2131296375) != null) {
                 missingId = 2131296410;
-                Button firstAnimButton = (Button) ViewBindings.findChildViewById(rootView, 2131296410);
+                Button firstAnimButton = (Button) ViewLookup.findChildViewById(rootView, 2131296410);
                 if (firstAnimButton != null) {
                     missingId = 2131296411;
-                    Button secondAnimButton = (Button) ViewBindings.findChildViewById(rootView, 2131296411);
+                    Button secondAnimButton = (Button) ViewLookup.findChildViewById(rootView, 2131296411);
                     if (secondAnimButton != null) {
                         missingId = 2131296447;
                         FavIconButton firstFavoriteButton =
-                                (FavIconButton) ViewBindings.findChildViewById(rootView, 2131296447);
+                                (FavIconButton) ViewLookup.findChildViewById(rootView, 2131296447);
                         if (firstFavoriteButton != null) {
                             missingId = 2131296448;
                             FavIconButton secondFavoriteButton =
-                                    (FavIconButton) ViewBindings.findChildViewById(rootView, 2131296448);
+                                    (FavIconButton) ViewLookup.findChildViewById(rootView, 2131296448);
                             if (secondFavoriteButton != null) {
                                 missingId = 2131296470;
-                                Button firstInfoButton = (Button) ViewBindings.findChildViewById(rootView, 2131296470);
+                                Button firstInfoButton = (Button) ViewLookup.findChildViewById(rootView, 2131296470);
                                 if (firstInfoButton != null) {
                                     missingId = 2131296471;
                                     Button secondInfoButton =
-                                            (Button) ViewBindings.findChildViewById(rootView, 2131296471);
+                                            (Button) ViewLookup.findChildViewById(rootView, 2131296471);
                                     if (secondInfoButton != null) {
                                         missingId = 2131296482;
-                                        Button moreDetail = (Button) ViewBindings.findChildViewById(rootView, 2131296482);
+                                        Button moreDetail = (Button) ViewLookup.findChildViewById(rootView, 2131296482);
                                         if (moreDetail != null) {
                                             missingId = 2131296621;
-                                            if ((ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131296621) != null) {
+                                            if ((ConstraintLayout) ViewLookup.findChildViewById(rootView, 2131296621) != null) {
                                                 missingId = 2131296624;
-                                                if ((SCardView) ViewBindings.findChildViewById(rootView, 2131296624) != null) {
+                                                if ((SCardView) ViewLookup.findChildViewById(rootView, 2131296624) != null) {
                                                     missingId = 2131296626;
-                                                    if ((ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131296626) != null) {
+                                                    if ((ConstraintLayout) ViewLookup.findChildViewById(rootView, 2131296626) != null) {
                                                         missingId = 2131296757;
-                                                        if ((Guideline) ViewBindings.findChildViewById(rootView, 2131296757) != null) {
+                                                        if ((Guideline) ViewLookup.findChildViewById(rootView, 2131296757) != null) {
                                                             missingId = 2131296855;
                                                             TextView firstLabel =
-                                                                    (TextView) ViewBindings.findChildViewById(rootView, 2131296855);
+                                                                    (TextView) ViewLookup.findChildViewById(rootView, 2131296855);
                                                             if (firstLabel != null) {
                                                                 missingId = 2131296856;
                                                                 TextView secondLabel =
-                                                                        (TextView) ViewBindings.findChildViewById(rootView, 2131296856);
+                                                                        (TextView) ViewLookup.findChildViewById(rootView, 2131296856);
                                                                 if (secondLabel != null) {
                                                                     missingId = 2131297025;
-                                                                    if ((ConstraintLayout) ViewBindings.findChildViewById(rootView,
+                                                                    if ((ConstraintLayout) ViewLookup.findChildViewById(rootView,
                                                                             2131297025) != null) {
                                                                         missingId = 2131297026;
-                                                                        if ((ConstraintLayout) ViewBindings.findChildViewById(rootView,
+                                                                        if ((ConstraintLayout) ViewLookup.findChildViewById(rootView,
                                                                                 2131297026) != null) {
                                                                             missingId = 2131297043;
-                                                                            if ((RelativeLayout) ViewBindings.findChildViewById(rootView,
+                                                                            if ((RelativeLayout) ViewLookup.findChildViewById(rootView,
                                                                                     2131297043) != null) {
                                                                                 missingId = 2131297081;
                                                                                 RelativeLayout firstPanel = (RelativeLayout)
-                                                                                        ViewBindings.findChildViewById(rootView, 2131297081);
+                                                                                        ViewLookup.findChildViewById(rootView, 2131297081);
                                                                                 if (firstPanel != null) {
                                                                                     missingId = 2131297082;
                                                                                     RelativeLayout secondPanel = (RelativeLayout)
-                                                                                            ViewBindings.findChildViewById(rootView, 2131297082);
+                                                                                            ViewLookup.findChildViewById(rootView, 2131297082);
                                                                                     if (secondPanel != null) {
                                                                                         // Argument order must match the binding: root, then
                                                                                         // the pairs of animation, favourite and info
@@ -190,42 +193,42 @@ public final class CardView2 extends RelativeLayout implements CardContract {
     public void onLabelClick(@NonNull TextView sender) {
         // A null sender is rejected here before the call is handed on. The other sender-taking
         // setters follow the same pattern.
-        Intrinsics.checkNotNullParameter(sender, "sender");
-        SessionHolder.onTextClick(this, sender);
+        NullChecks.checkParameterNotNull(sender, "sender");
+        a_2.g0(this, sender);
     }
 
     @Override
     public void onAnimButtonClick(@NonNull Button sender) {
-        Intrinsics.checkNotNullParameter(sender, "sender");
-        SessionHolder.onStrokeClick(this, sender);
+        NullChecks.checkParameterNotNull(sender, "sender");
+        a_2.f0(this, sender);
     }
 
     @Override
     public void onDetailButtonClick(@NonNull Button sender) {
-        Intrinsics.checkNotNullParameter(sender, "sender");
-        SessionHolder.onMoreClick(this, sender);
+        NullChecks.checkParameterNotNull(sender, "sender");
+        a_2.e0(this, sender);
     }
 
     @Override
     public CardState getCardState() {
-        return SessionHolder.computeCardSpacing(this);
+        return a_2.N(this);
     }
 
     @Override
     public void setCardItems(List lbls) {
-        SessionHolder.fillCardTexts(this, lbls);
+        a_2.a0(this, lbls);
     }
 
     @Override
     public void onFavoriteButtonClick(@NonNull Button sender) {
-        Intrinsics.checkNotNullParameter(sender, "sender");
-        SessionHolder.onFavoriteClick(this, sender);
+        NullChecks.checkParameterNotNull(sender, "sender");
+        a_2.c0(this, sender);
     }
 
     @Override
     public void onLabelLongClick(@NonNull TextView sender) {
-        Intrinsics.checkNotNullParameter(sender, "sender");
-        SessionHolder.onCardClicked(this, sender);
+        NullChecks.checkParameterNotNull(sender, "sender");
+        a_2.O(this, sender);
     }
 
     @NonNull
@@ -274,8 +277,8 @@ public final class CardView2 extends RelativeLayout implements CardContract {
 
     @Override
     public void onInfoButtonClick(@NonNull Button sender) {
-        Intrinsics.checkNotNullParameter(sender, "sender");
-        SessionHolder.onInfoClick(this, sender);
+        NullChecks.checkParameterNotNull(sender, "sender");
+        a_2.d0(this, sender);
     }
 
     @Override
@@ -284,7 +287,7 @@ public final class CardView2 extends RelativeLayout implements CardContract {
         // label's size is reset from the card-2 font preference. A changed preference therefore
         // shows on the next layout. Single-argument setTextSize takes scaled pixels (sp).
         super.onLayout(changed, l, t, r, b);
-        SessionHolder.setupCardViews(this);
+        a_2.K(this);
         for (TextView lbl : getLbls()) {
             SettingsStore config = AppUtilsKt.getSettingsStore();
             lbl.setTextSize(config.cardFont.getCard2FontSize());

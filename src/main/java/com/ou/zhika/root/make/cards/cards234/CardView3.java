@@ -9,15 +9,18 @@ import app.cards.CardView3Views;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
+import collections.CollectionUtils;
 import kotlin.collections.CollectionsKt;
 
 import app.binding.MainPanelBinding;
 
 import app.pdf.enums.Side;
 
+import checks.NullChecks;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
+import android.support.v4.media.session.a_2;
 import android.support.v4.media.session.SessionHolder;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -34,6 +37,8 @@ import androidx.constraintlayout.widget.Guideline;
 
 import app.config2.SettingsStore;
 import app.settings.AppUtilsKt;
+import util.AppUtils;
+import views.ViewLookup;
 import app.cards.CardPanels;
 import androidx.viewbinding.ViewBindings;
 
@@ -92,92 +97,92 @@ public final class CardView3 extends RelativeLayout implements CardContract {
         addView(rootView);
         // Every required child is looked up in turn; the first missing one is reported below.
         int missingId = 2131296374;
-        if ((LinearLayout) ViewBindings.findChildViewById(rootView, 2131296374) != null) {
+        if ((LinearLayout) ViewLookup.findChildViewById(rootView, 2131296374) != null) {
             missingId = 2131296375;
-            if ((LinearLayout) ViewBindings.findChildViewById(rootView, 2131296375) != null) {
+            if ((LinearLayout) ViewLookup.findChildViewById(rootView, 2131296375) != null) {
                 missingId = 2131296376;
-                if ((LinearLayout) ViewBindings.findChildViewById(rootView, 2131296376) != null) {
+                if ((LinearLayout) ViewLookup.findChildViewById(rootView, 2131296376) != null) {
                     missingId = 2131296410;
-                    Button firstAnimButton = (Button) ViewBindings.findChildViewById(rootView, 2131296410);
+                    Button firstAnimButton = (Button) ViewLookup.findChildViewById(rootView, 2131296410);
                     if (firstAnimButton != null) {
                         missingId = 2131296411;
-                        Button secondAnimButton = (Button) ViewBindings.findChildViewById(rootView, 2131296411);
+                        Button secondAnimButton = (Button) ViewLookup.findChildViewById(rootView, 2131296411);
                         if (secondAnimButton != null) {
                             missingId = 2131296412;
-                            Button thirdAnimButton = (Button) ViewBindings.findChildViewById(rootView, 2131296412);
+                            Button thirdAnimButton = (Button) ViewLookup.findChildViewById(rootView, 2131296412);
                             if (thirdAnimButton != null) {
                                 missingId = 2131296447;
                                 FavIconButton firstFavoriteButton =
-                                        (FavIconButton) ViewBindings.findChildViewById(rootView, 2131296447);
+                                        (FavIconButton) ViewLookup.findChildViewById(rootView, 2131296447);
                                 if (firstFavoriteButton != null) {
                                     missingId = 2131296448;
                                     FavIconButton secondFavoriteButton =
-                                            (FavIconButton) ViewBindings.findChildViewById(rootView, 2131296448);
+                                            (FavIconButton) ViewLookup.findChildViewById(rootView, 2131296448);
                                     if (secondFavoriteButton != null) {
                                         missingId = 2131296449;
                                         FavIconButton thirdFavoriteButton =
-                                                (FavIconButton) ViewBindings.findChildViewById(rootView, 2131296449);
+                                                (FavIconButton) ViewLookup.findChildViewById(rootView, 2131296449);
                                         if (thirdFavoriteButton != null) {
                                             missingId = 2131296470;
                                             Button firstInfoButton =
-                                                    (Button) ViewBindings.findChildViewById(rootView, 2131296470);
+                                                    (Button) ViewLookup.findChildViewById(rootView, 2131296470);
                                             if (firstInfoButton != null) {
                                                 missingId = 2131296471;
                                                 Button secondInfoButton =
-                                                        (Button) ViewBindings.findChildViewById(rootView, 2131296471);
+                                                        (Button) ViewLookup.findChildViewById(rootView, 2131296471);
                                                 if (secondInfoButton != null) {
                                                     missingId = 2131296472;
                                                     Button thirdInfoButton =
-                                                            (Button) ViewBindings.findChildViewById(rootView, 2131296472);
+                                                            (Button) ViewLookup.findChildViewById(rootView, 2131296472);
                                                     if (thirdInfoButton != null) {
                                                         missingId = 2131296482;
                                                         Button moreDetail =
-                                                                (Button) ViewBindings.findChildViewById(rootView, 2131296482);
+                                                                (Button) ViewLookup.findChildViewById(rootView, 2131296482);
                                                         if (moreDetail != null) {
                                                             missingId = 2131296621;
-                                                            if ((ConstraintLayout) ViewBindings.findChildViewById(rootView,
+                                                            if ((ConstraintLayout) ViewLookup.findChildViewById(rootView,
                                                                     2131296621) != null) {
                                                                 missingId = 2131296624;
-                                                                if ((SCardView) ViewBindings.findChildViewById(rootView,
+                                                                if ((SCardView) ViewLookup.findChildViewById(rootView,
                                                                         2131296624) != null) {
                                                                     missingId = 2131296757;
-                                                                    if ((Guideline) ViewBindings.findChildViewById(rootView,
+                                                                    if ((Guideline) ViewLookup.findChildViewById(rootView,
                                                                             2131296757) != null) {
                                                                         missingId = 2131296855;
                                                                         TextView firstLabel = (TextView)
-                                                                                ViewBindings.findChildViewById(rootView, 2131296855);
+                                                                                ViewLookup.findChildViewById(rootView, 2131296855);
                                                                         if (firstLabel != null) {
                                                                             missingId = 2131296856;
                                                                             TextView secondLabel = (TextView)
-                                                                                    ViewBindings.findChildViewById(rootView, 2131296856);
+                                                                                    ViewLookup.findChildViewById(rootView, 2131296856);
                                                                             if (secondLabel != null) {
                                                                                 missingId = 2131296857;
                                                                                 TextView thirdLabel = (TextView)
-                                                                                        ViewBindings.findChildViewById(rootView, 2131296857);
+                                                                                        ViewLookup.findChildViewById(rootView, 2131296857);
                                                                                 if (thirdLabel != null) {
                                                                                     missingId = 2131297025;
-                                                                                    if ((ConstraintLayout) ViewBindings.findChildViewById(
+                                                                                    if ((ConstraintLayout) ViewLookup.findChildViewById(
                                                                                             rootView, 2131297025) != null) {
                                                                                         missingId = 2131297026;
-                                                                                        if ((ConstraintLayout) ViewBindings.findChildViewById(
+                                                                                        if ((ConstraintLayout) ViewLookup.findChildViewById(
                                                                                                 rootView, 2131297026) != null) {
                                                                                             missingId = 2131297027;
-                                                                                            if ((ConstraintLayout) ViewBindings.findChildViewById(
+                                                                                            if ((ConstraintLayout) ViewLookup.findChildViewById(
                                                                                                     rootView, 2131297027) != null) {
                                                                                                 missingId = 2131297043;
-                                                                                                if ((RelativeLayout) ViewBindings.findChildViewById(
+                                                                                                if ((RelativeLayout) ViewLookup.findChildViewById(
                                                                                                         rootView, 2131297043) != null) {
                                                                                                     missingId = 2131297081;
                                                                                                     RelativeLayout firstPanel = (RelativeLayout)
-                                                                                                            ViewBindings.findChildViewById(rootView, 2131297081);
+                                                                                                            ViewLookup.findChildViewById(rootView, 2131297081);
                                                                                                     if (firstPanel != null) {
                                                                                                         missingId = 2131297082;
                                                                                                         RelativeLayout secondPanel = (RelativeLayout)
-                                                                                                                ViewBindings.findChildViewById(rootView, 2131297082);
+                                                                                                                ViewLookup.findChildViewById(rootView, 2131297082);
                                                                                                         if (secondPanel != null) {
                                                                                                             missingId = 2131297083;
                                                                                                             RelativeLayout thirdPanel = (RelativeLayout)
-                                                                                                                    ViewBindings.findChildViewById(rootView, 2131297083);
+                                                                                                                    ViewLookup.findChildViewById(rootView, 2131297083);
                                                                                                             if (thirdPanel != null) {
                                                                                                                 // Argument order must match the binding: root, then
                                                                                                                 // the three animation, favourite and info buttons,
@@ -229,42 +234,42 @@ public final class CardView3 extends RelativeLayout implements CardContract {
     public void onLabelClick(@NonNull TextView sender) {
         // A null sender is rejected here before the call is handed on. The other sender-taking
         // setters follow the same pattern.
-        Intrinsics.checkNotNullParameter(sender, "sender");
-        SessionHolder.onTextClick(this, sender);
+        NullChecks.checkParameterNotNull(sender, "sender");
+        a_2.g0(this, sender);
     }
 
     @Override
     public void onAnimButtonClick(@NonNull Button sender) {
-        Intrinsics.checkNotNullParameter(sender, "sender");
-        SessionHolder.onStrokeClick(this, sender);
+        NullChecks.checkParameterNotNull(sender, "sender");
+        a_2.f0(this, sender);
     }
 
     @Override
     public void onDetailButtonClick(@NonNull Button sender) {
-        Intrinsics.checkNotNullParameter(sender, "sender");
-        SessionHolder.onMoreClick(this, sender);
+        NullChecks.checkParameterNotNull(sender, "sender");
+        a_2.e0(this, sender);
     }
 
     @Override
     public CardState getCardState() {
-        return SessionHolder.computeCardSpacing(this);
+        return a_2.N(this);
     }
 
     @Override
     public void setCardItems(List lbls) {
-        SessionHolder.fillCardTexts(this, lbls);
+        a_2.a0(this, lbls);
     }
 
     @Override
     public void onFavoriteButtonClick(@NonNull Button sender) {
-        Intrinsics.checkNotNullParameter(sender, "sender");
-        SessionHolder.onFavoriteClick(this, sender);
+        NullChecks.checkParameterNotNull(sender, "sender");
+        a_2.c0(this, sender);
     }
 
     @Override
     public void onLabelLongClick(@NonNull TextView sender) {
-        Intrinsics.checkNotNullParameter(sender, "sender");
-        SessionHolder.onCardClicked(this, sender);
+        NullChecks.checkParameterNotNull(sender, "sender");
+        a_2.O(this, sender);
     }
 
     @NonNull
@@ -313,8 +318,8 @@ public final class CardView3 extends RelativeLayout implements CardContract {
 
     @Override
     public void onInfoButtonClick(@NonNull Button sender) {
-        Intrinsics.checkNotNullParameter(sender, "sender");
-        SessionHolder.onInfoClick(this, sender);
+        NullChecks.checkParameterNotNull(sender, "sender");
+        a_2.d0(this, sender);
     }
 
     @Override
@@ -322,7 +327,7 @@ public final class CardView3 extends RelativeLayout implements CardContract {
         // Runs on every layout pass, so panel sides and label sizes are reapplied each time. A
         // changed font preference shows on the next layout.
         super.onLayout(changed, l, t, r, b);
-        SessionHolder.setupCardViews(this);
+        a_2.K(this);
         // These counters exist for the position-based rules in the loops. labelIndex is only
         // incremented and checked for wrap-around.
         int labelIndex = 0;
@@ -333,13 +338,13 @@ public final class CardView3 extends RelativeLayout implements CardContract {
             // reported instead of continuing with a wrong position, and the throw ends the branch
             // even if the helper returns.
             if (panelIndex < 0) {
-                CollectionsKt.throwIndexOverflow();
+                CollectionUtils.throwIndexOverflow();
                 throw null;
             }
             Side side;
             RelativeLayout it = (RelativeLayout) obj;
             // Each panel is checked for null before its side is set.
-            Intrinsics.checkNotNull(it);
+            NullChecks.checkNotNull(it);
             // The first panel sits on the left, all others on the right.
             if (panelIndex == 0) {
                 side = Side.Left;
@@ -354,7 +359,7 @@ public final class CardView3 extends RelativeLayout implements CardContract {
         for (Object obj : getLbls()) {
             int nextLabelIndex = labelIndex + 1;
             if (labelIndex < 0) {
-                CollectionsKt.throwIndexOverflow();
+                CollectionUtils.throwIndexOverflow();
                 throw null;
             }
             TextView lbl = (TextView) obj;

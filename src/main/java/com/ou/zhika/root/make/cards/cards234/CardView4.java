@@ -9,6 +9,7 @@ import app.cards.CardView4Views;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
+import J6.CollectionUtils;
 import kotlin.collections.CollectionsKt;
 
 import app.pdf.enums.Side;
@@ -16,6 +17,7 @@ import app.pdf.enums.Side;
 import app.binding.DetailBinding;
 
 import android.content.Context;
+import android.support.v4.media.session.a_2;
 import android.support.v4.media.session.SessionHolder;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -32,6 +34,7 @@ import com.meetsl.scardview.SCardView;
 import com.ou.android.customui.button.FavIconButton;
 import com.ou.zhika.R;
 
+import app.util5.AppUtils;
 import androidx.viewbinding.ViewBindings;
 
 import app.settings.AppUtilsKt;
@@ -90,91 +93,91 @@ public final class CardView4 extends RelativeLayout
         int i = R.id.card_detail1;
         // Views like card_detail1-4, the containers, the guideline and the entry layouts are only
         // checked for presence and not kept. They must still exist, or construction fails.
-        if (((LinearLayout) ViewBindings.findChildViewById(inflate, R.id.card_detail1)) != null) {
+        if (((LinearLayout) AppUtils.findChildViewById(inflate, R.id.card_detail1)) != null) {
             i = R.id.card_detail2;
-            if (((LinearLayout) ViewBindings.findChildViewById(inflate, R.id.card_detail2)) != null) {
+            if (((LinearLayout) AppUtils.findChildViewById(inflate, R.id.card_detail2)) != null) {
                 i = R.id.card_detail3;
-                if (((LinearLayout) ViewBindings.findChildViewById(inflate, R.id.card_detail3)) != null) {
+                if (((LinearLayout) AppUtils.findChildViewById(inflate, R.id.card_detail3)) != null) {
                     i = R.id.card_detail4;
-                    if (((LinearLayout) ViewBindings.findChildViewById(inflate, R.id.card_detail4)) != null) {
+                    if (((LinearLayout) AppUtils.findChildViewById(inflate, R.id.card_detail4)) != null) {
                         i = R.id.detail_btn_1;
-                        Button button = (Button) ViewBindings.findChildViewById(inflate, R.id.detail_btn_1);
+                        Button button = (Button) AppUtils.findChildViewById(inflate, R.id.detail_btn_1);
                         if (button != null) {
                             i = R.id.detail_btn_2;
-                            Button button2 = (Button) ViewBindings.findChildViewById(inflate, R.id.detail_btn_2);
+                            Button button2 = (Button) AppUtils.findChildViewById(inflate, R.id.detail_btn_2);
                             if (button2 != null) {
                                 i = R.id.detail_btn_3;
-                                Button button3 = (Button) ViewBindings.findChildViewById(inflate, R.id.detail_btn_3);
+                                Button button3 = (Button) AppUtils.findChildViewById(inflate, R.id.detail_btn_3);
                                 if (button3 != null) {
                                     i = R.id.detail_btn_4;
-                                    Button button4 = (Button) ViewBindings.findChildViewById(inflate, R.id.detail_btn_4);
+                                    Button button4 = (Button) AppUtils.findChildViewById(inflate, R.id.detail_btn_4);
                                     if (button4 != null) {
                                         i = R.id.detail_btn_favorite_1;
-                                        FavIconButton favIconButton = (FavIconButton) ViewBindings.findChildViewById(inflate, R.id.detail_btn_favorite_1);
+                                        FavIconButton favIconButton = (FavIconButton) AppUtils.findChildViewById(inflate, R.id.detail_btn_favorite_1);
                                         if (favIconButton != null) {
                                             i = R.id.detail_btn_favorite_2;
-                                            FavIconButton favIconButton2 = (FavIconButton) ViewBindings.findChildViewById(inflate, R.id.detail_btn_favorite_2);
+                                            FavIconButton favIconButton2 = (FavIconButton) AppUtils.findChildViewById(inflate, R.id.detail_btn_favorite_2);
                                             if (favIconButton2 != null) {
                                                 i = R.id.detail_btn_favorite_3;
-                                                FavIconButton favIconButton3 = (FavIconButton) ViewBindings.findChildViewById(inflate, R.id.detail_btn_favorite_3);
+                                                FavIconButton favIconButton3 = (FavIconButton) AppUtils.findChildViewById(inflate, R.id.detail_btn_favorite_3);
                                                 if (favIconButton3 != null) {
                                                     i = R.id.detail_btn_favorite_4;
-                                                    FavIconButton favIconButton4 = (FavIconButton) ViewBindings.findChildViewById(inflate, R.id.detail_btn_favorite_4);
+                                                    FavIconButton favIconButton4 = (FavIconButton) AppUtils.findChildViewById(inflate, R.id.detail_btn_favorite_4);
                                                     if (favIconButton4 != null) {
                                                         i = R.id.detail_btn_more_1;
-                                                        Button button5 = (Button) ViewBindings.findChildViewById(inflate, R.id.detail_btn_more_1);
+                                                        Button button5 = (Button) AppUtils.findChildViewById(inflate, R.id.detail_btn_more_1);
                                                         if (button5 != null) {
                                                             i = R.id.detail_btn_more_2;
-                                                            Button button6 = (Button) ViewBindings.findChildViewById(inflate, R.id.detail_btn_more_2);
+                                                            Button button6 = (Button) AppUtils.findChildViewById(inflate, R.id.detail_btn_more_2);
                                                             if (button6 != null) {
                                                                 i = R.id.detail_btn_more_3;
-                                                                Button button7 = (Button) ViewBindings.findChildViewById(inflate, R.id.detail_btn_more_3);
+                                                                Button button7 = (Button) AppUtils.findChildViewById(inflate, R.id.detail_btn_more_3);
                                                                 if (button7 != null) {
                                                                     i = R.id.detail_btn_more_4;
-                                                                    Button button8 = (Button) ViewBindings.findChildViewById(inflate, R.id.detail_btn_more_4);
+                                                                    Button button8 = (Button) AppUtils.findChildViewById(inflate, R.id.detail_btn_more_4);
                                                                     if (button8 != null) {
                                                                         i = R.id.detail_btn_more_detail;
-                                                                        Button button9 = (Button) ViewBindings.findChildViewById(inflate, R.id.detail_btn_more_detail);
+                                                                        Button button9 = (Button) AppUtils.findChildViewById(inflate, R.id.detail_btn_more_detail);
                                                                         if (button9 != null) {
                                                                         i = R.id.detail_container;
-                                                                        if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.detail_container)) != null) {
+                                                                        if (((ConstraintLayout) AppUtils.findChildViewById(inflate, R.id.detail_container)) != null) {
                                                                             i = R.id.detail_front_view;
-                                                                            if (((SCardView) ViewBindings.findChildViewById(inflate, R.id.detail_front_view)) != null) {
+                                                                            if (((SCardView) AppUtils.findChildViewById(inflate, R.id.detail_front_view)) != null) {
                                                                                 i = R.id.guideline2;
-                                                                                if (((Guideline) ViewBindings.findChildViewById(inflate, R.id.guideline2)) != null) {
+                                                                                if (((Guideline) AppUtils.findChildViewById(inflate, R.id.guideline2)) != null) {
                                                                                     i = R.id.lbl_entry_1;
-                                                                                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.lbl_entry_1);
+                                                                                    TextView textView = (TextView) AppUtils.findChildViewById(inflate, R.id.lbl_entry_1);
                                                                                     if (textView != null) {
                                                                                         i = R.id.lbl_entry_2;
-                                                                                        TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.lbl_entry_2);
+                                                                                        TextView textView2 = (TextView) AppUtils.findChildViewById(inflate, R.id.lbl_entry_2);
                                                                                         if (textView2 != null) {
                                                                                             i = R.id.lbl_entry_3;
-                                                                                            TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.lbl_entry_3);
+                                                                                            TextView textView3 = (TextView) AppUtils.findChildViewById(inflate, R.id.lbl_entry_3);
                                                                                             if (textView3 != null) {
                                                                                                 i = R.id.lbl_entry_4;
-                                                                                                TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, R.id.lbl_entry_4);
+                                                                                                TextView textView4 = (TextView) AppUtils.findChildViewById(inflate, R.id.lbl_entry_4);
                                                                                                 if (textView4 != null) {
                                                                                                     i = R.id.view_detail_entries_1;
-                                                                                                    if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.view_detail_entries_1)) != null) {
+                                                                                                    if (((ConstraintLayout) AppUtils.findChildViewById(inflate, R.id.view_detail_entries_1)) != null) {
                                                                                                         i = R.id.view_detail_entries_2;
-                                                                                                        if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.view_detail_entries_2)) != null) {
+                                                                                                        if (((ConstraintLayout) AppUtils.findChildViewById(inflate, R.id.view_detail_entries_2)) != null) {
                                                                                                             i = R.id.view_detail_entries_3;
-                                                                                                            if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.view_detail_entries_3)) != null) {
+                                                                                                            if (((ConstraintLayout) AppUtils.findChildViewById(inflate, R.id.view_detail_entries_3)) != null) {
                                                                                                                 i = R.id.view_detail_entries_4;
-                                                                                                                if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.view_detail_entries_4)) != null) {
+                                                                                                                if (((ConstraintLayout) AppUtils.findChildViewById(inflate, R.id.view_detail_entries_4)) != null) {
                                                                                                                     i = R.id.view_detail_front;
-                                                                                                                    if (((RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.view_detail_front)) != null) {
+                                                                                                                    if (((RelativeLayout) AppUtils.findChildViewById(inflate, R.id.view_detail_front)) != null) {
                                                                                                                         i = R.id.view_detail_panel_1;
-                                                                                                                        RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.view_detail_panel_1);
+                                                                                                                        RelativeLayout relativeLayout = (RelativeLayout) AppUtils.findChildViewById(inflate, R.id.view_detail_panel_1);
                                                                                                                         if (relativeLayout != null) {
                                                                                                                             i = R.id.view_detail_panel_2;
-                                                                                                                            RelativeLayout relativeLayout2 = (RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.view_detail_panel_2);
+                                                                                                                            RelativeLayout relativeLayout2 = (RelativeLayout) AppUtils.findChildViewById(inflate, R.id.view_detail_panel_2);
                                                                                                                             if (relativeLayout2 != null) {
                                                                                                                                 i = R.id.view_detail_panel_3;
-                                                                                                                                RelativeLayout relativeLayout3 = (RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.view_detail_panel_3);
+                                                                                                                                RelativeLayout relativeLayout3 = (RelativeLayout) AppUtils.findChildViewById(inflate, R.id.view_detail_panel_3);
                                                                                                                                 if (relativeLayout3 != null) {
                                                                                                                                     i = R.id.view_detail_panel_4;
-                                                                                                                                    RelativeLayout relativeLayout4 = (RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.view_detail_panel_4);
+                                                                                                                                    RelativeLayout relativeLayout4 = (RelativeLayout) AppUtils.findChildViewById(inflate, R.id.view_detail_panel_4);
                                                                                                                                     if (relativeLayout4 != null) {
                                                                                                                                     // The argument order has to match DetailBinding's
                                                                                                                                     // constructor: root, the four info buttons, the four
@@ -229,17 +232,17 @@ public final class CardView4 extends RelativeLayout
      */
     @Override
     public final void onLabelClick(TextView textView) {
-        SessionHolder.onTextClick(this, textView);
+        a_2.g0(this, textView);
     }
 
     @Override
     public final void onAnimButtonClick(Button button) {
-        SessionHolder.onStrokeClick(this, button);
+        a_2.f0(this, button);
     }
 
     @Override
     public final void onDetailButtonClick(Button button) {
-        SessionHolder.onMoreClick(this, button);
+        a_2.e0(this, button);
     }
 
     /**
@@ -247,22 +250,22 @@ public final class CardView4 extends RelativeLayout
      */
     @Override
     public final CardState getCardState() {
-        return SessionHolder.computeCardSpacing(this);
+        return a_2.N(this);
     }
 
     @Override
     public final void setCardItems(List list) {
-        SessionHolder.fillCardTexts(this, list);
+        a_2.a0(this, list);
     }
 
     @Override
     public final void onFavoriteButtonClick(Button button) {
-        SessionHolder.onFavoriteClick(this, button);
+        a_2.c0(this, button);
     }
 
     @Override
     public final void onLabelLongClick(TextView textView) {
-        SessionHolder.onCardClicked(this, textView);
+        a_2.O(this, textView);
     }
 
     /**
@@ -309,7 +312,7 @@ public final class CardView4 extends RelativeLayout
 
     @Override
     public final void onInfoButtonClick(Button button) {
-        SessionHolder.onInfoClick(this, button);
+        a_2.d0(this, button);
     }
 
     /**
@@ -319,7 +322,7 @@ public final class CardView4 extends RelativeLayout
     @Override
     public final void onLayout(boolean z, int i, int i2, int i3, int i4) {
         super.onLayout(z, i, i2, i3, i4);
-        SessionHolder.setupCardViews(this);
+        a_2.K(this);
         // The index is only used to tell the first panel from the rest. The negative check can
         // trip only if the int counter wraps past Integer.MAX_VALUE elements.
         int i5 = 0;
@@ -331,7 +334,7 @@ public final class CardView4 extends RelativeLayout
                 CardPanels.applyPanelStyle(relativeLayout, i5 == 0 ? Side.Left : Side.Right, null, false);
                 i5 = i6;
             } else {
-                CollectionsKt.throwIndexOverflow();
+                CollectionUtils.throwIndexOverflow();
                 // The explicit throw keeps this branch from falling through, even though the
                 // overflow helper is expected to throw first.
                 throw null;
@@ -351,7 +354,7 @@ public final class CardView4 extends RelativeLayout
                 textView.setTextSize(settingsStore.cardFont.getCard4FontSize());
                 i7 = i8;
             } else {
-                CollectionsKt.throwIndexOverflow();
+                CollectionUtils.throwIndexOverflow();
                 throw null;
             }
         }

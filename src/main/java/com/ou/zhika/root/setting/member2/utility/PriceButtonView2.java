@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import com.ou.zhika.R;
 
+import app.text.StringSplitter;
 import kotlin.text.StringsKt;
 
 import java.util.regex.Pattern;
@@ -53,7 +54,7 @@ public final class PriceButtonView2 extends FrameLayout {
         }
         textView.setText(obj);
         // A blank title is GONE (8) and frees its space; otherwise VISIBLE (0).
-        this.titleView.setVisibility(StringsKt.isBlank(obj) ? 8 : 0);
+        this.titleView.setVisibility(StringSplitter.isBlank(obj) ? 8 : 0);
     }
 
     /**
@@ -106,7 +107,7 @@ public final class PriceButtonView2 extends FrameLayout {
         if (perMonth == null || (obj = perMonth.toString()) == null) {
             obj = "";
         }
-        if (!StringsKt.isBlank(obj)) {
+        if (!StringSplitter.isBlank(obj)) {
             this.perMonthView.setText(obj);
             this.perMonthView.setVisibility(0);
             return;
@@ -119,7 +120,7 @@ public final class PriceButtonView2 extends FrameLayout {
     public final void setOriginalPrice(String originalPrice, boolean visible) {
         // Visibility follows the flag alone, even when the price is blank.
         this.originalPriceView.setVisibility(visible ? 0 : 8);
-        if (StringsKt.isBlank(originalPrice)) {
+        if (StringSplitter.isBlank(originalPrice)) {
             // A blank original price still sets a single space instead of clearing the text.
             this.originalPriceView.setText(" ");
             return;

@@ -8,7 +8,7 @@ import app.binding.ListButtonBinding;
 
 import app.dictionary.LessonItem;
 
-import kotlin.jvm.internal.Intrinsics;
+import kotlin.Intrinsics;
 
 import app.db.favorite.LessonEntity;
 import app.db.favorite.LessonRepository;
@@ -27,6 +27,7 @@ import android.widget.TextView;
 
 import com.ou.zhika.R;
 
+import util.AppUtils;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -123,7 +124,7 @@ public final class SaveLessonsFragment extends BaseFragment<ListButtonBinding> {
                     .intValue();
             Object repository = LessonRepository.instance;
             // A null result is skipped, which leaves only the header.
-            List unitLessons = app.util3.AppUtils.getAppConfig().getLessonsForUnit(id);
+            List unitLessons = AppUtils.getAppConfig().getLessonsForUnit(id);
             if (unitLessons != null) {
                 this.lessons.addAll((Collection)unitLessons);
             }
@@ -178,7 +179,7 @@ public final class SaveLessonsFragment extends BaseFragment<ListButtonBinding> {
             int id = this.unitId
                     .intValue();
             Object repository = LessonRepository.instance;
-            app.util3.AppUtils.getAppConfig().getClass();
+            AppUtils.getAppConfig().getClass();
             return LessonRepository.findUnit(id);
         }
         return null;

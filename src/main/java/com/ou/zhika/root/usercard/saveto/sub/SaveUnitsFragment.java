@@ -6,7 +6,7 @@ import app.plan.ui.PlanDetailAdapter;
 
 import app.binding.ListButtonPanelBinding;
 
-import kotlin.jvm.internal.Intrinsics;
+import kotlin.Intrinsics;
 
 import app.db.favorite.LessonRepository;
 import app.db.favorite.UnitEntity;
@@ -22,6 +22,7 @@ import android.widget.TextView;
 
 import com.ou.zhika.R;
 
+import util.AppUtils;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -75,7 +76,7 @@ public final class SaveUnitsFragment extends BaseFragment<ListButtonPanelBinding
         // First entry creates a new unit
         this.units.add(new UnitEntity((Integer)null, this.getString(R.string.create_user_unit), 13));
         Object repository = LessonRepository.instance;
-        app.util3.AppUtils.getAppConfig().getClass();
+        AppUtils.getAppConfig().getClass();
         // Uses the same repository call as UserUnitsActivity to fill the list.
         this.units.addAll((Collection)LessonRepository.loadLessons());
         Context context = requireContext();

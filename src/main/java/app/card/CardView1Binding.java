@@ -1,4 +1,4 @@
-package app.binding;
+package app.card;
 
 import android.view.View;
 import android.widget.Button;
@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
  * A LinearLayout root with three buttons and two further views (import CSV and share book
  * screens).
  */
-public final class ThreeButtonBinding implements androidx.viewbinding.ViewBinding {
+public final class CardView1Binding implements androidx.viewbinding.ViewBinding {
   @NonNull
   public final LinearLayout root;
 
@@ -29,15 +29,19 @@ public final class ThreeButtonBinding implements androidx.viewbinding.ViewBindin
   @NonNull
   public final View secondView;
 
-  public ThreeButtonBinding(@NonNull LinearLayout rootView, @NonNull Button firstButton,
+  /** Which screen the views belong to, as the screen passes it (4 import CSV, 7 share book). */
+  public final int kind;
+
+  public CardView1Binding(@NonNull LinearLayout rootView, @NonNull Button firstButton,
       @NonNull Button secondButton, @NonNull Button thirdButton, @NonNull View firstView,
-      @NonNull View secondView) {
+      @NonNull View secondView, int kind) {
     this.root = rootView;
     this.firstButton = firstButton;
     this.secondButton = secondButton;
     this.thirdButton = thirdButton;
     this.firstView = firstView;
     this.secondView = secondView;
+    this.kind = kind;
   }
 
   @Override

@@ -1,0 +1,16 @@
+package androidx.appcompat.widget;
+
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import app.binding.AdviceBinding;
+
+/** The advice screen's binding under the obfuscated name that the code builds it as. */
+public class p1_2 extends AdviceBinding {
+    public p1_2(LinearLayout root, Button submitButton, LinearLayout imageLayout, EditText contactEdit,
+                EditText contentEdit, ImageView imageView, TextView countText) {
+        super(root, submitButton, imageLayout, contactEdit, contentEdit, imageView, countText);
+    }
+}

@@ -1,0 +1,12 @@
+package app.util2;
+
+/** The favourite icon lookup of app.util2.AppHelper under the name that the dictation result list calls. */
+public final class AppActions {
+    private AppActions() {
+    }
+
+    /** The star icon resource for the text's favourite level. */
+    public static int getFavoriteIconRes(String text) {
+        return AppHelper.Companion.getFavoriteIconRes(text);
+    }
+}

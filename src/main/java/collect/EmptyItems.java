@@ -1,0 +1,12 @@
+package collect;
+
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+
+/** Kotlin's EmptyList under the invented name that the code calls. */
+public final class EmptyItems {
+    public static final List INSTANCE = CollectionsKt.emptyList();
+
+    private EmptyItems() {
+    }
+}

@@ -1,0 +1,14 @@
+package collect;
+
+import java.util.ArrayList;
+import java.util.Collection;
+
+/** Kotlin's CollectionsKt.toMutableList under the invented name that the code calls. */
+public final class ListUtils {
+    private ListUtils() {
+    }
+
+    public static <T> ArrayList<T> newArrayList(Collection<? extends T> collection) {
+        return new ArrayList<>(collection);
+    }
+}

@@ -1,0 +1,14 @@
+package collections;
+
+import java.util.Collection;
+import kotlin.collections.CollectionsKt;
+
+/** Kotlin's CollectionsKt.addAll under the invented name that the code calls; the destination comes second. */
+public final class CollectionAppendKt {
+    private CollectionAppendKt() {
+    }
+
+    public static <T> boolean appendTo(Iterable<? extends T> elements, Collection<? super T> destination) {
+        return CollectionsKt.addAll(destination, elements);
+    }
+}

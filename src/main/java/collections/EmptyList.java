@@ -1,0 +1,14 @@
+package collections;
+
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+
+/** Kotlin's EmptyList under the invented name that the code calls. */
+public final class EmptyList {
+    public static final List INSTANCE = CollectionsKt.emptyList();
+
+    public static final List instance = INSTANCE;
+
+    private EmptyList() {
+    }
+}

@@ -1,0 +1,12 @@
+package collectionutil;
+
+import java.util.Map;
+import kotlin.collections.MapsKt;
+
+/** Kotlin's EmptyMap under the invented name that the code calls. */
+public final class EmptyMap {
+    public static final Map INSTANCE = MapsKt.emptyMap();
+
+    private EmptyMap() {
+    }
+}

@@ -1,0 +1,11 @@
+package core;
+
+import kotlin.Unit;
+
+/** Kotlin's Unit under the invented name that the code calls. */
+public final class UnitValue {
+    public static final Unit INSTANCE = Unit.INSTANCE;
+
+    private UnitValue() {
+    }
+}

@@ -1,0 +1,14 @@
+package views;
+
+import android.view.View;
+import androidx.viewbinding.ViewBindings;
+
+/** ViewBindings.findChildViewById under the name that the binding code calls. */
+public final class ChildViews {
+    private ChildViews() {
+    }
+
+    public static <T extends View> T find(View rootView, int id) {
+        return ViewBindings.findChildViewById(rootView, id);
+    }
+}
