@@ -31,6 +31,10 @@ public final class i_2 {
         Intrinsics.checkNotNullParameter(value, name);
     }
 
+    public static String k(String first, Object second) {
+        return Intrinsics.stringPlus(first, second);
+    }
+
     public static void l() {
         Intrinsics.throwNpe();
     }

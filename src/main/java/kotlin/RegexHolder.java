@@ -29,6 +29,10 @@ public final class RegexHolder implements Serializable {
 		value = p;
 	}
 
+	public final kotlin.sequences.Sequence findAll(CharSequence input, int startIndex) {
+		return new kotlin.text.Regex(toString()).findAll(input, startIndex);
+	}
+
 	@Override
 	public final String toString() {
 		switch(kind){

@@ -3,6 +3,8 @@ package text;
 import J6.k_2;
 import J6.y_2;
 import W6.i_2;
+import app.text.g_2;
+import app.text.o_2;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
@@ -35,17 +37,17 @@ public abstract class TextUtils2 {
         // Replacing "\r\n" before "\r" and "\n" turns a CRLF pair into one space, not two. The
         // double-space step runs first, so spaces produced by later steps stay, e.g. " \n" ends as
         // two spaces.
-        return input.replace("  ", " ").replace("\u3000", " ").replace("\r\n", " ").replace("\r", " ").replace("\n", " ");
+        return o_2.U(o_2.U(o_2.U(o_2.U(o_2.U(input, "  ", " "), "\u3000", " "), "\r\n", " "), "\r", " "), "\n", " ");
     }
 
     public static final String trim(String input) {
         i_2.g(input, "<this>");
-        return kotlin.text.StringsKt.trim((CharSequence) input).toString();
+        return g_2.n0(input).toString();
     }
 
     public static final boolean containsWhitespace(String input) {
         i_2.g(input, "<this>");
-        Iterable<Character> characters = (Iterable<Character>) kotlin.text.StringsKt.asIterable(input);
+        Iterable<Character> characters = (Iterable<Character>) g_2.m0(input);
         ArrayList<String> charArray = new ArrayList<>(k_2.Z(characters));
         for (Character it : characters) {
             charArray.add(String.valueOf(it.charValue()));
@@ -68,7 +70,7 @@ public abstract class TextUtils2 {
         i_2.g(input, "<this>");
         String text = input;
         for (String wp : whitespaces) {
-            text = text.replace(wp, "");
+            text = o_2.U(text, wp, "");
         }
         return text;
     }

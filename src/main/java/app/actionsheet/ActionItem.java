@@ -20,6 +20,11 @@ public final class ActionItem {
         this.action = action;
     }
 
+    /** A null style falls back to DEFAULT. */
+    public ActionItem(String title, ActionStyle style, Function0 action) {
+        this(title, style, action, style == null ? 2 : 0);
+    }
+
     /**
      * Items are equal when title, style and action all match. style and action must be non-null,
      * or this throws.

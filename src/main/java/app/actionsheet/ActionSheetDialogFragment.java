@@ -2,6 +2,7 @@ package app.actionsheet;
 
 import app.dialog.DialogShowListener;
 import app.handler.ActionSheetConfig;
+import app.lazy.LazyHolder;
 import kotlin.Lazy;
 import app.listener.ClickDispatcher;
 import app.sheet.SheetDialogFragment;
@@ -42,7 +43,7 @@ public final class ActionSheetDialogFragment extends SheetDialogFragment {
     public static final p_2 accentFactory = new p_2(2);
     /** The companion under the name the callers use. */
     public static final p_2 Companion = accentFactory;
-    public final Lazy adapter$delegate;
+    public final LazyHolder adapter$delegate;
     public final ActionSheetConfig content;
     public HashMap viewCache;
     public static final KProperty[] delegatedProperties;
@@ -179,7 +180,7 @@ public final class ActionSheetDialogFragment extends SheetDialogFragment {
      */
     public ActionSheetDialogFragment(ActionSheetConfig content) {
         this.content = content;
-        adapter$delegate = kotlin.LazyKt.lazy(new DispatchingFunction(11, this));
+        adapter$delegate = new LazyHolder(new DispatchingFunction(11, this));
 
     }
 

@@ -43,11 +43,13 @@ import app.callback3.SoundDownloadCallback;
 import dictation.result.ui.DictationResultBoolAction;
 import app.core2.AppCompatUtils;
 import app.db.book.UserDatabase;
+import app.db.dao.DaoProvider;
 import app.db.stats.EBook;
 import app.db.stats.EBookRepository;
 import app.db.stats.Lesson;
 import app.db.stats.Part;
 import app.edge.NotificationCenter;
+import app.gift.GiftCheck;
 import app.db.member.LazyHolderB;
 import app.helper.AnalyticsEvents;
 import app.helper.AppHelper;
@@ -148,12 +150,12 @@ public final class CallbackDispatcher implements Function3 {
                      // consecutive ids. For example, if nextPartId gives 5 and nextLessonId gives
                      // 20, two parts holding three lessons each become parts 5 and 6 and lessons
                      // 20 to 25. Lesson ids do not restart per part.
-                     int partId = app.util4.AppUtils.getBookDao().nextPartId();
-                     int lessonId = app.util4.AppUtils.getBookDao().nextLessonId();
+                     int partId = DaoProvider.bookDao().nextPartId();
+                     int lessonId = DaoProvider.bookDao().nextLessonId();
                      ArrayList parts = new ArrayList<>();
                      ArrayList lessons = new ArrayList<>();
                      EBook ebook = new EBook();
-                     ebook.bookId = app.util4.AppUtils.getBookDao().nextBookId();
+                     ebook.bookId = DaoProvider.bookDao().nextBookId();
                      ebook.bookName = bookName;
                      // Every grouped part becomes a Part row; all lessons of its units follow with consecutive ids.
                      for (PartGroup partGroup : (ArrayList<PartGroup>) grouper.parts) {
@@ -245,9 +247,9 @@ public final class CallbackDispatcher implements Function3 {
 
                // A success that carries no day count changes nothing and shows no toast.
                if (days != null) {
-                  Object giftCheck = LazyHolderB.cachedValue;
+                  Object giftCheck = GiftCheck.INSTANCE;
                   ((kotlin.Lazy) LazyHolderB.cachedValue).getValue();
-                  Date currentExpires = ((LazyHolderB) ((kotlin.Lazy) LazyHolderB.cachedValue).getValue()).date;
+                  Date currentExpires = GiftCheck.giftExpiresDate();
                   LazyHolderB expiry = (LazyHolderB) ((kotlin.Lazy) LazyHolderB.cachedValue).getValue();
                   int dayCount = days;
                   Date now = new Date();

@@ -1,5 +1,6 @@
 package app.aws;
 
+import app.speech.SpeechLanguage;
 import app.chapter.LanguageTag;
 
 public abstract class LocaleSwitchMap {
@@ -7,9 +8,9 @@ public abstract class LocaleSwitchMap {
 
    static {
       // Only zh_cn maps to 1; every other SpeechLanguage ordinal stays 0.
-      int[] mapping = new int[LanguageTag.values().length];
+      int[] mapping = new int[SpeechLanguage.values().length];
       try {
-         mapping[LanguageTag.zh_cn.ordinal()] = 1;
+         mapping[SpeechLanguage.zh_cn.ordinal()] = 1;
       } catch (NoSuchFieldError e) {
          // constant absent at runtime: leave it unmapped
       }

@@ -52,7 +52,7 @@ public final class StyledFieldBinding implements x0.a_2 {
     public StyledFieldBinding(@NonNull Context context) {
         this.kind = 2;
         int styleAttributeName = MaterialAttributes.resolveOrThrow(context, R.attr.materialCalendarStyle, com.google.android.material.datepicker.MaterialCalendar.class.getCanonicalName());
-        TypedArray styledAttributes = context.obtainStyledAttributes(styleAttributeName, R.styleable.MaterialCalendar);
+        TypedArray styledAttributes = context.obtainStyledAttributes(styleAttributeName, T1.a_2.A);
         // A missing attribute yields resource id 0, which is passed on unchanged.
         root = itemStyle(context, styledAttributes.getResourceId(R.styleable.MaterialCalendar_dayStyle, 0));
         textButton = itemStyle(context, styledAttributes.getResourceId(R.styleable.MaterialCalendar_dayInvalidStyle, 0));

@@ -259,7 +259,7 @@ public final class DispatchLambda implements p_2 {
                                 W6.i_2.f(confirm, "getString(...)");
                                 // Remove uses LessonActionTask mode 0 and delete uses mode 1. Both
                                 // act only through the dialog callback.
-                                AppCompatUtils.showDefaultDialog(title, content, confirm, partLessonFragment.requireActivity(), new LessonActionTask(lesson, partLessonFragment, 0), 8);
+                                AppCompatUtils.showDefaultDialog(title, content, confirm, partLessonFragment.U(), new LessonActionTask(lesson, partLessonFragment, 0), 8);
                             }
                         } else {
                             LessonItem lesson = partLessonFragment.findLesson(lessonItem);
@@ -269,7 +269,7 @@ public final class DispatchLambda implements p_2 {
                             String content = lessonTitle == null ? "" : lessonTitle;
                             String confirm = partLessonFragment.getString(R.string.isDelete_message);
                             W6.i_2.f(confirm, "getString(...)");
-                            AppCompatUtils.showDefaultDialog(title, content, confirm, partLessonFragment.requireActivity(), new LessonActionTask(lesson, partLessonFragment, 1), 8);
+                            AppCompatUtils.showDefaultDialog(title, content, confirm, partLessonFragment.U(), new LessonActionTask(lesson, partLessonFragment, 1), 8);
                             // The delete event is logged when the dialog opens, before the user
                             // confirms, and it uses the name "eLessonRemoved".
                             LoggerInit.logEvent("eLessonRemoved");
@@ -287,7 +287,7 @@ public final class DispatchLambda implements p_2 {
                     W6.i_2.f(title, "getString(...)");
                     AppCompatUtils.showConfirmDialog(title, AppUtils.getLessonTitle(lesson), AppUtils.getLessonTitle(lesson),
                             partLessonFragment.getString(R.string.log_transfer_bottom_menu_cancel), null, null, null, null, 12,
-                            true, partLessonFragment.requireActivity(), new LessonEditAction(lesson, partLessonFragment, 0), 240);
+                            true, partLessonFragment.U(), new LessonEditAction(lesson, partLessonFragment, 0), 240);
                 }
                 return unit;
             }

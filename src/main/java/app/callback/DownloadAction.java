@@ -11,6 +11,7 @@ import app.core2.AppCompatUtils;
 import app.dictionary.DictionaryDao;
 import app.handler.ResourceHandler;
 import app.helper.AppHelper;
+import app.storage.StoragePaths;
 import app.ui.listeners.AdviceDialogCallback;
 import app.ui.text.AppUtils;
 
@@ -63,7 +64,7 @@ public final class DownloadAction implements Callback {
                     // The database lands at Document/CResDbDatas/<baseName>.sqlite. This must
                     // match the path built in ResDbManager, or openable and deleteDb will not find
                     // the unzipped file.
-                    String dir = ((AppCompatUtils.getAppContext().getDir("Document", 0).getPath() + "/") + "CResDbDatas/");
+                    String dir = com.umeng.commonsdk.a_2.f(com.umeng.commonsdk.a_2.f(StoragePaths.resolveDir(0, "Document"), "/"), "CResDbDatas/");
                     new File(dir).mkdirs();
                     String sqlite = com.umeng.commonsdk.a_2.g(dir, dataType.getBaseName(), ".sqlite");
                     String fileName = dataType.getBaseName() + ".sqlite.zip";
@@ -147,7 +148,7 @@ public final class DownloadAction implements Callback {
                 String baseName = (String) this.second;
                 if (downloaded != null) {
                     // Book databases go to Document/CBookDatas/<baseName>.sqlite.
-                    String dir = ((AppCompatUtils.getAppContext().getDir("Document", 0).getPath() + "/") + "CBookDatas/");
+                    String dir = com.umeng.commonsdk.a_2.f(com.umeng.commonsdk.a_2.f(StoragePaths.resolveDir(0, "Document"), "/"), "CBookDatas/");
                     new File(dir).mkdirs();
                     String sqlite = dir + baseName + ".sqlite";
                     String fileName = baseName + ".sqlite.zip";
@@ -161,7 +162,7 @@ public final class DownloadAction implements Callback {
                         // "Book" is checked with the shared book database; any other name uses a
                         // new ResourceHandler.
                         if (BookDataManager.hasBookFile(baseName)) {
-                            String bookDir = ((AppCompatUtils.getAppContext().getDir("Document", 0).getPath() + "/") + "CBookDatas/");
+                            String bookDir = com.umeng.commonsdk.a_2.f(com.umeng.commonsdk.a_2.f(StoragePaths.resolveDir(0, "Document"), "/"), "CBookDatas/");
                             new File(bookDir).mkdirs();
                             String bookSqlite = bookDir + baseName + ".sqlite";
                             String bookFileName = baseName.concat(".sqlite.zip");
@@ -199,7 +200,7 @@ public final class DownloadAction implements Callback {
                 DispatchLambda dispatchLambda = (DispatchLambda) this.first;
                 String iconName = (String) this.second;
                 if (downloaded != null) {
-                    String dir = ((AppCompatUtils.getAppContext().getDir("Document", 0).getPath() + "/") + "CBookDatas/");
+                    String dir = com.umeng.commonsdk.a_2.f(com.umeng.commonsdk.a_2.f(StoragePaths.resolveDir(0, "Document"), "/"), "CBookDatas/");
                     new File(dir).mkdirs();
                     // Icons are stored directly under CBookDatas/ under the given name, beside the
                     // book databases.

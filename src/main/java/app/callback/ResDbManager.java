@@ -14,6 +14,7 @@ import app.helper.AppHelper;
 import app.prefs.ConfigKey;
 import app.refresh.RefreshTimer;
 import app.settings.AppUtilsKt;
+import app.storage.StoragePaths;
 import app.ui.text.AppUtils;
 import app.util4.EntrySource;
 
@@ -38,7 +39,7 @@ public final class ResDbManager {
      * For entry, phrase and idiom it also drops the shared dictionary cache.
      */
     public final void deleteDb(DataType key) {
-        String dir = ((AppCompatUtils.getAppContext().getDir("Document", 0).getPath() + "/") + "CResDbDatas/");
+        String dir = com.umeng.commonsdk.a_2.f(com.umeng.commonsdk.a_2.f(StoragePaths.resolveDir(0, "Document"), "/"), "CResDbDatas/");
         new File(dir).mkdirs();
         String sqlite = com.umeng.commonsdk.a_2.g(dir, key.getBaseName(), ".sqlite");
         String fileName = key.getBaseName() + ".sqlite.zip";
@@ -46,7 +47,7 @@ public final class ResDbManager {
             android.support.v4.media.session.a_2.r(sqlite);
         }
         FileMetaInfo fileMetaInfo = new FileMetaInfo();
-        String metaDir = ((AppCompatUtils.getAppContext().getDir("Document", 0).getPath() + "/") + "CResDbDatas/");
+        String metaDir = com.umeng.commonsdk.a_2.f(com.umeng.commonsdk.a_2.f(StoragePaths.resolveDir(0, "Document"), "/"), "CResDbDatas/");
         new File(metaDir).mkdirs();
         String metaSqlite = com.umeng.commonsdk.a_2.g(metaDir, key.getBaseName(), ".sqlite");
         String metaFileName = key.getBaseName() + ".sqlite.zip";
@@ -80,7 +81,7 @@ public final class ResDbManager {
     }
 
     public static boolean exists(DataType key) {
-        String dir = ((AppCompatUtils.getAppContext().getDir("Document", 0).getPath() + "/") + "CResDbDatas/");
+        String dir = com.umeng.commonsdk.a_2.f(com.umeng.commonsdk.a_2.f(StoragePaths.resolveDir(0, "Document"), "/"), "CResDbDatas/");
         new File(dir).mkdirs();
         String sqlite = com.umeng.commonsdk.a_2.g(dir, key.getBaseName(), ".sqlite");
         String fileName = key.getBaseName() + ".sqlite.zip";
@@ -95,7 +96,7 @@ public final class ResDbManager {
         if (!exists(key)) {
             return false;
         }
-        String dir = ((AppCompatUtils.getAppContext().getDir("Document", 0).getPath() + "/") + "CResDbDatas/");
+        String dir = com.umeng.commonsdk.a_2.f(com.umeng.commonsdk.a_2.f(StoragePaths.resolveDir(0, "Document"), "/"), "CResDbDatas/");
         new File(dir).mkdirs();
         String sqlite = com.umeng.commonsdk.a_2.g(dir, key.getBaseName(), ".sqlite");
         String fileName = key.getBaseName() + ".sqlite.zip";
@@ -159,7 +160,7 @@ public final class ResDbManager {
                             : ConfigKey.CResDb_AutoUpdateCheck_Interval_Minutes.getDefaultValue())) {
                         // Check the server for a newer resource database
                         DispatchLambda dispatchLambda = new DispatchLambda(baseName, 0, key);
-                        String dir = ((AppCompatUtils.getAppContext().getDir("Document", 0).getPath() + "/") + "CResDbDatas/");
+                        String dir = com.umeng.commonsdk.a_2.f(com.umeng.commonsdk.a_2.f(StoragePaths.resolveDir(0, "Document"), "/"), "CResDbDatas/");
                         new File(dir).mkdirs();
                         String sqlite = com.umeng.commonsdk.a_2.g(dir, key.getBaseName(), ".sqlite");
                         String zipName = key.getBaseName() + ".sqlite.zip";
@@ -178,7 +179,7 @@ public final class ResDbManager {
         Integer useableAgain = (Integer) AppUtilsKt.getRepository().values.get("CResDb_Useable_is_ON");
         if ((useableAgain != null ? useableAgain.intValue() : ConfigKey.CResDb_Useable_is_ON.getDefaultValue()) == 1
                 && openable(key)) {
-            String dir = ((AppCompatUtils.getAppContext().getDir("Document", 0).getPath() + "/") + "CResDbDatas/");
+            String dir = com.umeng.commonsdk.a_2.f(com.umeng.commonsdk.a_2.f(StoragePaths.resolveDir(0, "Document"), "/"), "CResDbDatas/");
             new File(dir).mkdirs();
             String sqlite = com.umeng.commonsdk.a_2.g(dir, key.getBaseName(), ".sqlite");
             String fileName = key.getBaseName() + ".sqlite.zip";

@@ -39,6 +39,7 @@ import app.share.ShareChannel;
 import app.stroke.StrokeDataChecker;
 import app.util4.EntrySource;
 import app.verify.CosSecrets;
+import app.wxlogin.ApiCompat;
 import app.wxlogin.AppRegisterReceiver;
 import app.wxlogin.WxLoginManager;
 import dictionary.sort.DetailSortStore;
@@ -150,8 +151,8 @@ public final class ServiceFactory implements Task {
                             .registerReceiver(new AppRegisterReceiver(manager, 0),
                             new IntentFilter("com.tencent.mm.plugin.openapi.Intent.ACTION_REFRESH_WXAPP"));
                 } else {
-                    AppCompatUtils.getAppContext().registerReceiver(new AppRegisterReceiver(manager, 1),
-                            new IntentFilter("com.tencent.mm.plugin.openapi.Intent.ACTION_REFRESH_WXAPP"), Context.RECEIVER_EXPORTED);
+                    ApiCompat.registerReceiver(AppCompatUtils.getAppContext(), new AppRegisterReceiver(manager, 1),
+                            new IntentFilter("com.tencent.mm.plugin.openapi.Intent.ACTION_REFRESH_WXAPP"));
                 }
                 return manager;
             }
@@ -301,15 +302,15 @@ public final class ServiceFactory implements Task {
                 // position, 0 through 8.
                 ArrayList list = new ArrayList<>();
                 store.items = list;
-                list.add(DetailSortStore.loadSortItem(DictItemType.Bihua, 0));
-                list.add(DetailSortStore.loadSortItem(DictItemType.BasicMeans, 1));
-                list.add(DetailSortStore.loadSortItem(DictItemType.RefPhrase, 2));
-                list.add(DetailSortStore.loadSortItem(DictItemType.RefIdioms, 3));
-                list.add(DetailSortStore.loadSortItem(DictItemType.Synonym, 4));
-                list.add(DetailSortStore.loadSortItem(DictItemType.Antonym, 5));
-                list.add(DetailSortStore.loadSortItem(DictItemType.Liju, 6));
-                list.add(DetailSortStore.loadSortItem(DictItemType.Reference, 7));
-                list.add(DetailSortStore.loadSortItem(DictItemType.EnTrans, 8));
+                list.add(DetailSortStore.item(DictItemType.Bihua, 0));
+                list.add(DetailSortStore.item(DictItemType.BasicMeans, 1));
+                list.add(DetailSortStore.item(DictItemType.RefPhrase, 2));
+                list.add(DetailSortStore.item(DictItemType.RefIdioms, 3));
+                list.add(DetailSortStore.item(DictItemType.Synonym, 4));
+                list.add(DetailSortStore.item(DictItemType.Antonym, 5));
+                list.add(DetailSortStore.item(DictItemType.Liju, 6));
+                list.add(DetailSortStore.item(DictItemType.Reference, 7));
+                list.add(DetailSortStore.item(DictItemType.EnTrans, 8));
                 return store;
             }
             case 25: {

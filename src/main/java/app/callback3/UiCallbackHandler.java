@@ -1,6 +1,7 @@
 package app.callback3;
 
 import runtime.KeyValuePair;
+import runtime.LazyHolder;
 import kotlin.Lazy;
 import kotlin.Unit;
 

@@ -43,7 +43,7 @@ public final class CosStorageClient {
      * Every early exit except a duplicate name reports through callback. A duplicate returns
      * without any callback.
      */
-    public final void download(final String name, final ActivityCallback progressUpdater, final Callback callback) {
+    public final void download(final String name, final Function1 progressUpdater, final Function3 callback) {
         if (name.length() == 0) {
             callback.invoke(null, null, "name is empty");
             return;

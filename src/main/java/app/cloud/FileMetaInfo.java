@@ -2,6 +2,7 @@ package app.cloud;
 
 import app.callbacks.ActionDispatcher;
 
+import lazy.LazyHolder;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
@@ -14,7 +15,7 @@ public final class FileMetaInfo {
     public String fileName;
     public Integer sizeInBytes;
     public String updateDate;
-    public final Lazy lazyValue;
+    public final LazyHolder lazyValue;
 
     @Override
     public String toString() {
@@ -54,7 +55,7 @@ public final class FileMetaInfo {
         this.fileName = null;
         this.sizeInBytes = null;
         this.updateDate = null;
-        this.lazyValue = LazyKt.lazy(
+        this.lazyValue = new LazyHolder(
                 new ActionDispatcher(20, this)
         );
     }

@@ -38,7 +38,7 @@ public final class CommonUtils {
 
     /** A two-button confirm dialog; the defaulted cancel text (mask bit 8) stays null. */
     public static void showConfirmDialog(String title, String message, String confirmText, Activity activity, kotlin.jvm.functions.Function0 consumer, int mask) {
-        AppCompatUtils.showConfirmDialog(title, message, confirmText, null, activity, consumer);
+        AppCompatUtils.showConfirmDialog(title, message, confirmText, null, activity, (app.callbacks.Task) consumer::invoke);
     }
 
     public static void saveBitmap(Bitmap bitmap, String filePath) {

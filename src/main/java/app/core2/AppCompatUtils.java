@@ -13,6 +13,7 @@ import app.work.WorkItem;
 import app.callback3.SoundDownloader;
 import app.callback3.UiCallbackHandler;
 
+import app.permission.CompatHelper;
 import androidx.core.app.ActivityCompat;
 import app.permission.PermissionRequestTask;
 
@@ -40,6 +41,9 @@ import app.book.paths.TextConfirmAction;
 
 import app.typeface.TypefaceProvider;
 
+import app.callbacks.ActivityCallback;
+import app.callbacks.ChoiceCallback;
+import app.callbacks.Task;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -60,6 +64,7 @@ import app.buffer.ByteGrid;
 
 import app.drawable.DrawableWrapperImpl;
 
+import app.result.LazyHolder;
 import kotlin.Lazy;
 
 import app.work.impl.BackgroundTask;
@@ -93,6 +98,7 @@ import app.text.StringSplitter;
 
 import app.strings.StringHelper;
 
+import app.store.StoreProvider;
 
 import app.clicks.ButtonClickAction;
 
@@ -360,7 +366,7 @@ public abstract class AppCompatUtils implements TypefaceProvider {
         Object store = app.edge.DataStash.dc;
         // The plan goes into the shared store under "KEY_PLAN" before the start call, not into the
         // intent extras.
-        AppUtilsKt.getDataStash().put(plan, "KEY_PLAN");
+        StoreProvider.getDataStore().put(plan, "KEY_PLAN");
         activity.startActivity(intent);
     }
 
@@ -369,8 +375,8 @@ public abstract class AppCompatUtils implements TypefaceProvider {
      * "beta" as the suffix, while "1.2" does not match and gives null. A part with more digits
      * than an int holds, such as "99999999999.0.0", makes parseInt throw NumberFormatException.
      */
-    public static app.version.Version parseVersion(String str) {
-		app.version.Version version;
+    public static A0.f parseVersion(String str) {
+		A0.f version;
 		if (str == null || StringSplitter.isEmpty(str)) {
 			return null;
 		}
@@ -395,7 +401,7 @@ public abstract class AppCompatUtils implements TypefaceProvider {
 			return null;
 		}
 		String group4 = matcher.group(4) != null ? matcher.group(4) : "";
-		version = new app.version.Version(parseInt.intValue(), parseInt2.intValue(), parseInt3.intValue(), group4);
+		version = new A0.f(parseInt.intValue(), parseInt2.intValue(), parseInt3.intValue(), group4);
 		return version;
 	}
 
@@ -670,7 +676,7 @@ public abstract class AppCompatUtils implements TypefaceProvider {
 
 	public static int getColorCompat(Context context, int i) {
 		if (Build.VERSION.SDK_INT >= 23) {
-			return context.getColor(i);
+			return CompatHelper.getColor(context, i);
 		}
 		return context.getResources().getColor(i);
 	}
@@ -815,11 +821,11 @@ public abstract class AppCompatUtils implements TypefaceProvider {
 		if (Build.VERSION.SDK_INT < 33 && TextUtils.equals("android.permission.POST_NOTIFICATIONS", permission)) {
 			return false;
 		} else if (Build.VERSION.SDK_INT >= 32) {
-			return activity.shouldShowRequestPermissionRationale(permission);
+			return CompatHelper.shouldShowRationale32(activity, permission);
 		} else if (Build.VERSION.SDK_INT == 31) {
-			return activity.shouldShowRequestPermissionRationale(permission);
+			return CompatHelper.shouldShowRationale31(activity, permission);
 		} else if (Build.VERSION.SDK_INT >= 23) {
-			return activity.shouldShowRequestPermissionRationale(permission);
+			return CompatHelper.shouldShowRationale(activity, permission);
 		} else {
 			return false;
 		}
@@ -871,7 +877,7 @@ public abstract class AppCompatUtils implements TypefaceProvider {
 			}
 		}
 		if (Build.VERSION.SDK_INT >= 23) {
-			activity.requestPermissions(permissions, requestCode);
+			CompatHelper.requestPermissions(activity, permissions, requestCode);
 			return;
 		}
 		// Below API 23 the filtered array is posted to the main thread, but only for activities
@@ -1287,7 +1293,7 @@ public abstract class AppCompatUtils implements TypefaceProvider {
 	 */
 	public static boolean setDrawableLayoutDirection(Drawable drawable, int i) {
 		if (Build.VERSION.SDK_INT >= 23) {
-			return drawable.setLayoutDirection(i);
+			return CompatHelper.setLayoutDirection(drawable, i);
 		}
 		if (!setLayoutDirectionChecked) {
 			try {
@@ -1317,7 +1323,7 @@ public abstract class AppCompatUtils implements TypefaceProvider {
 	 */
 	public static int getDrawableLayoutDirection(Drawable drawable) {
 		if (Build.VERSION.SDK_INT >= 23) {
-			return drawable.getLayoutDirection();
+			return CompatHelper.getLayoutDirection(drawable);
 		}
 		if (!getLayoutDirectionChecked) {
 			try {

@@ -3,6 +3,7 @@ package app.dialog;
 import V6.l_2;
 
 import W6.i_2;
+import W6.j_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -14,7 +15,7 @@ import com.afollestad.materialdialogs.internal.main.DialogScrollView;
  * Shared single instance that sets a dialog scroll view's overscroll mode from its content height
  * and returns a fixed result object.
  */
-public final class ScrollOverScrollMode extends Lambda
+public final class ScrollOverScrollMode extends j_2
     implements l_2 {
   public static final ScrollOverScrollMode instance;
 

@@ -25,6 +25,7 @@ import app.dictation4.ResultCompanion;
 import app.dictation4.ReviewResult;
 import app.dictation4.ScheduleRecord;
 import app.dictionary.Entry;
+import app.helper.UiHelper;
 import app.helper.AppHelper;
 import app.listener2.ItemIndex;
 import app.listener2.TagsProvider;
@@ -80,7 +81,7 @@ public final class DictationResultAdapter extends GroupedAdapter implements Tags
                 SelectableTextView label = holder.textView;
                 String str = e.title;
                 label.getLbl().setText(str);
-                Entry entry = str != null ? AppHelper.findCharacterEntry(str) : null;
+                Entry entry = str != null ? UiHelper.findEntry(str) : null;
                 String phoneticString = entry != null ? entry.pinyin1 : null;
                 TextView phoneticView = holder.infoView;
                 phoneticView.setText(phoneticString);

@@ -10,6 +10,8 @@ import app.dictation4.BlobRecord;
 import app.dictation4.ResultCompanion;
 import app.dictation4.ReviewResult;
 import app.helper.AnalyticsEvents;
+import app.helper.UiHelper;
+import app.launch.Launcher;
 import app.quota.LimitGuard;
 import app.util2.AppHelper;
 import app.util3.AppUtils;
@@ -70,7 +72,7 @@ public final class DictationResultClickListener implements View.OnClickListener 
                     Object manager2 = DictationManager.INSTANCE;
                     // Words are set before startDictation so the new session opens with this list.
                     AppUtils.getDictationManager().setWords(keys);
-                    app.ui.util.AppUtils.startDictationRunning(activity);
+                    Launcher.startDictation(activity);
                     AnalyticsEvents.log("dictationDetailRetry");
                     return;
                 }
@@ -113,7 +115,7 @@ public final class DictationResultClickListener implements View.OnClickListener 
                     }
                     Object manager4 = DictationManager.INSTANCE;
                     AppUtils.getDictationManager().setWords(words);
-                    app.ui.util.AppUtils.startDictationRunning(activity);
+                    Launcher.startDictation(activity);
                     AnalyticsEvents.log("dictationDetailMistake");
                     return;
                 }
@@ -124,7 +126,7 @@ public final class DictationResultClickListener implements View.OnClickListener 
                 // A null adapter or null selection counts as zero selected, so the toast is shown
                 // and nothing starts.
                 if ((adapter != null && adapter.selectedItems != null ? adapter.selectedItems.size() : 0) == 0) {
-                    app.helper.AppHelper.showResToast(2131886319);
+                    UiHelper.showToast(2131886319);
                     return;
                 }
                 Object guard3 = LimitGuard.INSTANCE;
@@ -133,7 +135,7 @@ public final class DictationResultClickListener implements View.OnClickListener 
                     Object manager5 = DictationManager.INSTANCE;
                     AppUtils.getLessonManager().pageClass = (MyDictationActivity.class);
                     AppUtils.getDictationManager().setWords(activity.getSelectedWords());
-                    app.ui.util.AppUtils.startDictationRunning(activity);
+                    Launcher.startDictation(activity);
                     AnalyticsEvents.log("dictationResultSelectToRetry");
                     return;
                 }
@@ -144,7 +146,7 @@ public final class DictationResultClickListener implements View.OnClickListener 
                 // The same empty-selection check as case 3. The board is opened only when at least
                 // one word is selected.
                 if ((adapter2 != null && adapter2.selectedItems != null ? adapter2.selectedItems.size() : 0) == 0) {
-                    app.helper.AppHelper.showResToast(2131886319);
+                    UiHelper.showToast(2131886319);
                     return;
                 }
                 // The selected words are joined with an empty separator, so "ab" and "cd" become

@@ -57,7 +57,7 @@ class UiUpdateTask : Runnable {
     /**
      * Always builds kind 1, which decodes the bytes and sizes the character image.
      */
-    constructor(payload: ByteArray, target: DictationResultViewHolder) {
+    constructor(payload: ByteArray, target: CharacterViewHolder) {
         kind = 1
         this.payload = payload
         this.target = target
@@ -87,7 +87,7 @@ class UiUpdateTask : Runnable {
 
             1 -> {
                 val bitmap: Bitmap? = AppUtils.decodeBitmap(payload as ByteArray)
-                val holder = target as DictationResultViewHolder
+                val holder = target as CharacterViewHolder
                 if (bitmap != null) {
                     val layoutParams = holder.thumbImage.layoutParams
                     val imageView = holder.thumbImage

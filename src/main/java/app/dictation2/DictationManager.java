@@ -429,11 +429,11 @@ public final class DictationManager {
             // first task is submitted, and all tasks share finishedCount and one semaphore.
             DispatchLambda dispatchLambda = new DispatchLambda(this, 1, resultAction);
             DispatchLambda failDispatch = new DispatchLambda(this, 2, failAction);
-            Ref.IntRef finishedCount = new Ref.IntRef();
+            W6.p_2 finishedCount = new W6.p_2();
             Semaphore semaphore = new Semaphore(1);
 
             ArrayList sharedBitmaps = AppUtils.getDictationManager().bitmaps;
-            Ref.IntRef counter = new Ref.IntRef();
+            W6.p_2 counter = new W6.p_2();
             int sharedCount = sharedBitmaps.size();
             int index = 0;
             ArrayList ownBitmaps;
@@ -444,7 +444,7 @@ public final class DictationManager {
                 }
                 Object item = ownBitmaps.get(index);
                 if (((item instanceof Bitmap) ? (Bitmap) item : null) != null && snapshot.get(index) == null) {
-                    counter.element++;
+                    counter.a++;
                 }
                 index++;
             }
@@ -581,7 +581,7 @@ public final class DictationManager {
         }
 
         // One task per page. All page tasks share one counter and one semaphore.
-        Ref.IntRef counter2 = new Ref.IntRef();
+        W6.p_2 counter2 = new W6.p_2();
         Semaphore semaphore1 = new Semaphore(1);
         int pageBitmapCount = pageBitmaps.size();
         for (int i = 0; i < pageBitmapCount; i++) {

@@ -1,5 +1,6 @@
 package app.dictation2;
 
+import W6.p_2;
 import kotlin.jvm.internal.Ref;
 
 import app.helper.AnalyticsEvents;
@@ -17,15 +18,15 @@ import java.util.concurrent.Semaphore;
  * the overall listener once every item has reported.
  */
 public final class OneScanCallback implements ScanResultCallback {
-    public final Ref.IntRef counter;
+    public final p_2 counter;
     public final int index;
-    public final Ref.IntRef totalCounter;
+    public final p_2 totalCounter;
     public final Semaphore semaphore;
     public final DispatchLambda doneListener;
     public final DispatchLambda totalDoneListener;
     public final DictationManager scanner;
 
-    public OneScanCallback(DictationManager scanner, int index, Ref.IntRef counter, Semaphore semaphore, DispatchLambda doneListener, Ref.IntRef totalCounter, DispatchLambda totalDoneListener) {
+    public OneScanCallback(DictationManager scanner, int index, p_2 counter, Semaphore semaphore, DispatchLambda doneListener, p_2 totalCounter, DispatchLambda totalDoneListener) {
         this.scanner = scanner;
         this.index = index;
         this.counter = counter;
@@ -44,12 +45,12 @@ public final class OneScanCallback implements ScanResultCallback {
         // succeeded or not.
         scanned.remove(index);
         scanner.failed.add(index);
-        Ref.IntRef counter = this.counter;
-        int count = counter.element;
+        p_2 counter = this.counter;
+        int count = counter.a;
         boolean allowAnswer = true;
         // Counts reported items. The count is compared with totalCounter below to detect the last
         // one.
-        counter.element = count + 1;
+        counter.a = count + 1;
         Set doneIndexes = scanner.doneIndexes;
         // Stays null on failure or when no word comes back, so the item's answer slot is then set
         // to null.
@@ -86,7 +87,7 @@ public final class OneScanCallback implements ScanResultCallback {
         doneListener.invoke(succeeded, message);
         // This runs only for the last item to report. The answer flag and message come from that
         // last result's error alone.
-        if (counter.element == totalCounter.element) {
+        if (counter.a == totalCounter.a) {
             // error codes 17-19 do not allow answering
             if (error != null) {
                 int code = error.code;

@@ -1,5 +1,6 @@
 package app.dictation2;
 
+import W6.p_2;
 import kotlin.jvm.internal.Ref;
 
 import app.helper.AnalyticsEvents;
@@ -25,14 +26,14 @@ import java.util.concurrent.Semaphore;
 public final class PageScanCallback implements ScanResultCallback {
     public final CallbackDispatcher pageListener;
     public final int index;
-    public final Ref.IntRef counter;
+    public final p_2 counter;
     public final Bitmap bitmap;
     public final Semaphore semaphore;
     public final TaskLambda doneListener;
     public final ArrayList pages;
     public final DictationManager scanner;
 
-    public PageScanCallback(DictationManager scanner, int index, Ref.IntRef counter, Bitmap bitmap, Semaphore semaphore, CallbackDispatcher pageListener, ArrayList pages, TaskLambda doneListener) {
+    public PageScanCallback(DictationManager scanner, int index, p_2 counter, Bitmap bitmap, Semaphore semaphore, CallbackDispatcher pageListener, ArrayList pages, TaskLambda doneListener) {
         this.scanner = scanner;
         this.index = index;
         this.counter = counter;
@@ -57,8 +58,8 @@ public final class PageScanCallback implements ScanResultCallback {
             int groupIndex = number.intValue();
             scanner.failed.add(groupIndex);
         }
-        Ref.IntRef counter = this.counter;
-        counter.element++;
+        p_2 counter = this.counter;
+        counter.a++;
         // The page bitmap is recycled here, so it cannot be drawn or saved after this callback.
         bitmap.recycle();
         Set doneIndexes = scanner.doneIndexes;
@@ -228,7 +229,7 @@ public final class PageScanCallback implements ScanResultCallback {
         pageListener.invoke(pageIndex, succeeded, message);
         // This runs only when the number of reported pages equals the page count. The answer flag
         // and message come from that last result's error alone.
-        if (counter.element == pages.size()) {
+        if (counter.a == pages.size()) {
             // error codes 17-19 do not allow answering
             boolean allowAnswer;
             if (error != null) {

@@ -1,5 +1,6 @@
 package app.dictation2;
 
+import W6.p_2;
 import kotlin.jvm.internal.Ref;
 
 import app.helper.AnalyticsEvents;
@@ -29,10 +30,10 @@ public final class PageScanTask implements Runnable {
     public final ArrayList bitmaps;
     public final int index;
     public final TaskLambda doneListener;
-    public final Ref.IntRef counter;
+    public final p_2 counter;
     public final DictationManager scanner;
 
-    public PageScanTask(Semaphore semaphore, ArrayList bitmaps, int index, DictationManager scanner, Ref.IntRef counter, CallbackDispatcher callback, TaskLambda doneListener) {
+    public PageScanTask(Semaphore semaphore, ArrayList bitmaps, int index, DictationManager scanner, p_2 counter, CallbackDispatcher callback, TaskLambda doneListener) {
         this.semaphore = semaphore;
         this.bitmaps = bitmaps;
         this.index = index;
@@ -48,7 +49,7 @@ public final class PageScanTask implements Runnable {
         ArrayList bitmaps = this.bitmaps;
         int index = this.index;
         DictationManager scanner = this.scanner;
-        Ref.IntRef counter = this.counter;
+        p_2 counter = this.counter;
         CallbackDispatcher callback = this.callback;
         TaskLambda doneListener = this.doneListener;
         AnalyticsEvents.logEvent("scanRunPages");

@@ -1,5 +1,6 @@
 package app.dictation2;
 
+import W6.p_2;
 import kotlin.jvm.internal.Ref;
 
 import app.helper.AnalyticsEvents;
@@ -21,14 +22,14 @@ import java.util.concurrent.Semaphore;
 public final class RunScanTask implements Runnable {
     public final DispatchLambda doneListener;
     public final DispatchLambda resultListener;
-    public final Ref.IntRef counter;
-    public final Ref.IntRef totalCounter;
+    public final p_2 counter;
+    public final p_2 totalCounter;
     public final int index;
     public final DictationManager scanner;
     public final Bitmap bitmap;
     public final Semaphore semaphore;
 
-    public RunScanTask(Semaphore semaphore, DictationManager scanner, int index, Bitmap bitmap, Ref.IntRef counter, DispatchLambda doneListener, Ref.IntRef totalCounter, DispatchLambda resultListener) {
+    public RunScanTask(Semaphore semaphore, DictationManager scanner, int index, Bitmap bitmap, p_2 counter, DispatchLambda doneListener, p_2 totalCounter, DispatchLambda resultListener) {
         this.semaphore = semaphore;
         this.scanner = scanner;
         this.index = index;
@@ -45,9 +46,9 @@ public final class RunScanTask implements Runnable {
         DictationManager scanner = this.scanner;
         int index = this.index;
         Bitmap bitmap = this.bitmap;
-        Ref.IntRef counter = this.counter;
+        p_2 counter = this.counter;
         DispatchLambda doneListener = this.doneListener;
-        Ref.IntRef totalCounter = this.totalCounter;
+        p_2 totalCounter = this.totalCounter;
         DispatchLambda resultListener = this.resultListener;
         AnalyticsEvents.logEvent("scanRunOnes");
         AnalyticsEvents.logEvent("scanRuns");

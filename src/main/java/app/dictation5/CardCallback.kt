@@ -27,7 +27,7 @@ class CardCallback(
         when (kind) {
             0 -> {
                 AppUtils.startPdfActivity(fragment.requireActivity())
-                p_2.getInstance().cancelTasks()
+                PdfPreviewManager.getInstance().finish()
             }
 
             1 -> {

@@ -306,8 +306,8 @@ public final class EdgeToEdgeManager {
             C_2.f(window);
         }
         if (Build.VERSION.SDK_INT >= 29) {
-            window.setStatusBarContrastEnforced(false);
-            window.setNavigationBarContrastEnforced(false);
+            com.huawei.hms.framework.common.a_2.q(window);
+            com.huawei.hms.framework.common.a_2.x(window);
         }
         // Called before the controller is built so that the window's decor view exists.
         window.getDecorView();

@@ -44,7 +44,7 @@ public final class PermissionHelper {
     }
 
     @RunAfterPermission(6)
-    public final void checkCameraAndImages(final Activity activity, final Integer rationaleRes, final Task onResult) {
+    public final void checkCameraAndImages(final Activity activity, final Integer rationaleRes, final Function0 onResult) {
         // From API 33 READ_EXTERNAL_STORAGE is replaced by granular media permissions, so only the
         // camera is requested there.
         String[] permissions = (Build.VERSION.SDK_INT >= 33)
@@ -107,7 +107,7 @@ public final class PermissionHelper {
     }
 
     @RunAfterPermission(1)
-    public final void checkStorageImages(final Activity activity, final Integer rationaleRes, final Task onResult) {
+    public final void checkStorageImages(final Activity activity, final Integer rationaleRes, final Function0 onResult) {
         String[] permissions = (Build.VERSION.SDK_INT >= 33)
                 ? new String[0]
                 : new String[]{"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"};
@@ -139,7 +139,7 @@ public final class PermissionHelper {
             String[] permissions,
             int rationaleRes,
             boolean overrideRationale,
-            Task onResult
+            Function0 onResult
     ) {
         // If already granted, onResult runs at once, synchronously, and no dialog or toast is
         // shown. A copy of the array is passed so the callee cannot change the caller's list.

@@ -34,7 +34,7 @@ public final class TextAppearance {
   public TextAppearance(Context context, int i) {
     this.typefaceResolved = false;
     TypedArray obtainStyledAttributes = context.obtainStyledAttributes(i,
-        com.google.android.material.R.styleable.TextAppearance);
+        T1.a_2.X);
     this.textSize = obtainStyledAttributes.getDimension(0, 0.0F);
     this.textColor = g5.c_2.j(context, obtainStyledAttributes, 3);
     g5.c_2.j(context, obtainStyledAttributes, 4);
@@ -59,7 +59,7 @@ public final class TextAppearance {
     // afterwards.
     obtainStyledAttributes.recycle();
     TypedArray obtainStyledAttributes2 = context
-        .obtainStyledAttributes(i, com.google.android.material.R.styleable.MaterialTextAppearance);
+        .obtainStyledAttributes(i, T1.a_2.G);
     // Letter spacing is applied only when the attribute is present, so otherwise the paint keeps
     // its current spacing.
     this.letterSpacingEnabled = obtainStyledAttributes2.hasValue(0);

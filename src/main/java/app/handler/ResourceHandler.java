@@ -40,6 +40,7 @@ import app.menu.WrappedMenu;
 import app.operation.OperationState;
 import app.option.PopupOptions;
 import app.paint.PaintApi23;
+import app.pair.ValuePair;
 import androidx.core.util.Pair;
 import app.plan.PlanManager;
 import app.planaccess.PlanAccess;
@@ -899,9 +900,9 @@ public final class ResourceHandler implements Transport, WorkOperation, CosXmlRe
                                     // The pair of Rects is stored per thread so each check avoids
                                     // allocating. Both are emptied before they are reused.
                                     ThreadLocal rects = PaintChecks.RECTS;
-                                    Pair pair = (Pair) rects.get();
+                                    ValuePair pair = (ValuePair) rects.get();
                                     if (pair == null) {
-                                        pair = new Pair(new Rect(), new Rect());
+                                        pair = new ValuePair(new Rect(), new Rect());
                                         rects.set(pair);
                                     } else {
                                         ((Rect) pair.first).setEmpty();

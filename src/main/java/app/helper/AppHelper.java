@@ -88,6 +88,7 @@ import app.settings.AppUtilsKt;
 import com.ou.zhika.managers.stroker.Stroker;
 import text.TextUtils2;
 import app.text.StringSplitter;
+import core.LazyHolder;
 import core.NoWhenBranchException;
 import app.ui.text.AppUtils;
 import kotlin.Lazy;
@@ -1202,7 +1203,7 @@ public abstract class AppHelper {
     }
 
     public static Lazy wrapLazy(Function0 task) {
-        return LazyKt.lazy(task);
+        return new LazyHolder(task);
     }
 
     /**

@@ -16,6 +16,7 @@ import app.prefs.AppSettings
 import text.TextUtils2
 import app.pdf.enums.ThemeStyle
 import app.util3.AppUtils2
+import word.WordUtils
 
 /**
  * Each entry's value is its string key; show() switches on the entry itself, not on that string.
@@ -60,7 +61,7 @@ enum class Destination(val value: String) {
                 if (AppUtils.hasMultiCharWord(ArrayList(keyword.split(" ")))) {
                     AppSettings.styleStore().setStyle(ThemeStyle.Style4)
                 }
-                AppUtils.startMakeCardActivity(
+                WordUtils.startMakeCardActivity(
                     fromActivity,
                     keyword,
                     0, null, null, null, 56
@@ -93,7 +94,7 @@ enum class Destination(val value: String) {
                     0,
                     24,
                     fromActivity,
-                    arrayListOf(keyword))
+                    WordUtils.toDetailKey(keyword))
             }
             Dictation -> {
                 if(keyword == null){

@@ -1,4 +1,5 @@
 package app.launcher;
+import I6.h_2;
 
 import J6.i_2;
 import J6.s_2;
@@ -42,6 +43,24 @@ public final class NoticeLoader {
     public Function2 listener;
 
     public boolean dismissed;
+
+    /** The listener under the name that the study screen sets it by. */
+    public Function2 getUpdateListener() {
+        return listener;
+    }
+
+    public void setUpdateListener(Function2 updateListener) {
+        this.listener = updateListener;
+    }
+
+    /** Whether the notice was dismissed, under the name that the study screen reads. */
+    public boolean isDismissed() {
+        return dismissed;
+    }
+
+    public void setDismissed(boolean dismissed) {
+        this.dismissed = dismissed;
+    }
 
     static {
         sharedLazy = AppHelper.wrapLazy(new ObjectFactory(16));

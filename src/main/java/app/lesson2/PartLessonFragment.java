@@ -62,6 +62,11 @@ public final class PartLessonFragment extends BaseBindingFragment<LessonListBind
     public WordListCallback actionHandler;
     public final MultiCallbackAdapter itemListener;
 
+    /** The host activity (requireActivity) under the name that the lesson actions call. */
+    public final androidx.fragment.app.FragmentActivity U() {
+        return requireActivity();
+    }
+
     public PartLessonFragment() {
         Object obj = LessonRepository.initialState;
         // The book is read once here, so a later change of the current book does not reach this
@@ -213,7 +218,7 @@ public final class PartLessonFragment extends BaseBindingFragment<LessonListBind
         }
         this.selectedPart = partItem;
         // The adapter is built on the same displayData that rebuildDisplayData refills.
-        LessonListAdapter adapter = new LessonListAdapter(requireActivity(), 2131492963, 2131492962, this.displayData);
+        LessonListAdapter adapter = new LessonListAdapter(U(), 2131492963, 2131492962, this.displayData);
         adapter.itemList = new N0(3);
         adapter.selectedItems = CollectionsKt.toMutableList((Collection) EmptyList.INSTANCE);
         adapter.listener = this.itemListener;
@@ -273,7 +278,7 @@ public final class PartLessonFragment extends BaseBindingFragment<LessonListBind
         String lessonTitle = lessonItem == null ? (partItem != null ? AppUtils.getUnitTitle(partItem) : null) : AppUtils.getLessonTitle(lessonItem);
         String p2 = getString(2131886552);
         // Mode 1 of LessonEditAction saves texts; the rename mode is not used from this dialog.
-        AppCompatUtils.showConfirmDialog(strP, lessonTitle, lessonItem != null ? AppUtils.getLessonTexts(lessonItem) : null, p2, null, null, null, null, 120, false, requireActivity(), new LessonEditAction(lessonItem, this, 1), 240);
+        AppCompatUtils.showConfirmDialog$default(strP, lessonTitle, lessonItem != null ? AppUtils.getLessonTexts(lessonItem) : null, p2, null, null, null, null, 120, false, U(), new LessonEditAction(lessonItem, this, 1), 240);
     }
 
     public final void showPartEditDialog(Function1 activityCallback, PartItem partItem) {
@@ -296,7 +301,7 @@ public final class PartLessonFragment extends BaseBindingFragment<LessonListBind
         String strP3 = getString(2131886570);
         String unitTitle2 = partItem != null ? AppUtils.getUnitTitle(partItem) : null;
         // Saving goes through PartEditAction mode 1; a null part creates a new part.
-        AppCompatUtils.showConfirmDialog(strP, unitTitle, unitTitle2, strP3, strP2, resetLabel, partEditAction, null, 8, false, requireActivity(), new PartEditAction(activityCallback, partItem), 144);
+        AppCompatUtils.showConfirmDialog$default(strP, unitTitle, unitTitle2, strP3, strP2, resetLabel, partEditAction, null, 8, false, U(), new PartEditAction(activityCallback, partItem), 144);
     }
 
     /**

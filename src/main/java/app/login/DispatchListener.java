@@ -257,8 +257,8 @@ public final class DispatchListener implements OnSuccessListener, OnItemChangedL
                 if (activity != null) {
                     Window window = activity.getWindow();
                     if (window != null && Build.VERSION.SDK_INT >= 29) {
-                        window.setStatusBarContrastEnforced(false);
-                        window.setNavigationBarContrastEnforced(false);
+                        com.huawei.hms.framework.common.a_2.q(window);
+                        com.huawei.hms.framework.common.a_2.x(window);
                     }
                 }
 

@@ -1,5 +1,6 @@
 package app.mellelia;
 
+import I6.h_2;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;

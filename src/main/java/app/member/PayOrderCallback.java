@@ -7,6 +7,7 @@ import app.functions.Callback;
 import kotlin.jvm.functions.Function3;
 import app.helper.AppHelper;
 import kotlin.Intrinsics;
+import app.model.CardView1Binding;
 import app.navigation.PayCodeNavigator;
 import app.pay.WxPayOrder;
 import app.pay.WxPayRequest;
@@ -113,7 +114,7 @@ public final class PayOrderCallback implements Callback {
                                                     if (sign != null) {
                                                         // The six fields are copied into one object, which
                                                         // is handed to the background task.
-                                                        WxPayOrder cardView1Binding = new WxPayOrder();
+                                                        CardView1Binding cardView1Binding = new CardView1Binding(9);
                                                         cardView1Binding.appId = appId;
                                                         cardView1Binding.partnerId = partnerId;
                                                         cardView1Binding.prepayId = prepayId;
@@ -191,7 +192,7 @@ public final class PayOrderCallback implements Callback {
                                                 if (timeStamp2 != null) {
                                                     String sign2 = preOrder2.getSign();
                                                     if (sign2 != null) {
-                                                        WxPayOrder cardView1Binding2 = new WxPayOrder();
+                                                        CardView1Binding cardView1Binding2 = new CardView1Binding(9);
                                                         cardView1Binding2.appId = appId2;
                                                         cardView1Binding2.partnerId = partnerId2;
                                                         cardView1Binding2.prepayId = prepayId2;

@@ -33,7 +33,7 @@ class RepeatTouchListener(val picker: NumberPicker, val mode: Int) : View.OnTouc
                             picker.upButton.requestFocus()
                             picker.upButton.isPressed = true
                             // picker.repeatDisposable holds at most one repeat. Any earlier one is
-                            // disposed before it is replaced, and ACTION_UP does the same and then
+                            // v6.a_2.b before it is replaced, and ACTION_UP does the same and then
                             // sets it to null.
                             picker.repeatDisposable?.let { it.dispose() }
                             // keep stepping while the button is held: first after 800 ms, then every 16 ms

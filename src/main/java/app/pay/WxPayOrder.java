@@ -3,7 +3,7 @@ package app.pay;
 /**
  * The six signed fields of an in-app WeChat payment, as the server's pre-order gives them.
  */
-public final class WxPayOrder {
+public class WxPayOrder {
     public String appId;
     public String partnerId;
     public String prepayId;

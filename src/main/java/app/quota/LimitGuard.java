@@ -27,6 +27,7 @@ import app.locator.StoreLocator;
 import app.plan.PlanViewHelper;
 import app.prefs.ConfigKey;
 import app.prefs.RemoteConfig;
+import app.services.ServiceLocator;
 import kotlin.Lazy;
 import app.settings.AppUtilsKt;
 import app.subscribe.SubscribeItem;
@@ -188,9 +189,9 @@ public final class LimitGuard {
     public static int getRemainingWordPron() {
         int maxWordPronDaily = getMaxWordPronDaily();
         Object encourageLock = EncourageStore.lock;
-        app.util4.AppUtils.getHistoryDao();
+        ServiceLocator.getEncourageStore();
         int encourageCount = EncourageStore.getEncourageCount(EncourageType.WordPronShareApp) + maxWordPronDaily;
-        app.util4.AppUtils.getHistoryDao();
+        ServiceLocator.getEncourageStore();
         int encourageCount2 = EncourageStore.getEncourageCount(EncourageType.WordPronRewardAd) + encourageCount;
         Object dailyCountLock = DailyCountStore.lock;
         StoreLocator.getDailyCountStore();

@@ -1,5 +1,6 @@
 package app.settings;
 
+import I6.h_2;
 import kotlin.Lazy;
 
 import J6.u_2;
@@ -31,6 +32,7 @@ import app.view.TagData;
 import iap.request.IapRequestAdapter;
 import iap.request.RequestCallback;
 
+import app.text.g_2;
 import kotlin.text.StringsKt;
 import kotlin.text.Charsets;
 
@@ -579,7 +581,7 @@ public abstract class AppUtilsKt {
      */
     public static final boolean isVisibleView(View $this$isVisible) {
         if ($this$isVisible instanceof Button) {
-            if (($this$isVisible.getVisibility() == 0) && !StringsKt.isBlank(StringsKt.trim((CharSequence) (((Button) $this$isVisible).getText())))) {
+            if (($this$isVisible.getVisibility() == 0) && !g_2.c0(g_2.n0((CharSequence) (((Button) $this$isVisible).getText())))) {
                 return true;
             }
         } else if (($this$isVisible.getVisibility() == 0)) {

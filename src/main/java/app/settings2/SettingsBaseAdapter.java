@@ -38,7 +38,7 @@ public abstract class SettingsBaseAdapter extends BaseListAdapter {
 
     static {
         // Must stay at index 0 to match the lookup in getOutAdapter3.
-        PropertyReference1Impl outAdapterProperty = new PropertyReference1Impl(SettingsBaseAdapter.class, "outAdapter", "getOutAdapter()Lcom/ou/zhika/root/main/sub/set/SetAdapter;", 0);
+        W6.k_2 outAdapterProperty = new W6.k_2(SettingsBaseAdapter.class, "outAdapter", "getOutAdapter()Lcom/ou/zhika/root/main/sub/set/SetAdapter;");
         delegatedProperties = new KProperty[]{outAdapterProperty};
     }
 }

@@ -23,6 +23,7 @@ import app.ui.text.isHuawei
 import app.edge.NotificationCenter
 import app.base.BaseBindingFragment
 import app.helper.AppHelper
+import app.helper2.AppHelper2
 import app.lesson2.MultiCallbackAdapter
 import app.model.StringFormatter
 import phrases.PhraseHolder
@@ -179,7 +180,7 @@ class UserFragment : BaseBindingFragment<SimpleListBinding>() {
                 if (EncourageStore.tryClaimReward(key, contact)) {
                     adapter.notifyDataSetChanged()
                     val reward = contact.rewardCount
-                    val init = app.util2.AppHelper.getLimitGuard()
+                    val init = AppHelper2.getLimitGuard()
                     val filter = LimitGuard.getRemainingWordPron()
                     val activityDelegate =
                         activity as BaseActivity
@@ -298,7 +299,7 @@ class UserFragment : BaseBindingFragment<SimpleListBinding>() {
             PlanViewHelper.executeUpdate(deviceInfo, "CREATE TABLE IF NOT EXISTS \"CPhrase\"(\"text\" TEXT PRIMARY KEY NOT NULL, \"phrase\" TEXT NOT NULL)",
                 arrayOf())
             val adminBasicStorage =
-                app.util2.AppHelper.getUserDataStore()
+                AppHelper2.getKnownWordDatabase()
             PlanViewHelper.executeUpdate(adminBasicStorage, "CREATE TABLE IF NOT EXISTS \"KnownWord\"(\"text\" TEXT PRIMARY KEY NOT NULL, \"date\" TEXT )",
                 arrayOf())
             val adminStorageBasic =
@@ -328,7 +329,7 @@ class UserFragment : BaseBindingFragment<SimpleListBinding>() {
             val eTable = (PhraseHolder.lazyValue as Lazy<*>).value as PhraseHolder
             eTable.phrases = null
             val storageBasic =
-                app.util2.AppHelper.getKnownWordRepository()
+                AppHelper2.getWordCache()
             storageBasic.clearCache()
             val userDataBase = (PinyinCache.cache as Lazy<*>).value as PinyinCache
             userDataBase.entries = null

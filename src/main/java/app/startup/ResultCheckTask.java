@@ -4,6 +4,7 @@ import app.handler.StartupHandler;
 
 import app.base.SplashActivity;
 
+import app.core.LazyHolder;
 import kotlin.Lazy;
 
 import app.state.FallbackState;

@@ -1,4 +1,5 @@
 package app.startup2;
+import I6.h_2;
 import I6.l_2;
 
 import J6.i_2;

@@ -35,6 +35,7 @@ import app.plan.PlanViewHelper
 import app.quota.EncourageStore
 import app.quota.EncourageType
 import app.quota.LimitGuard
+import app.store.StoreProvider
 import app.settings.AppUtilsKt
 import app.util5.AppUtils
 import com.ou.android.customui.button.IconTextButton
@@ -84,7 +85,7 @@ class StudyFragment : BaseFragment<StudyBinding>(), NotificationObserver {
         val StringFormatter = NoticeLoader.getInstance()
         StringFormatter.loadNotice()
         val updateListener = DispatchLambda(this, 8, StringFormatter)
-        StringFormatter.listener = updateListener
+        StringFormatter.updateListener = updateListener
         // Called once here so the current title and link appear before any later update arrives.
         updateListener.invoke(
             StringFormatter.title,
@@ -92,14 +93,14 @@ class StudyFragment : BaseFragment<StudyBinding>(), NotificationObserver {
         )
         // The dismissed flag is cleared before the reward check, so one dismissal can grant at
         // most one reward.
-        if (StringFormatter.dismissed) {
-            StringFormatter.dismissed = false
+        if (StringFormatter.isDismissed) {
+            StringFormatter.isDismissed = false
             if (!LimitGuard.isPremium()) {
                 val WordPronShareApp = EncourageType.WordPronShareApp
                 // Only non-pro users get the reward, and only when tryClaimReward grants it. The
                 // toast shows the reward count and the remaining pronunciation quota, then the
                 // reward levels are reset.
-                if (EncourageStore.tryClaimReward(app.util4.AppUtils.getHistoryDao(), WordPronShareApp)) {
+                if (EncourageStore.tryClaimReward(StoreProvider.getEncourageStore(), WordPronShareApp)) {
                     val rewardCount = WordPronShareApp.getRewardCount()
                     app.util2.AppHelper.getLimitGuard()
                     val remainingWordPron = LimitGuard.getRemainingWordPron()
@@ -110,7 +111,7 @@ class StudyFragment : BaseFragment<StudyBinding>(), NotificationObserver {
                             remainingWordPron
                         ), false
                     )
-                    app.util4.AppUtils.getHistoryDao()
+                    StoreProvider.getEncourageStore()
                     EncourageStore.resetRewardLevels(WordPronShareApp)
                 }
             }

@@ -26,6 +26,7 @@ import app.cloud.CosUserDataManager;
 import app.common.CommonUtils;
 import app.core2.AppCompatUtils;
 import app.cos.CosConfig;
+import app.data.Universe;
 import app.plan.PlanViewHelper;
 import app.db.book.ProgressCallback;
 import app.db.favorite.LessonEntity;
@@ -39,6 +40,7 @@ import app.dictation2.ScanMode;
 import app.dictation5.PracticeFragment;
 import app.dictionary.Book;
 import app.dictionary.Entry;
+import app.env.AppEnv;
 import app.helper.AnalyticsEvents;
 import app.helper.AppHelper;
 import app.http.DownloadRequest;
@@ -67,6 +69,7 @@ import app.notice.NoticeListener;
 import app.prefs.AppSettings;
 import app.prefs.ConfigKey;
 import app.quota.LimitGuard;
+import app.services.Services;
 import app.settings2.SettingsSections;
 import app.settings2.UserFragment;
 import app.settings2.UserFragmentCallback;
@@ -75,8 +78,10 @@ import app.tasks.ActivityCallback;
 import app.tasks.Task;
 import app.text.MatchResultImpl;
 import app.transfer.TaskResultHandler;
+import app.umeng.StringConcat;
 import app.util3.AppUtils;
 import app.util3.AppUtils2;
+import app.util6.LazyHolder;
 import app.util7.ListUtils;
 import app.widget.GroupMap;
 
@@ -202,11 +207,11 @@ public final class ActionTask implements Task {
             case 2:
                 HwMemberActivity memberActivity = (HwMemberActivity) obj3;
                 // The activity is passed in two roles, once per listener parameter of subscribe.
-                AppHelper.getSubscriptionManager().subscribe((String) obj2, memberActivity, memberActivity);
+                Services.getSubscriptionManager().subscribe((String) obj2, memberActivity, memberActivity);
                 return value;
             case 3:
                 HwMember2Activity member2Activity = (HwMember2Activity) obj3;
-                AppHelper.getSubscriptionManager().subscribe((String) obj2, member2Activity, member2Activity);
+                Services.getSubscriptionManager().subscribe((String) obj2, member2Activity, member2Activity);
                 return value;
             case 4:
                 String str2 = (String) obj2;
@@ -371,12 +376,12 @@ public final class ActionTask implements Task {
                 // "member" notices are cleared for non-members, and "nonmember" notices are
                 // cleared for members.
                 if (fromString == MemberFilter.Member) {
-                    if (!LimitGuard.isPremium()) {
+                    if (!AppEnv.isMember()) {
                         noticeLoader.title = null;
                         noticeLoader.link = null;
                     }
                 } else if (fromString == MemberFilter.Nonmember) {
-                    if (LimitGuard.isPremium()) {
+                    if (AppEnv.isMember()) {
                         noticeLoader.title = null;
                         noticeLoader.link = null;
                     }
@@ -460,7 +465,7 @@ public final class ActionTask implements Task {
                         if (num6 != null) {
                             // Only lessons already flagged deleted = 1 in this part are purged;
                             // the lesson cache is dropped so the next read goes to the database.
-                            PlanViewHelper.executeUpdate(app.util4.AppUtils.getBookDao(), "DELETE FROM ELesson  WHERE bookId = ?  AND partId = ?  AND deleted = 1 ",
+                            Services.execSql(Universe.getDatabase(), "DELETE FROM ELesson  WHERE bookId = ?  AND partId = ?  AND deleted = 1 ",
                                     new Object[]{num5, num6});
                             AppUtils2.getEBookRepository().lessonCache = null;
                         }
@@ -473,7 +478,7 @@ public final class ActionTask implements Task {
                 // A null part adds no groups; otherwise each unit is stored with its own lesson
                 // list.
                 if (part2 != null) {
-                    for (UnitItem unitItem2 : (ArrayList<UnitItem>) app.util4.AppUtils.buildUnitParts(part2)) {
+                    for (UnitItem unitItem2 : (ArrayList<UnitItem>) Universe.buildUnitParts(part2)) {
                         ArrayList unitLessons = unitItem2.lessons;
                         ((GroupMap) obj3).putGroup(unitItem2, unitLessons);
                     }
@@ -501,10 +506,10 @@ public final class ActionTask implements Task {
                         if (num8 != null) {
                             // Parts are deleted first and then every lesson of the part, and each
                             // matching cache is cleared right after its table changes.
-                            PlanViewHelper.executeUpdate(app.util4.AppUtils.getBookDao(), "DELETE FROM EPart  WHERE bookId = ?  AND partId = ? ",
+                            Services.execSql(Universe.getDatabase(), "DELETE FROM EPart  WHERE bookId = ?  AND partId = ? ",
                                     new Object[]{num7, num8});
                             AppUtils2.getEBookRepository().partCache = null;
-                            PlanViewHelper.executeUpdate(app.util4.AppUtils.getBookDao(), "DELETE FROM ELesson  WHERE bookId = ?  AND partId = ? ",
+                            Services.execSql(Universe.getDatabase(), "DELETE FROM ELesson  WHERE bookId = ?  AND partId = ? ",
                                     new Object[]{num7, num8});
                             AppUtils2.getEBookRepository().lessonCache = null;
                         }
@@ -544,16 +549,16 @@ public final class ActionTask implements Task {
                     String userDataAddr = userData.getUserDataAddr();
                     if (userDataAddr != null) {
                         if (android.support.v4.media.session.SessionHolder.getHwLoginManager().userId != null) {
-                            String dataDir = AppCompatUtils.getAppContext().getDir("Document", 0).getPath() + "/" + "MyDatas/";
+                            String dataDir = StringConcat.concat(StringConcat.concat(AppEnv.getDirectory(0, "Document"), "/"), "MyDatas/");
                             new File(dataDir).mkdirs();
                             new File(dataDir).mkdirs();
                             String baseName = Navigation.fileName(dataDir);
                             // For a base name B under parent P, the zip goes to P/B_download/B.zip
                             // and is unpacked into P/B_download/_unzip; both directories exist
                             // before the transfer starts.
-                            String downloadDir = AppUtilsKt.getParentDir(dataDir) + baseName + "_download";
+                            String downloadDir = StringConcat.concatThree(Navigation.parentPath(dataDir), baseName, "_download");
                             String zipPath = downloadDir + "/" + baseName + ".zip";
-                            String unzipDir = downloadDir + "/_unzip";
+                            String unzipDir = StringConcat.concat(downloadDir, "/_unzip");
                             new File(downloadDir).mkdirs();
                             new File(unzipDir).mkdirs();
                             CosDownloader downloader = (CosDownloader) ((Lazy) CosDownloader.instance).getValue();
@@ -580,7 +585,7 @@ public final class ActionTask implements Task {
                     String userDataAddr2 = userData2.getUserDataAddr();
                     if (userDataAddr2 != null) {
                         if (android.support.v4.media.session.SessionHolder.getHwLoginManager().userId != null) {
-                            String dataDir2 = AppCompatUtils.getAppContext().getDir("Document", 0).getPath() + "/" + "MyDatas/";
+                            String dataDir2 = StringConcat.concat(StringConcat.concat(AppEnv.getDirectory(0, "Document"), "/"), "MyDatas/");
                             new File(dataDir2).mkdirs();
                             new File(dataDir2).mkdirs();
                             String url = "https://www.vocab.example/app/user_data/file?user_data_addr="
@@ -590,7 +595,7 @@ public final class ActionTask implements Task {
                             // data directory, holding B.zip and the _unzip folder.
                             String downloadDir2 = new File(dataDir2).getParent() + "/" + baseName2 + "_download";
                             String zipPath2 = downloadDir2 + "/" + baseName2 + ".zip";
-                            String unzipDir2 = downloadDir2 + "/_unzip";
+                            String unzipDir2 = StringConcat.concat(downloadDir2, "/_unzip");
                             new File(downloadDir2).mkdirs();
                             new File(unzipDir2).mkdirs();
                             ProgressForwarder progressForwarder2 = new ProgressForwarder(5, progressCallback2);

@@ -8,7 +8,7 @@ import java.util.regex.Matcher;
 /**
  * Function form of next: finds the match after this one, or returns null when none is left.
  */
-public final class MatchNextFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements Function1 {
+public final class MatchNextFunction extends W6.h_2 implements Function1 {
     public static final MatchNextFunction NEXT = new MatchNextFunction(1, MatchResultImpl.class, "next", "next()Lkotlin/text/MatchResult;");
 
     @Override
@@ -36,6 +36,6 @@ public final class MatchNextFunction extends kotlin.jvm.internal.FunctionReferen
     }
 
     public MatchNextFunction(int arity, Class owner, String name, String signature) {
-        super(arity, owner, name, signature, 0);
+        super(arity, owner, name, signature);
     }
 }

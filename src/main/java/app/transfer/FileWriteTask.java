@@ -77,7 +77,7 @@ public final class FileWriteTask implements Function0 {
                 // delete the phrase from the database, then drop the cached copy
                 PhraseHolder phrases = (PhraseHolder) ((kotlin.Lazy) PhraseHolder.lazyValue).getValue();
                 UserDataSource dataSource = (UserDataSource) ((kotlin.Lazy) UserDataSource.lazyValue).getValue();
-                String key = AppUtilsKt.encodeToken(TextUtils2.normalizeWhitespace(path));
+                String key = AppUtilsKt.toPhraseKey(TextUtils2.normalize(path));
                 if (key != null) {
                     // SUBSTR from position 3 with length LENGTH - 2 compares text without its
                     // first two characters. For a 10-character text, that is characters 3 to 10.

@@ -25,6 +25,7 @@ import app.settings.AppUtilsKt;
 
 import kotlin.jvm.internal.Ref;
 
+import app.text.g_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -128,7 +129,7 @@ public final class ImportExportTask implements Function0 {
                 String path2 = AppUtils.stripUnknownExtension(path);
                 // Only paths passing the hzkb check go on. Any other path returns after the notice
                 // without calling handler.
-                if (path2 != null && path != null && kotlin.text.StringsKt.substringAfterLast(new File(path2).getName(), '.', "").equals("hzkb")) {
+                if (path2 != null && path != null && g_2.l0(new File(path2).getName(), "").equals("hzkb")) {
                     JsonBook eBook;
                     String text;
                     String json;
@@ -159,7 +160,7 @@ public final class ImportExportTask implements Function0 {
                 AppHelper.showMessage(activity, activity.getString(R.string.import_notice));
                 TaskResultHandler handler = new TaskResultHandler(activity, 2);
                 String path2 = AppUtils.stripUnknownExtension(path);
-                if (path2 != null && path != null && kotlin.text.StringsKt.substringAfterLast(new File(path2).getName(), '.', "").equals("hzkc")) {
+                if (path2 != null && path != null && g_2.l0(new File(path2).getName(), "").equals("hzkc")) {
                     JsonUnit unit2;
                     String text;
                     String json;

@@ -189,7 +189,7 @@ class ActionDispatcher(@JvmField val type: Int, @JvmField var target: Any?)
         }
 
         @JvmStatic
-        fun postHtml(activity: OnResultListener<Any?>, addr: String, html: String) {
+        fun postHtml(activity: u1.c_2, addr: String, html: String) {
             // post内容应为html代码
             val parser = p_2(20)
             val parameters = RequestParams()
@@ -415,7 +415,7 @@ class ActionDispatcher(@JvmField val type: Int, @JvmField var target: Any?)
     }
 
     override fun q(source: Int) {
-        (target as ContentInfo.Builder).setFlags(source)
+        F0.b_2.g(target as ContentInfo.Builder, source)
     }
 
     override fun d(v: View?): Boolean {
@@ -484,16 +484,16 @@ class ActionDispatcher(@JvmField val type: Int, @JvmField var target: Any?)
     }
 
     override fun setExtras(p0: Bundle?) {
-        (this@ActionDispatcher.target as ContentInfo.Builder).setExtras(p0)
+        F0.b_2.i(this@ActionDispatcher.target as ContentInfo.Builder, p0)
     }
 
     override fun l(p0: Uri) {
-        (this@ActionDispatcher.target as ContentInfo.Builder).setLinkUri(p0)
+        F0.b_2.h(this@ActionDispatcher.target as ContentInfo.Builder, p0)
     }
 
     constructor(context: Context, name: String) : this(3, decodeConfig(context, name))
 
-    constructor(clipData: ClipData, sourceType: Int) : this(14, ContentInfo.Builder(clipData, sourceType))
+    constructor(clipData: ClipData, sourceType: Int) : this(14, F0.b_2.c(clipData, sourceType))
 
     constructor(context: Context, data: Uri) : this(12, context.contentResolver.acquireUnstableContentProviderClient(data))
 

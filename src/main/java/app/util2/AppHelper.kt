@@ -43,6 +43,7 @@ import app.db.DbTable
 import app.db.favorite.UserDatabase
 import com.afollestad.materialdialogs.MaterialDialog
 import app.menu.ActionModeWrapper
+import app.navigation.ArgumentType
 import androidx.navigation.NavType
 import app.plan.PlanViewHelper
 import app.quota.LimitGuard
@@ -340,11 +341,11 @@ abstract class AppHelper  {
 
         fun resolveType(
             value: TypedValue,
-            previousType: NavType<*>?,
-            expected: NavType<*>,
+            previousType: ArgumentType?,
+            expected: ArgumentType,
             attribute: String,
             expectedString: String
-        ): NavType<*> {
+        ): ArgumentType {
             // With no earlier type the expected one is accepted; the same instance passes, and any
             // other type throws with the attribute name and the raw data.
             val resolved = previousType ?: return expected

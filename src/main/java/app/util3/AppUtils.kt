@@ -72,6 +72,7 @@ import app.userdb.UserDataDatabaseConfig
 import billing.IntroductoryOffer
 import billing.SubscriptionPeriod
 import calendar.MonthSnapshot
+import colorutil.ColorHelper
 import com.afollestad.date.dayOfMonth
 import app.listing.ListProvider
 import com.google.android.material.internal.p_2
@@ -87,6 +88,8 @@ import dictation.model.Dictation
 import dictation.model.DictationDataSource
 import app.pdf.enums.FontStyle
 import app.handler.ResourceHandler
+import helpers.AppHelpers
+import importing.ImportAction
 import app.transfer.ImportExportTask
 import app.db.favorite.LessonRepository
 import misc.MiscUtils
@@ -97,6 +100,7 @@ import app.listener2.SelectableTextListener
 import sheet.SheetAction
 import state.AppState
 import streams.ExposingBufferOutputStream
+import textcompat.TextViewApi28
 import app.ui.toolbar.FilterMode
 import textutil.TextUtil
 import text.TextUtils2
@@ -208,7 +212,7 @@ abstract class AppUtils {
 
             // Android P以上可以用这个代替手工构建。
             if (apiVersion >= Build.VERSION_CODES.P) {
-                val params = textInput.textMetricsParams
+                val params = TextViewApi28.getTextMetricsParams(textInput)
 
                 return PrecomputedTextCompat.Params(params)
             }
@@ -345,7 +349,7 @@ abstract class AppUtils {
             // The background's alpha is scaled first. For example, 255 * 0.5 = 127.5 rounds to
             // 128.
             val a = Math.round(Color.alpha(background) * alpha)
-            return ColorUtils.compositeColors(ColorUtils.setAlphaComponent(background, a), color)
+            return ColorHelper.composite(ColorHelper.setAlpha(background, a), color)
         }
 
         @JvmStatic
@@ -651,7 +655,7 @@ abstract class AppUtils {
             if (Build.VERSION.SDK_INT >= 27) {
                 textView.setAutoSizeTextTypeUniformWithConfiguration(
                     autoSizeMinTextSize,
-                    autoSizeMaxTextSize,
+                    autoSizeMaxTextSize
                     1,
                     TypedValue.COMPLEX_UNIT_SP
                 )
@@ -712,8 +716,8 @@ abstract class AppUtils {
                         // The WHERE compares each stored text from its third character on:
                         // SUBSTR(text, 3, LENGTH(text) - 2). A stored 'abXY' therefore matches the
                         // key 'XY'. Deleting first leaves one row per text.
-                        PlanViewHelper.executeUpdate(database, "DELETE FROM CColor  WHERE SUBSTR(text, 2 + 1, LENGTH(text) - 2)   = ?", args1)
-                        PlanViewHelper.executeUpdate(database, "INSERT INTO CColor (text , color1, color2 ) VALUES(?, ?, ?)", args2)
+                        AppHelpers.execute(database, "DELETE FROM CColor  WHERE SUBSTR(text, 2 + 1, LENGTH(text) - 2)   = ?", args1)
+                        AppHelpers.execute(database, "INSERT INTO CColor (text , color1, color2 ) VALUES(?, ?, ?)", args2)
 
                     }
                 }
@@ -914,16 +918,14 @@ abstract class AppUtils {
                                                     SheetAction(
                                                         com.umeng.commonsdk.a_2.d(2131886370),
                                                         null,
-                                                        ImportExportTask(context, docPath, 2),
-                                                        2
+                                                        ImportAction(context, docPath, 2)
                                                     )
                                                 )
                                                 source.add(
                                                     SheetAction(
                                                         com.umeng.commonsdk.a_2.d(2131886371),
                                                         null,
-                                                        ImportExportTask(context, docPath, 3),
-                                                        2
+                                                        ImportAction(context, docPath, 3)
                                                     )
                                                 )
                                             }
@@ -933,8 +935,7 @@ abstract class AppUtils {
                                                     SheetAction(
                                                         com.umeng.commonsdk.a_2.d(2131886370),
                                                         null,
-                                                        ImportExportTask(context, docPath, 0),
-                                                        2
+                                                        ImportAction(context, docPath, 0)
                                                     )
                                                 )
                                             }
@@ -944,8 +945,7 @@ abstract class AppUtils {
                                                     SheetAction(
                                                         com.umeng.commonsdk.a_2.d(2131886371),
                                                         null,
-                                                        ImportExportTask(context, docPath, 1),
-                                                        2
+                                                        ImportAction(context, docPath, 1)
                                                     )
                                                 )
                                             }
@@ -978,7 +978,7 @@ abstract class AppUtils {
             AppContext.requireNonNegative(padding)
             // API 28 sets this directly. Below that, it is emulated with top padding.
             if (Build.VERSION.SDK_INT >= 28) {
-                view.firstBaselineToTopHeight = padding
+                TextViewApi28.setFirstBaselineToTopHeight(view, padding)
                 return
             }
 
@@ -1018,7 +1018,7 @@ abstract class AppUtils {
             val colorAlpha = Color.alpha(color)
             // Scales the existing alpha rather than replacing it. For example, 200 with alpha 128
             // gives 200 * 128 / 255 = 100, truncated.
-            return ColorUtils.setAlphaComponent(color, colorAlpha * alpha / 255)
+            return ColorHelper.setAlpha(color, colorAlpha * alpha / 255)
         }
 
         @JvmStatic
@@ -1127,7 +1127,7 @@ abstract class AppUtils {
                                 view.lbl.textAlignment = View.TEXT_ALIGNMENT_CENTER
                                 view.lbl.gravity = Gravity.CENTER
                                 view.lbl.isEnabled = true
-                                PlanViewHelper.applyTextColor(view.lbl)
+                                AppHelpers.prepareLabel(view.lbl)
                                 group.addView(view)
 
                                 if (i == 0) {
@@ -1182,7 +1182,7 @@ abstract class AppUtils {
                     // Matches on item1 from its third character on, the same way saveColorEntry
                     // matches text. Returns null when the text cleans to empty or no key is
                     // produced.
-                    return PlanViewHelper.queryOne(
+                    return AppHelpers.querySingle(
                         database,
                         "SELECT * FROM  Dictation  WHERE SUBSTR(item1, 2 + 1, LENGTH(item1) - 2)   = ?",
                         args,

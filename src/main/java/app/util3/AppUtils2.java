@@ -200,7 +200,7 @@ public final class AppUtils2 {
     }
 
     public static View findChildViewById(View rootView, int id) {
-        return androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+        return app.util5.AppUtils.findViewInChildren(rootView, id);
     }
 
     /** The shared daily counters (their incrementDailyCount is static). */

@@ -56,6 +56,7 @@ import kotlin.random.Random;
 import kotlin.ranges.IntRange;
 import kotlin.jvm.functions.Function0;
 import app.shape.GestureRecognizer;
+import app.log.UriLogger;
 import app.dictation.UiUpdateTask;
 import app.divider.DividerScrollListener;
 import phrases.CPhrase;
@@ -218,13 +219,13 @@ public abstract class AppUtils {
             if (TextUtils.isEmpty("url is null")) {
                 return url;
             }
-            Log.i("UriUtil", "url is null");
+            Log.i("UriUtil", UriLogger.formatMessage("url is null"));
             return url;
         }
         try {
             // Only http and https urls are parsed; anything else yields "".
             if (!URLUtil.isNetworkUrl(url)) {
-                Log.i("UriUtil", "url don't starts with http or https");
+                UriLogger.logMessage("UriUtil", "url don't starts with http or https");
                 return "";
             }
             String replaceAll = url.replaceAll("[\\\\#]", "/");
@@ -232,7 +233,7 @@ public abstract class AppUtils {
             String host = url2.getHost();
             return host;
         } catch (MalformedURLException e) {
-            Log.i("UriUtil", "getHostByURI error  MalformedURLException : " + e.getMessage());
+            UriLogger.logMessage("UriUtil", "getHostByURI error  MalformedURLException : " + e.getMessage());
             return "";
         }
     }

@@ -12,6 +12,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import app.helper.AppHelper;
 
+import core.LazyHolder;
 import core.NoWhenBranchException;
 import core.UnitValue;
 import kotlin.Lazy;
@@ -113,6 +114,7 @@ import app.ui.listeners.MultiTextWatcher;
 import app.ui.text.ThemeHelper;
 import app.ui.text.ViewTreeListener;
 import app.ui.text.SingletonLists;
+import app.util2.DialogActions;
 import app.util4.DaoProvider;
 import app.ui.LayoutHeightUpdater;
 import app.ui.AnimationEndListener;
@@ -184,7 +186,7 @@ public abstract class AppUtils {
         dialogHost.preShowListeners.add(readyCallback);
         // The OK button is added only when the dialog has no action buttons, so buttons added by
         // the caller are kept.
-        if (!com.afollestad.materialdialogs.actions.DialogActionExtKt.hasActionButtons(dialogHost)) {
+        if (!DialogActions.hasActionButtons(dialogHost)) {
             DialogHost.addPositiveButton(dialogHost, android.R.string.ok, null, null, 6);
         }
         Context windowContext = dialogHost.getWindowContext();
@@ -202,13 +204,13 @@ public abstract class AppUtils {
             ArrayList showListeners = dialogHost.showListeners;
             showListeners.add(dialogAction);
             if (dialogHost.isShowing()) {
-                app.util2.AppHelper.Companion.invokeAll(showListeners, dialogHost);
+                DialogActions.invokeAll(showListeners, dialogHost);
             }
             dialogHost.setOnShowListener(new ShowListener(dialogHost, 0));
         }
         // The positive button starts enabled when z is true or there is initial text, and disabled
         // otherwise.
-        com.afollestad.materialdialogs.actions.DialogActionExtKt.setActionButtonEnabled(dialogHost, com.afollestad.materialdialogs.WhichButton.POSITIVE, z || initialValue.length() > 0 ? true : defaultEnabled);
+        DialogActions.setActionButtonEnabled(dialogHost, z || initialValue.length() > 0 ? true : defaultEnabled);
         windowContext.getResources();
         EditText inputField2 = getInputField(dialogHost);
         getInputLayout(dialogHost).setHint(str == null ? null : str);
@@ -718,7 +720,7 @@ public abstract class AppUtils {
     // Collects the group values of every match of the pattern in the text.
     public static final ArrayList findMatches(String str, String str2) {
         Intrinsics.checkNotNullParameter(str, "<this>");
-        kotlin.text.Regex regex = new kotlin.text.Regex(str2);
+        RegexHolder regex = new RegexHolder(str2);
         if (str.length() < 0) {
             throw new IndexOutOfBoundsException("Start index out of bounds: 0, input length: " + str.length());
         }
@@ -1122,7 +1124,7 @@ public abstract class AppUtils {
     }
 
     public static View findChildViewById(View rootView, int id) {
-        return androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+        return findViewInChildren(rootView, id);
     }
 
     public static Boolean isHuawei() {

@@ -1,5 +1,6 @@
 package app.version;
 
+import app.core.LazyHolder;
 import kotlin.Lazy;
 
 import W6.i_2;
@@ -15,13 +16,13 @@ import java.math.BigInteger;
  * Versions are ordered by a lazily built packed BigInteger. preRelease is ignored by compareTo,
  * equals and hashCode.
  */
-public final class Version implements Comparable {
+public class Version implements Comparable {
 	public static final Version DEFAULT_VERSION;
 	public final int major;
 	public final int minor;
 	public final int patch;
 	public final String preRelease;
-	public final Lazy bigInteger;
+	public final LazyHolder bigInteger;
 
 	public Version(int major, int minor, int patch, String preRelease) {
 		this.major = major;
@@ -29,7 +30,7 @@ public final class Version implements Comparable {
 		this.patch = patch;
 		this.preRelease = preRelease;
 		DispatchingFunction dispatcher = new DispatchingFunction(0, this);
-		this.bigInteger = LazyKt.lazy(dispatcher);
+		this.bigInteger = new LazyHolder(dispatcher);
 	}
 
 	static {
@@ -72,7 +73,7 @@ public final class Version implements Comparable {
 	public final String toString() {
 		String str = this.preRelease;
 		// A blank preRelease adds nothing, leaving just major.minor.patch.
-		String str2 = !StringsKt.isBlank(str) ? str + "-" : "";
+		String str2 = !StringSplitter.isBlank(str) ? i_2.k(str, "-") : "";
 		return com.umeng.commonsdk.a_2.j(new StringBuilder().append(this.major).append('.').append(this.minor).append('.'), this.patch, str2);
 	}
 }

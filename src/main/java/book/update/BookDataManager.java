@@ -108,7 +108,7 @@ public final class BookDataManager {
      * Returns without checking for a null id, when there is no network, when the matching
      * auto-check switch is not 1, or before the interval has elapsed.
      */
-    public final void checkForUpdates(String bookId, String bookName, ChoiceCallback onComplete) {
+    public final void checkForUpdates(String bookId, String bookName, Function2 onComplete) {
         if (bookId == null) {
             return;
         }

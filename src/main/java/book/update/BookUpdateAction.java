@@ -17,9 +17,9 @@ public final class BookUpdateAction implements ChoiceCallback {
 
     public final boolean showToast;
     public final String bookName;
-    public final ChoiceCallback onComplete;
+    public final Function2 onComplete;
 
-    public BookUpdateAction(ChoiceCallback onComplete, String bookName, boolean showToast) {
+    public BookUpdateAction(Function2 onComplete, String bookName, boolean showToast) {
         super();
         this.showToast = showToast;
         this.bookName = bookName;

@@ -25,14 +25,14 @@ public final class UpdateToastCallback implements Task {
     public final boolean hasBookName;
     public final String bookName;
     public final String updateTag;
-    public final ChoiceCallback onComplete;
+    public final Function2 onComplete;
 
     public UpdateToastCallback(
             boolean showToast,
             boolean hasBookName,
             String bookName,
             String updateTag,
-            ChoiceCallback onComplete
+            Function2 onComplete
     ) {
         super();
         this.showToast = showToast;

@@ -26,6 +26,13 @@ public final class DetailSortStore {
         lock = kotlin.LazyKt.lazy(new ServiceFactory(24));
     }
 
+    /** The lazy holder under the name the callers use. */
+    public static final Object shared = lock;
+
+    public static DetailSortItem item(DictItemType item, int defaultIndex) {
+        return loadSortItem(item, defaultIndex);
+    }
+
     /**
      * A missing key falls back to the default string, so it yields defaultIndex and checked.
      */

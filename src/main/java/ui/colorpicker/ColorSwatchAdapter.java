@@ -152,7 +152,7 @@ public final class ColorSwatchAdapter extends RecyclerView.Adapter {
 		}
 		View view=LayoutInflater.from(parent.getContext()).inflate(layout, parent, false);
 		i_2.c(view, "view");
-		view.setBackground(DialogListExtKt.getItemSelector(this.dialog));
+		view.setBackground(AppUtils.getItemSelector(this.dialog));
 		return new SwatchHolder(view, this);
 	}
 

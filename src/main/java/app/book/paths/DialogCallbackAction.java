@@ -11,9 +11,9 @@ import com.afollestad.materialdialogs.MaterialDialog;
 
 public final class DialogCallbackAction implements ActivityCallback {
 	public final int kind;
-	public final Task callback;
+	public final Function0 callback;
 	
-    public DialogCallbackAction(Task task, int mode) {
+    public DialogCallbackAction(Function0 task, int mode) {
     	this.kind = mode;
     	this.callback = task;
     }
@@ -29,7 +29,7 @@ public final class DialogCallbackAction implements ActivityCallback {
           default:
             // Same check as kind 0, but a failure names the parameter "it".
             Intrinsics.checkNotNullParameter((MaterialDialog)obj, "it");
-            Task t = this.callback;
+            Function0 t = this.callback;
             if(t != null){
                t.invoke();
             }

@@ -8,9 +8,9 @@ import app.core2.AppCompatUtils;
 
 public final class ResetDismissCallback implements DialogInterface.OnDismissListener {
 	
-	public final Task callback;
+	public final Function0 callback;
 	
-	public ResetDismissCallback(Task callback) {
+	public ResetDismissCallback(Function0 callback) {
 		this.callback = callback;
 	}
 
@@ -19,7 +19,7 @@ public final class ResetDismissCallback implements DialogInterface.OnDismissList
 		// Cleared before the callback, which therefore sees the flag false; a null callback only
 		// clears the flag.
 		AppCompatUtils.dialogShowing = false;
-		Task task = this.callback;
+		Function0 task = this.callback;
 		if(task != null){
 		    task.invoke();
 		}		

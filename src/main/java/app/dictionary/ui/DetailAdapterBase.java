@@ -14,15 +14,15 @@ import kotlin.reflect.KProperty;
 
 public abstract class DetailAdapterBase extends BaseListAdapter {
 
-	public static final KProperty[] delegatedProperties;
+	public static final d7.e_2[] delegatedProperties;
 
 	public final e1_2 outAdapterDelegate = new e1_2(11);
 
 	static {
 		// Metadata for the delegated outAdapter property. The descriptor string must keep matching
 		// getOutAdapter.
-		PropertyReference1Impl property = new PropertyReference1Impl(DetailAdapterBase.class, "outAdapter", "getOutAdapter()Lcom/ou/zhika/root/detail/DetailAdapter;", 0);
-		delegatedProperties = new KProperty[]{property};
+		W6.k_2 property = new W6.k_2(DetailAdapterBase.class, "outAdapter", "getOutAdapter()Lcom/ou/zhika/root/detail/DetailAdapter;");
+		delegatedProperties = new d7.e_2[]{property};
 	}
 
 	public DetailAdapterBase(int layoutId, Context context, List items) {
@@ -31,7 +31,7 @@ public abstract class DetailAdapterBase extends BaseListAdapter {
 	}
 
 	public final EntryDetailAdapter getOutAdapter() {
-		KProperty property = delegatedProperties[0];
+		d7.e_2 property = delegatedProperties[0];
 		// The delegate's value is cast to EntryDetailAdapter. A different stored type fails with
 		// ClassCastException.
 		return (EntryDetailAdapter) outAdapterDelegate.n(property);

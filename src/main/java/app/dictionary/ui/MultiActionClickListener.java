@@ -106,7 +106,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
 						switchVisible.isChecked();
 						DetailSortItem sortItem = (DetailSortItem) owner;
 						SwitchViewHolder holder = (SwitchViewHolder) payload;
-						Object sharedStore = DetailSortStore.lock;
+						Object sharedStore = DetailSortStore.shared;
 						DetailSortStore store = app.util2.AppHelper.Companion.getDetailSortStore();
 						boolean checked = switchVisible.isChecked();
 						store.getClass();
@@ -125,7 +125,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
 							match.checked = checked;
 						}
 						store.save();
-						Object sharedStoreAgain = DetailSortStore.lock;
+						Object sharedStoreAgain = DetailSortStore.shared;
 						List list = app.util2.AppHelper.Companion.getDetailSortStore().getSortedItems();
 						// The listener's field b must hold a DetailItemSortActivity. Its list is
 						// reloaded from the store after saving.

@@ -1,5 +1,6 @@
 package app.instruction.loader;
 
+import app.lazy.LazyHolder;
 import kotlin.Lazy;
 
 import app.callbacks.ActivityCallback;

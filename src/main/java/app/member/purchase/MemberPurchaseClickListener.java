@@ -176,7 +176,7 @@ public final class MemberPurchaseClickListener implements View.OnClickListener {
                                     Object lock = ConsumablePurchaser.lock;
                                     // Subscriptions go straight to the purchaser with no
                                     // confirmation dialog.
-                                    ((app.purchase.ConsumablePurchaser) ((kotlin.Lazy) app.purchase.ConsumablePurchaser.lock).getValue()).purchase(productId2, activity, activity);
+                                    app.ui.util.AppUtils.getPurchaser().purchase(productId2, activity, activity);
                                     return;
                                 }
                             }

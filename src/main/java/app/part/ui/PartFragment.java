@@ -19,6 +19,7 @@ import app.onlinebook.OnlineLessonGrouper;
 import app.onlinebook.PartGroup;
 import app.review.ReviewListAdapter;
 
+import core.LazyHolder;
 import kotlin.Lazy;
 
 import kotlin.Intrinsics;

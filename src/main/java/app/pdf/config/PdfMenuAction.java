@@ -45,7 +45,7 @@ public final class PdfMenuAction implements V6.a_2 {
                 return unit;
             }
             case 2: {
-                AppUtils.Companion.getOneTimeRunner().runOnce(new DispatchRunnable(24, pdfActivity), "ShowOncePdfCfg");
+                AppUtils.getShowOnceManager().runOnce(new DispatchRunnable(24, pdfActivity), "ShowOncePdfCfg");
                 return unit;
             }
             case 3: {

@@ -1,5 +1,6 @@
 package app.pdf.config;
 
+import W6.k_2;
 
 import android.app.Activity;
 import android.content.SharedPreferences;
@@ -39,7 +40,7 @@ import java.util.List;
  * on-screen preview and for PDF export, and controls the two slide overlays.
  */
 public final class PdfPreviewManager {
-    public static final kotlin.reflect.KProperty[] delegatedProperties;
+    public static final d7.e_2[] delegatedProperties;
 
     public static final p_2 companion;
 
@@ -66,8 +67,8 @@ public final class PdfPreviewManager {
     static {
         // Property metadata for the activity delegate; getActivity reads index 0, so this must
         // stay the first entry.
-        kotlin.jvm.internal.PropertyReference1Impl activityProperty = new kotlin.jvm.internal.PropertyReference1Impl(PdfPreviewManager.class, "activity", "getActivity()Landroid/app/Activity;", 0);
-        delegatedProperties = new kotlin.reflect.KProperty[]{activityProperty};
+        k_2 activityProperty = new k_2(PdfPreviewManager.class, "activity", "getActivity()Landroid/app/Activity;");
+        delegatedProperties = new d7.e_2[]{activityProperty};
         companion = new p_2(6);
         lazyHolder = AppHelper.wrapLazy(new ObjectFactory(25));
     }
@@ -164,6 +165,10 @@ public final class PdfPreviewManager {
         return null;
     }
 
+    public final void finish() {
+        cancelTasks();
+    }
+
     /**
      * Hides both overlays; either one may be null.
      */
@@ -183,7 +188,7 @@ public final class PdfPreviewManager {
      * Reads the activity from activityRef through the property built in the static block.
      */
     public final Activity getActivity() {
-        kotlin.reflect.KProperty property = delegatedProperties[0];
+        d7.e_2 property = delegatedProperties[0];
         return (Activity) activityRef.n(property);
     }
 

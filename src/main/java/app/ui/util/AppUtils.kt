@@ -768,6 +768,12 @@ abstract class AppUtils {
         }
 
         @JvmStatic
+        fun getShowOnceManager(): OneTimeRunner = getOneTimeRunner()
+
+        @JvmStatic
+        fun getPurchaser(): ConsumablePurchaser = getConsumablePurchaser()
+
+        @JvmStatic
         fun insetRect(
             f: RectF, insets: RectInsets
         ): RectF {

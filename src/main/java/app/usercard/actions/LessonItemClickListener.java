@@ -59,7 +59,7 @@ public final class LessonItemClickListener implements View.OnClickListener {
                         if (s != null) {
                             // The card screen gets the text with whitespace removed, then passed
                             // through PlanViewHelper.reverseChars.
-                            app.util5.AppUtils.startMakeCardActivity(activity, PlanViewHelper.reverseChars(TextUtils2.removeWhitespace(s)), 0, lessonId, null, null, 48);
+                            UiUtils.startMakeCardActivity(activity, PlanViewHelper.reverseChars(TextHelper.removeWhitespace(s)), 0, lessonId, null, null, 48);
                         }
 
                         // Logged even when the lesson has no text.

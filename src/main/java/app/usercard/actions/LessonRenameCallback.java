@@ -14,6 +14,7 @@ import app.core.UnitValue;
 import kotlin.Unit;
 import app.db.favorite.LessonEntity;
 import app.layout.DialogHost;
+import app.lessons.LessonStore;
 import com.afollestad.materialdialogs.MaterialDialog;
 import app.plan.PlanViewHelper;
 import app.text.NumberParsing;
@@ -77,7 +78,7 @@ public final class LessonRenameCallback implements ActivityCallback {
                     final UserLessonListActivity activity = (UserLessonListActivity)this.host;
                     final LessonEntity sameLesson = activity.findSameLesson(lesson);
                     sameLesson.setLessonName(str);
-                    app.util3.AppUtils.getAppConfig().saveLessons(new java.util.ArrayList(java.util.Collections.singletonList(sameLesson)));
+                    LessonStore.saveLessonToDb(sameLesson);
                     // The adapter position is offset by one, so group 0 maps to 1.
                     final int position = this.groupPosition + 1;
                     final b0_2 wordAdapter = activity.wordAdapter;

@@ -1,5 +1,6 @@
 package app.usercard.actions;
 
+import runtime.NamedPropertyReference;
 import kotlin.jvm.internal.PropertyReference1Impl;
 
 import android.util.Log;
@@ -19,6 +20,7 @@ import com.ou.zhika.R;
 import com.ou.zhika.root.usercard.UserUnitsActivity;
 import com.yanzhenjie.recyclerview.SwipeMenuLayout;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
+import core.callback.PropertyKey;
 import kotlin.reflect.KProperty;
 
 import java.util.ArrayList;
@@ -38,7 +40,7 @@ public final class UnitSwipeAdapter extends FlatAdapter {
     public ActionDispatcher itemCallback;
     public boolean swipeEnabled;
 
-    public static final KProperty[] delegates;
+    public static final PropertyKey[] delegates;
 
     public UnitSwipeAdapter(UserUnitsActivity activity, ArrayList datas) {
         super(R.layout.unit_item_swipe, activity, datas);
@@ -64,7 +66,7 @@ public final class UnitSwipeAdapter extends FlatAdapter {
         // In swipe mode the bound row starts swiping; otherwise an open swipe menu is closed.
         boolean enabled = this.swipeEnabled;
         e1_2 delegate = this.swipeViewDelegate;
-        KProperty[] properties = delegates;
+        PropertyKey[] properties = delegates;
         if (enabled) {
             SwipeRecyclerView recyclerView = (SwipeRecyclerView) delegate.n(properties[0]);
             if (recyclerView != null) {
@@ -87,8 +89,8 @@ public final class UnitSwipeAdapter extends FlatAdapter {
 
     static {
         // Property reference that keys the delegated swipe recycler view.
-        PropertyReference1Impl swipeRecyclerView = new PropertyReference1Impl(UnitSwipeAdapter.class, "swipeRecyclerView", "getSwipeRecyclerView()Lcom/yanzhenjie/recyclerview/SwipeRecyclerView;", 0);
+        NamedPropertyReference swipeRecyclerView = new NamedPropertyReference(UnitSwipeAdapter.class, "swipeRecyclerView", "getSwipeRecyclerView()Lcom/yanzhenjie/recyclerview/SwipeRecyclerView;");
         // The only key; bindHolder reads it as delegates[0].
-        delegates = new KProperty[]{swipeRecyclerView};
+        delegates = new PropertyKey[]{swipeRecyclerView};
     }
 }

@@ -18,6 +18,7 @@ import kotlin.Unit;
 import app.ui.toolbar.KnownWordRepository;
 import app.helper.AppHelper;
 import app.lessons.LessonDialogs;
+import app.lessons.LessonStore;
 import app.pinyin.ActionHandler;
 import app.pdf.config.PdfPreviewManager;
 import app.support.MultiPurposeHolder;
@@ -56,7 +57,7 @@ public final class UserLessonAction implements Task {
             }
             case 1: {
                 final int default_MODE2 = UserLessonListActivity.DEFAULT_MODE;
-                final ArrayList distinctChars = app.util5.AppUtils.distinct(new ArrayList(app.util5.AppUtils.splitChars(text)));
+                final ArrayList distinctChars = LessonStore.distinctChars(text);
                 final ArrayList list = new ArrayList();
                 for (final Object next : distinctChars) {
                     final String str = (String)next;

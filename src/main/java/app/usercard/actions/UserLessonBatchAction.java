@@ -24,6 +24,7 @@ import kotlin.Unit;
 import app.db.favorite.LessonEntity;
 import app.db.favorite.UnitEntity;
 import app.lesson.UnitItem;
+import app.lessons.LessonStore;
 import app.listener2.ItemIndex;
 import app.pdf.config.PdfPreviewManager;
 import app.config2.SettingsStore;
@@ -96,11 +97,11 @@ public final class UserLessonBatchAction implements Task {
                         // A lesson that ends with no words is deleted, and so is one whose texts
                         // were null. Otherwise the trimmed text is saved.
                         if (texts == null) {
-                            PlanViewHelper.executeUpdate(app.util3.AppUtils.getAppConfig(), "DELETE FROM ULesson WHERE lessonId = ?", new Object[]{sameLesson.getLessonId()});
+                            LessonStore.deleteLessonFromDb(sameLesson);
                             continue;
                         }
                         sameLesson.setTexts(texts);
-                        app.util3.AppUtils.getAppConfig().saveLessons(new ArrayList(java.util.Collections.singletonList(sameLesson)));
+                        LessonStore.saveLessonToDb(sameLesson);
                     }
                 }
                 // Runs once, after every selected row has been handled.

@@ -1,5 +1,6 @@
 package app.usercard.actions;
 
+import callbacks.ActivityCallback;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.db.favorite.UnitEntity;
@@ -16,7 +17,7 @@ import java.util.ArrayList;
  * Drag-to-reorder of the units list: a move swaps the two units' stored orders and their places in
  * the list.
  */
-public final class UserUnitsCallbacks implements OnItemMoveListener {
+public final class UserUnitsCallbacks implements ActivityCallback {
 
     public final UserUnitsActivity activity;
 

@@ -17,6 +17,7 @@ import com.ou.zhika.root.usercard.UserLessonListActivity;
 import com.ou.zhika.root.usercard.UserUnitsActivity;
 import com.umeng.commonsdk.a_2;
 
+import sidemenu.SideMenuItem;
 import com.yanzhenjie.recyclerview.OnItemClickListener;
 import com.yanzhenjie.recyclerview.SwipeMenu;
 import com.yanzhenjie.recyclerview.SwipeMenuBridge;
@@ -46,7 +47,7 @@ public final class UserUnitsListener implements SwipeMenuCreator, OnItemClickLis
 
         // The order of adding sets the menu index: preview is 0 and delete is 1. onSwipeMenuClick
         // relies on this order.
-        SwipeMenuItem item2 = new SwipeMenuItem(activity);
+        SideMenuItem item2 = new SideMenuItem(activity);
         item2.setText(R.string.preview_btn);
         item2.setBackgroundColorResource(2131034164);
         item2.setWidth(itemWidth2);
@@ -54,7 +55,7 @@ public final class UserUnitsListener implements SwipeMenuCreator, OnItemClickLis
         item2.setTextColor(Color.WHITE);
         menu.addMenuItem(item2);
 
-        SwipeMenuItem item3 = new SwipeMenuItem(activity);
+        SideMenuItem item3 = new SideMenuItem(activity);
         item3.setText(R.string.delete_btn);
         item3.setBackgroundColorResource(2131034162);
         item3.setWidth(itemWidth2);

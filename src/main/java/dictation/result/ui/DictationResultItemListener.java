@@ -13,6 +13,7 @@ import app.collections.ListUtils;
 import app.dictation2.DictationManager;
 import app.edge.OneTimeRunner;
 import app.plan.PlanViewHelper;
+import app.swipe.SwipeItem;
 import app.ui.util.DictationNavigator;
 import app.util2.AppActions;
 import app.util2.AppHelper;
@@ -79,7 +80,7 @@ public final class DictationResultItemListener implements SwipeMenuCreator, OnIt
                             }
                             String label = a_2.f(string, mark);
                             int colorRes = AppUtils.getLessonManager().isCorrect(itemIndex) ? R.color.bg_mistake : R.color.bg_correct;
-                            SwipeMenuItem markItem = new SwipeMenuItem(activity2);
+                            SwipeItem markItem = new SwipeItem(activity2);
                             markItem.setWidth(width);
                             markItem.setHeight(-1);
                             // -1 is 0xFFFFFFFF, so the label text is opaque white.
@@ -90,7 +91,7 @@ public final class DictationResultItemListener implements SwipeMenuCreator, OnIt
                         }
                         // The favorite item comes after the optional mark item, so its menu
                         // position depends on whether a bitmap exists.
-                        SwipeMenuItem favoriteItem = new SwipeMenuItem(activity2);
+                        SwipeItem favoriteItem = new SwipeItem(activity2);
                         favoriteItem.setWidth(width);
                         favoriteItem.setHeight(-1);
                         int iconRes = AppActions.getFavoriteIconRes(item);

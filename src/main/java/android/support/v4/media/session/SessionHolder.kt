@@ -36,17 +36,24 @@ import com.ou.zhika.root.setting.member.HwMemberActivity
 import com.ou.zhika.root.setting.member.WxMemberActivity
 import com.ou.zhika.root.setting.member2.HwMember2Activity
 import com.ou.zhika.root.setting.member2.WxMember2Activity
+import common.CommonKit
 import config.Configs
+import core.CoreKit
 import app.dictionary.Entry
+import entry.Lesson
 import glyph.StrokeData
 import helper.HelperKit
+import lang.Language
 import option.CardSoundType
 import app.pdf.enums.Side
+import remote.RemoteKey
 import app.pinyin.SoundColumn
 import study.StudyCardDelegate
 import text.TextKit
 import tools.Tools
+import ui.ViewKit
 import ui.WordUi
+import word.WordKit
 import android.os.Looper
 import app.aws.DictationCallbacks
 import app.base.BaseActivity
@@ -267,7 +274,7 @@ abstract class SessionHolder {
             val hintText = when (AppUtilsKt.getSettingsStore().cardSoundType) {
                 CardSoundType.Text_phrase -> {
                     val hintList: List<String> = pickHintWords(entry, 100) ?: emptyList()
-                    val count = AppUtils4.lookupPhrase(basicMeans)?.takeIf { hintList.contains(it) }
+                    val count = WordKit.preferredPhrase(basicMeans)?.takeIf { hintList.contains(it) }
                         ?: J6.i_2.e0(hintList) as String?
                     count?.let { w -> AppKit.findEntry(w)?.pinyin1 ?: w }
                 }
@@ -290,7 +297,7 @@ abstract class SessionHolder {
         fun setupCardViews(card: CardContract) {
             // Panels alternate Left and Right by index parity.
             card.panels.forEachIndexed { index, panel ->
-                setBorderBackground(
+                CommonKit.applyPanelStyle(
                     panel,
                     if (index % 2 == 0) Side.Left else Side.Right,
                 )
@@ -307,8 +314,8 @@ abstract class SessionHolder {
                 }
                 label.includeFontPadding = false
                 label.typeface = AppUtilsKt.getSettingsStore().cardFont.typeSpace
-                AppUtils3.setAutoSizeDefault(label)
-                AppUtils3.setAutoSizeRange(
+                ViewKit.applyCardTextStyle(label)
+                ViewKit.fitTextSize(
                     label, 20, AppUtilsKt.getSettingsStore().cardFont.card1FontSize.toInt()
                 )
             }
@@ -424,11 +431,11 @@ abstract class SessionHolder {
         @JvmStatic
         fun openMember(fromActivity: Context) {
             val context = fromActivity
-            if (isHuawei()) {
+            if (CommonKit.isHuaweiChannel()) {
                 // Value 1 selects the second member page. A missing key uses the remote default.
                 // The channel decides between the Hw and Wx pages.
                 val enabled = (AppUtilsKt.getRepository().values["Android_MemberView2_is_ON"] as Int?)
-                    ?: ConfigKey.Android_MemberView2_is_ON.defaultValue
+                    ?: RemoteKey.Android_MemberView2_is_ON.defaultValue
                 if (enabled == 1) {
                     context.startActivity(Intent(context, HwMember2Activity::class.java))
                 } else {
@@ -436,7 +443,7 @@ abstract class SessionHolder {
                 }
             } else {
                 val enabled = (AppUtilsKt.getRepository().values["Android_MemberView2_is_ON"] as Int?)
-                    ?: ConfigKey.Android_MemberView2_is_ON.defaultValue
+                    ?: RemoteKey.Android_MemberView2_is_ON.defaultValue
                 if (enabled == 1) {
                     context.startActivity(Intent(context, WxMember2Activity::class.java))
                 } else {
@@ -463,14 +470,14 @@ abstract class SessionHolder {
                 if (!enabled) return
             }
             val pickyins = AppKit.findEntry(word)?.let {
-                nonEmptyPinyins(it).takeIf { p -> p.size > 0 } ?: AppHelper.lookupWords(word) as List<String>
-            } ?: AppHelper.lookupWords(word) as List<String>
+                nonEmptyPinyins(it).takeIf { p -> p.size > 0 } ?: CommonKit.pinyinsOf(word)
+            } ?: CommonKit.pinyinsOf(word)
 
             val play1Word = LimitGuard.isPremium()
 
             val checkPinyins = AppKit.findEntry(word)?.let {
-                nonEmptyPinyins(it).takeIf { p -> p.size > 0 } ?: AppHelper.lookupWords(word) as List<String>
-            } ?: AppHelper.lookupWords(word) as List<String>
+                nonEmptyPinyins(it).takeIf { p -> p.size > 0 } ?: CommonKit.pinyinsOf(word)
+            } ?: CommonKit.pinyinsOf(word)
 
             // knownWords remembers words already found playable, so later selections skip the
             // sound library checks.
@@ -519,7 +526,7 @@ abstract class SessionHolder {
             strategy?.let { group.removeView(it) }
             view.setBackgroundColor(0)
             if (word != null && WordUi.isKnownWord(word)) {
-                AppUtils4.addKnownWordMark(
+                WordKit.addKnownMark(
                     group,
                     state.markSize,
                     state.markMargin,
@@ -558,9 +565,9 @@ abstract class SessionHolder {
         @JvmStatic
         fun setLightStatusBar(window: Window) {
             if (Build.VERSION.SDK_INT >= 35) {
-                window.setDecorFitsSystemWindows(false)
+                L.a_2.d(window)
             } else if (Build.VERSION.SDK_INT >= 30) {
-                window.setDecorFitsSystemWindows(false)
+                L.a_2.c(window)
             } else {
                 val decorView = window.decorView
                 // Existing visibility flags are kept by OR-ing.
@@ -582,7 +589,7 @@ abstract class SessionHolder {
                 sendIntent.putExtra(Intent.EXTRA_TEXT, link)
             }
 
-            val chooserTitle = AppCompatUtils.getAppContext().getString(2131887089)
+            val chooserTitle = CoreKit.appContext().getString(2131887089)
             context.startActivity(
                 Intent.createChooser(
                     sendIntent,
@@ -709,7 +716,7 @@ abstract class SessionHolder {
 
         @JvmStatic
         fun findStrokes(word: String): StrokeData? {
-            val dao = (StrokeDataChecker.lazyInstance as Lazy<*>).value as StrokeDataChecker
+            val dao = CoreKit.strokeDao()
             val strokeKey = Configs.strokeKeyOf(
                 TextKit.removeWhitespace(word)
             ) ?: return null
@@ -982,10 +989,10 @@ abstract class SessionHolder {
         }
 
         @JvmStatic
-        fun copyLesson(source: LessonItem): LessonItem = LessonItem().also { copyLessonInto(source, it) }
+        fun copyLesson(source: Lesson): Lesson = Lesson().also { copyLessonInto(source, it) }
 
         @JvmStatic
-        fun copyLessonInto(source: LessonItem, target: LessonItem) {
+        fun copyLessonInto(source: Lesson, target: Lesson) {
             target.unitId = source.unitId
             target.unitName = source.unitName
             target.partId = source.partId

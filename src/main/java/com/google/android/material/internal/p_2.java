@@ -26,6 +26,7 @@ import dbhelper.OpenHelper;
 import app.edge.ResolvedInsets;
 import app.util6.WrappedException;
 import graphics.EdgeInsets;
+import lazy.LazyHolder;
 import kotlin.Lazy;
 import app.model3.DefaultLabel;
 import app.model3.ExpiringToken;

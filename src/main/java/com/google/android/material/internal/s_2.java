@@ -9,6 +9,7 @@ import android.text.TextPaint;
 import android.text.TextUtils;
 
 import java.lang.reflect.Constructor;
+import textlayout.LayoutBuilderCalls;
 
 /**
  * Helper class for creating a StaticLayout.
@@ -76,12 +77,12 @@ public final class s_2 {
         alignment = Layout.Alignment.ALIGN_OPPOSITE;
       }
 
-      StaticLayout.Builder builder = StaticLayout.Builder.obtain(charSequence, 0, lineEnd, paint, availableWidth);
-      builder.setAlignment(alignment);
-      builder.setIncludePad(includePad);
-      builder.setTextDirection(isRtl ? TextDirectionHeuristics.RTL : TextDirectionHeuristics.LTR);
+      StaticLayout.Builder builder = LayoutBuilderCalls.obtain(charSequence, lineEnd, paint, availableWidth);
+      LayoutBuilderCalls.setAlignment(builder, alignment);
+      LayoutBuilderCalls.setIncludePad(builder, includePad);
+      LayoutBuilderCalls.setTextDirection(builder, isRtl ? TextDirectionHeuristics.RTL : TextDirectionHeuristics.LTR);
       if (ellipsize != null) {
-        builder.setEllipsize(ellipsize);
+        LayoutBuilderCalls.setEllipsize(builder, ellipsize);
       }
 
       q_2.applyMaxLines(builder, maxLines);

@@ -3,6 +3,7 @@ package com.ou.zhika.managers.remind;
 import app.handler.ActionSheetConfig;
 
 
+import app.wxlogin.ApiCompat;
 import androidx.core.app.NotificationCompat;
 
 import android.app.Notification;
@@ -45,12 +46,12 @@ public class RemindReceiver extends BroadcastReceiver {
         if (sdkInt >= 26) {
             String channelName = context.getString(2131887086);
             NotificationChannel notificationChannelCreateChannel = NotificationHelper.createChannel(String.valueOf(intExtra), channelName);
-            notificationChannelCreateChannel.enableLights(true);
-            notificationChannelCreateChannel.enableVibration(true);
-            notificationChannelCreateChannel.setLightColor(-16711936);
-            notificationChannelCreateChannel.setLockscreenVisibility(Notification.VISIBILITY_PUBLIC);
-            notificationChannelCreateChannel.setShowBadge(true);
-            notificationChannelCreateChannel.setBypassDnd(true);
+            ApiCompat.enableLights(notificationChannelCreateChannel);
+            ApiCompat.enableVibration(notificationChannelCreateChannel);
+            ApiCompat.setLightColor(notificationChannelCreateChannel);
+            ApiCompat.setLockscreenPublic(notificationChannelCreateChannel);
+            ApiCompat.showBadge(notificationChannelCreateChannel);
+            ApiCompat.bypassDnd(notificationChannelCreateChannel);
             // The pattern alternates off and on starting with off: wait 100 ms, buzz 200, pause
             // 300, buzz 400.
             notificationChannelCreateChannel.setVibrationPattern(new long[]{100, 200, 300, 400});

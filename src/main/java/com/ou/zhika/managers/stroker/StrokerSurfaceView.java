@@ -8,6 +8,7 @@ import app.callbacks.StrokerAnimatorListener;
 import app.callbacks.StrokerDrawTask;
 import app.callbacks.StrokerSurfaceCallback;
 
+import app.lazy.LazyHolder;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
@@ -56,8 +57,8 @@ public final class StrokerSurfaceView extends SurfaceView {
      * Main-looper handler, used only to post the delayed start task.
      */
     public final Handler handler = new Handler(Looper.getMainLooper());
-    public final Lazy drawThreadLazy = LazyKt.lazy(new ServiceFactory(8));
-    public final Lazy drawHandlerLazy = LazyKt.lazy(new ActionDispatcher(0, this));
+    public final LazyHolder drawThreadLazy = new LazyHolder(new ServiceFactory(8));
+    public final LazyHolder drawHandlerLazy = new LazyHolder(new ActionDispatcher(0, this));
     public final Path segmentPath = new Path();
     public final PathMeasure pathMeasure = new PathMeasure();
     public int segmentIndex = 0;
@@ -112,11 +113,11 @@ public final class StrokerSurfaceView extends SurfaceView {
     }
 
     private final Handler getDrawHandler() {
-        return (Handler) this.drawHandlerLazy.getValue();
+        return (Handler) this.drawHandlerLazy.get();
     }
 
     private final HandlerThread getDrawHandlerThread() {
-        return (HandlerThread) this.drawThreadLazy.getValue();
+        return (HandlerThread) this.drawThreadLazy.get();
     }
 
     /**

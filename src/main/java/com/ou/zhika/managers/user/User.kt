@@ -31,6 +31,18 @@ data class User (
         UserCode("user_code")
     }
 
+    /** The fields under the name some callers use. */
+    object Key {
+        @JvmField
+        val Email = UserField.Email
+        @JvmField
+        val UserName = UserField.UserName
+        @JvmField
+        val Password = UserField.Password
+        @JvmField
+        val DeviceType = UserField.DeviceType
+    }
+
     override fun toString(): String {
         return "User(userId=$userId, userName=$userName, email=$email, password=$password, loginType=$loginType, loginIdentifier=$loginIdentifier, loginTime=$loginTime, createTime=$createTime, imageAddr=$imageAddr, deviceType=$deviceType, userCode=$userCode)"
     }

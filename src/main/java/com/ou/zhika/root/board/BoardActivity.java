@@ -2,6 +2,7 @@ package com.ou.zhika.root.board;
 
 import app.support.MultiPurposeHolder;
 
+import lazy.LazyHolder;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
@@ -109,7 +110,7 @@ public final class BoardActivity extends BaseActivity {
     public MultiPurposeHolder strokeSlideHolder;
     public DictationSlideView dictationSlideView;
     public MultiPurposeHolder dictationSlideHolder;
-    public final Lazy lazyHolder = LazyKt.lazy(new ObjectFactory(15));
+    public final LazyHolder lazyHolder = new LazyHolder(new ObjectFactory(15));
     public final e1_2 listener = new e1_2(4, this);
 
     @Override

@@ -14,6 +14,7 @@ import app.dictation4.ObjectFactory;
 
 import app.support.MultiPurposeHolder;
 
+import lazy.LazyHolder;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
@@ -120,11 +121,11 @@ public final class DetailActivity extends BaseActivity {
    public Plan plan;
    public DayOf dayOf;
 
-   public final Lazy eventQueue;
+   public final LazyHolder eventQueue;
    {
       // currentWord starts as "" so that getActionBarTitle has a non-null title before the first
       // selection.
-      eventQueue = LazyKt.lazy(new ObjectFactory(17));
+      eventQueue = new LazyHolder(new ObjectFactory(17));
       currentWord = "";
    }
 

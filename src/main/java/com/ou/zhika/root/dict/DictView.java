@@ -19,6 +19,7 @@ import helper.AppHelper;
 
 import app.core2.AppCompatUtils;
 
+import core.Singletons;
 
 import app.settings.AppUtilsKt;
 
@@ -432,7 +433,7 @@ public final class DictView extends FrameLayout {
             String title = this.entry.title;
             if (title != null) {
                 LimitGuard instance = LimitGuard.INSTANCE;
-                app.util2.AppHelper.Companion.getLimitGuard();
+                Singletons.getLimitGuard();
                 // The title is passed on only when both the LimitGuard check and the repository's
                 // isEnabled() hold. A null title skips both checks.
                 if (LimitGuard.canUseWordPron(false)) {

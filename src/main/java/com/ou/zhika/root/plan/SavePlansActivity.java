@@ -15,6 +15,7 @@ import store.ObjectStore;
 
 import J6.s_2;
 
+import W6.t_2;
 import kotlin.jvm.internal.TypeIntrinsics;
 
 import kotlin.jvm.functions.Function1;
@@ -124,7 +125,7 @@ public final class SavePlansActivity extends BaseActivity {
         Object stashInstance = DataStash.INSTANCE;
         Object stored = DataStash.take(ObjectStore.getDefault(), "KEY_SELECTED_CALLBACK");
         // Only a one-argument function is accepted as callback
-        if (!TypeIntrinsics.isFunctionOfArity(stored, 1)) {
+        if (!t_2.c(1, stored)) {
             stored = null;
         }
         // selectedCallback is null whenever the stored object was missing or failed the check

@@ -2,6 +2,7 @@ package com.ou.zhika.root.detail.sort;
 
 import app.base.BaseActivity;
 
+import core.Singletons;
 
 import dictionary.sort.DetailSortItem;
 import dictionary.sort.DetailSortStore;
@@ -45,7 +46,7 @@ public final class DetailItemSortActivity extends BaseActivity {
         Object detailSortStore = DetailSortStore.lock;
         // Read once per activity instance, so later changes in the store are not seen until a new
         // instance is created.
-        List items = app.util2.AppHelper.Companion.getDetailSortStore().getSortedItems();
+        List items = Singletons.getDetailSortStore().getSortedItems();
         this.items = items;
         this.dragCallback = new ActivityRef(20, this);
         this.itemListener = new e1_2(12, this);

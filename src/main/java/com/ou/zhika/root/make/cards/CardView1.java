@@ -7,6 +7,7 @@ import app.cards.CardState;
 
 import app.binding.CardView1Binding;
 
+import app.common.LazyHolder;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
@@ -40,26 +41,26 @@ import java.util.List;
 public final class CardView1 extends RelativeLayout implements CardContract {
    public final CardView1Binding binding;
    public CardDelegate delegate;
-   public final Lazy panels;
-   public final Lazy lbls;
-   public final Lazy btnInfos;
-   public final Lazy btnFavorites;
-   public final Lazy btnAnims;
+   public final LazyHolder panels;
+   public final LazyHolder lbls;
+   public final LazyHolder btnInfos;
+   public final LazyHolder btnFavorites;
+   public final LazyHolder btnAnims;
 
    public CardView1(Context context, AttributeSet attrs, int defStyleAttr) {
       super(context, attrs, defStyleAttr);
       // Indices 0 to 4 pair with panels, lbls, btnInfos, btnFavorites and btnAnims. Each getter
       // returns its holder's value, so swapping two indices swaps what those getters return.
       CardPanelListener initializer = new CardPanelListener(this, 0);
-      this.panels = LazyKt.lazy(initializer);
+      this.panels = new LazyHolder(initializer);
       initializer = new CardPanelListener(this, 1);
-      this.lbls = LazyKt.lazy(initializer);
+      this.lbls = new LazyHolder(initializer);
       CardPanelListener btnInfosInitializer = new CardPanelListener(this, 2);
-      this.btnInfos = LazyKt.lazy(btnInfosInitializer);
+      this.btnInfos = new LazyHolder(btnInfosInitializer);
       CardPanelListener btnFavoritesInitializer = new CardPanelListener(this, 3);
-      this.btnFavorites = LazyKt.lazy(btnFavoritesInitializer);
+      this.btnFavorites = new LazyHolder(btnFavoritesInitializer);
       CardPanelListener btnAnimsInitializer = new CardPanelListener(this, 4);
-      this.btnAnims = LazyKt.lazy(btnAnimsInitializer);
+      this.btnAnims = new LazyHolder(btnAnimsInitializer);
       LayoutInflater inflater = LayoutInflater.from(this.getContext());
       // Inflated with attachToRoot false, so the call returns the inflated root itself. That root
       // is cast to RelativeLayout for the binding and added here as this view's only child.
@@ -137,17 +138,17 @@ public final class CardView1 extends RelativeLayout implements CardContract {
 
    @Override
    public List<Button> getBtnAnims() {
-      return (List)this.btnAnims.getValue();
+      return (List)this.btnAnims.get();
    }
 
    @Override
    public List<FavIconButton> getBtnFavorites() {
-      return (List)this.btnFavorites.getValue();
+      return (List)this.btnFavorites.get();
    }
 
    @Override
    public List<Button> getBtnInfos() {
-      return (List)this.btnInfos.getValue();
+      return (List)this.btnInfos.get();
    }
 
    /**
@@ -160,12 +161,12 @@ public final class CardView1 extends RelativeLayout implements CardContract {
 
    @Override
    public List<TextView> getLbls() {
-      return (List)this.lbls.getValue();
+      return (List)this.lbls.get();
    }
 
    @Override
    public List<RelativeLayout> getPanels() {
-      return (List)this.panels.getValue();
+      return (List)this.panels.get();
    }
 
    @Override

@@ -14,6 +14,7 @@ import app.click.ItemClickDispatcher;
 import app.click.OnlineBookAdapter;
 import app.click.OnlineBooksLoadCallback;
 
+import refresh.RefreshViewHolder;
 import cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder;
 
 import app.listener.click.ClickDispatcher;
@@ -290,7 +291,7 @@ public final class OnlineBooksActivity extends BaseActivity implements BGARefres
             // This activity serves as the delegate for refresh and loadMore.
             refreshLayout.setDelegate(this);
             refreshLayout.setIsShowLoadingMoreView(true);
-            BGANormalRefreshViewHolder refreshViewHolder = new BGANormalRefreshViewHolder(this, true);
+            RefreshViewHolder refreshViewHolder = new RefreshViewHolder(this);
             // All four texts are set before the holder is handed to the layout.
             refreshViewHolder.setPullDownRefreshText(this.getString(2131886240));
             refreshViewHolder.setReleaseRefreshText(this.getString(2131886241));

@@ -19,6 +19,7 @@ import app.ui2.ActionDispatcher;
 
 import app.binding.AppBarBinding;
 
+import refresh.RefreshViewHolder;
 import cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder;
 
 import utils.AppUtils;
@@ -241,7 +242,7 @@ public final class SharedBooksActivity extends BaseActivity implements BGARefres
 
             ((BGARefreshLayout) viewBinding.refreshLayout).setIsShowLoadingMoreView(true);
 
-            BGANormalRefreshViewHolder refreshViewHolder = new BGANormalRefreshViewHolder(this, true);
+            RefreshViewHolder refreshViewHolder = new RefreshViewHolder(this);
             refreshViewHolder.setPullDownRefreshText(this.getString(2131886240));
             refreshViewHolder.setReleaseRefreshText(this.getString(2131886241));
             refreshViewHolder.setRefreshingText(this.getString(2131886239));

@@ -34,6 +34,7 @@ import app.ui.listeners.MultiTextWatcher;
 import app.dictionary.Book;
 import dictionary.BookDao;
 
+import config.Singletons;
 
 import login.LoginType;
 
@@ -46,6 +47,7 @@ import app.umeng.UmengBucketConfig;
 
 import app.logging.TransferStateLogger;
 
+import screen.ScreenUtils;
 
 import app.dictation.UiUpdateTask;
 
@@ -240,7 +242,7 @@ public class AdviceActivity extends BaseActivity {
             kotlin.jvm.internal.Ref.ObjectRef contentRef = new kotlin.jvm.internal.Ref.ObjectRef();
             String trim2 = TextUtils2.trim(((EditText) getBinding().contentEdit).getText().toString());
             BookDao bookDao = AppCompatUtils.getBookDao();
-            Book currentBook = bookDao.findById(AppUtilsKt.getSettingsStore().currentBookId);
+            Book currentBook = bookDao.findById(Singletons.getSettingsStore().currentBookId);
             // Account, app and device details appended to the feedback text
             StringBuilder sb = new StringBuilder("\n\n\n-------------------- FeedbackInfo(反馈附加信息) --------------------\n\n[BusinessInfo(业务数据)]");
             Object userIdValue = android.support.v4.media.session.a_2.H().userId;
@@ -283,7 +285,7 @@ public class AdviceActivity extends BaseActivity {
                 purchasedPlatform = "";
             }
             sb.append("\nPurchasedPlatform(购买平台): ".concat(purchasedPlatform))
-                    .append("\nBookId(当前教材ID): " + AppUtilsKt.getSettingsStore().currentBookId);
+                    .append("\nBookId(当前教材ID): " + Singletons.getSettingsStore().currentBookId);
             String bookName = "";
             if (currentBook != null) {
                 String name = currentBook.bookName;
@@ -309,8 +311,8 @@ public class AdviceActivity extends BaseActivity {
                     .append("\nSDKVersion(API版本): " + Build.VERSION.SDK_INT);
             String[] strArr = Build.SUPPORTED_ABIS;
             sb.append("\nCPU(处理器架构): " + ArrayUtils.contentToString(strArr))
-                    .append("\nScreenSize(屏幕尺寸): " + AppCompatUtils.getAppContext().getResources().getDisplayMetrics().widthPixels + "x"
-                            + AppCompatUtils.getAppContext().getResources().getDisplayMetrics().heightPixels)
+                    .append("\nScreenSize(屏幕尺寸): " + ScreenUtils.getScreenWidth(AppCompatUtils.getAppContext()) + "x"
+                            + ScreenUtils.getScreenHeight(AppCompatUtils.getAppContext()))
                     .append("\nScreenScale(屏幕缩放): " + AppCompatUtils.getAppContext().getResources().getDisplayMetrics().density)
                     .append("\nFontScale(字体缩放): " + getResources().getConfiguration().fontScale);
             int orientation = getResources().getConfiguration().orientation;
@@ -318,7 +320,7 @@ public class AdviceActivity extends BaseActivity {
             sb.append("\nOrientation(屏幕方向): ".concat(orientation != Configuration.ORIENTATION_PORTRAIT
                             ? orientation != Configuration.ORIENTATION_LANDSCAPE ? "Unknown" : "Landscape"
                             : "Portrait"))
-                    .append("\nTablet(是否平板): ".concat(app.ui.text.AppUtilsKt.isLargeScreen(this) ? "Yes" : "No"));
+                    .append("\nTablet(是否平板): ".concat(ScreenUtils.isTablet(this) ? "Yes" : "No"));
             // Masking leaves only the night bits. UI_MODE_NIGHT_UNDEFINED is reported as
             // "Unknown".
             int nightMode = getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK;

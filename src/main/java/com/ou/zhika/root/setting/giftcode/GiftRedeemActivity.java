@@ -2,6 +2,7 @@ package com.ou.zhika.root.setting.giftcode;
 
 import app.handler.ActionSheetConfig;
 
+import lazy.LazyHolder;
 import kotlin.Lazy;
 
 import app.base.BaseActivity;

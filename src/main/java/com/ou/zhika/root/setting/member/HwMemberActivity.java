@@ -5,6 +5,7 @@ import app.dictation.DispatchRunnable;
 
 import app.callbacks.ActionDispatcher;
 
+import core.LazyHolder;
 import kotlin.Pair;
 import kotlin.Lazy;
 
@@ -12,6 +13,7 @@ import collections.ArrayUtils;
 import collections.ArrayUtilsKt;
 import collections.ListUtils;
 
+import builder.ItemList;
 
 
 import app.base.BaseActivity;
@@ -73,6 +75,7 @@ import app.model.StringFormatter;
 
 import app.plan.PlanViewHelper;
 
+import pay.PurchaserProvider;
 
 import renew.RenewPolicy;
 
@@ -100,7 +103,7 @@ public final class HwMemberActivity extends BaseActivity implements PurchaseCall
     public PriceButtonView selectedPriceButton;
 
     // Lazily created list of the price button views
-    public final Lazy priceButtonViews = kotlin.LazyKt.lazy(new ActionDispatcher(5, this));
+    public final LazyHolder priceButtonViews = new LazyHolder(new ActionDispatcher(5, this));
 
     // Callbacks
     public final SubscriptionChangeListener subscriptionChangeListener = new SubscriptionChangeListener(0, this);
@@ -538,7 +541,7 @@ public final class HwMemberActivity extends BaseActivity implements PurchaseCall
     }
 
     public final void buildPriceButtons() {
-        ArrayList list = new ArrayList(10);
+        ItemList list = new ItemList(10);
 
         if (this.subscriptionProducts != null) {
             // Subscriptions and consumables are ranked together, so a consumable can take the
@@ -807,7 +810,7 @@ public final class HwMemberActivity extends BaseActivity implements PurchaseCall
         // consumable purchaser.
         PlanViewHelper.getSubscriptionManager().handleActivityResult(this, requestCode, resultCode, data);
         Object consumableLock = ConsumablePurchaser.companion;
-        ((ConsumablePurchaser) ((Lazy) ConsumablePurchaser.lock).getValue()).handleActivityResult(this, requestCode, resultCode, data);
+        PurchaserProvider.getConsumablePurchaser().handleActivityResult(this, requestCode, resultCode, data);
     }
 
     @Override
@@ -881,7 +884,7 @@ public final class HwMemberActivity extends BaseActivity implements PurchaseCall
         // Runs after all flags are read, so the slot count uses this start's configuration.
         updateButtonVisibility();
         Object consumableLock = ConsumablePurchaser.companion;
-        ConsumablePurchaser purchaser = ((ConsumablePurchaser) ((Lazy) ConsumablePurchaser.lock).getValue());
+        ConsumablePurchaser purchaser = PurchaserProvider.getConsumablePurchaser();
         purchaser.queryOwned(this);
         if (!AppCompatUtils.isNetworkAvailable(this)) {
             AppHelper.showMessage("Network is not available!", false);
@@ -894,7 +897,7 @@ public final class HwMemberActivity extends BaseActivity implements PurchaseCall
             Object lock = SubscriptionManager.companion;
             PlanViewHelper.getSubscriptionManager().loadProducts(this, this.loadFinishedCallback);
             if (this.showConsumableButtons) {
-                ((ConsumablePurchaser) ((Lazy) ConsumablePurchaser.lock).getValue()).loadProducts(this, this.syncFinishedCallback);
+                PurchaserProvider.getConsumablePurchaser().loadProducts(this, this.syncFinishedCallback);
             }
         } else if (this.consumableProducts != null) {
             buildPriceButtons();

@@ -81,7 +81,7 @@ public final class WxMemberActivity extends BaseActivity {
 
     public WxMemberBinding binding;
 
-    public final kotlin.Lazy priceButtonsLazy;
+    public final I6.h_2 priceButtonsLazy;
 
     public final SlideAction slideCallback;
 
@@ -102,7 +102,7 @@ public final class WxMemberActivity extends BaseActivity {
     public WxMemberActivity() {
         this.memberSkus = J6.h_2.i0(new String[]{"com.ko.zhika.member1", "com.ko.zhika.member2", "com.ko.zhika.member3", "com.ko.zhika.member8", "com.ko.zhika.member9", "com.ko.zhika.member10"});
         ActionDispatcher loader = new ActionDispatcher(6, this);
-        kotlin.Lazy lazyLoader = kotlin.LazyKt.lazy(loader);
+        I6.h_2 lazyLoader = new I6.h_2(loader);
         this.priceButtonsLazy = lazyLoader;
         this.showMoreThanOneYear = true;
         this.showTwoYear = true;
@@ -316,7 +316,7 @@ public final class WxMemberActivity extends BaseActivity {
     }
 
     public final List getPriceButtons() {
-        return (List) this.priceButtonsLazy.getValue();
+        return (List) this.priceButtonsLazy.a();
     }
 
     /**

@@ -5,6 +5,7 @@ import app.dictation.DispatchRunnable;
 
 import app.callbacks.ActionDispatcher;
 
+import core.LazyHolder;
 import kotlin.Pair;
 import kotlin.Lazy;
 
@@ -59,6 +60,7 @@ import app.member.purchase.MemberPurchaseClickListener;
 import app.member.purchase.ProductListCallback;
 import app.work.DayOfHolder;
 import app.login.DispatchListener;
+import lists.ListBuilder;
 import kotlin.ranges.IntRange;
 import app.model.StringFormatter;
 import app.helper.AnalyticsEvents;
@@ -104,7 +106,7 @@ public final class HwMember2Activity extends BaseActivity implements PurchaseCal
     public boolean showConsumableButtons = true;
     public boolean showOneYearButton = true;
     public List<ProductInfo> subscriptionProducts;
-    public final Lazy priceButtons = kotlin.LazyKt.lazy(new ActionDispatcher(7, this));
+    public final LazyHolder priceButtons = new LazyHolder(new ActionDispatcher(7, this));
     public PriceButtonView2 selectedButton;
     public final SubscriptionChangeListener subscriptionChangeListener = new SubscriptionChangeListener(1, this);
     public final ProductListCallback subscribeListener = new ProductListCallback(this, 1);
@@ -839,7 +841,7 @@ public final class HwMember2Activity extends BaseActivity implements PurchaseCal
      */
     public final void populateButtons() {
         String label;
-        java.util.ArrayList listBuilder = new java.util.ArrayList(10);
+        ListBuilder listBuilder = new ListBuilder(10);
         List<ProductInfo> list = this.consumableProducts;
         if (list != null) {
             listBuilder.addAll((Collection) list);

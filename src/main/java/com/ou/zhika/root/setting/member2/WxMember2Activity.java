@@ -7,6 +7,7 @@ import app.dictation.DispatchRunnable;
 
 import app.callbacks.ActionDispatcher;
 
+import app.lang.LazyHolder;
 import kotlin.Pair;
 import kotlin.Lazy;
 
@@ -89,7 +90,7 @@ public final class WxMember2Activity extends BaseActivity {
    public boolean member9Enabled = true;
    public boolean member10Enabled = true;
    public final List vipSkus;
-   public final Lazy priceButtonsProvider;
+   public final LazyHolder priceButtonsProvider;
    public final PayCallback dispatcher;
 
    public WxMember2Activity() {
@@ -105,7 +106,7 @@ public final class WxMember2Activity extends BaseActivity {
       ActionDispatcher buttonsFactory = new ActionDispatcher(8, this);
       // The price button list is built lazily on first use. Its size caps how many products
       // filterProducts keeps.
-      this.priceButtonsProvider = kotlin.LazyKt.lazy(buttonsFactory);
+      this.priceButtonsProvider = new LazyHolder(buttonsFactory);
       this.dispatcher = new PayCallback(21, this);
    }
 

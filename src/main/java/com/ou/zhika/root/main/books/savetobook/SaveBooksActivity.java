@@ -11,6 +11,7 @@ import app.binding.SwipeButtonBinding;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
+import W6.t_2;
 
 import android.os.BaseBundle;
 import android.os.Bundle;
@@ -123,7 +124,7 @@ public final class SaveBooksActivity extends BaseActivity {
         Object stash = DataStash.instance;
         Object selected = DataStash.take(AppUtilsKt.getNetworkManager(), "KEY_SELECTED_CALLBACK");
         Function1 selectedCallback;
-        if (kotlin.jvm.internal.TypeIntrinsics.isFunctionOfArity(selected, 1)) {
+        if (t_2.c(1, selected)) {
             selectedCallback = (Function1) selected;
         } else {
             selectedCallback = null;

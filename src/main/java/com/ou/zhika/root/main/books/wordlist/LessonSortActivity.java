@@ -1,5 +1,6 @@
 package com.ou.zhika.root.main.books.wordlist;
 
+import W6.t_2;
 
 import app.base.BaseActivity;
 import app.binding.LinearButtonBinding;
@@ -97,15 +98,15 @@ public final class LessonSortActivity extends BaseActivity {
         Object leaseObject;
         Function1 callback;
         Object companion = DataStash.Companion;
-        leaseObject = DataStash.take(AppUtilsKt.getDataStash(), "KEY_LESSONS");
+        leaseObject = DataStash.getLeaseObject(AppUtilsKt.getNetworkManager(), "KEY_LESSONS");
         // A stashed value that is not a List is ignored, and the screen opens with no lessons.
         List list = leaseObject instanceof List ? (List) leaseObject : null;
         if (list != null) {
             this.lessons.addAll(list);
         }
-        leaseObject = DataStash.take(AppUtilsKt.getDataStash(), "KEY_COMPLETION_HANDLER");
+        leaseObject = DataStash.getLeaseObject(AppUtilsKt.getNetworkManager(), "KEY_COMPLETION_HANDLER");
         // A value that fails this check leaves completionHandler null.
-        callback = kotlin.jvm.internal.TypeIntrinsics.isFunctionOfArity(leaseObject, 1) ? (Function1) leaseObject : null;
+        callback = t_2.c(1, leaseObject) ? (Function1) leaseObject : null;
         if (callback != null) {
             this.completionHandler = callback;
         }

@@ -6,6 +6,7 @@ import app.cards.CardState;
 
 import app.cards.CardView2Views;
 
+import lazy.LazyHolder;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
@@ -53,12 +54,12 @@ public final class CardView2 extends RelativeLayout implements CardContract {
      */
     public final ProductPanelBinding binding;
     public CardDelegate delegate;
-    public final Lazy panels;
-    public final Lazy labels;
-    public final Lazy infoButtons;
-    public final Lazy favoriteButtons;
-    public final Lazy animButtons;
-    public final Lazy moreDetailButton;
+    public final LazyHolder panels;
+    public final LazyHolder labels;
+    public final LazyHolder infoButtons;
+    public final LazyHolder favoriteButtons;
+    public final LazyHolder animButtons;
+    public final LazyHolder moreDetailButton;
 
     /**
      * This is the constructor signature XML inflation uses. Passing 0 means no default style
@@ -74,12 +75,12 @@ public final class CardView2 extends RelativeLayout implements CardContract {
         // All holders take this view and differ only by selector: 0 panels, 1 labels, 2 info
         // buttons, 3 favourite buttons, 4 animation buttons, 5 more-detail button. The getters
         // below cast each holder's content to the matching type.
-        this.panels = LazyKt.lazy(new CardView2Views(this, 0));
-        this.labels = LazyKt.lazy(new CardView2Views(this, 1));
-        this.infoButtons = LazyKt.lazy(new CardView2Views(this, 2));
-        this.favoriteButtons = LazyKt.lazy(new CardView2Views(this, 3));
-        this.animButtons = LazyKt.lazy(new CardView2Views(this, 4));
-        this.moreDetailButton = LazyKt.lazy(new CardView2Views(this, 5));
+        this.panels = new LazyHolder(new CardView2Views(this, 0));
+        this.labels = new LazyHolder(new CardView2Views(this, 1));
+        this.infoButtons = new LazyHolder(new CardView2Views(this, 2));
+        this.favoriteButtons = new LazyHolder(new CardView2Views(this, 3));
+        this.animButtons = new LazyHolder(new CardView2Views(this, 4));
+        this.moreDetailButton = new LazyHolder(new CardView2Views(this, 5));
         // With attachToRoot false, inflate returns the inflated root itself rather than this view,
         // which lets the binding cast it to RelativeLayout. This view still supplies its layout
         // params, and addView attaches the root.
@@ -236,25 +237,25 @@ public final class CardView2 extends RelativeLayout implements CardContract {
     public List<Button> getBtnAnims() {
         // The cast is unchecked. If a holder produced another element type, the error would appear
         // only where an element is read.
-        return (List) this.animButtons.getValue();
+        return (List) this.animButtons.get();
     }
 
     @NonNull
     @Override
     public List<FavIconButton> getBtnFavorites() {
-        return (List) this.favoriteButtons.getValue();
+        return (List) this.favoriteButtons.get();
     }
 
     @NonNull
     @Override
     public List<Button> getBtnInfos() {
-        return (List) this.infoButtons.getValue();
+        return (List) this.infoButtons.get();
     }
 
     @NonNull
     @Override
     public Button getBtnMoreDetail() {
-        return (Button) this.moreDetailButton.getValue();
+        return (Button) this.moreDetailButton.get();
     }
 
     @Override
@@ -266,13 +267,13 @@ public final class CardView2 extends RelativeLayout implements CardContract {
     @NonNull
     @Override
     public List<TextView> getLbls() {
-        return (List) this.labels.getValue();
+        return (List) this.labels.get();
     }
 
     @NonNull
     @Override
     public List<RelativeLayout> getPanels() {
-        return (List) this.panels.getValue();
+        return (List) this.panels.get();
     }
 
     @Override

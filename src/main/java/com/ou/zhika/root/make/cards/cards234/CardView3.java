@@ -6,6 +6,7 @@ import app.cards.CardState;
 
 import app.cards.CardView3Views;
 
+import lazy.LazyHolder;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
@@ -59,12 +60,12 @@ public final class CardView3 extends RelativeLayout implements CardContract {
      */
     public final MainPanelBinding binding;
     public CardDelegate delegate;
-    public final Lazy panels;
-    public final Lazy labels;
-    public final Lazy infoButtons;
-    public final Lazy favoriteButtons;
-    public final Lazy animButtons;
-    public final Lazy moreDetailButton;
+    public final LazyHolder panels;
+    public final LazyHolder labels;
+    public final LazyHolder infoButtons;
+    public final LazyHolder favoriteButtons;
+    public final LazyHolder animButtons;
+    public final LazyHolder moreDetailButton;
 
     /**
      * This is the constructor signature XML inflation uses. Passing 0 means no default style
@@ -80,12 +81,12 @@ public final class CardView3 extends RelativeLayout implements CardContract {
         // All holders take this view and differ only by selector: 0 panels, 1 labels, 2 info
         // buttons, 3 favourite buttons, 4 animation buttons, 5 more-detail button. The getters
         // below cast each holder's content to the matching type.
-        this.panels = LazyKt.lazy(new CardView3Views(this, 0));
-        this.labels = LazyKt.lazy(new CardView3Views(this, 1));
-        this.infoButtons = LazyKt.lazy(new CardView3Views(this, 2));
-        this.favoriteButtons = LazyKt.lazy(new CardView3Views(this, 3));
-        this.animButtons = LazyKt.lazy(new CardView3Views(this, 4));
-        this.moreDetailButton = LazyKt.lazy(new CardView3Views(this, 5));
+        this.panels = new LazyHolder(new CardView3Views(this, 0));
+        this.labels = new LazyHolder(new CardView3Views(this, 1));
+        this.infoButtons = new LazyHolder(new CardView3Views(this, 2));
+        this.favoriteButtons = new LazyHolder(new CardView3Views(this, 3));
+        this.animButtons = new LazyHolder(new CardView3Views(this, 4));
+        this.moreDetailButton = new LazyHolder(new CardView3Views(this, 5));
         // With attachToRoot false, inflate returns the inflated root itself, which the binding
         // casts to RelativeLayout. This view still supplies its layout params, and addView
         // attaches the root.
@@ -277,25 +278,25 @@ public final class CardView3 extends RelativeLayout implements CardContract {
     public List<Button> getBtnAnims() {
         // The cast is unchecked. A holder of another element type would fail only where an element
         // is read.
-        return (List) this.animButtons.getValue();
+        return (List) this.animButtons.get();
     }
 
     @NonNull
     @Override
     public List<FavIconButton> getBtnFavorites() {
-        return (List) this.favoriteButtons.getValue();
+        return (List) this.favoriteButtons.get();
     }
 
     @NonNull
     @Override
     public List<Button> getBtnInfos() {
-        return (List) this.infoButtons.getValue();
+        return (List) this.infoButtons.get();
     }
 
     @NonNull
     @Override
     public Button getBtnMoreDetail() {
-        return (Button) this.moreDetailButton.getValue();
+        return (Button) this.moreDetailButton.get();
     }
 
     @Override
@@ -307,13 +308,13 @@ public final class CardView3 extends RelativeLayout implements CardContract {
     @NonNull
     @Override
     public List<TextView> getLbls() {
-        return (List) this.labels.getValue();
+        return (List) this.labels.get();
     }
 
     @NonNull
     @Override
     public List<RelativeLayout> getPanels() {
-        return (List) this.panels.getValue();
+        return (List) this.panels.get();
     }
 
     @Override

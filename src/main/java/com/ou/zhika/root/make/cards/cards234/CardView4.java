@@ -6,6 +6,7 @@ import app.cards.CardState;
 
 import app.cards.CardView4Views;
 
+import I6.LazyHolder;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
@@ -52,17 +53,17 @@ import java.util.List;
 public final class CardView4 extends RelativeLayout
     implements CardContract {
 
-    public final Lazy panels;
+    public final LazyHolder panels;
 
-    public final Lazy lbls;
+    public final LazyHolder lbls;
 
-    public final Lazy btnInfos;
+    public final LazyHolder btnInfos;
 
-    public final Lazy btnFavorites;
+    public final LazyHolder btnFavorites;
 
-    public final Lazy btnAnims;
+    public final LazyHolder btnAnims;
 
-    public final Lazy btnMoreDetail;
+    public final LazyHolder btnMoreDetail;
 
     public final DetailBinding binding;
 
@@ -77,12 +78,12 @@ public final class CardView4 extends RelativeLayout
         // Each holder gets this card and its own index (panels 0, lbls 1, btnInfos 2, btnFavorites
         // 3, btnAnims 4, btnMoreDetail 5). Keep each index paired with its field, since the
         // getters cast each value to a fixed type: a List, or a single Button for btnMoreDetail.
-        panels = LazyKt.lazy(new CardView4Views(this, 0));
-        lbls = LazyKt.lazy(new CardView4Views(this, 1));
-        btnInfos = LazyKt.lazy(new CardView4Views(this, 2));
-        btnFavorites = LazyKt.lazy(new CardView4Views(this, 3));
-        btnAnims = LazyKt.lazy(new CardView4Views(this, 4));
-        btnMoreDetail = LazyKt.lazy(new CardView4Views(this, 5));
+        panels = new LazyHolder(new CardView4Views(this, 0));
+        lbls = new LazyHolder(new CardView4Views(this, 1));
+        btnInfos = new LazyHolder(new CardView4Views(this, 2));
+        btnFavorites = new LazyHolder(new CardView4Views(this, 3));
+        btnAnims = new LazyHolder(new CardView4Views(this, 4));
+        btnMoreDetail = new LazyHolder(new CardView4Views(this, 5));
         // The view is inflated with attachToRoot false and then added explicitly, so it becomes a
         // child of this card. The binding later casts it to RelativeLayout, so the layout root
         // must be one.

@@ -1,0 +1,13 @@
+package pay;
+
+import app.purchase.ConsumablePurchaser;
+
+/** The shared ConsumablePurchaser under the name that the member screen calls. */
+public final class PurchaserProvider {
+    private PurchaserProvider() {
+    }
+
+    public static ConsumablePurchaser getConsumablePurchaser() {
+        return (ConsumablePurchaser) ((kotlin.Lazy) ConsumablePurchaser.lock).getValue();
+    }
+}
