@@ -431,7 +431,7 @@ public abstract class AppCompatUtils implements TypefaceProvider {
 		}
 		if (app.ui.util.AppUtils.getRecyclerAdapter(materialdialog) != null) {
 			android.util.Log.w("MaterialDialogs", "Prefer calling updateListItemsSingleChoice(...) over listItemsSingleChoice(...) again.");
-			RecyclerView.Adapter recyclerAdapter = app.ui.util.AppUtils.getRecyclerAdapter(materialdialog);
+			b0_2 recyclerAdapter = app.ui.util.AppUtils.getRecyclerAdapter(materialdialog);
 			if (!(recyclerAdapter instanceof SingleChoiceAdapter)) {
 				throw new IllegalStateException(
 						"updateListItemsSingleChoice(...) can't be used before you've created a single choice list dialog.");

@@ -68,7 +68,7 @@ class UiUpdateTask : Runnable {
             0 -> {
                 val view = (target as DictationResultViewHolder).infoView
                 val layoutParams = view.layoutParams
-                if (!isLargeScreen(AppCompatUtils.getAppContext())) {
+                if (!AppUtils.isLargeScreen(CommonUtils.getAppContext())) {
                     val title = (payload as BlobRecord).title
                     // A null title counts as length 0. Titles longer than two characters get a
                     // fixed width of 50 scaled by density, for example 100 px at density 2.0.
@@ -159,7 +159,7 @@ class UiUpdateTask : Runnable {
                 val view = (target as DictationResultViewHolder).infoView
                 val layoutParams = view.layoutParams
                 // The same width rule as kind 0, applied to the payload string.
-                if (!isLargeScreen(AppCompatUtils.getAppContext()) && (payload as String).length > 2) {
+                if (!AppUtils.isLargeScreen(CommonUtils.getAppContext()) && (payload as String).length > 2) {
                     layoutParams.width = (50 * a_2.c().density).toInt()
                 } else {
                     layoutParams.width = -2

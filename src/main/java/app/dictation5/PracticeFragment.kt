@@ -37,6 +37,7 @@ import app.helper.AnalyticsEvents
 import app.helper.AppHelper
 import app.knownwords.KnownWordsEditorListener
 import app.listener2.TaggedClickListener
+import app.pdf.enums.CardSoundType
 import app.pdf.enums.TextType2
 import app.pdf.enums.FontStyle
 import app.pdf.enums.ThemeStyle
@@ -510,7 +511,7 @@ class PracticeFragment : BaseFragment<PracticeBinding>(), NotificationObserver {
             fragment.speakPage(
                 term,
                 SoundColumn.Pinyin1,
-                autoPronunciation = AppUtilsKt.getSettingsStore().cardSoundType != TextType2.Text
+                autoPronunciation = SettingsStore.getInstance().cardSoundType != CardSoundType.Text
             )
         }
 

@@ -14,6 +14,7 @@ import app.helper.AppHelper;
 import kotlin.Intrinsics;
 import app.util5.AppUtils;
 import app.order.OrderApi;
+import app.runtime.LazyHolder;
 import kotlin.Lazy;
 import app.support.MultiPurposeHolder;
 import com.ou.zhika.R;
@@ -151,13 +152,13 @@ public final class MemberClickListener2 implements View.OnClickListener {
                 String string = activity.getString(R.string.terms_of_service);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 // The link opens with the localized terms title.
-                app.ui.text.AppUtilsKt.openLink(activity, string, "http://www.vendor.example/others/pages/terms.html", false);
+                AppUtils.openLink(activity, string, "http://www.vendor.example/others/pages/terms.html", false);
                 return;
             default:
                 final int i5 = WxMemberActivity.ZERO;
                 String string2 = activity.getString(R.string.privacy_policy);
                 Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
-                app.ui.text.AppUtilsKt.openLink(activity, string2, "http://www.vendor.example/others/pages/privacy.html", false);
+                AppUtils.openLink(activity, string2, "http://www.vendor.example/others/pages/privacy.html", false);
                 return;
         }
     }

@@ -76,7 +76,7 @@ public final class EntryDetailAdapter extends SectionedAdapter {
                         Object strokeData = title != null ? android.support.v4.media.session.a_2.b0(title) : null;
                         if (strokeData != null) {
                             Context appContext = TEApplication.appContext;
-                            addSection(app.util4.AppUtils.getString(R.string.strokes), new BihuaAdapter(R.layout.dic_item_detail, context, java.util.Collections.singletonList(entry)));
+                            addSection(com.umeng.commonsdk.a_2.d(R.string.strokes), new BihuaAdapter(R.layout.dic_item_detail, context, AppUtils.singletonListOf(entry)));
                         }
                     }
                     continue;
@@ -84,7 +84,7 @@ public final class EntryDetailAdapter extends SectionedAdapter {
                 case BasicMeans: {
                     if (entry.basicMeans != null) {
                         Context appContext = TEApplication.appContext;
-                        addSection(app.util4.AppUtils.getString(R.string.meanings), new TextListAdapter(context, java.util.Collections.singletonList(entry.basicMeans)));
+                        addSection(com.umeng.commonsdk.a_2.d(R.string.meanings), new TextListAdapter(context, AppUtils.singletonListOf(entry.basicMeans)));
                     }
                     continue;
                 }
@@ -94,7 +94,7 @@ public final class EntryDetailAdapter extends SectionedAdapter {
                     ArrayList phrases = filterKnownWords(entry.refPhrase);
                     if (phrases != null) {
                         Context appContext = TEApplication.appContext;
-                        addSection(app.util4.AppUtils.getString(R.string.cry_word), new TagListAdapter(context, kotlin.collections.CollectionsKt.listOf(phrases)));
+                        addSection(com.umeng.commonsdk.a_2.d(R.string.cry_word), new TagListAdapter(context, AppUtils.singletonListOf(phrases)));
                     }
                     continue;
                 }
@@ -102,7 +102,7 @@ public final class EntryDetailAdapter extends SectionedAdapter {
                     ArrayList idiomRefs = android.support.v4.media.session.a_2.E(entry, 30);
                     if (idiomRefs != null) {
                         Context appContext = TEApplication.appContext;
-                        addSection(app.util4.AppUtils.getString(R.string.cry_idioms), new TagListAdapter(context, kotlin.collections.CollectionsKt.listOf(idiomRefs)));
+                        addSection(com.umeng.commonsdk.a_2.d(R.string.cry_idioms), new TagListAdapter(context, AppUtils.singletonListOf(idiomRefs)));
                     }
                     continue;
                 }
@@ -110,7 +110,7 @@ public final class EntryDetailAdapter extends SectionedAdapter {
                     ArrayList synonyms = filterKnownWords(entry.synonym);
                     if (synonyms != null) {
                         Context appContext = TEApplication.appContext;
-                        addSection(app.util4.AppUtils.getString(R.string.synonym), new TagListAdapter(context, kotlin.collections.CollectionsKt.listOf(synonyms)));
+                        addSection(com.umeng.commonsdk.a_2.d(R.string.synonym), new TagListAdapter(context, AppUtils.singletonListOf(synonyms)));
                     }
                     continue;
                 }
@@ -118,21 +118,21 @@ public final class EntryDetailAdapter extends SectionedAdapter {
                     ArrayList antonyms = filterKnownWords(entry.antonym);
                     if (antonyms != null) {
                         Context appContext = TEApplication.appContext;
-                        addSection(app.util4.AppUtils.getString(R.string.antonym), new TagListAdapter(context, kotlin.collections.CollectionsKt.listOf(antonyms)));
+                        addSection(com.umeng.commonsdk.a_2.d(R.string.antonym), new TagListAdapter(context, AppUtils.singletonListOf(antonyms)));
                     }
                     continue;
                 }
                 case Liju: {
                     if (entry.liju != null) {
                         Context appContext = TEApplication.appContext;
-                        addSection(app.util4.AppUtils.getString(R.string.liju), new TextListAdapter(context, java.util.Collections.singletonList(entry.liju)));
+                        addSection(com.umeng.commonsdk.a_2.d(R.string.liju), new TextListAdapter(context, AppUtils.singletonListOf(entry.liju)));
                     }
                     continue;
                 }
                 case Reference: {
                     if (entry.reference != null) {
                         Context appContext = TEApplication.appContext;
-                        addSection(app.util4.AppUtils.getString(R.string.reference), new TextListAdapter(context, java.util.Collections.singletonList(entry.reference)));
+                        addSection(com.umeng.commonsdk.a_2.d(R.string.reference), new TextListAdapter(context, AppUtils.singletonListOf(entry.reference)));
                     }
                     continue;
                 }
@@ -140,7 +140,7 @@ public final class EntryDetailAdapter extends SectionedAdapter {
                     String translation = app.util4.AppUtils.lookupDictionary(entry);
                     if (translation != null) {
                         Context appContext = TEApplication.appContext;
-                        addSection(app.util4.AppUtils.getString(R.string.en_meanings), new TextListAdapter(context, kotlin.collections.CollectionsKt.listOf(translation)));
+                        addSection(com.umeng.commonsdk.a_2.d(R.string.en_meanings), new TextListAdapter(context, AppUtils.singletonListOf(translation)));
                     }
                     continue;
                 }

@@ -108,7 +108,7 @@ public final class UserLessonAction implements Task {
             case 4: {
                 final int default_MODE5 = UserLessonListActivity.DEFAULT_MODE;
                 // The board receives the text with whitespace removed.
-                app.util2.AppHelper.Companion.openBoardActivity(activity, 0, TextUtils2.removeWhitespace(text));
+                AppHelper.openBoardActivity(activity, 0, TextHelper.removeWhitespace(text));
                 return unit;
             }
             // Any other actionType, negative values included, opens the PDF path. Batch action 0

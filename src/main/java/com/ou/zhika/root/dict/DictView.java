@@ -544,7 +544,7 @@ public final class DictView extends FrameLayout {
                 Object settingsStore = SettingsStore.lazyInstance;
                 // Highlighting happens only when the card sound type is Text_phrase. In every
                 // other mode all hints look alike.
-                if (AppUtilsKt.getSettingsStore().cardSoundType == TextType2.Text_phrase) {
+                if (AppUtilsKt.getConfigHolder().cardSoundType == CardSoundType.Text_phrase) {
                     Entry current = this.entry;
                     String entryTitle;
                     String phrase;

@@ -39,6 +39,7 @@ import app.ui.listeners.MultiTextWatcher;
 
 import app.login.DispatchListener;
 
+import params.ParamUtils;
 import app.model.StringFormatter;
 
 import app.signup.SignUpClickListener;
@@ -159,12 +160,12 @@ public final class SignUpFragment extends BaseBindingFragment<SignUpBinding> {
         i_2.g(password, "password");
         // The four fields below are appended to the list returned by w0, in this order.
         ArrayList params = J6.i_2.w0(s_2.a);
-        StringFormatter.addParam(User.UserField.Email.getValue(), email, params);
-        StringFormatter.addParam(User.UserField.UserName.getValue(), userName, params);
+        ParamUtils.addParam(User.Key.Email.getValue(), email, params);
+        ParamUtils.addParam(User.Key.UserName.getValue(), userName, params);
         // The password goes through a_2.w before it is added, so the typed text is not sent as
         // entered.
-        StringFormatter.addParam(User.UserField.Password.getValue(), android.support.v4.media.session.SessionHolder.encodeBase64(password), params);
-        StringFormatter.addParam(User.UserField.DeviceType.getValue(), "Android", params);
+        ParamUtils.addParam(User.Key.Password.getValue(), android.support.v4.media.session.a_2.w(password), params);
+        ParamUtils.addParam(User.Key.DeviceType.getValue(), "Android", params);
         RequestOption[] options = RequestOption.values();
         // The server reply goes to the UiCallbackHandler through HttpCallback with index 1.
         AppUtils2.request("https://service.example/app/login/signup", HttpVerb.Get, params,

@@ -1,5 +1,6 @@
 package com.ou.zhika.root.main.books;
 
+import lazy.LazyHolder;
 import androidx.viewbinding.ViewBindings;
 
 import collections.IterableUtils;
@@ -534,7 +535,7 @@ public final class BookListActivity extends BaseActivity {
     public final void selectInitialCategory() {
         Book book;
         Object obj2;
-        if (AppUtilsKt.getSettingsStore().currentBookId < AppConstants.PLAN_ID_OFFSET) {
+        if (AppUtilsKt.getConfigHolder().currentBookId < AppConstants.planBookIdBase) {
             Book book2 = AppCompatUtils.getBookDao().findById(AppUtilsKt.getConfigHolder().currentBookId);
             if (book2 == null) {
                 List eBookList = EBookRepository.getWordStore().getAll();

@@ -7,6 +7,7 @@ import app.support.MultiPurposeHolder;
 import app.callback3.SoundDownloadCallback;
 
 import app.collections.EmptyItemList;
+import app.collections.ListHelpers;
 
 import app.base.BaseActivity;
 
@@ -121,7 +122,7 @@ public final class OnlineTabedLessonListActivity extends BaseActivity {
                     if (AppCompatUtils.checkNetwork(AppCompatUtils.getAppContext(), Boolean.TRUE)) {
                         OnlineBookApi onlineBookManager = AppUtils2.getOnlineBookManager();
                         SoundDownloadCallback callback = new SoundDownloadCallback(onlineBook, 2, this);
-                        ArrayList listOf = new ArrayList();
+                        ArrayList listOf = ListHelpers.toMutableList(EmptyItemList.INSTANCE);
                         String value = OnlineBook.BookParamKey.BookId.getValue();
                         listOf.add(new Pair(value, bookId));
                         // Paging starts at 0, so this asks for the first page.

@@ -132,7 +132,7 @@ public final class TabedWordListActivity extends BaseActivity {
         while (it2.hasNext()) {
             LessonItem lessonItem = (LessonItem) it2.next();
             Object obj = SettingsStore.Companion;
-            String filter = AppUtilsKt.getSettingsStore().knownWordFilterType.filter(app.util4.AppUtils.getLessonTexts(lessonItem));
+            String filter = AppUtilsKt.getConfigHolder().knownWordFilterType.filter(AppUtils.getLessonTexts(lessonItem));
             i += filter != null ? TextUtils2.removeWhitespace(filter).length() : 0;
         }
         return i;
