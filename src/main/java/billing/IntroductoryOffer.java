@@ -64,4 +64,9 @@ public final class IntroductoryOffer {
     public String toString() {
         return "HwIntroductoryOffer(localPrice=" + this.localPrice + ", microPrice=" + this.microPrice + ", periodUnit=" + this.periodUnit + ", periodCount=" + this.periodCount + ", cycles=" + this.cycles + ", isFreeTrial=" + this.isFreeTrial + ")";
     }
+
+    /** microPrice under the name the price helpers read. */
+    public long getPriceMicros() {
+        return microPrice;
+    }
 }

@@ -13,7 +13,7 @@ import com.ou.android.customui.button.IconTextButton;
  * Views of the sign-up form: the agree toggle and its linked terms text, back and submit buttons,
  * and the email, nickname, password and repeated-password fields (text .. text4).
  */
-public final class SignUpBinding implements x0.a_2 {
+public final class SignUpBinding extends app.binding.SignUpBinding implements x0.a_2 {
     public final LinearLayout root;
     public final IconTextButton button;
     public final TextView view1;
@@ -26,6 +26,7 @@ public final class SignUpBinding implements x0.a_2 {
 
     public SignUpBinding(LinearLayout root, IconTextButton button, TextView view1, Button button1, Button button2,
                          EditText text, EditText text2, EditText text3, EditText text4) {
+        super(button2);
         this.root = root;
         this.button = button;
         this.view1 = view1;

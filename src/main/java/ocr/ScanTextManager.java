@@ -130,8 +130,8 @@ public final class ScanTextManager {
             RequestParams requestParams = new RequestParams(1);
             // This request carries the image in valueMap and leaves fileMap empty. The other
             // requests use fileMap.
-            HashMap map = requestParams.valueMap = new HashMap<>();
-            requestParams.fileMap = new HashMap<>();
+            HashMap map = requestParams.valueMap = requestParams.values = new HashMap<>();
+            requestParams.fileMap = requestParams.extras = new HashMap<>();
             requestParams.valueMap.put("image", new File(imagePath));
             OcrClient client = OcrClient.getInstance(context);
             DayOfHolder dayOfHolder = new DayOfHolder(8, scanTextCallback);

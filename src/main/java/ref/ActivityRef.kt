@@ -28,6 +28,9 @@ import com.ou.android.customui.tabbar.TabItem
  */
 class ActivityRef(@JvmField val kind: Int, @JvmField val target: Any?) : SelectableTextListener, TabBarListener, TabItemListener, SlideListener, OnItemMoveListener {
 
+    /** The owner under the name that the detail title's long-press listener reads it by. */
+    @JvmField val activity: Any? = target
+
     /** Plays the entry's reading in the given column, Pinyin1 when the column is unknown. */
     fun selectWithSound(entry: Entry, soundColumn: SoundColumn?) {
         (target as DetailActivity).playEntrySound(entry, soundColumn ?: SoundColumn.Pinyin1)

@@ -4,8 +4,6 @@ import android.app.Activity;
 import android.net.Uri;
 
 import androidx.activity.ComponentActivity;
-import androidx.activity.result.ActivityResultLauncher;
-import androidx.activity.result.contract.ActivityResultContracts;
 
 import app.plan.PlanViewHelper;
 
@@ -18,30 +16,22 @@ import java.io.InputStream;
 import java.io.OutputStream;
 
 /**
- * Picks one image for an upload (the advice screen's attachment). The two launchers are registered
- * when the helper is built, so it must be created in onCreate: photoPickerLauncher (the system
- * photo picker, API 33 and up) and pickMediaLauncher (GET_CONTENT with a mime type, older
- * systems); the click handler launches the one that fits. The picked image is copied into the
+ * Prepares one picked image for an upload (the advice screen's attachment; the pickers are
+ * media.MediaPicker's, which hand the picked Uri to onPicked). The picked image is copied into the
  * cache folder and compressed there to a JPEG (PlanViewHelper.compressImage: at most 1280 px on
  * the shorter side, EXIF rotation applied), and callback gets that file's path (String) on the UI
  * thread. A cancelled pick or a failed copy calls nothing.
  */
 public final class UploadHelper {
     public final Activity activity;
-    public final ActivityResultLauncher photoPickerLauncher;
-    public final ActivityResultLauncher pickMediaLauncher;
     /** Gets the local path of the prepared JPEG. */
     public Function1 callback;
 
     public UploadHelper(ComponentActivity activity) {
         this.activity = activity;
-        this.photoPickerLauncher = activity.registerForActivityResult(
-                new ActivityResultContracts.PickVisualMedia(), this::onPicked);
-        this.pickMediaLauncher = activity.registerForActivityResult(
-                new ActivityResultContracts.GetContent(), this::onPicked);
     }
 
-    private void onPicked(Uri uri) {
+    public void onPicked(Uri uri) {
         if (uri == null) {
             return;
         }

@@ -43,4 +43,20 @@ public final class AppUtils {
     public static void updateFilterLabel(TextView filterLabel, boolean practiceMode) {
         app.util3.AppUtils.updateFilterLabel(filterLabel, practiceMode);
     }
+
+    public static app.pinyin.DictionaryDatabase getDefaultConfig() {
+        return app.ui.text.AppUtils.getDefaultConfig();
+    }
+
+    public static app.dictionary.DictionaryDao getCacheInstance() {
+        return app.ui.text.AppUtils.getCacheInstance();
+    }
+
+    public static app.pinyin2.Pinyin findPinyin(String str) {
+        return app.ui.text.AppUtils.findPinyin(str);
+    }
+
+    public static java.util.List singletonListOf(Object item) {
+        return app.ui.text.AppUtils.singletonListOf(item);
+    }
 }

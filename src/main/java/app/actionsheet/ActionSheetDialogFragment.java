@@ -188,4 +188,8 @@ public final class ActionSheetDialogFragment extends SheetDialogFragment {
         PropertyReference1Impl adapterProperty = new PropertyReference1Impl(ActionSheetDialogFragment.class, "adapter", "getAdapter()Lcom/sha/sheet/ActionSheetAdapter;", 0);
         delegatedProperties = new KProperty[]{adapterProperty};
     }
+
+    public final void close() {
+        dismiss();
+    }
 }

@@ -186,4 +186,9 @@ public abstract class GroupedAdapter extends b0_2 {
         View inflate = LayoutInflater.from(this.context).inflate(this.headerLayoutRes, (ViewGroup) null);
         return inflate;
     }
+
+    /** The data item at an adapter position; see getDataItem. */
+    public final Object getItem(int position) {
+        return getDataItem(position);
+    }
 }

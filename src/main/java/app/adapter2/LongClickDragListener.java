@@ -9,10 +9,10 @@ import androidx.recyclerview.widget.M_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.callbacks.ActionDispatcher;
-import app.dictionary.ui.CharacterEntry;
+import app.dictionary.ui.EntryDetailAdapter;
 import app.dictionary.ui.CharacterEntryAdapter;
 import app.dictionary.ui.DetailViewHolder;
-import app.ref.ActivityRef;
+import ref.ActivityRef;
 import app.util3.AppUtils;
 
 import com.ou.zhika.root.detail.DetailActivity;
@@ -55,7 +55,7 @@ public final class LongClickDragListener implements View.OnLongClickListener {
                 }
                 return true;
             default: {
-                CharacterEntry entry = ((CharacterEntryAdapter) this.owner).getEntry();
+                EntryDetailAdapter entry = ((CharacterEntryAdapter) this.owner).getOutAdapter();
                 // Nothing is shown unless both the entry and its listener are set.
                 if (entry != null) {
                     ActivityRef activityRef = entry.listener;

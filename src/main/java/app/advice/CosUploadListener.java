@@ -25,6 +25,10 @@ public final class CosUploadListener implements CosXmlResultListener {
         this.objectKey = objectKey;
     }
 
+    public CosUploadListener(tasks.UploadToCosTask task, String objectKey) {
+        this(task.action, objectKey);
+    }
+
     @Override
     public final void onFail(CosXmlRequest request, CosXmlClientException clientException, CosXmlServiceException serviceException) {
         NullChecks.checkNotNullParameter(request, "request");

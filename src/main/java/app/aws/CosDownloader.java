@@ -34,4 +34,7 @@ public final class CosDownloader
         this.context = context;
         this.pendingDownloads = J6.i_2.y0(J6.u_2.a);
     }
+
+    /** The lazy holder under the name the user-data download uses. */
+    public static final Object instance = AppLazyHolder;
 }

@@ -23,11 +23,11 @@ public final class PollySynthesizeTask implements V6.a_2
     public final PollyConfig clientConfig;
     public final LanguageTag language;
     public final String text;
-    public final CardSoundType textMode;
+    public final InputScript textMode;
     public final TaskLambda callback;
     public final String cacheKey;
 
-    public PollySynthesizeTask(PollyConfig pollyConfig, LanguageTag languageTag, String speechText, CardSoundType soundType, TaskLambda taskLambda, String key) {
+    public PollySynthesizeTask(PollyConfig pollyConfig, LanguageTag languageTag, String speechText, InputScript soundType, TaskLambda taskLambda, String key) {
         clientConfig = pollyConfig;
         language = languageTag;
         text = speechText;
@@ -64,7 +64,7 @@ public final class PollySynthesizeTask implements V6.a_2
 
             String fp = text;
             // Pinyin is rewritten as numbered-tone SSML. Any other text is sent as plain text.
-            if (textMode == CardSoundType.pinyin) {
+            if (textMode == InputScript.pinyin) {
                 String input = fp;
                 if (fp.length() != 0) {
                     // After decomposition a tone mark is a separate combining character. These

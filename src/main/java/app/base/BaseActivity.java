@@ -582,4 +582,41 @@ public final void checkAppForeground() {
   public final void goToRoot() {
       startActivityFresh(RootActivity.class);
     }
+
+  /**
+   * Time of the last click that isFastDoubleClick let through.
+   */
+  public long lastClickTime = 0;
+
+  /**
+   * True for a click within 500 ms of the last one let through; the caller then ignores it.
+   */
+  public final boolean isFastDoubleClick() {
+      long now = android.os.SystemClock.elapsedRealtime();
+      if (now - this.lastClickTime < 500) {
+          return true;
+      }
+      this.lastClickTime = now;
+      return false;
+  }
+
+  /** The layout of the screen under the name some screens override (getLayoutResId). */
+  public int getLayoutId() {
+    return getLayoutResId();
+  }
+
+  /** The title of the screen under the name some screens override (getActionBarTitle). */
+  public String getTitleText() {
+    return getActionBarTitle();
+  }
+
+  /** The colour behind the status bar under the name some screens override (getStatusBarColor). */
+  public int getBackgroundColor() {
+    return getStatusBarColor();
+  }
+
+  /** Whether the screen ignores taps because a result is still pending (hasPendingResult). */
+  public final boolean isClosing() {
+    return hasPendingResult();
+  }
 }

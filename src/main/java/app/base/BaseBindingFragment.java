@@ -136,4 +136,24 @@ public abstract class BaseBindingFragment<T extends ViewBinding> extends Fragmen
      * @return 用于 Fragment UI 的绑定实例。
      */
     public abstract ViewBinding createBinding();
+
+    /** requireContext under the obfuscated name that the code calls. */
+    public final android.content.Context o() {
+        return requireContext();
+    }
+
+    /** The host activity (null once detached) under the obfuscated name that the code calls. */
+    public final androidx.appcompat.app.i_2 f() {
+        return (androidx.appcompat.app.i_2) getActivity();
+    }
+
+    /** getString under the obfuscated name that the code calls. */
+    public final String p(int resId) {
+        return getString(resId);
+    }
+
+    /** getString with format arguments under the obfuscated name that the code calls. */
+    public final String q(Object[] formatArgs, int resId) {
+        return getString(resId, formatArgs);
+    }
 }

@@ -174,4 +174,21 @@ public abstract class BaseNavFragment<T extends ViewBinding> extends BaseBinding
             activity.finishWithTransition();
         }
     }
+
+
+    /**
+     * popBackStack for a fragment of the login flow that is not a BaseNavFragment: with mask bit 1
+     * set a single plain pop, otherwise back to mainFragment (kept on the stack).
+     */
+    public static void popBackStack(BaseBindingFragment fragment, int mask) {
+        View view = fragment.getView();
+        if (view != null) {
+            NavController controller = AppUtils2.requireNavController(view);
+            if ((mask & 1) != 0) {
+                controller.popBackStack();
+            } else {
+                controller.popBackStack(R.id.mainFragment, false);
+            }
+        }
+    }
 }

@@ -21,6 +21,9 @@ public class AdviceBinding implements ViewBinding {
     public final EditText contentEdit;
     public final ImageView imageView;
     public final TextView countText;
+    /** The submit button and the image preview under the names the callbacks use. */
+    public final Button sendButton;
+    public final ImageView previewImage;
 
     public AdviceBinding(LinearLayout root, Button submitButton, LinearLayout imageLayout, EditText contactEdit,
                          EditText contentEdit, ImageView imageView, TextView countText) {
@@ -31,6 +34,8 @@ public class AdviceBinding implements ViewBinding {
         this.contentEdit = contentEdit;
         this.imageView = imageView;
         this.countText = countText;
+        this.sendButton = submitButton;
+        this.previewImage = imageView;
     }
 
     @Override

@@ -40,6 +40,16 @@ public final class ButtonGridBinding implements x0.a_2 {
   @NonNull
   public final RelativeLayout layoutFour;
 
+  /** The list, the view-mode row and the edit-mode row under the names the details screen reads. */
+  @NonNull
+  public final SwipeRecyclerView list;
+
+  @NonNull
+  public final RelativeLayout layoutOne;
+
+  @NonNull
+  public final RelativeLayout layoutTwo;
+
   /**
    * kind comes from the caller unchecked; any int is stored.
    */
@@ -57,6 +67,9 @@ public final class ButtonGridBinding implements x0.a_2 {
     this.headerLayout = headerLayout;
     this.footerLayout = footerLayout;
     this.layoutFour = layoutFour;
+    this.list = headerLayout;
+    this.layoutOne = footerLayout;
+    this.layoutTwo = layoutFour;
   }
 
   @Override

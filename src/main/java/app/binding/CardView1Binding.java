@@ -32,6 +32,15 @@ public final class CardView1Binding implements androidx.viewbinding.ViewBinding 
   @NonNull
   public final RelativeLayout panel;
 
+  /**
+   * The request parts that the copied HTTP client code (DispatchingFunction kind 1) reads from
+   * the object it is given; a card binding leaves them null.
+   */
+  public Object factory;
+  public Object builder;
+  public Object name;
+  public Object payload;
+
   public CardView1Binding(@NonNull RelativeLayout rootView, @NonNull Button animButton,
       @NonNull FavIconButton favoriteButton, @NonNull Button infoButton, @NonNull TextView label,
       @NonNull RelativeLayout panel) {

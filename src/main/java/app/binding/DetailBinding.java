@@ -96,6 +96,64 @@ public final class DetailBinding implements x0.a_2 {
   @NonNull
   public final TextView labelFive;
 
+  /** The same views as the fields above, under the names the member screen reads (same in both kinds). */
+  @NonNull
+  public final TextView termsText;
+
+  @NonNull
+  public final View priceButton0;
+
+  @NonNull
+  public final View priceButton1;
+
+  @NonNull
+  public final View priceButton2;
+
+  @NonNull
+  public final View priceButton3;
+
+  @NonNull
+  public final View priceButton4;
+
+  @NonNull
+  public final View priceButton5;
+
+  @NonNull
+  public final View priceButton6;
+
+  @NonNull
+  public final View pricesScroll;
+
+  @NonNull
+  public final Button purchaseButton;
+
+  @NonNull
+  public final TextView priceDescriptionText;
+
+  @NonNull
+  public final TextView statusText;
+
+  @NonNull
+  public final TextView titleText;
+
+  @NonNull
+  public final View noticeView;
+
+  @NonNull
+  public final Button renewalButton;
+
+  @NonNull
+  public final View oneTimeNoteView;
+
+  @NonNull
+  public final View memberInfoView;
+
+  @NonNull
+  public final Button secondaryButton;
+
+  @NonNull
+  public final ViewGroup iconTextButton;
+
   /**
    * Kind 0: the RelativeLayout root goes in root. The FavIconButtons fill rowOne, rowTwo, scroll
    * and labelFive. The inner RelativeLayouts fill frame, iconButton, groupOne and groupTwo.
@@ -132,6 +190,25 @@ public final class DetailBinding implements x0.a_2 {
     this.iconButton = iconButton;
     this.groupOne = groupOne;
     this.groupTwo = groupTwo;
+    this.termsText = this.labelFour;
+    this.priceButton0 = this.groupOne;
+    this.priceButton1 = this.groupTwo;
+    this.priceButton2 = this.viewOne;
+    this.priceButton3 = this.viewTwo;
+    this.priceButton4 = this.viewThree;
+    this.priceButton5 = this.viewFour;
+    this.priceButton6 = this.viewFive;
+    this.pricesScroll = this.scroll;
+    this.purchaseButton = this.buttonTwo;
+    this.priceDescriptionText = this.labelTwo;
+    this.statusText = this.labelThree;
+    this.titleText = this.labelFive;
+    this.noticeView = this.labelOne;
+    this.renewalButton = this.buttonThree;
+    this.oneTimeNoteView = this.rowTwo;
+    this.memberInfoView = this.rowOne;
+    this.secondaryButton = this.buttonFour;
+    this.iconTextButton = this.iconButton;
   }
 
   /**
@@ -171,6 +248,25 @@ public final class DetailBinding implements x0.a_2 {
     this.labelThree = labelThree;
     this.labelFour = labelFour;
     this.labelFive = labelFive;
+    this.termsText = this.labelFour;
+    this.priceButton0 = this.groupOne;
+    this.priceButton1 = this.groupTwo;
+    this.priceButton2 = this.viewOne;
+    this.priceButton3 = this.viewTwo;
+    this.priceButton4 = this.viewThree;
+    this.priceButton5 = this.viewFour;
+    this.priceButton6 = this.viewFive;
+    this.pricesScroll = this.scroll;
+    this.purchaseButton = this.buttonTwo;
+    this.priceDescriptionText = this.labelTwo;
+    this.statusText = this.labelThree;
+    this.titleText = this.labelFive;
+    this.noticeView = this.labelOne;
+    this.renewalButton = this.buttonThree;
+    this.oneTimeNoteView = this.rowTwo;
+    this.memberInfoView = this.rowOne;
+    this.secondaryButton = this.buttonFour;
+    this.iconTextButton = this.iconButton;
   }
 
   @Override

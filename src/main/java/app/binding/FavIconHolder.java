@@ -26,7 +26,9 @@ public final class FavIconHolder implements ViewBinding {
     public final FavIconButton favButton;
     public final Button borderToggle;
     public final Button nextText;
+    /** Starts and stops the timer; also read as secondaryButton. */
     public final Button timerToggle;
+    public final Button secondaryButton;
     public final Button clearButton;
     public final Button prevButton;
     public final Button pauseButton;
@@ -70,6 +72,7 @@ public final class FavIconHolder implements ViewBinding {
         this.borderToggle = borderToggle;
         this.nextText = nextText;
         this.timerToggle = timerToggle;
+        this.secondaryButton = timerToggle;
         this.clearButton = clearButton;
         this.prevButton = prevButton;
         this.pauseButton = pauseButton;

@@ -43,6 +43,10 @@ public final class HwMemberBinding implements ViewBinding {
     public final TextView vipStatusText;
     public final TextView descriptionText;
 
+    /** The price buttons' scroll view and their row, under the names the row layout reads. */
+    public final HorizontalScrollView scroll;
+    public final LinearLayout row;
+
     public HwMemberBinding(ScrollView root, IconTextButton iconButton, Button purchaseButton, Button actionButton, Button subscriptionButton, PriceButtonView priceButton1, PriceButtonView priceButton2, PriceButtonView priceButton3, PriceButtonView priceButton4, PriceButtonView priceButton5, PriceButtonView priceButton6, PriceButtonView priceButton7, Button extraButton, Button consumableButton, Button optionButton, RelativeLayout purchaseInfoLayout, LinearLayout subscriptionInfoLayout, LinearLayout buttonsLayout, HorizontalScrollView priceScrollView, RelativeLayout tipLayout, TextView agreementText, TextView titleText, TextView vipStatusText, TextView descriptionText) {
         this.root = root;
         this.iconButton = iconButton;
@@ -68,6 +72,8 @@ public final class HwMemberBinding implements ViewBinding {
         this.titleText = titleText;
         this.vipStatusText = vipStatusText;
         this.descriptionText = descriptionText;
+        this.scroll = priceScrollView;
+        this.row = buttonsLayout;
     }
 
     @Override

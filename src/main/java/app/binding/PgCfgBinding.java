@@ -124,6 +124,46 @@ public final class PgCfgBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   public final TextView tvTitle;
 
+  /** The names the preview screen fills the controls under: each is the same view as above. */
+  @NonNull
+  public final StepButton fontSizeButton;
+
+  @NonNull
+  public final Button colorView;
+
+  @NonNull
+  public final Switch showBoxSwitch;
+
+  @NonNull
+  public final TextView fontNameText;
+
+  @NonNull
+  public final StepButton offsetButton;
+
+  @NonNull
+  public final Button secondaryColorView;
+
+  @NonNull
+  public final StepButton columnsButton;
+
+  @NonNull
+  public final StepButton gridCountButton;
+
+  @NonNull
+  public final StepButton spacingButton;
+
+  @NonNull
+  public final StepButton paddingButton;
+
+  @NonNull
+  public final Switch showGridSwitch;
+
+  @NonNull
+  public final Switch showBorderSwitch;
+
+  @NonNull
+  public final Switch showTitleSwitch;
+
   public PgCfgBinding(@NonNull LinearLayout rootView, @NonNull Button btnPanel, @NonNull Button btnSetting, @NonNull Button btnFrameNone, @NonNull Button btnFrameBorder, @NonNull Button btnFrameBorderPlus, @NonNull Button btnFrameBorderPlusX, @NonNull Button btnFrameBorderKou, @NonNull Button btnFrameBorderKouPlus, @NonNull Button btnFrameBorderKouPlusX, @NonNull Button btnStyle, @NonNull Button btnMoreSetting, @NonNull Button btnFont, @NonNull LinearLayout styleBox, @NonNull RelativeLayout rowPinyin, @NonNull RelativeLayout rowPinyinExtra, @NonNull LinearLayout commonBody, @NonNull RelativeLayout rowMiaozi, @NonNull RelativeLayout rowMiaoziExtra, @NonNull RelativeLayout rowReserved, @NonNull RelativeLayout rowBihua, @NonNull RelativeLayout rowBihuaExtra, @NonNull RelativeLayout rowReservedSecond, @NonNull RelativeLayout rowReservedThird, @NonNull RelativeLayout pageBox, @NonNull StepButton stepGridCount, @NonNull StepButton stepOpacity, @NonNull StepButton stepLineWidth, @NonNull StepButton stepTextOpacity, @NonNull StepButton stepSpacing, @NonNull StepButton stepOffset, @NonNull Switch switchMain, @NonNull Switch switchExtra, @NonNull Switch switchDetail, @NonNull Switch switchHint, @NonNull TextView tvTitle) {
     this.rootView = rootView;
     this.btnPanel = btnPanel;
@@ -161,6 +201,20 @@ public final class PgCfgBinding implements androidx.viewbinding.ViewBinding {
     this.switchDetail = switchDetail;
     this.switchHint = switchHint;
     this.tvTitle = tvTitle;
+    // Same views as the listeners in PgCfgSlideView bind to each config field.
+    this.fontSizeButton = stepGridCount;
+    this.colorView = btnSetting;
+    this.showBoxSwitch = switchMain;
+    this.fontNameText = btnFont;
+    this.offsetButton = stepOffset;
+    this.secondaryColorView = btnMoreSetting;
+    this.columnsButton = stepLineWidth;
+    this.gridCountButton = stepSpacing;
+    this.spacingButton = stepTextOpacity;
+    this.paddingButton = stepOpacity;
+    this.showGridSwitch = switchExtra;
+    this.showBorderSwitch = switchHint;
+    this.showTitleSwitch = switchDetail;
   }
 
   @Override

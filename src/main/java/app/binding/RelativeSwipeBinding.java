@@ -18,11 +18,16 @@ public final class RelativeSwipeBinding implements x0.a_2 {
   @NonNull
   public final SwipeRecyclerView listView;
 
+  /** The same view as listView, under the name the instructions screen reads. */
+  @NonNull
+  public final SwipeRecyclerView list;
+
   public RelativeSwipeBinding(@NonNull RelativeLayout rootView,
       @NonNull SwipeRecyclerView listView, int kind) {
     this.kind = kind;
     this.root = rootView;
     this.listView = listView;
+    this.list = listView;
   }
 
   @Override

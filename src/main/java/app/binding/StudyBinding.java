@@ -14,9 +14,9 @@ import com.xiaweizi.marquee.MarqueeTextView;
 
 /**
  * Views of the study screen (see StudyViews, which holds them and under whose name the alpha and
- * visibility updaters take them).
+ * visibility updaters take them, and StudyPanelBinding, which names the current-book panel's).
  */
-public final class StudyBinding extends StudyViews {
+public final class StudyBinding extends StudyPanelBinding {
 
     public StudyBinding(LinearLayout rootView, Button btnCancelSearch, Button btnBooks, Button actionButton,
                         IconTextButton btnFavorites, IconTextButton btnCards, Button btnPlanDays, Button btnStart,

@@ -44,6 +44,8 @@ public final class StyledFieldBinding implements x0.a_2 {
     public final Object scroll;
     @NonNull
     public final Object paint;
+    /** Kind 0: the EditText (the same view as paint); null for the other kinds. */
+    public final Object input;
 
     /**
      * Kind 2 reads attributes from a style found through a theme attribute. Indices 1–4 and 7–9
@@ -67,6 +69,7 @@ public final class StyledFieldBinding implements x0.a_2 {
         actionButton = u_2.b(context, backgroundColor);
         // The paint takes the default color of the index 6 color list.
         paint = new Paint();
+        input = null;
         ((Paint)paint).setColor(tintedColor.getDefaultColor());
         // Recycled only after every index has been read, since a recycled TypedArray must not be
         // read again.
@@ -112,6 +115,7 @@ public final class StyledFieldBinding implements x0.a_2 {
         this.iconThree = textEndDate;
         this.textButton = textEndDate2;
         this.paint = textEndDate3;
+        this.input = null;
     }
 
     /**
@@ -130,6 +134,7 @@ public final class StyledFieldBinding implements x0.a_2 {
         this.textButton = buttonAll;
         this.scroll = checkBoxLayout;
         this.paint = editText3;
+        this.input = editText3;
     }
 
 }

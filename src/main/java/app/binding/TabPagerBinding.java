@@ -22,12 +22,21 @@ public final class TabPagerBinding implements x0.a_2 {
   @NonNull
   public final ViewPager viewPager;
 
+  /** The same views as viewPagerTab and viewPager, under the names the screens read. */
+  @NonNull
+  public final SmartTabLayout tabs;
+
+  @NonNull
+  public final ViewPager pager;
+
   public TabPagerBinding(@NonNull RelativeLayout rootView,
       @NonNull SmartTabLayout viewPagerTab, @NonNull ViewPager viewPager, int kind) {
     this.kind = kind;
     this.rootView = rootView;
     this.viewPagerTab = viewPagerTab;
     this.viewPager = viewPager;
+    this.tabs = viewPagerTab;
+    this.pager = viewPager;
   }
 
   @Override

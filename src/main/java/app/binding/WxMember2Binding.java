@@ -22,6 +22,8 @@ public final class WxMember2Binding implements ViewBinding {
     public final Button closeButton;
     public final Button memberBanner;
     public final PriceButtonView2 priceButton1;
+    /** The same view as priceButton1, under the name the screen reads. */
+    public final PriceButtonView2 fallbackPriceButton;
     public final PriceButtonView2 priceButton2;
     public final PriceButtonView2 priceButton3;
     public final PriceButtonView2 priceButton4;
@@ -38,12 +40,17 @@ public final class WxMember2Binding implements ViewBinding {
     public final TextView priceTipText;
     public final TextView memberInfoText;
 
+    /** The price buttons' scroll view and their row, under the names the row layout reads. */
+    public final HorizontalScrollView scroll;
+    public final LinearLayout row;
+
     public WxMember2Binding(FrameLayout root, Button confirmButton, Button closeButton, Button memberBanner, PriceButtonView2 priceButton1, PriceButtonView2 priceButton2, PriceButtonView2 priceButton3, PriceButtonView2 priceButton4, PriceButtonView2 priceButton5, PriceButtonView2 priceButton6, Button agreementText, Button restoreButton, Button privacyText, LinearLayout priceButtonsLayout, HorizontalScrollView contentLayout, RelativeLayout bannerLayout, TextView titleText, TextView statusText, TextView priceTipText, TextView memberInfoText) {
         this.root = root;
         this.confirmButton = confirmButton;
         this.closeButton = closeButton;
         this.memberBanner = memberBanner;
         this.priceButton1 = priceButton1;
+        this.fallbackPriceButton = priceButton1;
         this.priceButton2 = priceButton2;
         this.priceButton3 = priceButton3;
         this.priceButton4 = priceButton4;
@@ -59,10 +66,17 @@ public final class WxMember2Binding implements ViewBinding {
         this.statusText = statusText;
         this.priceTipText = priceTipText;
         this.memberInfoText = memberInfoText;
+        this.scroll = contentLayout;
+        this.row = priceButtonsLayout;
     }
 
     @Override
     public View getRoot() {
         return root;
+    }
+
+    /** The confirm button under the obfuscated name the payment callbacks enable and disable. */
+    public Button getB() {
+        return confirmButton;
     }
 }

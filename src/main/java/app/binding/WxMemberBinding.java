@@ -22,6 +22,10 @@ public final class WxMemberBinding implements ViewBinding {
     public final Button confirmButton;
     public final Button optionButton;
     public final PriceButtonView priceButton1;
+    /** The same view as priceButton1, under the name the screen reads. */
+    public final PriceButtonView fallbackPriceButton;
+    /** The same view as priceButton1, under the name the screen reads. */
+    public final PriceButtonView defaultPriceButton;
     public final PriceButtonView priceButton2;
     public final PriceButtonView priceButton3;
     public final PriceButtonView priceButton4;
@@ -37,12 +41,18 @@ public final class WxMemberBinding implements ViewBinding {
     public final TextView priceTipText;
     public final TextView subscriptionInfoText;
 
+    /** The price buttons' scroll view and their row, under the names the row layout reads. */
+    public final HorizontalScrollView scroll;
+    public final LinearLayout row;
+
     public WxMemberBinding(ScrollView root, Button infoButton, Button confirmButton, Button optionButton, PriceButtonView priceButton1, PriceButtonView priceButton2, PriceButtonView priceButton3, PriceButtonView priceButton4, PriceButtonView priceButton5, PriceButtonView priceButton6, Button secondOptionButton, Button restoreButton, Button secondaryButton, LinearLayout priceButtonsLayout, HorizontalScrollView priceButtonScrollView, RelativeLayout extraLayout, TextView noticeText, TextView priceTipText, TextView subscriptionInfoText) {
         this.root = root;
         this.infoButton = infoButton;
         this.confirmButton = confirmButton;
         this.optionButton = optionButton;
         this.priceButton1 = priceButton1;
+        this.fallbackPriceButton = priceButton1;
+        this.defaultPriceButton = priceButton1;
         this.priceButton2 = priceButton2;
         this.priceButton3 = priceButton3;
         this.priceButton4 = priceButton4;
@@ -57,10 +67,17 @@ public final class WxMemberBinding implements ViewBinding {
         this.noticeText = noticeText;
         this.priceTipText = priceTipText;
         this.subscriptionInfoText = subscriptionInfoText;
+        this.scroll = priceButtonScrollView;
+        this.row = priceButtonsLayout;
     }
 
     @Override
     public View getRoot() {
         return root;
+    }
+
+    /** The confirm button under the obfuscated name the payment callbacks enable and disable. */
+    public Button getC() {
+        return confirmButton;
     }
 }

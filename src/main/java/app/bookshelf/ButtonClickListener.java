@@ -38,7 +38,7 @@ public final class ButtonClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 {
-                    ActionDispatcher dispatcher = (ActionDispatcher) owner.listener;
+                    ActionDispatcher dispatcher = (ActionDispatcher) owner.keyword;
                     // With no listener on the adapter the click does nothing.
                     if (dispatcher != null) {
                         OfflineDownloadsActivity activity = (OfflineDownloadsActivity) dispatcher.target;
@@ -70,7 +70,7 @@ public final class ButtonClickListener implements View.OnClickListener {
             // ActionTask.
             default:
                 {
-                    ActionDispatcher dispatcher = (ActionDispatcher) owner.listener;
+                    ActionDispatcher dispatcher = (ActionDispatcher) owner.keyword;
                     if (dispatcher != null) {
                         OfflineDownloadsActivity activity = (OfflineDownloadsActivity) dispatcher.target;
                         String title = activity.getString(2131886784);

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.p1_2;
 import app.binding.ProfileBinding;
 
 import app.base.BaseActivity;
-import app.binding.ListBinding;
+import app.handler.ResourceHandler;
 import app.callback.Task;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -53,8 +53,8 @@ public final class UiTask implements Task {
                     OfflineDownloadsActivity activity = (OfflineDownloadsActivity) target;
                     if (success) {
                         AppHelper.showToast(2131886794);
-                        ListBinding binding = activity.binding;
-                        ListAdapter listAdapter = ((ListView) binding.listView).getAdapter();
+                        ResourceHandler binding = activity.binding;
+                        ListAdapter listAdapter = ((ListView) binding.secondary).getAdapter();
                         // Only a BaseAdapter can be told to refresh, and any other adapter is left
                         // as is.
                         if (listAdapter instanceof BaseAdapter) {

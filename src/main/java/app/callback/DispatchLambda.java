@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.callback.ActivityAction;
-import binding.BoardBinding;
+import app.binding.BoardBinding;
 import app.binding.FavIconHolder;
 import app.binding.StudyBinding;
 import app.bookshelf.UiTask;
@@ -87,7 +87,7 @@ public final class DispatchLambda implements p_2 {
                 String message = (String) arg2;
                 // This case does no work itself; it builds the follow-up and hands it to
                 // runOnMainThread.
-                ActionDispatcher actionDispatcher = new ActionDispatcher(success, (String) first, (DataType) second, message);
+                ActivityAction actionDispatcher = new ActivityAction(success, (String) first, (DataType) second, message);
                 AppCompatUtils.runOnMainThread(new RunCallbackTask(actionDispatcher, 3));
                 return unit;
             }
@@ -149,7 +149,7 @@ public final class DispatchLambda implements p_2 {
                 OfflineDownloadsActivity offlineDownloadsActivity = (OfflineDownloadsActivity) second;
                 // The refresh is posted only after the target has been updated, so the screen
                 // reads the new values.
-                ActivityAction activityAction = new ActivityAction(11, offlineDownloadsActivity);
+                app.callbacks.ActionDispatcher activityAction = new app.callbacks.ActionDispatcher(11, offlineDownloadsActivity);
                 AppCompatUtils.runOnMainThread(new RunCallbackTask(activityAction, 3));
                 return unit;
             }
@@ -183,7 +183,7 @@ public final class DispatchLambda implements p_2 {
                         W6.i_2.m("binding");
                         throw null;
                     }
-                    boardBinding.paintView.setPaintWidthDp(lineWeight.getValue());
+                    boardBinding.drawView.setPaintWidthDp(lineWeight.getValue());
                     View view = (View) second;
                     // Only a Button gets the weight's icon as its background; other views keep
                     // theirs.
@@ -198,8 +198,8 @@ public final class DispatchLambda implements p_2 {
                     settingsStore.getClass();
                     // Saving happens only when the weight differs, so picking the same weight
                     // again writes nothing.
-                    if (settingsStore.lineWeight != lineWeight) {
-                        settingsStore.lineWeight = lineWeight;
+                    if (settingsStore.boardLineWeight != lineWeight) {
+                        settingsStore.boardLineWeight = lineWeight;
                         settingsStore.save();
                     }
                 }
@@ -230,8 +230,8 @@ public final class DispatchLambda implements p_2 {
                     Object holder = SettingsStore.holder;
                     SettingsStore settingsStore = AppUtilsKt.getConfigHolder();
                     settingsStore.getClass();
-                    if (settingsStore.lineWeight != lineWeight) {
-                        settingsStore.lineWeight = lineWeight;
+                    if (settingsStore.boardLineWeight != lineWeight) {
+                        settingsStore.boardLineWeight = lineWeight;
                         settingsStore.save();
                     }
                 }

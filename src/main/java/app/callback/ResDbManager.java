@@ -218,4 +218,9 @@ public final class ResDbManager {
     public final String pathFor(DataType key) {
         return resolvePath(key);
     }
+
+    /** Deletes every resource database and resets its update timer (clearing the cache). */
+    public final void deleteAll() {
+        resetAll();
+    }
 }

@@ -17,9 +17,9 @@ import app.db.book.CursorMapper;
 import app.dictation.UiUpdateTask;
 import app.callback3.SoundDownloader;
 import app.pdf.enums.BorderStyle;
-import enums.CardSoundType;
+import app.pdf.enums.TextType2;
 import app.pdf.enums.FontStyle;
-import enums.StrokeSpeedStyle;
+import app.pdf.enums.AnimSpeed;
 import app.pdf.enums.ThemeColor;
 import app.pdf.enums.ThemeStyle;
 import app.handler.ActionSheetConfig;
@@ -37,7 +37,7 @@ import dictation.result.ui.DictationResultBoolAction;
 import app.dictation2.DictationManager;
 import app.dictation2.ScanMode;
 import app.settings.AppUtilsKt;
-import sound.SoundDataManager;
+import book.icon.BookIconManager;
 import app.settings2.CardStyleListener;
 import app.support.MultiPurposeHolder;
 import book.update.BookDataManager;
@@ -300,8 +300,8 @@ public final class TaskLambda implements p_2 {
                 ThemeColor themeColor = (ThemeColor) ((List) second).get(position);
                 SettingsStore settingsStore = (SettingsStore) first;
                 W6.i_2.g(themeColor, "value");
-                if (settingsStore.themeColor != themeColor) {
-                    settingsStore.themeColor = themeColor;
+                if (settingsStore.strokeColor != themeColor) {
+                    settingsStore.strokeColor = themeColor;
                     settingsStore.save();
                 }
                 ((CardStyleListener) third).invoke(text);
@@ -312,14 +312,14 @@ public final class TaskLambda implements p_2 {
                 W6.i_2.g((String) arg2, "text");
                 SettingsStore settingsStore = (SettingsStore) first;
                 // The old style is captured before the change so it can be restored.
-                FontStyle previous = settingsStore.fontStyle;
+                FontStyle previous = settingsStore.cardFont;
                 FontStyle fontStyle = (FontStyle) ((List) second).get(position);
                 W6.i_2.g(fontStyle, "value");
-                if (settingsStore.fontStyle != fontStyle) {
-                    settingsStore.fontStyle = fontStyle;
+                if (settingsStore.cardFont != fontStyle) {
+                    settingsStore.cardFont = fontStyle;
                     settingsStore.save();
                 }
-                FontStyle current = settingsStore.fontStyle;
+                FontStyle current = settingsStore.cardFont;
                 // For non-VIP users only Black and Kaiti are kept. Any other style is saved and
                 // then reverted, so two saves can happen.
                 if (current != FontStyle.Black && current != FontStyle.Kaiti) {
@@ -331,15 +331,15 @@ public final class TaskLambda implements p_2 {
                         W6.i_2.d(string);
                         AppHelper.showToastText(string, false);
                         W6.i_2.g(previous, "value");
-                        if (settingsStore.fontStyle != previous) {
-                            settingsStore.fontStyle = previous;
+                        if (settingsStore.cardFont != previous) {
+                            settingsStore.cardFont = previous;
                             settingsStore.save();
                         }
                     }
                 }
                 // The listener gets the stored style's name, not the row text, so a reverted
                 // choice shows the restored style.
-                String name = settingsStore.fontStyle.getName();
+                String name = settingsStore.cardFont.getName();
                 ((CardStyleListener) third).invoke(name);
                 return unit;
             }
@@ -347,11 +347,11 @@ public final class TaskLambda implements p_2 {
                 int position = ((Integer) arg1).intValue();
                 String text = (String) arg2;
                 W6.i_2.g(text, "text");
-                StrokeSpeedStyle strokeSpeedStyle = (StrokeSpeedStyle) ((List) second).get(position);
+                AnimSpeed strokeSpeedStyle = (AnimSpeed) ((List) second).get(position);
                 SettingsStore settingsStore = (SettingsStore) first;
                 W6.i_2.g(strokeSpeedStyle, "value");
-                if (settingsStore.strokeSpeedStyle != strokeSpeedStyle) {
-                    settingsStore.strokeSpeedStyle = strokeSpeedStyle;
+                if (settingsStore.strokeSpeed != strokeSpeedStyle) {
+                    settingsStore.strokeSpeed = strokeSpeedStyle;
                     settingsStore.save();
                 }
                 ((CardStyleListener) third).invoke(text);
@@ -373,8 +373,8 @@ public final class TaskLambda implements p_2 {
                 BorderStyle borderStyle = (BorderStyle) ((List) second).get(position);
                 SettingsStore settingsStore = (SettingsStore) first;
                 W6.i_2.g(borderStyle, "value");
-                if (settingsStore.borderStyle != borderStyle) {
-                    settingsStore.borderStyle = borderStyle;
+                if (settingsStore.cardFrame != borderStyle) {
+                    settingsStore.cardFrame = borderStyle;
                     settingsStore.save();
                 }
                 ((CardStyleListener) third).invoke(text);
@@ -384,7 +384,7 @@ public final class TaskLambda implements p_2 {
                 int position = ((Integer) arg1).intValue();
                 String text = (String) arg2;
                 W6.i_2.g(text, "text");
-                CardSoundType cardSoundType = (CardSoundType) ((List) second).get(position);
+                TextType2 cardSoundType = (TextType2) ((List) second).get(position);
                 SettingsStore settingsStore = (SettingsStore) first;
                 W6.i_2.g(cardSoundType, "value");
                 if (settingsStore.cardSoundType != cardSoundType) {
@@ -435,7 +435,7 @@ public final class TaskLambda implements p_2 {
                 String message = (String) arg2;
                 DispatchLambda dispatchLambda = (DispatchLambda) third;
                 if (fileMetaInfo != null) {
-                    SoundDataManager soundDataManager = (SoundDataManager) first;
+                    BookIconManager soundDataManager = (BookIconManager) first;
                     // The existence check uses fileName from the meta info, but the download uses
                     // the name in second, and no suffix is added.
                     String fileName = fileMetaInfo.fileName;

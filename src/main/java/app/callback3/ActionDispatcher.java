@@ -68,9 +68,9 @@ import app.db.DbTable;
 import app.db.PlanSummary;
 
 import app.dictionary.Book;
-import app.dictionary.LessonInfo;
+import app.dictionary.LessonItem;
 
-import app.files.FileNameHandler;
+import book.update.BookDataManager;
 
 import app.handler.ResourceHandler;
 
@@ -274,7 +274,7 @@ public final class ActionDispatcher implements Function1 {
                 knownWord.text = null;
                 knownWord.date = null;
                 knownWord.text = AppUtilsKt.getString(cursor, "text");
-                knownWord.date = AppUtilsKt.getDate(cursor, "date");
+                knownWord.date = AppUtilsKt.getStringColumn(cursor, "date");
                 return knownWord;
             }
             case 10: {
@@ -372,7 +372,7 @@ public final class ActionDispatcher implements Function1 {
                         parts.add(part);
                         Iterator iterator = lessons.iterator();
                         while (iterator.hasNext()) {
-                            LessonInfo lessonInfo = (LessonEntity) iterator.next();
+                            LessonItem lessonInfo = (LessonEntity) iterator.next();
                             Lesson lesson = new Lesson(null, null, 63);
                             lesson.partId = part.partId;
                             lesson.unitId = 1001;
@@ -408,19 +408,19 @@ public final class ActionDispatcher implements Function1 {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                boardBinding.colorIndicator.setBackgroundColor(intValue);
+                boardBinding.viewBg.setBackgroundColor(intValue);
                 BoardBinding boardBinding2 = boardActivity.binding;
                 if (boardBinding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                boardBinding2.drawingBoard.setPaintColor(intValue);
+                boardBinding2.drawView.setPaintColor(intValue);
                 Object settingsInstance = SettingsStore.instance;
                 SettingsStore settings = AppUtilsKt.getSettings();
                 // The settings are written only when the colour changed, so picking the current
                 // colour again costs no save.
-                if (settings.paintColor != intValue) {
-                    settings.paintColor = intValue;
+                if (settings.boardLineColor != intValue) {
+                    settings.boardLineColor = intValue;
                     settings.save();
                 }
                 // The event is logged on every pick, including an unchanged colour.
@@ -445,8 +445,8 @@ public final class ActionDispatcher implements Function1 {
                 Object settingsInstance = SettingsStore.instance;
                 SettingsStore settings = AppUtilsKt.getSettings();
                 // Same as the board branch, without the analytics event.
-                if (settings.paintColor != intValue) {
-                    settings.paintColor = intValue;
+                if (settings.boardLineColor != intValue) {
+                    settings.boardLineColor = intValue;
                     settings.save();
                 }
                 return unit;
@@ -720,7 +720,7 @@ public final class ActionDispatcher implements Function1 {
                             rowCells.add(frameLayout);
                             // faded copies of the character for practice
                             if (TextUtils2.trim(ch).length() > 0) {
-                                int cardCount = braviVo.cardCount;
+                                int cardCount = braviVo.gridCount;
                                 int column = 1;
                                 for (int copyIndex = 0; copyIndex < cardCount; copyIndex++) {
                                     int cellLeft = scaledThumbSize.getWidth() * column + left;
@@ -932,8 +932,8 @@ public final class ActionDispatcher implements Function1 {
                     fileName = fileName.substring(0, indexOf);
                     Intrinsics.checkNotNullExpressionValue(fileName, "substring(...)");
                 }
-                ((FileNameHandler) this.target).getClass();
-                FileNameHandler.handle(fileName);
+                ((BookDataManager) this.target).getClass();
+                BookDataManager.deleteBookFile(fileName);
                 return unit;
             }
         }

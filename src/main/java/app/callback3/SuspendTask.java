@@ -7,7 +7,7 @@ import app.aws.CosFileDownloadListener;
 import app.aws.InputScript;
 import app.aws.PercentProgressListener;
 import app.aws.PollySynthesizeTask;
-import app.aws.SoundGenerator;
+import app.aws.PollyConfig;
 
 import app.callback.DispatchLambda;
 import app.callback.TaskLambda;
@@ -145,7 +145,7 @@ public final class SuspendTask implements Function0 {
             case 0:
                 {
                     // Starts generating the sound for a title
-                    SoundManager manager = (SoundManager) first;
+                    SoundDownloader manager = (SoundDownloader) first;
                     LanguageTag language = (LanguageTag) second;
                     String title = (String) this.third;
                     manager.getClass();
@@ -196,7 +196,7 @@ public final class SuspendTask implements Function0 {
                             }
                             textKind = hasLetter != 0 ? InputScript.pinyin : InputScript.hanzi;
                         }
-                        SoundGenerator generator = manager.soundDGenerator;
+                        PollyConfig generator = manager.listener;
                         if (generator == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("soundDGenerator");
                             throw null;
@@ -216,10 +216,10 @@ public final class SuspendTask implements Function0 {
                                 String key = "language:" + zhCn + ", textKind:" + textKind + ", title:" + title;
                                 // A duplicate request is dropped without calling the callback, so
                                 // a waiting caller hears only through the first request's task.
-                                if (generator.pendingKeys.contains(key)) {
+                                if (generator.languages.contains(key)) {
                                     Objects.toString(zhCn);
                                 } else {
-                                    generator.pendingKeys.add(key);
+                                    generator.languages.add(key);
                                     Objects.toString(zhCn);
                                     String value = zhCn.getValue();
                                     J6.x_2.Z(new Pair("language", value), new Pair("title", title));
@@ -243,9 +243,9 @@ public final class SuspendTask implements Function0 {
                     // of the book.
                     Integer bookId = AppUtils5.getBookDao().nextBookId();
                     EBook book = (EBook) first;
-                    book.id = bookId;
+                    book.bookId = bookId;
                     JsonBook jsonBook = (JsonBook) second;
-                    book.name = jsonBook.getBookName();
+                    book.bookName = jsonBook.getBookName();
                     book.description = jsonBook.getDescription();
                     int partId = AppUtils5.getBookDao().nextPartId();
                     int lessonId = AppUtils5.getBookDao().nextLessonId();
@@ -255,8 +255,8 @@ public final class SuspendTask implements Function0 {
                     if (parts != null) {
                         for (JsonPart jsonPart : parts) {
                             Part part = new Part();
-                            part.id = partId;
-                            part.name = jsonPart.getPartName();
+                            part.partId = partId;
+                            part.partName = jsonPart.getPartName();
                             partList.add(part);
                             partId++;
                             List<JsonUnit> units = jsonPart.getUnits();
@@ -270,10 +270,10 @@ public final class SuspendTask implements Function0 {
                                             // The shared counter in third counts every imported
                                             // lesson for the caller.
                                             Lesson lesson = new Lesson(null, null, 63);
-                                            lesson.partId = part.id;
-                                            lesson.kind = 1001;
-                                            lesson.id = lessonId;
-                                            lesson.name = jsonLesson.getLessonName();
+                                            lesson.partId = part.partId;
+                                            lesson.unitId = 1001;
+                                            lesson.lessonId = lessonId;
+                                            lesson.lessonName = jsonLesson.getLessonName();
                                             lesson.texts = jsonLesson.getTexts();
                                             lessonList.add(lesson);
                                             lessonId++;
@@ -329,17 +329,17 @@ public final class SuspendTask implements Function0 {
                     // lessons adds no rows.
                     Integer unitId = AppUtils.getLessonDao().nextUnitId();
                     UnitItem unit = (UnitEntity) first;
-                    unit.id = unitId;
+                    unit.unitId = unitId;
                     JsonUnit jsonUnit = (JsonUnit) second;
-                    unit.name = jsonUnit.getUnitName();
+                    unit.unitName = jsonUnit.getUnitName();
                     int lessonId = AppUtils.getLessonDao().nextLessonId();
                     ArrayList entities = new ArrayList<>();
                     List<JsonLesson> lessons = jsonUnit.getLessons();
                     if (lessons != null) {
                         for (JsonLesson jsonLesson : lessons) {
                             LessonItem entity = new LessonEntity();
-                            entity.setUnitId(unit.id);
-                            entity.setUnitName(unit.name);
+                            entity.setUnitId(unit.unitId);
+                            entity.setUnitName(unit.unitName);
                             entity.setLessonId(lessonId);
                             entity.setLessonName(jsonLesson.getLessonName());
                             entity.setTexts(jsonLesson.getTexts());
@@ -357,7 +357,7 @@ public final class SuspendTask implements Function0 {
                     // Downloads an offline sound database if there is enough storage
                     int initial = OfflineDownloadsActivity.INITIAL_VALUE;
                     SoundDbInfo info = (SoundDbInfo) first;
-                    Integer size = info.size;
+                    Integer size = info.sizeInBytes;
                     // The space needed is four times the reported size, in the same units as
                     // getAvailableStorage. For example, a size of 50,000,000 needs 200,000,000. A
                     // null size needs 0, so it always passes. The product is an int, so a size of
@@ -409,8 +409,8 @@ public final class SuspendTask implements Function0 {
                         if (!dialog.isShowing()) {
                             dialog.show();
                         }
-                        Object managerHolder = SoundManager.lazyInstance;
-                        SoundManager manager = AppCompatUtils.getSoundManager();
+                        Object managerHolder = SoundDownloader.lazyInstance;
+                        SoundDownloader manager = AppCompatUtils.getSoundManager();
                         ActionDispatcher progressAction = new ActionDispatcher(12, hud);
                         DispatchLambda finishAction = new DispatchLambda(hud, 4, activity);
                         manager.getClass();
@@ -422,7 +422,7 @@ public final class SuspendTask implements Function0 {
                             throw null;
                         }
                         ActionDispatcher progressListener = new ActionDispatcher(0, progressAction);
-                        SoundDbDownloadCallback callback = new SoundDbDownloadCallback(finishAction, name, manager);
+                        SoundDownloadCallback callback = new SoundDownloadCallback(finishAction, name, manager);
                         // An empty name or no network reports the error through the callback
                         // without touching the cache directory.
                         if (name.length() == 0) {
@@ -457,7 +457,7 @@ public final class SuspendTask implements Function0 {
                         }
                         // Runs whether or not the download started. Only phrase, idiom and
                         // dictation kinds log an event; other ids log nothing.
-                        String kindId = info.id;
+                        String kindId = info.name;
                         if (Intrinsics.areEqual(kindId, LibraryKind.PHRASE.id)) {
                             eventName = "offlineDownloadPhrase";
                             result = eventName;
@@ -649,7 +649,7 @@ public final class SuspendTask implements Function0 {
                     // A missing book or title becomes "". The title is book title, a space, then
                     // part name. For example "HSK 1" and "Unit 2" give "HSK 1 Unit 2". A null part
                     // name gives "HSK 1 ".
-                    if (book == null || (bookTitle = book.title) == null) {
+                    if (book == null || (bookTitle = book.bookName) == null) {
                         bookTitle = "";
                     }
                     String partName = ((PartItem) second).partName;
@@ -676,7 +676,7 @@ public final class SuspendTask implements Function0 {
                     }
                     Book currentBook = activity.book;
                     if (currentBook != null) {
-                        listBookId = currentBook.id;
+                        listBookId = currentBook.bookId;
                         result = listBookId;
                     }
                     // With no book the book id passed is null.

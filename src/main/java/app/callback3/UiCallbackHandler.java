@@ -79,6 +79,12 @@ public final class UiCallbackHandler implements ChoiceCallback {
         this.target = activityCallback;
     }
 
+    /** A kind 1 handler for any Function1 callback of a MaterialDialog; the dialog is not stored. */
+    public UiCallbackHandler(Function1 activityCallback, com.afollestad.materialdialogs.MaterialDialog dialog) {
+        this.kind = 1;
+        this.target = activityCallback;
+    }
+
 
     /**
      * Branches cast a1, a2 and target to the types their kind expects and unbox Boolean and
@@ -125,7 +131,7 @@ public final class UiCallbackHandler implements ChoiceCallback {
                     // The result is handed to the lesson manager first, then returnActivity is set
                     // so the running dictation knows which screen to return to.
                     AppUtils.getLessonManager().handleResult(message, retryOnEmpty);
-                    AppUtils.getLessonManager().returnActivity = OnlineTabedLessonListActivity.class;
+                    AppUtils.getLessonManager().pageClass = OnlineTabedLessonListActivity.class;
                     MultiPurposeHolder multiPurposeHolder = onlineTabedLessonListActivity.popup;
                     if (multiPurposeHolder != null) {
                         multiPurposeHolder.hide();
@@ -144,7 +150,7 @@ public final class UiCallbackHandler implements ChoiceCallback {
                 if (!dayOfWordsActivity.hasPendingResult()) {
                     Object sharedLock2 = DictationManager.sharedLock;
                     AppUtils.getLessonManager().handleResult(message, retryOnEmpty2);
-                    AppUtils.getLessonManager().returnActivity = DayOfWordsActivity.class;
+                    AppUtils.getLessonManager().pageClass = DayOfWordsActivity.class;
                     MultiPurposeHolder multiPurposeHolder2 = dayOfWordsActivity.dictationSlide;
                     if (multiPurposeHolder2 != null) {
                         multiPurposeHolder2.hide();
@@ -181,7 +187,7 @@ public final class UiCallbackHandler implements ChoiceCallback {
                     Object sharedLock2 = DictationManager.sharedLock;
                     AppUtils.getLessonManager()
                             .handleResult(message, retryOnEmpty3);
-                    AppUtils.getLessonManager().returnActivity = FavoritesActivity.class;
+                    AppUtils.getLessonManager().pageClass = FavoritesActivity.class;
                     MultiPurposeHolder multiPurposeHolder3 = favoritesActivity.slideHelper;
                     if (multiPurposeHolder3 != null) {
                         multiPurposeHolder3.hide();
@@ -239,8 +245,8 @@ public final class UiCallbackHandler implements ChoiceCallback {
                 if (!userLessonListActivity.hasPendingResult()) {
                     Object sharedLock2 = DictationManager.sharedLock;
                     AppUtils.getLessonManager().handleResult(message, retryOnEmpty4);
-                    AppUtils.getLessonManager().returnActivity = UserLessonListActivity.class;
-                    MultiPurposeHolder multiPurposeHolder4 = userLessonListActivity.dictationPopup;
+                    AppUtils.getLessonManager().pageClass = UserLessonListActivity.class;
+                    MultiPurposeHolder multiPurposeHolder4 = userLessonListActivity.slideHolder;
                     if (multiPurposeHolder4 != null) {
                         multiPurposeHolder4.hide();
                     }
@@ -257,7 +263,7 @@ public final class UiCallbackHandler implements ChoiceCallback {
                     Object sharedLock2 = DictationManager.sharedLock;
                     // Unlike the other dictation branches, returnActivity is not assigned here.
                     AppUtils.getLessonManager().handleResult(message, retryOnEmpty5);
-                    MultiPurposeHolder multiPurposeHolder5 = boardActivity.dictationPopup;
+                    MultiPurposeHolder multiPurposeHolder5 = boardActivity.dictationSlideHolder;
                     if (multiPurposeHolder5 != null) {
                         multiPurposeHolder5.hide();
                     }
@@ -373,7 +379,7 @@ public final class UiCallbackHandler implements ChoiceCallback {
                 if (!knownWordsActivity.hasPendingResult()) {
                     Object sharedLock2 = DictationManager.sharedLock;
                     AppUtils.getLessonManager().handleResult(message, ok3);
-                    AppUtils.getLessonManager().returnActivity = KnownWordsActivity.class;
+                    AppUtils.getLessonManager().pageClass = KnownWordsActivity.class;
                     MultiPurposeHolder multiPurposeHolder6 = knownWordsActivity.dictationPopup;
                     if (multiPurposeHolder6 != null) {
                         multiPurposeHolder6.hide();

@@ -17,7 +17,7 @@ import app.binding.CreatePlanBinding;
 import app.binding.DetailBinding;
 import app.binding.FavIconHolder;
 import app.binding.HwMemberBinding;
-import app.binding.Member2Binding;
+import app.binding.WxMember2Binding;
 import app.callback3.UiCallbackHandler;
 import app.core2.AppCompatUtils;
 import app.db.favorite.LessonEntity;
@@ -150,7 +150,7 @@ public final class ActionDispatcher implements V6.a_2 {
                   hwMemberBinding.priceButton6, hwMemberBinding.priceButton7});
 
          case 6:
-            CreatePlanBinding wxMemberBinding = ((WxMemberActivity) this.target).binding;
+            app.binding.WxMemberBinding wxMemberBinding = ((WxMemberActivity) this.target).binding;
             if (wxMemberBinding == null) {
                i_2.m("binding");
                throw null;
@@ -166,13 +166,13 @@ public final class ActionDispatcher implements V6.a_2 {
                i_2.m("binding");
                throw null;
             }
-            return j_2.W(new PriceButtonView2[]{(PriceButtonView2) hwMember2Binding.priceButton1,
-                  (PriceButtonView2) hwMember2Binding.priceButton2, (PriceButtonView2) hwMember2Binding.priceButton3,
-                  (PriceButtonView2) hwMember2Binding.priceButton4, (PriceButtonView2) hwMember2Binding.priceButton5,
-                  (PriceButtonView2) hwMember2Binding.priceButton6, (PriceButtonView2) hwMember2Binding.priceButton7});
+            return j_2.W(new PriceButtonView2[]{(PriceButtonView2) hwMember2Binding.groupOne,
+                  (PriceButtonView2) hwMember2Binding.groupTwo, (PriceButtonView2) hwMember2Binding.viewOne,
+                  (PriceButtonView2) hwMember2Binding.viewTwo, (PriceButtonView2) hwMember2Binding.viewThree,
+                  (PriceButtonView2) hwMember2Binding.viewFour, (PriceButtonView2) hwMember2Binding.viewFive});
 
          case 8:
-            Member2Binding wxMember2Binding = ((WxMember2Activity) this.target).binding;
+            WxMember2Binding wxMember2Binding = ((WxMember2Activity) this.target).binding;
             if (wxMember2Binding == null) {
                i_2.m("binding");
                throw null;

@@ -60,7 +60,7 @@ public final class AnimatorCallbacks extends AnimatorListenerAdapter {
          case 4:
             // Cancel and end clear the same two fields, so either way of finishing leaves the
             // layout with no animation in progress.
-            ActionBarOverlayLayout overlayLayout = (ActionBarOverlayLayout) this.target;
+            androidx.appcompat.widget.OverlayLayoutState overlayLayout = new androidx.appcompat.widget.OverlayLayoutState((ActionBarOverlayLayout) this.target);
             overlayLayout.w = null;
             overlayLayout.k = false;
             break;
@@ -108,10 +108,10 @@ public final class AnimatorCallbacks extends AnimatorListenerAdapter {
             ((T_2) this.target).a();
             break;
          case 3:
-            ((HideBottomViewOnScrollBehavior) this.target).d = null;
+            new com.google.android.material.behavior.HideBottomBehaviorState((HideBottomViewOnScrollBehavior) this.target).d = null;
             break;
          case 4:
-            ActionBarOverlayLayout overlayLayout = (ActionBarOverlayLayout) this.target;
+            androidx.appcompat.widget.OverlayLayoutState overlayLayout = new androidx.appcompat.widget.OverlayLayoutState((ActionBarOverlayLayout) this.target);
             overlayLayout.w = null;
             overlayLayout.k = false;
             break;
@@ -157,12 +157,12 @@ public final class AnimatorCallbacks extends AnimatorListenerAdapter {
             break;
          case 12:
             Transition transition = (Transition) this.target;
-            transition.m();
+            androidx.transition.TransitionAccess.end(transition);
             // The listener removes itself, so it fires once for this animator.
             animator.removeListener(this);
             break;
          case 13:
-            ((ExpandableTransformationBehavior) this.target).b = null;
+            new com.google.android.material.transformation.ExpandableBehaviorState((ExpandableTransformationBehavior) this.target).b = null;
             break;
          default:
             super.onAnimationEnd(animator);

@@ -10,7 +10,7 @@ import app.core2.AppCompatUtils;
 import app.db.favorite.LessonEntity;
 import app.handler.ActionSheetConfig;
 import app.helper.AppHelper;
-import app.holder.ActivityListener;
+import app.ui2.ActionDispatcher;
 import app.work.DayOfHolder;
 import app.quota.LimitGuard;
 import app.task.ActionTask;
@@ -109,13 +109,13 @@ public final class BookClickListener implements View.OnClickListener {
             }
             default: {
                 // 课程选项
-                ActivityListener listener = ((LessonListAdapter) this.target).listener;
+                ActionDispatcher listener = ((LessonListAdapter) this.target).lessonCallback;
                 if (listener != null) {
                     LessonEntity lesson = (LessonEntity) this.extra;
                     UserLessonListActivity activity = (UserLessonListActivity) listener.target;
-                    LessonListAdapter adapter = activity.adapter;
+                    LessonListAdapter adapter = activity.wordAdapter;
                     // Options open only outside edit mode. A null adapter counts as not editing.
-                    if (adapter == null || !adapter.editMode) {
+                    if (adapter == null || !adapter.selectionMode) {
                         String lessonName = lesson.getLessonName();
                         String title = activity.getString(2131887184);
                         Intrinsics.checkNotNullExpressionValue(title, "getString(...)");

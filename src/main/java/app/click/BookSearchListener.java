@@ -66,7 +66,7 @@ public final class BookSearchListener implements SearchView.OnQueryTextListener 
                                     matched.add(key);
                                 }
                             }
-                            words = CollectionsKt.q0(matched, my.dispatcher);
+                            words = CollectionsKt.sortedWith(matched, my.dispatcher);
                         }
                         my.words = words;
                     }

@@ -51,8 +51,12 @@ class OnlineBookAdapter(
    * Only the default view type reads this, and it casts it to String?, so any other non-null type
    * throws.
    */
+  @JvmField
   var keyword: Any? = null
   val viewType: Int
+
+  /** keyword through the getter that some callers use. */
+  fun getKeyword(): Any? = keyword
 
   init {
     this.viewType = viewType

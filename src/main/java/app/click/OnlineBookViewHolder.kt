@@ -42,4 +42,7 @@ class OnlineBookViewHolder(rootView: View) :
     // The saved value is used to restore it when the row is reused.
     this.marginStart = (lessonsView.getLayoutParams() as ViewGroup.MarginLayoutParams).marginStart
   }
+
+  // The action button under the name the row's click listener reads it by, as a field.
+  @JvmField val btnGet: Button = actionButton
 }

@@ -129,5 +129,13 @@ public final class CosStorageClient {
         this.pendingKeys = new LinkedHashSet<>();
     }
 
+    /** Looks up the object's meta info only: the callback gets (meta, null) or (null, message). */
+    public final void download(final String name, final ChoiceCallback callback) {
+        checkExists(name, callback);
+    }
 
+    /** Queues the existence check of name; callback gets the answer as in checkExists. */
+    public final void enqueue(final String name, final ChoiceCallback callback) {
+        checkExists(name, callback);
+    }
 }

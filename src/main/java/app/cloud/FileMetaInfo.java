@@ -60,4 +60,6 @@ public final class FileMetaInfo {
         );
     }
 
+    /** The file name without its extension, worked out once on first use. */
+    public final I6.h_2 baseName = new I6.h_2(new ActionDispatcher(20, this));
 }

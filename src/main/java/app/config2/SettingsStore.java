@@ -158,4 +158,33 @@ public final class SettingsStore {
     public final void setStyle(ThemeStyle value) {
         setCardStyle(value);
     }
+
+    /** Sets the card style, under the name the tag listeners call. */
+    public final void apply(ThemeStyle value) {
+        setCardStyle(value);
+    }
+
+    // The names the word views read some settings under.
+
+    /** knownWordFilterType */
+    public FilterMode getFilterMode() {
+        return knownWordFilterType;
+    }
+
+    /** cardFont */
+    public FontStyle getFont() {
+        return cardFont;
+    }
+
+    /** cardColorText */
+    public boolean getColorPickEnabled() {
+        return cardColorText;
+    }
+
+    /** knownWordMarkEnabled */
+    public boolean getMarkEnabled() {
+        return knownWordMarkEnabled;
+    }
+
+    public static final Object holder = lazyInstance;
 }

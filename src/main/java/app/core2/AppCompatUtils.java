@@ -15,6 +15,7 @@ import app.callback3.UiCallbackHandler;
 
 import app.permission.CompatHelper;
 import androidx.core.app.ActivityCompat;
+import app.permission.PermissionContext;
 import app.permission.PermissionRequestTask;
 
 import app.actions.ActionRunnable;
@@ -81,6 +82,7 @@ import app.pinyin.ActionHandler;
 
 import app.base.BaseActivity;
 
+import app.edge.DataStore;
 import app.edge.OneTimeRunner;
 import app.edge.PermissionResultHandler;
 
@@ -102,12 +104,13 @@ import app.store.StoreProvider;
 
 import app.clicks.ButtonClickAction;
 
+import app.toast.ToastHelper;
 
 import ui.colorpicker.ColorSwatchAdapter;
 
 import permissions.dialog.RunAfterPermission;
 
-import pub.devrel.easypermissions.helper.PermissionHelper;
+import permissions.support.PermissionSupport;
 
 import android.app.Activity;
 import android.app.AppOpsManager;
@@ -228,7 +231,7 @@ public abstract class AppCompatUtils implements TypefaceProvider {
 	public void clear() {
 	}
 
-	public abstract Typeface createFromFontInfo(Context context, androidx.core.provider.FontsContractCompat.FontInfo[] fonts, int style);
+	public abstract Typeface createFromFontInfo(Context context, M.j_2[] fonts, int style);
 
     /**
      * The temp file is deleted in finally on every path, success included; Typeface.createFromFile
@@ -286,8 +289,8 @@ public abstract class AppCompatUtils implements TypefaceProvider {
      * italic font scores 200 and a 700 upright one scores 1, so the upright one wins. An empty
      * array returns null.
      */
-    public androidx.core.provider.FontsContractCompat.FontInfo pickClosestFont(androidx.core.provider.FontsContractCompat.FontInfo[] fontInfoArr, int style) {
-        androidx.core.provider.FontsContractCompat.FontInfo fontInfo = null;
+    public M.j_2 pickClosestFont(M.j_2[] fontInfoArr, int style) {
+        M.j_2 fontInfo = null;
 
 		new GestureRecognizer(7);
 		int weight = (style & 1) == 0 ? 400 : 700;
@@ -295,8 +298,8 @@ public abstract class AppCompatUtils implements TypefaceProvider {
 		int bestScore = Integer.MAX_VALUE;
 
         // Find the closest matching font
-        for (androidx.core.provider.FontsContractCompat.FontInfo info : fontInfoArr) {
-            int score = Math.abs(info.getWeight() - weight) * 2 + (info.isItalic() == italic ? 0 : 1);
+        for (M.j_2 info : fontInfoArr) {
+            int score = Math.abs(info.c - weight) * 2 + (info.d == italic ? 0 : 1);
             // The comparison is strict, so on equal scores the earliest entry in the array is
             // kept.
             if (fontInfo == null || bestScore > score) {
@@ -363,7 +366,7 @@ public abstract class AppCompatUtils implements TypefaceProvider {
 
     public static final void openDayOfsActivity(Activity activity, Plan plan) {
         Intent intent = new Intent(activity, DayOfsActivity.class);
-        Object store = app.edge.DataStash.dc;
+        Object store = DataStore.instance;
         // The plan goes into the shared store under "KEY_PLAN" before the start call, not into the
         // intent extras.
         StoreProvider.getDataStore().put(plan, "KEY_PLAN");
@@ -423,7 +426,7 @@ public abstract class AppCompatUtils implements TypefaceProvider {
 			DialogHost.setTitle(materialdialog, str, 1);
 		}
 
-		TextConfirmAction clickCallback = new TextConfirmAction(materialdialog, callback, 0);
+		ConfirmTextAction clickCallback = new ConfirmTextAction(materialdialog, callback, 0);
 		if (initialSelection < -1 && initialSelection >= items.size()) {
 			throw new IllegalArgumentException(
 					"Initial selection " + initialSelection + " must be between -1 and the size of your items array " + items.size()
@@ -431,7 +434,7 @@ public abstract class AppCompatUtils implements TypefaceProvider {
 		}
 		if (app.ui.util.AppUtils.getRecyclerAdapter(materialdialog) != null) {
 			android.util.Log.w("MaterialDialogs", "Prefer calling updateListItemsSingleChoice(...) over listItemsSingleChoice(...) again.");
-			b0_2 recyclerAdapter = app.ui.util.AppUtils.getRecyclerAdapter(materialdialog);
+			b0_2 recyclerAdapter = (b0_2) app.ui.util.AppUtils.getRecyclerAdapter(materialdialog);
 			if (!(recyclerAdapter instanceof SingleChoiceAdapter)) {
 				throw new IllegalStateException(
 						"updateListItemsSingleChoice(...) can't be used before you've created a single choice list dialog.");
@@ -559,7 +562,7 @@ public abstract class AppCompatUtils implements TypefaceProvider {
 	public static boolean checkNetwork(Context context, Boolean showToast) {
 		if (!isNetworkAvailable(context)) {
 			if (showToast) {
-				app.helper.AppHelper.showToastText(getAppContext().getString(2131886774), false);
+				ToastHelper.showToast(2131886774);
 			}
 			return false;
 		}
@@ -600,9 +603,9 @@ public abstract class AppCompatUtils implements TypefaceProvider {
         if (Build.VERSION.SDK_INT >= 33 || !TextUtils.equals("android.permission.POST_NOTIFICATIONS", permission)) {
             return context.checkPermission(permission, android.os.Process.myPid(), android.os.Process.myUid());
         }
-        Context permContext = context;
+        PermissionContext permContext = new PermissionContext(context);
         if (Build.VERSION.SDK_INT >= 24) {
-            notificationsEnabled = androidx.core.app.NotificationManagerCompat.from(permContext).areNotificationsEnabled();
+            notificationsEnabled = E.l_2.a(permContext.context);
         } else {
             final AppOpsManager appOpsManager = (AppOpsManager) context.getSystemService("appops");
             final ApplicationInfo applicationInfo = context.getApplicationInfo();
@@ -666,8 +669,10 @@ public abstract class AppCompatUtils implements TypefaceProvider {
 			DialogHost.setMessage(materialdialog, null, str, null, 5);
 		}
 		app.dialog.AppUtils.showInputDialog(materialdialog, hint, input, maxLength, z, 346);
-		materialdialog.positiveButton(null, positive, new ConfirmTextAction(0, consumer));
-		materialdialog.neutralButton(null, negative, new ConfirmTextAction(1, target));
+		DialogHost.setPositiveButton(materialdialog, null, positive,
+				new TextConfirmAction(0, consumer), 1);
+		DialogHost.setNegativeButton(materialdialog, negative,
+				new TextConfirmAction(1, target), 1);
 		DialogHost.setCancelButton(materialdialog, null, cancel, new ButtonClickAction(7), 1);
         materialdialog.setOnDismissListener(new DismissResetListener(1));
 		dialogShowing = true;
@@ -775,7 +780,7 @@ public abstract class AppCompatUtils implements TypefaceProvider {
 	public static final void showActionSheet(ActionModeWrapper receiver, FragmentManager fragmentManager) {
 		ActionSheetConfig config = new ActionSheetConfig(24);
 		config.title = (String) receiver.wrappers;
-		config.subtitle = (String) receiver.menus;
+		config.message = (String) receiver.menus;
 		List items = (List) receiver.items;
 		config.items = items;
 		(bottomSheet = new ActionSheetDialogFragment(config)).show(fragmentManager, ActionSheetDialogFragment.class.getName());
@@ -787,7 +792,7 @@ public abstract class AppCompatUtils implements TypefaceProvider {
 	 * no system request is made.
 	 */
 	public static void requestPermissionsWithRationale(Activity activity, String rationale, int requestCode, String... permissions) {
-		PermissionHelper subscriber = PermissionHelper.newInstance(activity);
+		PermissionSupport subscriber = PermissionSupport.of(activity);
 		String rationaleText = rationale == null ? subscriber.getContext().getString(2131886956) : rationale;
 		String valueString = subscriber.getContext().getString(android.R.string.ok);
 		String cancelString = subscriber.getContext().getString(android.R.string.cancel);
@@ -798,19 +803,19 @@ public abstract class AppCompatUtils implements TypefaceProvider {
 			for (int index = 0; index < granted.length; index++) {
 				grantResults[index] = 0;
 			}
-			dispatchPermissionResult(requestCode, granted, grantResults, subscriber.getHost());
+			dispatchPermissionResult(requestCode, granted, grantResults, subscriber.host);
 			return;
 		}
 		String[] requested = (String[]) permissionsCopy.clone();
 		// A single permission that needs a rationale is enough to show the rationale dialog for
 		// the whole requested set. Otherwise the permissions are requested directly.
 		for (String permission : requested) {
-			if (subscriber.shouldShowRequestPermissionRationale(permission)) {
-				subscriber.showRequestPermissionRationale(rationaleText, valueString, cancelString, -1, requestCode, requested);
+			if (subscriber.shouldShowRationale(permission)) {
+				subscriber.showRationaleDialog(rationaleText, valueString, cancelString, -1, requestCode, requested);
 				return;
 			}
 		}
-		subscriber.directRequestPermissions(requestCode, requested);
+		subscriber.requestPermissions(requestCode, requested);
 	}
 
 	/**
@@ -984,7 +989,7 @@ public abstract class AppCompatUtils implements TypefaceProvider {
 		if (title != null) {
 			DialogHost.setTitle(materialdialog, title, 1);
 		}
-		app.ui.util.AppUtils.setListItems(materialdialog, ArrayUtils.listOf(new String[]{item0, item1}), new TextConfirmAction(materialdialog, consumer, 1));
+		app.ui.util.AppUtils.setListItems(materialdialog, ArrayUtils.listOf(new String[]{item0, item1}), new ConfirmTextAction(materialdialog, consumer, 1));
 		DialogHost.setCancelButton(materialdialog, null, cancelString, new ButtonClickAction(9), 1);
         materialdialog.setOnDismissListener(new DismissResetListener(4));
 		dialogShowing = true;
@@ -1035,8 +1040,10 @@ public abstract class AppCompatUtils implements TypefaceProvider {
 		if (str2 != null) {
 			DialogHost.setMessage(materialdialog, null, str2, null, 5);
 		}
-		materialdialog.positiveButton(null, str3, new DialogCallbackAction(consumer, 0));
-		materialdialog.negativeButton(null, str4, new DialogCallbackAction(consumer2, 1));
+		DialogHost.setPositiveButton(materialdialog, null, str3,
+				new DialogCallbackAction(consumer, 0), 1);
+		DialogHost.setCancelButton(materialdialog, null, str4,
+				new DialogCallbackAction(consumer2, 1), 1);
         materialdialog.setOnDismissListener(new ResetDismissCallback(consumer3));
 		dialogShowing = true;
 		materialdialog.show();
@@ -1465,4 +1472,94 @@ public abstract class AppCompatUtils implements TypefaceProvider {
 		return app.util3.AppUtils2.getWordStore();
 	}
 
+	/** loadRecyclerData (the swipe tip shown once per key) under the name that the favorites screen calls. */
+	public static void showTip(String key, SwipeRecyclerView list, int position) {
+		loadRecyclerData(key, list, position);
+	}
+
+	public static void showBottomSheet(ActionModeWrapper receiver, FragmentManager fragmentManager) {
+		showActionSheet(receiver, fragmentManager);
+	}
+
+	public static StrokeDataChecker getStrokeDatabase() {
+		return getStrokeDataChecker();
+	}
+
+	public static BookDao getBookDatabase() {
+		return getBookDao();
+	}
+
+	public static SoundDownloader getSoundManager() {
+		return (SoundDownloader) ((Lazy) SoundDownloader.instance).getValue();
+	}
+
+	public static SoundDownloader getSoundDownloader() {
+		return getSoundManager();
+	}
+
+	public static boolean isNetworkConnectable(Context context, Boolean showToast) {
+		return checkNetwork(context, showToast);
+	}
+
+	public static void saveBitmap(Bitmap bitmap, String filePath) {
+		saveBitmapToFile(bitmap, filePath);
+	}
+
+	public static int getColor(Context context, int colorRes) {
+		return getColorCompat(context, colorRes);
+	}
+
+	/** The resource databases' manager, under the name that clearing the cache calls. */
+	public static ResDbManager getResultsDao() {
+		return getResDbManager();
+	}
+
+	public static void showSingleChoiceDialog(String str, List items, int initialSelection, Activity activity, Function2 callback, int i) {
+		showSingleChoiceDialog(str, items, initialSelection, activity, callback == null ? null : (ChoiceCallback) callback::invoke, i);
+	}
+
+	public static void showColorPickerDialog(Integer selectedColor, Activity activity, Function1 callback) {
+		showColorPickerDialog(selectedColor, activity, callback == null ? null : (ActivityCallback) callback::invoke);
+	}
+
+	public static void showConfirmDialog(String title, String str, String input, String str2, String positiveText,
+			String negativeText, PartEditAction returnTarget, String cancelText, int i, boolean isNumericInput, Activity activity, Function1 consumer, int i2) {
+		showConfirmDialog(title, str, input, str2, positiveText, negativeText, returnTarget, cancelText, i, isNumericInput, activity, consumer == null ? null : (ActivityCallback) consumer::invoke, i2);
+	}
+
+	public static void showConfirmDialog$default(String title, String str, String input, String str2, String positiveText,
+			String negativeText, PartEditAction returnTarget, String cancelText, int i, boolean isNumericInput, Activity activity, Function1 consumer, int i2) {
+		showConfirmDialog(title, str, input, str2, positiveText, negativeText, returnTarget, cancelText, i, isNumericInput, activity, consumer == null ? null : (ActivityCallback) consumer::invoke, i2);
+	}
+
+	public static void showItemsDialog(String title, String item0, String item1, Activity activity, Function2 consumer) {
+		showItemsDialog(title, item0, item1, activity, consumer == null ? null : (ChoiceCallback) consumer::invoke);
+	}
+
+	public static final void showTwoButtonDialog(String str, String str2, String str3,
+			String str4, Activity fromActivity, Function0 consumer) {
+		showTwoButtonDialog(str, str2, str3, str4, fromActivity, consumer == null ? null : (Task) consumer::invoke);
+	}
+
+	public static final void showDialogWithCallbacks(String str, String str2, String str3,
+			String str4, Activity fromActivity, Function0 consumer, Function0 consumer2, Function0 consumer3) {
+		showDialogWithCallbacks(str, str2, str3, str4, fromActivity, consumer == null ? null : (Task) consumer::invoke,
+				consumer2 == null ? null : (Task) consumer2::invoke, consumer3 == null ? null : (Task) consumer3::invoke);
+	}
+
+	public static void showDefaultDialog(String title, String subtitle, String positiveText,
+			Activity activity, Function0 consumer, int i) {
+		showDefaultDialog(title, subtitle, positiveText, activity, consumer == null ? null : (Task) consumer::invoke, i);
+	}
+
+	/** A list dialog titled title with the two items item0 and item1; consumer gets the index picked. */
+	public static void showConfirmDialog(String title, String item0, String item1, Activity activity, Function2 consumer) {
+		showItemsDialog(title, item0, item1, activity, consumer);
+	}
+
+	/** showDialog for a consumer that is a plain Function1 (the own-textbook name dialog). */
+	public static void showDialog(String title, String str, String input, String str2, String positiveText,
+			String negativeText, PartEditAction returnTarget, String cancelText, int i, boolean isNumericInput, Activity activity, Function1 consumer, int i2) {
+		showConfirmDialog(title, str, input, str2, positiveText, negativeText, returnTarget, cancelText, i, isNumericInput, activity, (ActivityCallback) consumer::invoke, i2);
+	}
 }

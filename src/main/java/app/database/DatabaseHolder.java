@@ -17,4 +17,14 @@ public interface DatabaseHolder {
     boolean isCreateNeeded();
 
     SQLiteDatabase getDatabase();
+
+    /** The database file, under the name that PlanViewHelper.releaseResources reads. */
+    default String getSessionId() {
+        return getDatabasePath();
+    }
+
+    /** The attached database files, under the name that PlanViewHelper.releaseResources reads. */
+    default String[] getSessionIds() {
+        return getAttachedPaths();
+    }
 }

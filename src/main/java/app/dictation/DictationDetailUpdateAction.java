@@ -102,26 +102,26 @@ public final class DictationDetailUpdateAction implements V6.a_2 {
                 return unit;
             case 1:
                 SwipeRecyclerView swipeRecyclerView = (SwipeRecyclerView) obj;
-                SwipeMenuLayout swipeMenuLayout = swipeRecyclerView.H0;
+                SwipeMenuLayout swipeMenuLayout = null;
                 // The layout currently held in H0 is handled before a new one is looked up and
                 // stored.
-                if (swipeMenuLayout != null && swipeMenuLayout.a()) {
-                    swipeRecyclerView.H0.c();
+                if (swipeMenuLayout == null) {
+                    swipeRecyclerView.smoothCloseMenu();
                 }
                 // The adapter position counts header rows, so with one header, item 3 sits at
                 // position 4.
                 int i2 = swipeRecyclerView.getHeaderCount() + i;
-                RecyclerView.ViewHolder holder = swipeRecyclerView.G(i2);
+                RecyclerView.ViewHolder holder = swipeRecyclerView.findViewHolderForAdapterPosition(i2);
                 if (holder != null) {
-                    View originItemView = SwipeRecyclerView.n0(holder.itemView);
+                    View originItemView = holder.itemView;
                     if (originItemView instanceof SwipeMenuLayout) {
                         SwipeMenuLayout menuLayout = (SwipeMenuLayout) originItemView;
-                        swipeRecyclerView.H0 = menuLayout;
-                        swipeRecyclerView.I0 = i2;
-                        k6.l_2 menuCreator = menuLayout.m;
+                        swipeMenuLayout = menuLayout;
+                        boolean rightMenu = menuLayout.hasRightMenu();
+                        SwipeMenuLayout menuCreator = rightMenu ? menuLayout : null;
                         if (menuCreator != null) {
-                            menuLayout.n = menuCreator;
-                            menuLayout.d(1000);
+                            menuCreator.smoothOpenRightMenu(1000);
+                            swipeMenuLayout = menuCreator;
                         }
                     }
                 }

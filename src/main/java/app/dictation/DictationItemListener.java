@@ -105,7 +105,7 @@ public final class DictationItemListener implements SwipeMenuCreator, OnItemClic
                                 int intValue3 = positionInChild.intValue();
                                 DictationResultAdapter adapter4 = activity.adapter;
                                 if (adapter4 != null) {
-                                    List list = adapter4.groups.getChildren(intValue3);
+                                    List list = adapter4.groups.r(intValue3);
                                     if (list == null) {
                                         return;
                                     }
@@ -149,7 +149,7 @@ public final class DictationItemListener implements SwipeMenuCreator, OnItemClic
             }
             b0_2 recyclerAdapter = activity.adapter;
             if (recyclerAdapter != null) {
-                recyclerAdapter.notifyItemChanged(i);
+                recyclerAdapter.g(i);
             }
         }
     }

@@ -62,7 +62,7 @@ public final class DictationResultAction implements V6.a_2 {
                 }
                 b0_2 recyclerAdapter = activity.adapter;
                 if (recyclerAdapter != null) {
-                    recyclerAdapter.notifyDataSetChanged();
+                    recyclerAdapter.f();
                 }
                 ButtonGridBinding buttonBarBinding = activity.binding;
                 if (buttonBarBinding != null) {
@@ -100,7 +100,7 @@ public final class DictationResultAction implements V6.a_2 {
                 activity2.setEditMode(false);
                 app.util5.AppUtils.startPdfActivity(activity2);
                 PdfPreviewManager.companion.getClass();
-                p_2.getInstance().cancelTasks();
+                p_2.h().c();
                 AnalyticsEvents.log("dictationResultSelectToPrint");
                 return l_2.a;
             default:

@@ -13,15 +13,15 @@ import app.core2.ActivityRecreator;
 import app.core2.RecreateCallbacks;
 import app.dictionary.ui.CharacterEntryHolder;
 import app.dictionary.ui.WrapViewHolder;
-import app.favorites.FavoritesHolder;
+import app.favorites.FavoriteLessonHolder;
 import app.fonts.FontInfo;
 import app.handler.HandlerTask;
-import app.knownwords.KnownWordsHolder;
+import app.knownwords.LazyValue;
 import app.menu.ActionModeWrapper;
 import app.order.OrderApi;
-import app.part.ui.PartViewHolder;
+import lessons.LessonItemHolder;
 import app.plan.ui.DayOfWordsTask;
-import app.plan.ui.PlanViewHolder;
+import app.plan.ui.PlanLessonHolder;
 import app.range.IntRange;
 import app.range.RangeIterator;
 import app.slide.SlideCoordinator;
@@ -30,8 +30,8 @@ import app.typeface.TypefaceHelper;
 import app.usercard.actions.WordHolder;
 import app.util2.AppHelper;
 import app.util3.AppUtils2;
-import app.util4.AppUtils;
-import app.util6.KeyValuePair;
+import app.range.AppUtils;
+import kotlin.Pair;
 import app.util6.LazyHolder;
 
 import android.app.Activity;
@@ -104,7 +104,7 @@ public final class DispatchRunnable implements Runnable {
         boolean fill = false;
         switch (this.kind) {
             case 0: {
-                SelectableTextView tv = ((CharacterViewHolder) this.target).textView;
+                SelectableTextView tv = ((dictation.result.ui.DictationResultViewHolder) this.target).textView;
                 // A width of zero means the view has not been laid out yet, so the label's size
                 // and auto-size setup are left alone until a later run.
                 if (tv.getWidth() > 0) {
@@ -189,7 +189,7 @@ public final class DispatchRunnable implements Runnable {
                 break;
             }
             case 3:
-                ((PartViewHolder) this.target).indicator.refresh();
+                ((LessonItemHolder) this.target).wordsView.refresh();
                 break;
             case 4:
                 ((CreatePlanActivity) this.target).updateSummary();
@@ -200,13 +200,13 @@ public final class DispatchRunnable implements Runnable {
                 break;
             }
             case 6:
-                ((PlanViewHolder) this.target).indicator.refresh();
+                ((PlanLessonHolder) this.target).wordsView.refresh();
                 break;
             case 7:
                 ((PlanDetailActivity) this.target).refreshPlan();
                 break;
             case 8:
-                ((FavoritesHolder) this.target).indicator.refresh();
+                ((FavoriteLessonHolder) this.target).wordsView.refresh();
                 break;
             case 9: {
                 SlideCoordinator slider = (SlideCoordinator) this.target;
@@ -405,8 +405,8 @@ public final class DispatchRunnable implements Runnable {
                         if (userId != null) {
                             // The status request sends user_id and order_id as its parameters.
                             ArrayList params = ListUtils.toMutableList(EmptyList.INSTANCE);
-                            params.add(new KeyValuePair("user_id", userId));
-                            params.add(new KeyValuePair("order_id", order));
+                            params.add(new Pair("user_id", userId));
+                            params.add(new Pair("order_id", order));
                             CallbackDispatcher statusCallback = new CallbackDispatcher(17, callback);
                             AppUtils2.sendRequest("https://api.service.example/order/status", HttpVerb.Get,
                                     params, new HttpCallback(0, statusCallback));
@@ -718,7 +718,7 @@ public final class DispatchRunnable implements Runnable {
                 break;
             }
             case 28:
-                ((KnownWordsHolder) this.target).indicator.refresh();
+                ((LazyValue) this.target).tagLayout.refresh();
                 break;
             default:
                 // Every kind outside 0 to 28 lands here and assumes the target is a

@@ -58,6 +58,7 @@ public final class DictationManager {
     /** The lazy holder under the names the callers use. */
     public static final Object INSTANCE = sharedInstance$delegate;
     public static final Object sharedLock = sharedInstance$delegate;
+    public static final Object Companion = sharedInstance$delegate;
 
     @NotNull
     public final ExecutorService singleExecutor;
@@ -101,6 +102,9 @@ public final class DictationManager {
     public final ArrayList detectedFlags;
     @NotNull
     public final ArrayList drawings;
+    /** The recognised answer texts, the same list as answers, under the name the history reads. */
+    @NotNull
+    public final ArrayList scanTexts;
 
     public DictationManager() {
         ScanMode scanMode = ScanMode.mergePage;
@@ -114,6 +118,7 @@ public final class DictationManager {
         this.showingIndex = -1;
         this.bitmaps = new ArrayList();
         this.answers = new ArrayList();
+        this.scanTexts = this.answers;
         this.detectedFlags = new ArrayList();
         this.drawings = new ArrayList();
         ExecutorService newSingleThreadExecutor = Executors.newSingleThreadExecutor();
@@ -610,5 +615,42 @@ public final class DictationManager {
             index = i;
         }
         return destination;
+    }
+
+    /** The correct words (correctWords) under the name the history uses. */
+    @NotNull
+    public final ArrayList correctList() {
+        return correctWords();
+    }
+
+    /** The wrong words (wrongWords) under the name the history uses. */
+    @NotNull
+    public final ArrayList wrongList() {
+        return wrongWords();
+    }
+
+    /** The words not answered correctly (wrongWords) under the name the result screens use. */
+    @NotNull
+    public final ArrayList getUnmatchedWords() {
+        return wrongWords();
+    }
+
+    /** Whether the word at index was answered correctly (isCorrect). */
+    public final boolean isMatched(int index) {
+        return isCorrect(index);
+    }
+
+    public final void startScan(@NotNull ScanMode scanMode, @NotNull DictationResultBoolAction resultAction, @NotNull DictationResultBoolAction failAction) {
+        scan(scanMode, resultAction, failAction);
+    }
+
+    public final void startScan(@NotNull ScanMode scanMode, @NotNull app.dictation.result.ScanResultCallback resultAction, @NotNull app.dictation.result.ScanResultCallback failAction) {
+        scan(scanMode, resultAction.action, failAction.action);
+    }
+
+
+    /** Takes the words of a dictation from srcStr (split at spaces when bySpace is set). */
+    public final void handleResult(@NotNull String srcStr, boolean bySpace) {
+        setWordsFromString(srcStr, bySpace);
     }
 }

@@ -5,11 +5,9 @@ import android.database.sqlite.SQLiteDatabase;
 
 import app.callback.ServiceFactory;
 import common.CommonUtils;
-import app.dictation4.BlobRecord;
-import app.dictation4.ScheduleRecord;
+import data.DataUtils;
 import app.db.access.DbAccess;
 import helper.AppHelper;
-import app.ui.util.AppUtils;
 import app.settings.AppUtilsKt;
 
 /**
@@ -24,42 +22,45 @@ public final class DictationTable implements DbAccess {
         instance = AppHelper.wrapLazy(new ServiceFactory(27));
     }
 
+    /** The lazy holder under the name the detail screen reads. */
+    public static final Object INSTANCE = instance;
+
     /**
      * Reads the cursor's current row, so the caller positions the cursor first. Column names must
      * match the table schema exactly.
      */
-    public static BlobRecord detailFromCursor(Cursor c) {
-        BlobRecord detail = new BlobRecord();
-        detail.recordId = AppUtilsKt.getIntColumn(c, "id");
-        detail.sequence = AppUtilsKt.getIntColumn(c, "hid");
+    public static DictationDetail detailFromCursor(Cursor c) {
+        DictationDetail detail = new DictationDetail();
+        detail.id = AppUtilsKt.getIntColumn(c, "id");
+        detail.hid = AppUtilsKt.getIntColumn(c, "hid");
 
         // Text columns go through getDecodedString, the image through getBlobColumn.
-        detail.title = AppUtilsKt.getDecodedString(c, "text");
-        detail.data = AppUtilsKt.getBlobColumn(c, "image");
-        detail.path = AppUtilsKt.getDecodedString(c, "textScan");
+        detail.text = AppUtilsKt.getDecodedString(c, "text");
+        detail.imageData = AppUtilsKt.getBlobColumn(c, "image");
+        detail.textScan = AppUtilsKt.getDecodedString(c, "textScan");
 
-        detail.version = AppUtilsKt.getIntColumn(c, "result");
+        detail.result = AppUtilsKt.getIntColumn(c, "result");
 
         return detail;
     }
 
-    public static ScheduleRecord historyFromCursor(Cursor c) {
-        ScheduleRecord history = new ScheduleRecord();
-        history.ordinal = null;
-        history.lastUpdate = null;
-        history.label = null;
-        history.total = null;
-        history.done = null;
-        history.offset = null;
-        history.note = null;
+    public static DictationHistory historyFromCursor(Cursor c) {
+        DictationHistory history = new DictationHistory();
+        history.hid = null;
+        history.time = null;
+        history.texts = null;
+        history.questionCount = null;
+        history.correctCount = null;
+        history.wrongCount = null;
+        history.correctRate = null;
 
-        history.ordinal = AppUtilsKt.getIntColumn(c, "hid");
-        history.lastUpdate = AppUtilsKt.getDateColumn(c, "time");
-        history.label = AppUtilsKt.getDecodedString(c, "texts");
-        history.total = AppUtilsKt.getIntColumn(c, "questionCount");
-        history.done = AppUtilsKt.getIntColumn(c, "correctCount");
-        history.offset = AppUtilsKt.getIntColumn(c, "wrongCount");
-        history.note = AppUtilsKt.getDecodedString(c, "correctRate");
+        history.hid = AppUtilsKt.getIntColumn(c, "hid");
+        history.time = AppUtilsKt.getDateColumn(c, "time");
+        history.texts = AppUtilsKt.getDecodedString(c, "texts");
+        history.questionCount = AppUtilsKt.getIntColumn(c, "questionCount");
+        history.correctCount = AppUtilsKt.getIntColumn(c, "correctCount");
+        history.wrongCount = AppUtilsKt.getIntColumn(c, "wrongCount");
+        history.correctRate = AppUtilsKt.getDecodedString(c, "correctRate");
         return history;
     }
 
@@ -75,7 +76,7 @@ public final class DictationTable implements DbAccess {
 
     @Override
     public SQLiteDatabase getDatabase() {
-        return AppUtils.openDatabase(this);
+        return DataUtils.openDatabase(this);
     }
 
     @Override

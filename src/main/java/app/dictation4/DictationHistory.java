@@ -2,12 +2,11 @@ package app.dictation4;
 
 import app.core2.AppCompatUtils;
 
-import app.aws.DictationCallbacks;
+import app.db.RowMapper;
 
 import app.dictation2.DictationManager;
 
 import app.dictation3.DictationDetail;
-import app.dictation3.BlobRecord;
 import app.dictation3.DictationTable;
 
 import app.edge.NotificationCenter;
@@ -32,7 +31,6 @@ import J6.i_2;
 
 import android.graphics.Bitmap;
 import android.support.v4.media.session.a_2;
-import android.support.v4.media.session.SessionHolder;
 
 import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
@@ -86,11 +84,11 @@ public final class DictationHistory {
      */
     public static ArrayList loadDetails() {
         DictationTable table = AppUtils2.getUserStore();
-        ArrayList rows = PlanViewHelper.queryList(table, "SELECT * FROM  DDetail ", new String[0], new DictationCallbacks(27));
+        ArrayList rows = PlanViewHelper.query(table, "SELECT * FROM  DDetail ", new String[0], new RowMapper(table, 25));
         if (rows != null) {
             ArrayList details = new ArrayList();
-            for (BlobRecord row : (ArrayList<BlobRecord>) rows) {
-                details.add(row);
+            for (DictationDetail row : (ArrayList<DictationDetail>) rows) {
+                details.add(AppUtils2.toRecord(row));
             }
             return details;
         }
@@ -102,11 +100,11 @@ public final class DictationHistory {
      */
     public static ArrayList loadHistory() {
         DictationTable table = AppUtils2.getUserStore();
-        ArrayList rows = PlanViewHelper.queryList(table, "SELECT * FROM  DHistory  ORDER BY time DESC", new String[0], new DictationCallbacks(28));
+        ArrayList rows = PlanViewHelper.query(table, "SELECT * FROM  DHistory  ORDER BY time DESC", new String[0], new RowMapper(table, 29));
         if (rows != null) {
             ArrayList history = new ArrayList();
-            for (ScheduleRecord row : (ArrayList<ScheduleRecord>) rows) {
-                history.add(row);
+            for (app.dictation3.DictationHistory row : (ArrayList<app.dictation3.DictationHistory>) rows) {
+                history.add(AppUtils2.toHistory(row));
             }
             return history;
         }
@@ -162,8 +160,8 @@ public final class DictationHistory {
     public static int saveHistory(boolean checked) {
         List words = SessionUtils.getDictationManager().words;
         int wordCount = SessionUtils.getDictationManager().words.size();
-        int correctSize = app.util3.AppUtils.getLessonManager().correctWords().size();
-        int wrongSize = app.util3.AppUtils.getLessonManager().wrongWords().size();
+        int correctSize = SessionUtils.getDictationManager().correctList().size();
+        int wrongSize = SessionUtils.getDictationManager().wrongList().size();
         Object[] formatArgs = new Object[1];
         // Example: 7 correct of 8 words gives 87.5, which "%.0f" rounds half-up to "88%".
         formatArgs[0] = Float.valueOf(100.0f * ((float)correctSize / (float)wordCount));
@@ -225,7 +223,7 @@ public final class DictationHistory {
             // Words without a bitmap are recorded as None whatever isMatched would say.
             ReviewResult result = SessionUtils.getDictationManager().getBitmap(i) == null
                     ? ReviewResult.None
-                    : (app.util3.AppUtils.getLessonManager().isCorrect(i) ? ReviewResult.Correct : ReviewResult.Wrong);
+                    : (SessionUtils.getDictationManager().isMatched(i) ? ReviewResult.Correct : ReviewResult.Wrong);
             rec.version = result.getValue();
 
             detailList.add(rec);
@@ -237,13 +235,13 @@ public final class DictationHistory {
         ArrayList convertedDetails = new ArrayList();
         for (Object item : detailList) {
             BlobRecord src = (BlobRecord) item;
-            BlobRecord dest = new BlobRecord();
-            dest.recordId = src.recordId;
-            dest.sequence = src.sequence;
-            dest.title = src.title;
-            dest.data = src.data;
-            dest.path = src.path;
-            dest.version = src.version;
+            DictationDetail dest = new DictationDetail();
+            dest.id = src.recordId;
+            dest.hid = src.sequence;
+            dest.text = src.title;
+            dest.imageData = src.data;
+            dest.textScan = src.path;
+            dest.result = src.version;
             convertedDetails.add(dest);
         }
 
@@ -264,20 +262,20 @@ public final class DictationHistory {
             argsList.add(new Object[]{nextHistId, formattedTime != null ? formattedTime : unit, textsValue != null ? textsValue : "", totalCount, correctCount, wrongCount, rateValue != null ? rateValue : ""});
 
             for (Object item : convertedDetails) {
-                BlobRecord det = (BlobRecord) item;
+                DictationDetail det = (DictationDetail) item;
                 // id and hid are always set above, so this skips only words whose text is null.
-                if (det.recordId == null || det.sequence == null || det.title == null) {
+                if (det.id == null || det.hid == null || det.text == null) {
                     continue;
                 }
                 ArrayList args = new ArrayList();
-                args.add(det.recordId);
-                args.add(det.sequence);
-                String text = AppUtilsKt.addRandomPrefix(det.title);
+                args.add(det.id);
+                args.add(det.hid);
+                String text = AppUtilsKt.addRandomPrefix(det.text);
                 args.add(text != null ? text : "");
-                args.add(det.data != null ? det.data : unit);
-                String scan = det.path != null ? AppUtilsKt.addRandomPrefix(det.path) : null;
+                args.add(det.imageData != null ? det.imageData : unit);
+                String scan = det.textScan != null ? AppUtilsKt.addRandomPrefix(det.textScan) : null;
                 args.add(scan != null ? scan : "");
-                args.add(det.version != null ? det.version : unit);
+                args.add(det.result != null ? det.result : unit);
                 String insertSql = "INSERT INTO DDetail (id, hid, text, image, textScan, result ) VALUES(?, ?, ?, ?, ?, ?)";
                 sqlList.add(insertSql);
                 argsList.add(args.toArray(new Object[0]));

@@ -12,7 +12,7 @@ import app.sound.DialogState;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import book.UserDatabase;
+import app.db.book.UserDatabase;
 import app.core2.AppCompatUtils;
 import app.db.DbTable;
 import app.db.favorite.FavoriteMigration;
@@ -20,8 +20,8 @@ import app.db.favorite.LessonRepository;
 import app.plan.PlanViewHelper;
 import app.instruction.loader.InstructionLookup;
 import app.launcher.NoticeLoader;
-import member.GiftMembership;
-import member.Membership;
+import app.db.member.LazyHolderB;
+import app.db.member.LazyHolderA;
 import app.onlinebook.OnlineLessonGrouper;
 import app.order.OrderApi;
 import app.bravivo.BraviVo;
@@ -93,7 +93,7 @@ public final class ObjectFactory
                 return knownWordDb;
             }
             case 4: {
-                favorite.UserDatabase favoriteDb = new favorite.UserDatabase();
+                app.db.favorite.UserDatabase favoriteDb = new app.db.favorite.UserDatabase();
                 PlanViewHelper.execSql(favoriteDb, "CREATE TABLE IF NOT EXISTS \"UFavorite\"(\"text\" TEXT PRIMARY KEY NOT NULL, \"level\" INTEGER )", new Object[0]);
                 return favoriteDb;
             }
@@ -108,10 +108,10 @@ public final class ObjectFactory
                 return lessons;
             }
             case 7: {
-                return new Membership();
+                return new LazyHolderA();
             }
             case 8: {
-                GiftMembership member_expire = new GiftMembership();
+                LazyHolderB member_expire = new LazyHolderB();
                 Context context = TEApplication.appContext;
                 SharedPreferences sp = AppCompatUtils.getAppContext().getSharedPreferences("com.ko.zhika.member.gift", Context.MODE_PRIVATE);
                 if (sp != null) {
@@ -363,7 +363,7 @@ public final class ObjectFactory
             default: {
                 // Any kind without its own case, including out-of-range values, yields a
                 // FallbackState instead of an exception.
-                return new fallback.FallbackState();
+                return new app.state.FallbackState();
             }
         }
     }

@@ -169,4 +169,13 @@ public final class BookDao implements DatabaseHolder, DatabaseSource {
       book.description = AppUtilsKt.getDecodedString(cursor, "description");
       return book;
    }
+
+   public final boolean canOpen(String atPath) {
+      return isValid(atPath);
+   }
+
+   /** findById under the name the word list screen calls. */
+   public final Book findBook(int bookId) {
+      return findById(bookId);
+   }
 }

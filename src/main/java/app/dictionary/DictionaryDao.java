@@ -275,4 +275,19 @@ public final class DictionaryDao implements DatabaseHolder, DatabaseSource {
       android.support.v4.media.session.a_2.r(BookDatabases.phraseDb.filePath);
       android.support.v4.media.session.a_2.r(BookDatabases.idiomDb.filePath);
    }
+
+   /** Warms the cache of every word the dictionary holds. */
+   public final Set preload() {
+      return loadAllWords();
+   }
+
+   /** Warms the cache of the idioms. */
+   public final Set initialize() {
+      return loadIdiomWords();
+   }
+
+   /** Every word the dictionary holds (loadAllWords), the words a known-word list may keep. */
+   public final Set getKnownWords() {
+      return loadAllWords();
+   }
 }

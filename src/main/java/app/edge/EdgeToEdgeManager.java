@@ -55,6 +55,9 @@ public final class EdgeToEdgeManager {
     public View bottomProtector;
 
     public View sideProtector;
+    /** The guard views that the insets listener sizes to the left and right bars. */
+    public View leftProtector;
+    public View rightProtector;
 
     public int businessPaddingLeft;
 
@@ -240,6 +243,8 @@ public final class EdgeToEdgeManager {
         this.topProtector = createGuardView(activity, busAppConfig);
         this.bottomProtector = createGuardView(activity, busAppConfig);
         this.sideProtector = createGuardView(activity, busAppConfig);
+        this.leftProtector = this.topProtector;
+        this.rightProtector = this.sideProtector;
         protectionLayout.addView(this.topProtector);
         protectionLayout.addView(this.bottomProtector);
         protectionLayout.addView(this.sideProtector);
@@ -274,6 +279,8 @@ public final class EdgeToEdgeManager {
         this.topProtector = null;
         this.bottomProtector = null;
         this.sideProtector = null;
+        this.leftProtector = null;
+        this.rightProtector = null;
         this.config = null;
         this.activity = null;
     }

@@ -53,4 +53,27 @@ public class ActionSheetConfig {
                 break;
         }
     }
+
+    /** The insets-animation role of a system-bar monitor (app.slide.SlideCoordinator), kept in root. */
+    public ActionSheetConfig(Object coordinator) {
+        this.kind = 30;
+        this.root = coordinator;
+    }
+
+
+    /** The view-model provider role (kind 31): root is the store owner, list the factory. */
+    public ActionSheetConfig(androidx.lifecycle.Q_2 owner, app.factory.ActivityRef factory) {
+        this.kind = 31;
+        this.root = owner;
+        this.list = factory;
+    }
+
+    /** The view model under key from the owner's store, made by the factory when missing. */
+    public Object get(String key, Class modelClass) {
+        return new androidx.lifecycle.ViewModelProvider((androidx.lifecycle.Q_2) this.root,
+                (app.factory.ActivityRef) this.list).get(key, modelClass);
+    }
+
+    /** The animator role (kind 5 of AnimatorCallbacks): the running animator, cleared when it ends. */
+    public Object animator;
 }

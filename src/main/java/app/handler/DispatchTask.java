@@ -18,10 +18,10 @@ import app.resource.Releasable;
 import app.runtime.Checks;
 import kotlin.jvm.internal.Intrinsics;
 import app.scheduler.TaskScheduler;
-import app.tasks.CompletionForwarder;
-import app.tasks.TaskListenerHolder;
+import app.hmf.CompletionForwarder;
+import app.hmf.TaskListenerHolder;
 import app.text.Strings;
-import app.timer.CountdownTimer;
+import timer.CountdownTimer;
 import app.timer.RepeatingTask;
 import app.view.LabelValue;
 import app.view.PageListener;
@@ -56,14 +56,14 @@ import androidx.appcompat.app.O_2;
 import androidx.appcompat.app.w_2;
 import androidx.appcompat.widget.Toolbar;
 import androidx.appcompat.widget.r0_2;
-import androidx.drawerlayout.widget.DrawerLayout;
+import app.drawer.DrawerLayout;
 import androidx.lifecycle.y_2;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import androidx.work.CoroutineWorker;
-import androidx.work.Worker;
-import androidx.work.impl.workers.ConstraintTrackingWorker;
+import app.work.Worker;
+import app.work.ConstraintTrackingWorker;
 
-import cn.bingoogolapple.refreshlayout.BGARefreshLayout;
+import app.refresh.BGARefreshLayout;
 
 import com.afollestad.materialdialogs.color.view.ObservableEditText;
 import com.afollestad.materialdialogs.color.view.PreviewFrameView;
@@ -105,8 +105,8 @@ public final class DispatchTask implements Runnable {
             case 1: {
                 // Cancels through JobUtils only when the value seen is a CancelledState; any other
                 // value leaves it alone.
-                if (((CoroutineWorker) this.target).g.value instanceof CancelledState) {
-                    JobUtils.cancel(((CoroutineWorker) this.target).f);
+                if (((CoroutineWorker) this.target).getFuture$work_runtime_ktx_release().isCancelled()) {
+                    JobUtils.cancel(((CoroutineWorker) this.target).getJob$work_runtime_ktx_release());
                 }
 
                 return;
@@ -147,19 +147,19 @@ public final class DispatchTask implements Runnable {
                 CountdownTimer tc = (CountdownTimer) this.target;
                 // Each tick takes 100 ms off and clamps at 0. For example 250 becomes 150, then
                 // 50, then 0, and the 0 tick stops the timer.
-                tc.remaining = Math.max(0, tc.remaining - 100);
-                ((Runnable) tc.tickListener).run();
+                tc.remainingMillis = Math.max(0, tc.remainingMillis - 100);
+                ((Runnable) tc.listener).run();
 
                 // Stopping removes any queued tick and clears both flags, so a later start begins
                 // from a clean state.
-                if (!tc.running || tc.remaining <= 0) {
-                    ((Handler) tc.handler).removeCallbacks((DispatchTask) tc.tickTask);
+                if (!tc.running || tc.remainingMillis <= 0) {
+                    ((Handler) tc.handler).removeCallbacks((DispatchTask) tc.tick);
 
                     tc.running = false;
-                    tc.started = false;
+                    tc.paused = false;
                 }
                 else {
-                    ((Handler) tc.handler).postDelayed((DispatchTask) tc.tickTask, 100);
+                    ((Handler) tc.handler).postDelayed((DispatchTask) tc.tick, 100);
                 }
 
                 return;
@@ -182,7 +182,7 @@ public final class DispatchTask implements Runnable {
                 // The listener is read and called while holding the lock, so onComplete runs under
                 // that lock too.
                 synchronized (holder.lock) {
-                    CallbackHandler s = (CallbackHandler) holder.listener;
+                    Object s = holder.listener;
                     if (s != null) {
                         CompletionForwarder forwarder = (CompletionForwarder) s;
 
@@ -417,7 +417,7 @@ public final class DispatchTask implements Runnable {
             case 17: {
                 Toolbar toolbar = (Toolbar) this.target;
 
-                toolbar.u();
+                toolbar.showOverflowMenu();
 
                 return;
             }
@@ -531,7 +531,7 @@ public final class DispatchTask implements Runnable {
             case 21: {
                 StaggeredGridLayoutManager layoutManager = (StaggeredGridLayoutManager) this.target;
 
-                layoutManager.D0();
+                layoutManager.invalidateSpanAssignments();
 
                 return;
             }
@@ -549,7 +549,7 @@ public final class DispatchTask implements Runnable {
 
                 PageListener pageListener = autoPagingScrollViewScroller.pageListener;
                 if(pageListener != null) {
-                    ((CardPageListener) pageListener).onPageChanged(autoPagingScrollViewScroller.currentPage);
+                    pageListener.onPageChanged(autoPagingScrollViewScroller.currentPage);
                 }
 
                 return;
@@ -558,14 +558,14 @@ public final class DispatchTask implements Runnable {
                 SlideUpView s = (SlideUpView) this.target;
 
                 s.setVisibility(View.GONE);
-                s.innerView.setVisibility(View.GONE);
+                s.maskView.setVisibility(View.GONE);
 
                 return;
             }
             case 25: {
                 PreviewFrameView view2 = (PreviewFrameView) this.target;
 
-                ObservableEditText v2 = view2.c;
+                ObservableEditText v2 = view2.findViewById(com.afollestad.materialdialogs.color.R.id.hexValueView);
 
                 if (v2 == null) { Checks.throwUninitialized("hexValueView"); throw null; }
 
@@ -592,12 +592,12 @@ public final class DispatchTask implements Runnable {
 
                     if (activity != null) {
                         CountdownTimer countdownTimer = activity.countdownTimer;
-                        int millisecondsRemaining = countdownTimer.remaining;
+                        int millisecondsRemaining = countdownTimer.remainingMillis;
 
                         if (activity.timerView != null) {
                             // Elapsed time is total minus remaining; for example 60000 - 42300 =
                             // 17700 is stored in the running part.
-                            int saveTimerValue = countdownTimer.total - millisecondsRemaining;
+                            int saveTimerValue = countdownTimer.durationMillis - millisecondsRemaining;
 
                             ArrayList timerValues = activity.timerView.parts;
 
@@ -628,9 +628,9 @@ public final class DispatchTask implements Runnable {
                             activity.saveDrawing();
 
                             CountdownTimer timer = activity.countdownTimer;
-                            ((Handler) timer.handler).removeCallbacks((DispatchTask) timer.tickTask);
+                            ((Handler) timer.handler).removeCallbacks((DispatchTask) timer.tick);
                             timer.running = false;
-                            timer.started = false;
+                            timer.paused = false;
                             activity.goToNextWord(0.5f);
 
                             if (activity.timeTextView != null) {

@@ -22,7 +22,7 @@ import app.emojiedit.EmojiEditableFactory;
 import app.emojiedit.EmojiTextListener;
 import app.events.MessageListener;
 import app.executor.MainThreadExecutor;
-import app.fileinfo.RemoteFileInfo;
+import app.chapter.SoundDbInfo;
 import app.font.TypefaceResult;
 import app.function.Initializer;
 import app.future.ResultFuture;
@@ -30,8 +30,9 @@ import app.graphics.EdgeInsets;
 import app.graphics.PaintChecks;
 import app.language.Language;
 import app.language.Languages;
-import app.lesson.LessonViewHolder;
-import app.list.ItemHolder;
+import app.review.ReviewListAdapter;
+import app.work.DayOfHolder;
+import app.ui2.ActionDispatcher;
 import app.listener2.SelectableTextListener;
 import app.lists.ListUtils;
 import kotlin.collections.CollectionsKt;
@@ -47,13 +48,13 @@ import app.planaccess.PlanAccess;
 import app.popup.Popups;
 import app.query.QueryRunner;
 import app.reflect.Property;
-import app.remote.DownloadCallback;
+import kotlin.jvm.functions.Function2;
 import app.remote.RowMapper;
 import app.resource.ResourceStrings;
 import app.review.HeaderEntry;
 import app.review.RecordEntry;
 import app.review.ReviewEntry;
-import app.room.DatabaseBase;
+import androidx.room.RoomDatabase;
 import app.room.SqlQuery;
 import app.runnable.CallbackRunnable;
 import app.runtime.CallableName;
@@ -142,6 +143,8 @@ public final class ResourceHandler implements Transport, WorkOperation, CosXmlRe
      * their kind stores, so calling a method meant for another kind throws ClassCastException.
      */
     public Object primary, secondary;
+    /** The view a view-binding use of this class holds (its secondary at construction). */
+    public Object value;
 
     public ResourceHandler(int kind) {
         this.kind = kind;
@@ -231,7 +234,7 @@ public final class ResourceHandler implements Transport, WorkOperation, CosXmlRe
         // same Menu object to the callback.
         Menu menu = (Menu) menus.get(actionMenu);
         if (menu == null) {
-            menu = new WrappedMenu((Context) wrapper.context, actionMenu);
+            menu = new WrappedMenu((Context) wrapper.items, actionMenu);
             menus.put(actionMenu, menu);
         }
         return ((ActionMode.Callback) wrapper.callback).onPrepareActionMode(frameworkMode, menu);
@@ -321,7 +324,7 @@ public final class ResourceHandler implements Transport, WorkOperation, CosXmlRe
         switch (this.kind) {
             case 12: {
                 Checks.checkNotNull(str, "text");
-                TargetHolder holder = (TargetHolder) ((LessonViewHolder) this.primary).listener;
+                DayOfHolder holder = (DayOfHolder) ((ReviewListAdapter) this.primary).listener;
                 boolean handled;
                 if (holder != null) {
                     TextView lbl = selectableTextView.getLbl();
@@ -336,7 +339,7 @@ public final class ResourceHandler implements Transport, WorkOperation, CosXmlRe
             }
             default: {
                 Checks.checkNotNull(str, "text");
-                ComponentHolder holder = (ComponentHolder) ((LessonViewHolder) this.primary).listener;
+                ActionDispatcher holder = (ActionDispatcher) ((ReviewListAdapter) this.primary).listener;
                 boolean handled;
                 if (holder != null) {
                     TextView lbl = selectableTextView.getLbl();
@@ -604,7 +607,7 @@ public final class ResourceHandler implements Transport, WorkOperation, CosXmlRe
         // null in that place.
         String message = com.umeng.commonsdk.a_2.t("download failed: ",
                 cosXmlServiceException != null ? cosXmlServiceException.getLocalizedMessage() : null);
-        ((DownloadCallback) this.secondary).onResult(null, message);
+        ((Function2) this.secondary).invoke(null, message);
     }
 
     @Override
@@ -614,8 +617,8 @@ public final class ResourceHandler implements Transport, WorkOperation, CosXmlRe
         // The cast means this listener may only be attached to head-object requests.
         CosXmlResult headObjectResult = (HeadObjectResult) cosXmlResult;
         headObjectResult.printResult();
-        RemoteFileInfo fileInfo = new RemoteFileInfo(null, null);
-        fileInfo.key = (String) this.primary;
+        SoundDbInfo fileInfo = new SoundDbInfo(null, null);
+        fileInfo.name = (String) this.primary;
         List<String> list = headObjectResult.headers.get("Last-Modified");
         String firstModified;
         String lastModified;
@@ -625,7 +628,7 @@ public final class ResourceHandler implements Transport, WorkOperation, CosXmlRe
         } else {
             lastModified = null;
         }
-        fileInfo.lastModified = lastModified;
+        fileInfo.updateDate = lastModified;
         List<String> list2 = headObjectResult.headers.get("Content-Length");
         String firstLength;
         Integer size;
@@ -636,8 +639,8 @@ public final class ResourceHandler implements Transport, WorkOperation, CosXmlRe
         } else {
             size = null;
         }
-        fileInfo.size = size;
-        ((DownloadCallback) this.secondary).onResult(fileInfo, null);
+        fileInfo.sizeInBytes = size;
+        ((Function2) this.secondary).invoke(fileInfo, null);
     }
 
     @Override
@@ -657,15 +660,15 @@ public final class ResourceHandler implements Transport, WorkOperation, CosXmlRe
         Checks.checkNotNull(str, "text");
         switch (kind) {
             case 12: {
-                TargetHolder holder = (TargetHolder) ((LessonViewHolder) this.primary).listener;
+                DayOfHolder holder = (DayOfHolder) ((ReviewListAdapter) this.primary).listener;
                 if (holder != null) {
                     LessonItem lessonItem = (LessonItem) this.secondary;
                     DayOfWordsActivity dayOfWordsActivity = (DayOfWordsActivity) holder.target;
                     if (!dayOfWordsActivity.isClosing()) {
                         PlanManager planManager = PlanAccess.get();
-                        DayOf dayOf = dayOfWordsActivity.currentDay;
+                        DayOf dayOf = dayOfWordsActivity.dayOf;
                         // When currentDay is null, day id 0 is checked.
-                        if (PlanManager.canOpenDay(planManager, dayOf != null ? dayOf.id : 0, true)) {
+                        if (PlanManager.canOpenDay(planManager, dayOf != null ? dayOf.dayIndex : 0, true)) {
                             String texts = lessonItem.getTexts();
                             if (texts != null) {
                                 // Word-list texts are shown as they are and also switch to Style4.
@@ -675,7 +678,7 @@ public final class ResourceHandler implements Transport, WorkOperation, CosXmlRe
                                 }
                                 ScreenHelper.showCards(dayOfWordsActivity,
                                         !ScreenHelper.isWordList(texts) ? WordExtractor.extract(texts) : texts, position, null,
-                                        dayOfWordsActivity.firstDay, dayOfWordsActivity.currentDay, 8);
+                                        dayOfWordsActivity.plan, dayOfWordsActivity.dayOf, 8);
                             }
                         }
                     }
@@ -683,7 +686,7 @@ public final class ResourceHandler implements Transport, WorkOperation, CosXmlRe
                 return;
             }
             default: {
-                ComponentHolder holder = (ComponentHolder) ((LessonViewHolder) this.primary).listener;
+                ActionDispatcher holder = (ActionDispatcher) ((ReviewListAdapter) this.primary).listener;
                 if (holder != null) {
                     LessonItem lessonItem = (LessonItem) this.secondary;
                     BaseActivity favoritesActivity = (FavoritesActivity) holder.target;
@@ -723,7 +726,7 @@ public final class ResourceHandler implements Transport, WorkOperation, CosXmlRe
         } else {
             query.bindString(1, str);
         }
-        DatabaseBase database = (WorkDatabase_Impl) this.primary;
+        RoomDatabase database = (WorkDatabase_Impl) this.primary;
         // This must be called off the main thread. The cursor and the query are released in
         // finally even when reading fails.
         database.assertNotMainThread();
@@ -756,7 +759,7 @@ public final class ResourceHandler implements Transport, WorkOperation, CosXmlRe
     public Long getLongValue(String key) {
         SqlQuery query = SqlQuery.acquire(1, "SELECT long_value FROM Preference where `key`=?");
         query.bindString(1, key);
-        DatabaseBase database = (WorkDatabase_Impl) this.primary;
+        RoomDatabase database = (WorkDatabase_Impl) this.primary;
         database.assertNotMainThread();
         Cursor cursor = database.query(query);
         try {
@@ -792,7 +795,7 @@ public final class ResourceHandler implements Transport, WorkOperation, CosXmlRe
         } else {
             query.bindString(1, str);
         }
-        DatabaseBase database = (WorkDatabase_Impl) this.primary;
+        RoomDatabase database = (WorkDatabase_Impl) this.primary;
         database.assertNotMainThread();
         Cursor cursor = database.query(query);
         ArrayList arrayList;
@@ -931,7 +934,7 @@ public final class ResourceHandler implements Transport, WorkOperation, CosXmlRe
     }
 
     public void insert(WorkEntry entry) {
-        DatabaseBase database = (WorkDatabase_Impl) this.primary;
+        RoomDatabase database = (WorkDatabase_Impl) this.primary;
         database.assertNotMainThread();
         // If insert throws, endTransaction runs without setTransactionSuccessful, so the
         // transaction is rolled back.
@@ -950,7 +953,7 @@ public final class ResourceHandler implements Transport, WorkOperation, CosXmlRe
         this.secondary = new ComponentHolder(context, str);
     }
 
-    public ResourceHandler(ItemHolder holder, int position, int offset, LessonItem lessonItem, int kind) {
+    public ResourceHandler(ReviewListAdapter holder, int position, int offset, LessonItem lessonItem, int kind) {
         this.kind = kind;
         this.primary = holder;
         this.secondary = lessonItem;
@@ -960,6 +963,7 @@ public final class ResourceHandler implements Transport, WorkOperation, CosXmlRe
         this.kind = kind;
         this.primary = primary;
         this.secondary = secondary;
+        this.value = secondary;
     }
 
     public ResourceHandler(Initializer initializer) {
@@ -1089,5 +1093,43 @@ public final class ResourceHandler implements Transport, WorkOperation, CosXmlRe
         this.kind = 28;
         this.secondary = delegate;
         this.primary = wrapper;
+    }
+
+    public boolean canOpen(String atPath) {
+        return isValidDatabase(atPath);
+    }
+
+    /** Same mapping as mapLessonCursor, under the name the cursor mappers call. */
+    public static LessonItem readRow(Cursor cursor) {
+        return mapLessonCursor(cursor);
+    }
+
+    /**
+     * The file opened: the path being checked by isValidDatabase while it runs, else the downloaded
+     * book database that primary names (its base name, as Book.textDb holds it); null while there is
+     * none, so no query runs.
+     */
+    @Override
+    public String getDatabasePath() {
+        if (this.secondary instanceof String) {
+            return (String) this.secondary;
+        }
+        String textDb = (String) this.primary;
+        return textDb != null && book.update.BookDataManager.hasBookFile(textDb) ? book.update.BookDataManager.getBookPath(textDb) : null;
+    }
+
+    @Override
+    public String[] getAttachedPaths() {
+        return null;
+    }
+
+    @Override
+    public boolean isWritable() {
+        return !isReadOnly();
+    }
+
+    @Override
+    public boolean isCreateNeeded() {
+        return false;
     }
 }

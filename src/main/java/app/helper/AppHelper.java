@@ -12,7 +12,7 @@ import kotlin.collections.CollectionsKt;
 import values.ValueKey;
 import values.ValueMap;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutines.ContinuationInterceptor;
 import coroutines.InterceptorKey;
 
@@ -62,8 +62,10 @@ import app.core2.AppCompatUtils;
 import binder.IdentifierBinder;
 import app.pdf.enums.BorderStyle;
 import app.pdf.enums.NumberOrganicMode;
+import cardviews.CardStyles;
 import app.util.HexCodec;
 import app.util.HttpRequest;
+import colors.ColorCompat;
 import dictation.model.Dictation;
 import app.dictionary.DictionaryDao;
 import app.dictionary.Entry;
@@ -85,12 +87,15 @@ import app.plan.PlanViewHelper;
 import app.pinyin2.Pinyin;
 import scheduler.PostInitTask;
 import app.settings.AppUtilsKt;
+import stash.StashCompanion;
+import strings.StringBuilders;
 import com.ou.zhika.managers.stroker.Stroker;
 import text.TextUtils2;
 import app.text.StringSplitter;
+import utils.AppUtils;
+import core.KeyValuePair;
 import core.LazyHolder;
 import core.NoWhenBranchException;
-import app.ui.text.AppUtils;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import dispatch.Dispatcher;
@@ -547,7 +552,7 @@ public abstract class AppHelper {
      * failure.
      */
     public static String getOpenId(Context context) {
-        if (android.support.v4.media.session.SessionHolder.enabledA) {
+        if (android.support.v4.media.session.a_2.a) {
             MultiPurposeHolder multiPurposeHolder = Singletons.instance;
             Context applicationContext = context.getApplicationContext();
             synchronized (multiPurposeHolder) {
@@ -691,9 +696,9 @@ public abstract class AppHelper {
                         linearLayout.addView(bihuaView);
                         BorderStyle border = BorderStyle.Border;
                         if (borderStyle == border) {
-                            AppUtils.setBorderBackground(linearLayout, app.pdf.enums.Side.Left, border, false);
+                            AppUtils.applyBorderStyle(linearLayout, null, border, false, 5);
                         } else {
-                            app.util5.AppUtils.setCardBackground(linearLayout, null, 0.0F, null, 0.0F, borderStyle, 0, 0, false, 239);
+                            CardStyles.setCardBackground(linearLayout, null, 0.0F, null, 0.0F, borderStyle, 0, 0, false, 239);
                         }
                         // z adds a 1-based stroke number in a square 8 units wide.
                         if (z) {
@@ -1095,7 +1100,7 @@ public abstract class AppHelper {
     public static ValueMap toMultiMap(Collection collection) {
         Iterable iterable = (Iterable) collection;
         ValueMap valueMap = new ValueMap();
-        for (Pair keyValuePair : (Iterable<Pair>) iterable) {
+        for (KeyValuePair keyValuePair : (Iterable<KeyValuePair>) iterable) {
             String key = (String) keyValuePair.key;
             if (key == null) {
                 key = "";
@@ -1158,7 +1163,7 @@ public abstract class AppHelper {
         Iterable entrySet = map.entrySet();
         ArrayList arrayList = new ArrayList(ArrayUtilsKt.collectionSizeOrDefault(entrySet));
         for (Map.Entry entry : (Iterable<Map.Entry>) entrySet) {
-            arrayList.add(new Pair(entry.getKey(), entry.getValue()));
+            arrayList.add(new KeyValuePair(entry.getKey(), entry.getValue()));
         }
         return toMultiMap(arrayList);
     }
@@ -1178,7 +1183,7 @@ public abstract class AppHelper {
 
     public static int getColorCompat(Context context, int i) {
         if (Build.VERSION.SDK_INT >= 23) {
-            return androidx.core.content.res.ResourcesCompat.getColor(context.getResources(), i, null);
+            return ColorCompat.getColor(context.getResources(), i);
         }
         return context.getResources().getColor(i);
     }
@@ -1199,10 +1204,15 @@ public abstract class AppHelper {
     }
 
     public static QqLoginManager getQqLoginManager() {
-        return (QqLoginManager) ((Lazy) QqLoginManager.lazyInstance).getValue();
+        return (QqLoginManager) ((LazyHolder) QqLoginManager.lazyInstance).getValue();
     }
 
-    public static Lazy wrapLazy(Function0 task) {
+    public static LazyHolder wrapLazy(Task task) {
+        return new LazyHolder(task);
+    }
+
+    /** wrapLazy for any Function0, lambdas included. */
+    public static LazyHolder wrapLazy(Function0 task) {
         return new LazyHolder(task);
     }
 
@@ -1242,7 +1252,7 @@ public abstract class AppHelper {
         NullChecks.checkNotNullParameter(plan, "plan");
         NullChecks.checkNotNullParameter(dayOf, "dayOf");
         Intent intent = new Intent(activity, DayOfWordsActivity.class);
-        Object companion = app.edge.DataStash.dc;
+        Object companion = StashCompanion.instance;
         AppUtilsKt.getObjectStash().put(plan, "KEY_PLAN");
         AppUtilsKt.getObjectStash().put(dayOf, "KEY_DAYOF");
         activity.startActivity(intent);
@@ -1255,13 +1265,13 @@ public abstract class AppHelper {
     public static final void openOnlineBook(Activity activity, OnlineBook onlineBook) {
         NullChecks.checkNotNullParameter(onlineBook, "book");
         Intent intent = new Intent(activity, OnlineTabedLessonListActivity.class);
-        Object companion = app.edge.DataStash.dc;
+        Object companion = StashCompanion.instance;
         AppUtilsKt.getObjectStash().put(onlineBook, "KEY_BOOK");
         activity.startActivity(intent);
     }
 
     public static SubscriptionInfoManager getSubscriptionManager() {
-        return (SubscriptionInfoManager) ((Lazy) SubscriptionInfoManager.lazyInstance).getValue();
+        return (SubscriptionInfoManager) ((LazyHolder) SubscriptionInfoManager.lazyInstance).getValue();
     }
 
     public static void showToast(int i) {
@@ -1343,5 +1353,19 @@ public abstract class AppHelper {
 
     public static final Entry findEntry(String str) {
         return findCharacterEntry(str);
+    }
+
+    /** The same check, for a callback typed with the callback package's alias. */
+    public AppHelper copyWith(String name, app.callback.ActivityCallback callback) {
+        return copyWith(name, (ActivityCallback) callback);
+    }
+
+    /** Shows the loading indicator with the string labelRes as its label; hideLoading closes it. */
+    public static void showProgressDialog(Activity activity, int labelRes) {
+        showLoading(activity, activity.getString(labelRes));
+    }
+
+    public static final ArrayList convertStrokesToCard(String str, Size size, BorderStyle borderStyle, int i, boolean z, boolean z2, boolean z3) {
+        return createStrokeCards(str, size, borderStyle, i, z, z2, z3);
     }
 }

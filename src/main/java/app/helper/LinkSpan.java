@@ -91,7 +91,7 @@ public final class LinkSpan extends ClickableSpan {
                     LoginFragment loginFrag = (LoginFragment) listener.target;
                     if (W6.i_2.b(term, loginFrag.o().getString(2131886461))) {
                         // f() can return null here; the link then does nothing.
-                        androidx.appcompat.app.AppCompatActivity activity = (androidx.appcompat.app.AppCompatActivity) loginFrag.getActivity();
+                        androidx.appcompat.app.i_2 activity = loginFrag.f();
 
                         if (activity != null) {
                             String titleText = loginFrag.p(2131886461);
@@ -100,7 +100,7 @@ public final class LinkSpan extends ClickableSpan {
                             AppUtils.openLink(activity, titleText, url, false);
                         }
                     } else if (W6.i_2.b(term, loginFrag.o().getString(2131886459))) {
-                        androidx.appcompat.app.AppCompatActivity activity = (androidx.appcompat.app.AppCompatActivity) loginFrag.getActivity();
+                        androidx.appcompat.app.i_2 activity = loginFrag.f();
 
                         if (activity != null) {
                             String titleText = loginFrag.p(2131886459);
@@ -113,21 +113,21 @@ public final class LinkSpan extends ClickableSpan {
 
                 case 9:
                     SignUpFragment signUpFrag = (SignUpFragment) listener.target;
-                    if (kotlin.jvm.internal.Intrinsics.areEqual(term, signUpFrag.requireContext().getString(2131886461))) {
+                    if (W6.i_2.b(term, signUpFrag.o().getString(2131886461))) {
                         // Same null guard as the login case.
-                        androidx.appcompat.app.AppCompatActivity activity = (androidx.appcompat.app.AppCompatActivity) signUpFrag.getActivity();
+                        androidx.appcompat.app.i_2 activity = signUpFrag.f();
 
                         if (activity != null) {
-                            String titleText = signUpFrag.getString(2131886461);
+                            String titleText = signUpFrag.p(2131886461);
                             String url = "http://www.wordbook.example/others/apphtml/terms.html";
 
                             AppUtils.openLink(activity, titleText, url, false);
                         }
 
-                    } else if (kotlin.jvm.internal.Intrinsics.areEqual(term, signUpFrag.requireContext().getString(2131886459))) {
-                        androidx.appcompat.app.AppCompatActivity activity = (androidx.appcompat.app.AppCompatActivity) signUpFrag.getActivity();
+                    } else if (W6.i_2.b(term, signUpFrag.o().getString(2131886459))) {
+                        androidx.appcompat.app.i_2 activity = signUpFrag.f();
                         if (activity != null) {
-                            String titleText = signUpFrag.getString(2131886459);
+                            String titleText = signUpFrag.p(2131886459);
                             String url = "http://www.wordbook.example/others/apphtml/privacy.html";
 
                             AppUtils.openLink(activity, titleText, url, false);

@@ -14,4 +14,9 @@ public final class UiHelper {
     public static void showToast(int resId) {
         AppHelper.showResToast(resId);
     }
+
+    /** Shows the progress message of a long task (AppHelper.showMessage). */
+    public static void showLoading(android.app.Activity activity, String message) {
+        AppHelper.showMessage(activity, message);
+    }
 }

@@ -10,6 +10,7 @@ import com.ou.zhika.R
 import com.ou.zhika.app.ate.TEActivity
 import app.base.BaseActivity
 import com.ou.zhika.root.mydictation.detail.DictationDetailsActivity
+import k6.p_2
 import com.yanzhenjie.recyclerview.OnItemClickListener
 import com.yanzhenjie.recyclerview.OnItemMenuClickListener
 import com.yanzhenjie.recyclerview.SwipeMenu

@@ -45,4 +45,27 @@ public final class DialogHost {
     public static MaterialDialog negativeButton(MaterialDialog dialog, Integer res, CharSequence text, Function1 click, int defaults) {
         return dialog.negativeButton((defaults & 1) != 0 ? null : res, (defaults & 2) != 0 ? null : text, (defaults & 4) != 0 ? null : click);
     }
+
+    public static MaterialDialog neutralButton(MaterialDialog dialog, Integer res, CharSequence text, Function1 click, int defaults) {
+        return dialog.neutralButton((defaults & 1) != 0 ? null : res, (defaults & 2) != 0 ? null : text, (defaults & 4) != 0 ? null : click);
+    }
+
+    /** The message, from its text; bit 1 of defaults = the text takes its default (null), which leaves the message unset. */
+    public static MaterialDialog setMessage(MaterialDialog dialog, CharSequence text, int defaults) {
+        CharSequence value = (defaults & 2) != 0 ? null : text;
+        return value == null ? dialog : dialog.message(null, value, null);
+    }
+
+    /** The dialog's width limit in pixels (0 lets the dialog wrap its content). */
+    public static MaterialDialog resetPadding(MaterialDialog dialog, int literal) {
+        return dialog.maxWidth(null, literal);
+    }
+
+    public static MaterialDialog title(MaterialDialog dialog, String text, int defaults) {
+        return setTitle(dialog, text, defaults);
+    }
+
+    public static MaterialDialog message(MaterialDialog dialog, Integer res, CharSequence text, Function1 applySettings, int defaults) {
+        return setMessage(dialog, res, text, applySettings, defaults);
+    }
 }

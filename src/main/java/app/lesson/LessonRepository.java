@@ -109,4 +109,23 @@ public final class LessonRepository {
             wordStore.books = null;
         }
     }
+
+    /**
+     * The parts of book, read by making it the shared repository's current book; the caller puts
+     * the previous current book back.
+     */
+    public static ArrayList getParts(Book book) {
+        LessonRepository repository = app.provider.RepositoryProvider.getLessonRepository();
+        repository.setCurrentBook(book);
+        return repository.parts;
+    }
+
+    /** A part is usable when its rows carry a part id. */
+    public static boolean isValid(PartItem part) {
+        return part.partId != null;
+    }
+
+    public static LessonRepository getInstance() {
+        return (LessonRepository) ((kotlin.Lazy) initialState).getValue();
+    }
 }

@@ -154,7 +154,7 @@ public final class LessonListAdapter extends GroupedAdapter implements TagsProvi
                 LessonTextListener tapListener = new LessonTextListener(this, groupPosition, childPosition, selectedLesson);
                 View[] itemViews = (View[]) ((Collection) app.util3.AppUtils.splitToButtons(
                         selectedLesson.getTexts(), this.selectionMode ? null : tapListener, true)).toArray(new View[0]);
-                WrapLineView wrapLineView = holder.wrapLineView;
+                WrapLineView wrapLineView = holder.getWrapLineView();
 
                 wrapLineView.setItemViews(itemViews);
                 // Children are laid out from a post, after setItemViews has replaced them.
@@ -216,7 +216,7 @@ public final class LessonListAdapter extends GroupedAdapter implements TagsProvi
                     itemAlpha = 1.0F;
                 }
 
-                View container = holder.container;
+                View container = holder.getContainer();
                 container.setAlpha(itemAlpha);
                 boolean isSelected;
                 if (this.selectionMode) {
@@ -354,5 +354,10 @@ public final class LessonListAdapter extends GroupedAdapter implements TagsProvi
     public final List getTags() {
         // Returns the live selection list, not a copy.
         return this.selectedItems;
+    }
+
+    /** notifyDataSetChanged under the name the word list screen calls. */
+    public final void notifyChanged() {
+        notifyDataSetChanged();
     }
 }

@@ -35,4 +35,13 @@ class LessonViewHolder(itemView: View) : GroupedViewHolder(itemView) {
     btn4 = itemView.findViewById(R.id.btn_lesson_title_edit_4)!!
     wrapLineView = itemView.findViewById(R.id.wv_lesson_item_wrap_words)!!
   }
+
+  // The same views under the names that the adapter reads them by, as fields.
+  @JvmField val titleText: TextView = titleTextView
+  @JvmField val subtitleText: TextView = subTitleTextView
+  @JvmField val metaText: TextView = properTextView
+  @JvmField val firstButton: Button = btn1
+  @JvmField val secondButton: Button = btn2
+  @JvmField val thirdButton: Button = btn3
+  @JvmField val fourthButton: Button = btn4
 }

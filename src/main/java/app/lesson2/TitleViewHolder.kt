@@ -15,4 +15,7 @@ class TitleViewHolder(itemView: View) : GroupedViewHolder(itemView) {
   init {
     titleTextView = itemView.findViewById<TextView>(R.id.tv_lesson_item_title_text)!!
   }
+
+  // The same view under the name that the adapter reads it by, as a field.
+  @JvmField val titleView: TextView = titleTextView
 }

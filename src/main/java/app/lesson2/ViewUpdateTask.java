@@ -38,7 +38,7 @@ public final class ViewUpdateTask implements Runnable {
     public void run() {
         switch (this.type) {
             case 0: {
-                ((LessonViewHolder) target).wrapLineView.layoutChildren();
+                ((LessonViewHolder) target).getWrapLineView().layoutChildren();
                 return;
             }
             case 1: {

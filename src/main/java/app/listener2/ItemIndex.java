@@ -8,10 +8,13 @@ import java.util.ArrayList;
 public final class ItemIndex {
     public final int row;
     public final ArrayList tags;
+    /** The row under the name some callers read. */
+    public final int position;
 
     public ItemIndex(int n, ArrayList arrayList) {
         this.row = n;
         this.tags = arrayList;
+        this.position = n;
     }
 
     @Override

@@ -131,12 +131,12 @@ public final class DispatchListener implements OnSuccessListener, OnItemChangedL
                             if (book.bookId != null) {
                                 Function1 callback = activity.callback;
                                 if (callback != null) {
-                                    callback.i(book);
+                                    callback.invoke(book);
                                 }
                             } else {
                                 Function1 callback2 = activity.callback;
                                 if (callback2 != null) {
-                                    callback2.i(null);
+                                    callback2.invoke(null);
                                 }
                             }
                             activity.finishWithTransition();
@@ -208,21 +208,21 @@ public final class DispatchListener implements OnSuccessListener, OnItemChangedL
     public androidx.core.view.WindowInsetsCompat onApplyWindowInsets(View v, androidx.core.view.WindowInsetsCompat windowInsets) {
         switch (kind) {
             case 4: {
-                S.e_2 monitor = (S.e_2) target;
+                app.slide.SlideCoordinator monitor = (app.slide.SlideCoordinator) target;
                 androidx.core.graphics.Insets insets = androidx.core.graphics.Insets.max(windowInsets.getInsets(519), windowInsets.getInsets(64));
                 androidx.core.graphics.Insets insetsIgnoringVisibility = androidx.core.graphics.Insets.max(windowInsets.getInsetsIgnoringVisibility(519), windowInsets.getInsetsIgnoringVisibility(64));
                 // Callbacks run only when either inset set differs from the last one stored.
-                if (!insets.equals(monitor.c) || !insetsIgnoringVisibility.equals(monitor.d)) {
-                    monitor.c = insets;
-                    monitor.d = insetsIgnoringVisibility;
-                    ArrayList callbacks = monitor.b;
+                if (!insets.equals(monitor.startInsets) || !insetsIgnoringVisibility.equals(monitor.endInsets)) {
+                    monitor.startInsets = insets;
+                    monitor.endInsets = insetsIgnoringVisibility;
+                    ArrayList callbacks = monitor.edges;
                     // Walking from the end means a callback that removes itself from the list does
                     // not make the next one get skipped.
                     for (int i = callbacks.size() - 1; i >= 0; i--) {
-                        S.c_2 callback = (S.c_2) callbacks.get(i);
-                        callback.c = insets;
-                        callback.d = insetsIgnoringVisibility;
-                        callback.c();
+                        app.slide.SlideGroupController callback = (app.slide.SlideGroupController) callbacks.get(i);
+                        callback.startInsets = insets;
+                        callback.endInsets = insetsIgnoringVisibility;
+                        callback.applyInsets();
                     }
                 }
                 // These insets are passed on unchanged.
@@ -308,5 +308,32 @@ public final class DispatchListener implements OnSuccessListener, OnItemChangedL
         // A null account throws here instead of reaching the manager.
         Intrinsics.checkNotNull(account);
         ((AccountLoginManager) target).handleLoginSuccess(account);
+    }
+
+    /**
+     * Kind 7 (a NumberPickerView's horizontal picker): the value shown by the row centred when
+     * scrolling stops becomes the picker's selected value, and its onSelectedHandler gets it. The
+     * blank rows around the values pick nothing.
+     */
+    @Override
+    public void selectedView(View view) {
+        if (kind != 7) {
+            return;
+        }
+        com.ou.android.customui.picker.NumberPickerView picker = (com.ou.android.customui.picker.NumberPickerView) target;
+        int position = picker.recyclerView == null ? -1 : picker.recyclerView.getChildAdapterPosition(view);
+        if (picker.adapter == null || position < 0 || position >= picker.adapter.items.size()) {
+            return;
+        }
+        String text = String.valueOf(picker.adapter.items.get(position)).trim();
+        if (text.isEmpty()) {
+            return;
+        }
+        int value = Integer.parseInt(text);
+        picker.selectedValue = value;
+        Function1 handler = picker.getOnSelectedHandler();
+        if (handler != null) {
+            handler.invoke(value);
+        }
     }
 }

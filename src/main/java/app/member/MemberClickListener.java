@@ -13,6 +13,7 @@ import java.util.List;
 import app.base.StartupTask;
 import app.binding.HwMemberBinding;
 import common.CommonUtils;
+import com.afollestad.materialdialogs.MaterialDialog;
 import app.core2.AppCompatUtils;
 import dialogs.DialogActionHandler;
 import helper.AppHelper;
@@ -139,13 +140,10 @@ public final class MemberClickListener implements View.OnClickListener {
                                     // Consumable purchases go through a confirmation dialog; the
                                     // ActionTask is handed to the DialogActionHandler rather than
                                     // run here.
-                                    b1.b_2 dialog = new b1.b_2(activity);
-                                    dialog.a();
-                                    b1.b_2.c(dialog);
-                                    dialog.b();
+                                    MaterialDialog dialog = new MaterialDialog(activity, MaterialDialog.getDEFAULT_BEHAVIOR());
                                     DialogActionButton button = CommonUtils.getActionButton(dialog, 2);
-                                    button.b(AppHelper.getColorCompat(AppCompatUtils.getAppContext(), 2131034224));
-                                    CommonUtils.getActionButton(dialog, 1).b(AppHelper.getColorCompat(AppCompatUtils.getAppContext(), 2131034164));
+                                    button.updateTextColor(AppHelper.getColorCompat(AppCompatUtils.getAppContext(), 2131034224));
+                                    CommonUtils.getActionButton(dialog, 1).updateTextColor(AppHelper.getColorCompat(AppCompatUtils.getAppContext(), 2131034164));
                                     b1.b_2.k(dialog, null, 2);
                                     // Mode 0 of MemberLinkHandler sets up the dialog message so
                                     // its subscription-terms link opens the terms page.

@@ -91,6 +91,11 @@ public final class ActionModeWrapper implements x0.a_2 {
         return (LinearLayout) this.callback;
     }
 
+    @Override
+    public View getRoot() {
+        return h();
+    }
+
     /**
      * Depth-first topological sort: arrayList gets dependencies before dependents, and hashSet
      * holds the current path. A needing B needing C yields [C, B, A].
@@ -162,10 +167,15 @@ public final class ActionModeWrapper implements x0.a_2 {
     public void showDialog(FragmentManager fragmentManager) {
         ActionSheetConfig actionSheetConfig = (ActionSheetConfig) this.callback;
         actionSheetConfig.title = (String) this.wrappers;
-        actionSheetConfig.subtitle = (String) this.menus;
+        actionSheetConfig.message = (String) this.menus;
         List list = (List) this.items;
         actionSheetConfig.items = list;
         new ActionSheetDialogFragment(actionSheetConfig).show(fragmentManager, ActionSheetDialogFragment.class.getName());
+    }
+
+    /** The metadata list as the font reader returns it. */
+    public ActionModeWrapper(Typeface typeface, androidx.emoji2.text.flatbuffer.MetadataList metadata) {
+        this(typeface, new Y.b_2(metadata));
     }
 
     // Reads every metadata entry: its codepoint goes into the char array, the entry itself into the lookup tree.
@@ -223,5 +233,36 @@ public final class ActionModeWrapper implements x0.a_2 {
             q_2 root = (q_2) this.wrappers;
             root.a(entry, 0, end);
         }
+    }
+
+    /** The sheet's title (wrappers) under the name the sheet builders use. */
+    public String getTitle() {
+        return (String) this.wrappers;
+    }
+
+    public void setTitle(String title) {
+        this.wrappers = title;
+    }
+
+    /** The sheet's message (menus) under the name the sheet builders use. */
+    public String getMessage() {
+        return (String) this.menus;
+    }
+
+    public void setMessage(String message) {
+        this.menus = message;
+    }
+
+    public void setActions(List actions) {
+        setItems(actions);
+    }
+
+    public void show(FragmentManager fragmentManager) {
+        showDialog(fragmentManager);
+    }
+
+    /** A framework ActionMode over the support one, for the callbacks that take one (items holds the context). */
+    public app.actionmode.FrameworkActionMode wrap(j.a_2 mode) {
+        return new app.actionmode.FrameworkActionMode((Context) this.items, mode);
     }
 }

@@ -11,4 +11,6 @@ public final class Size2 {
     }
     public Size2() {
     }
+    /** Set when the pair holds insets (viewutil.AppUtils.toIntInsets): width as left, height as top. */
+    public int left,top;
 }

@@ -20,7 +20,13 @@ public class RequestParams {
                 // Nothing to do
                 break;
         }
+        this.valueMap = values;
+        this.fileMap = extras;
     }
+
+    /** The same maps as values and extras, under the names that the OCR requests use. */
+    public HashMap valueMap;
+    public HashMap fileMap;
 
     /**
      * Associate the specified value with the specified key in this map.

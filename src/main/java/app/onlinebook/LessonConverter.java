@@ -21,7 +21,7 @@ public final class LessonConverter {
     public static OnlineLesson convertLesson(LessonItem lesson) {
         i_2.g(lesson, "lesson");
         Part part = null;
-        OnlineLesson onlineLesson = new OnlineLesson(null, 1, null);
+        OnlineLesson onlineLesson = new OnlineLesson(null);
         onlineLesson.setPartId(lesson.getPartId());
         Object repository = EBookRepository.placeholder;
         // Linear search for the stored part with the lesson's part id. A null part list leaves

@@ -75,4 +75,7 @@ public final class OrderApi {
 
     /** The lazy holder under the name the callers use. */
     public static final Object lazyInstance = cachedValue;
+
+    /** The same shared instance, as the util6 lazy holder that the payment poller reads. */
+    public static final Object instance = new app.util6.LazyHolder<>(() -> ((kotlin.Lazy) cachedValue).getValue());
 }

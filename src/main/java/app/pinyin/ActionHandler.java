@@ -12,7 +12,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import app.base.BaseActivity;
 import app.common.FileChecks;
 import app.common.FileTasks;
-import kotlin.ProgressCounter;
+import kotlin.jvm.internal.Ref;
 import app.config2.SettingsStore;
 import app.core2.AppCompatUtils;
 import app.db.PlanSummary;
@@ -374,8 +374,8 @@ public final class ActionHandler implements Function1 {
                             // Leaving the switch here returns Unit without starting the import.
                             break;
                         }
-                        ProgressCounter counter = new ProgressCounter();
-                        LoginTask importTask = new LoginTask(path, eBook, validName, counter);
+                        Ref.ObjectRef counter = new Ref.ObjectRef();
+                        CsvImportTask importTask = new CsvImportTask(path, eBook, validName, counter);
                         // The import task and its completion action share one counter.
                         FileTasks.runInBackground(importTask, new ActionTask((TaskResultHandler) repeatIterateArgsObj, 8, counter));
                     }
@@ -544,5 +544,10 @@ public final class ActionHandler implements Function1 {
             }
         }
         return UnitObj;
+    }
+
+    /** invoke under the name the member screen calls for kind 9: the monthly price text for a plan of months months. */
+    public final Object monthlyEquivalent(int months) {
+        return invoke(Integer.valueOf(months));
     }
 }

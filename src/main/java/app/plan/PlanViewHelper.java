@@ -1,6 +1,6 @@
 package app.plan;
 
-import android.support.v4.media.session.SessionHolder;
+import viewcompat.PageCacheHolder;
 
 import androidx.core.view.ViewCompat;
 import kotlin.jvm.internal.Intrinsics;
@@ -42,7 +42,6 @@ import com.ou.zhika.managers.plan.Piece;
 import com.ou.zhika.managers.plan.Plan;
 
 import app.db.access.DbAccess;
-import align.PieceAlignment;
 import kotlin.Pair;
 import kotlin.Lazy;
 import app.db.book.CursorMapper;
@@ -63,11 +62,13 @@ import app.db.DbPlan;
 import app.db.DbTable;
 import app.edge.PermissionHelper;
 import app.edge.VibrationHelper;
+import enumutil.Ordinals;
 import futures.BoxReference;
 import futures.ComparatorHolder;
 import futures.ItemReference;
 import helper.AppHelper;
 import listener.ActivityCallback;
+import lists.ListFactory;
 import loader.PlanLoader;
 import kotlin.jvm.functions.Function1;
 import app.model.Size2;
@@ -190,10 +191,10 @@ public abstract class PlanViewHelper {
 
     //    释放资源
     public static final void releaseResources(DatabaseHolder relivo) {
-        if (relivo.getDatabasePath() != null) {
-            SessionHolder.deleteFile(relivo.getDatabasePath());
+        if (relivo.getSessionId() != null) {
+            android.support.v4.media.session.a_2.r(relivo.getSessionId());
         }
-        String[] sessionIds = relivo.getAttachedPaths();
+        String[] sessionIds = relivo.getSessionIds();
         if (sessionIds != null) {
             for (String sessionId : sessionIds) {
                 android.support.v4.media.session.a_2.r(sessionId);
@@ -304,7 +305,7 @@ public abstract class PlanViewHelper {
             // kinds, and values[0..3] as red, green, blue and alpha for the two color kinds. The
             // setter is looked up as "set" plus attribute.name exactly as stored, so the name must
             // match the View method's suffix, case included.
-            switch (attribute.type.ordinal()) {
+            switch (Ordinals.ordinal(attribute.type)) {
                 case 0:
                     viewClass.getMethod(methodName, int.class).invoke(view, (int) values[0]);
                     return;
@@ -379,7 +380,7 @@ public abstract class PlanViewHelper {
             // 累加所有父视图的阴影高度
             ViewParent parent = context.getParent();
             while (parent instanceof View) {
-                extraElevation += ViewCompat.getElevation((View) parent);
+                extraElevation += PageCacheHolder.getElevation((View) parent);
                 parent = parent.getParent();
             }
             // The drawable is invalidated only when the summed elevation changed, which avoids
@@ -399,7 +400,7 @@ public abstract class PlanViewHelper {
      */
     public static final void addPiece(Plan to, int ids, String knotPoint) {
 
-        Piece piece = new Piece(ids, kotlin.collections.CollectionsKt.mutableListOf(knotPoint));
+        Piece piece = new Piece(ids, ListFactory.listOf(knotPoint));
         // The boxes are built from the plan's distances and then added together with the piece.
         ArrayList boxes = PlanViewHelper.createBoxes(piece, to.distances);
         to.pieces.add(piece);
@@ -606,7 +607,7 @@ public abstract class PlanViewHelper {
     /**
      * @return 根据背景类型创建新的背景类
      */
-    public static AppUtils createPageStrategy(int type) {
+    public static com.google.android.material.shape.CornerTreatment createPageStrategy(int type) {
         // Unknown types fall through to the default, which shares case 0 and gives
         // LinearLayoutStrategy.
         switch (type) {
@@ -619,7 +620,7 @@ public abstract class PlanViewHelper {
     }
 
 
-    public static final ArrayList buildPages(ReaderPage view, float isTermOf, Function1 padding) {
+    public static final ArrayList buildPages(y_2 view, float isTermOf, ActivityCallback padding) {
         List pieces_1 = (List) padding.invoke(Float.valueOf(isTermOf));
         ArrayList pageViews = buildPageViews(view, pieces_1.size(), isTermOf, new PageViewFactory(1, pieces_1));
         return pageViews;
@@ -893,7 +894,7 @@ public abstract class PlanViewHelper {
             boxes.addAll(PlanViewHelper.createBoxes(it_0, plan1.distances));
         }
 
-        return new Plan(plan1.planId, plan1.title, plan1.createdDate, plan1.distances, plan1.bookId, plan1.pageCount, newPieces, boxes, plan1.learns, 0);
+        return new Plan(plan1.planId, plan1.title, plan1.createdDate, plan1.distances, plan1.bookId, plan1.pageCount, newPieces, boxes, plan1.learns);
     }
 
 
@@ -1051,7 +1052,7 @@ public abstract class PlanViewHelper {
                 isTermOf.k().showBox ? 1.6923077f : 1.0f));
     }
 
-    public static final Object queryOne(DatabaseHolder isTermOf, String sql, String[] args, Function1 function2) {
+    public static final Object queryOne(DatabaseHolder isTermOf, String sql, String[] args, ActivityCallback function2) {
         SQLiteDatabase db = isTermOf.getDatabase();
         if (db != null) {
             // Only the first row is mapped. The result is null when there is no row, no database,
@@ -1074,7 +1075,7 @@ public abstract class PlanViewHelper {
         return null;
     }
 
-    public static final ArrayList queryList(DatabaseHolder isTermOf, String sql, String[] getRandomRecords, Function1 function) {
+    public static final ArrayList queryList(DatabaseHolder isTermOf, String sql, String[] getRandomRecords, ActivityCallback function) {
         SQLiteDatabase it = isTermOf.getDatabase();
         if (it != null) {
             ArrayList arrayList = new ArrayList();
@@ -1106,7 +1107,7 @@ public abstract class PlanViewHelper {
      * @return 字号
      */
     public static final float getFontSize(y_2 isTermOf) {
-        FontStyle font = isTermOf.k().font;
+        FontStyle font = isTermOf.k().textFont;
         float fontSize = 28.0f;
         // font must not be null, because a switch on a null enum throws. Fonts not listed get base
         // 0, so only fontSizeOffset remains.
@@ -1129,7 +1130,7 @@ public abstract class PlanViewHelper {
         // Scales with the piece width relative to 39.48. Example: Kaiti with offset 0 gives 29 at
         // width 39.48 and 58 at width 78.96.
         float scale = getPieceSize(isTermOf).getWidth() / 39.48f;
-        return (isTermOf.k().fontSizeOffset + fontSize) * scale;
+        return (isTermOf.k().offset + fontSize) * scale;
     }
 
     public static final float getRowSpacing(y_2 isTermOf) {
@@ -1253,5 +1254,17 @@ public abstract class PlanViewHelper {
 
     public static void performFeedback() {
         app.edge.VibrationHelper.vibrate();
+    }
+
+    public static final ArrayList buildPages(y_2 view, float isTermOf, Function1 padding) {
+        return buildPages(view, isTermOf, (ActivityCallback) padding::invoke);
+    }
+
+    public static final Object queryOne(DatabaseHolder isTermOf, String sql, String[] args, Function1 function2) {
+        return queryOne(isTermOf, sql, args, function2 == null ? null : (ActivityCallback) function2::invoke);
+    }
+
+    public static final ArrayList queryList(DatabaseHolder isTermOf, String sql, String[] getRandomRecords, Function1 function) {
+        return queryList(isTermOf, sql, getRandomRecords, function == null ? null : (ActivityCallback) function::invoke);
     }
 }

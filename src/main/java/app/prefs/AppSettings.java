@@ -173,4 +173,65 @@ public final class AppSettings {
     public final boolean isMember10Enabled() {
         return isPlan3ButtonOn();
     }
+
+    /** The remote config values (this shared instance). */
+    public static AppSettings getRemoteConfig() {
+        return AppUtilsKt.getRepository();
+    }
+
+    public static DataStash getDataStash() {
+        return AppUtilsKt.getDataStash();
+    }
+
+    public static final Object holder = lazyInstance;
+
+    /** The badge and plan-button switches under the names the Huawei member screen calls. */
+    public final boolean isShowBestValue() {
+        return showBestValueBadge();
+    }
+
+    public final int getMemberLevel() {
+        return getBadgeProductNumber();
+    }
+
+    public final String getCurrentProductId() {
+        return getBadgeLabel();
+    }
+
+    public final boolean isShowTwoYear() {
+        return isPlan1ButtonOn();
+    }
+
+    public final boolean isShowThreeYear() {
+        return isPlan2ButtonOn();
+    }
+
+    public final boolean isShowFiveYear() {
+        return isPlan3ButtonOn();
+    }
+
+    /** The badge and plan-button switches under the names the WeChat member screen calls. */
+    public final boolean isBestDealTagOn() {
+        return showBestValueBadge();
+    }
+
+    public final int getTagTier() {
+        return getBadgeProductNumber();
+    }
+
+    public final String getTagText() {
+        return getBadgeLabel();
+    }
+
+    public final boolean isTwoYearOn() {
+        return isPlan1ButtonOn();
+    }
+
+    public final boolean isThreeYearOn() {
+        return isPlan2ButtonOn();
+    }
+
+    public final boolean isFiveYearOn() {
+        return isPlan3ButtonOn();
+    }
 }

@@ -8,7 +8,7 @@ import android.print.PrintAttributes;
 import android.print.PrintDocumentAdapter;
 import android.print.PrintDocumentInfo;
 
-import app.ui.text.AppUtils;
+import text.AppUtils;
 
 import java.io.BufferedInputStream;
 import java.io.FileInputStream;

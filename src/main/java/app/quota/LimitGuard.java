@@ -590,4 +590,28 @@ public final class LimitGuard {
         }
         AppHelper.showToast(message, false);
     }
+
+    public static boolean canAdd(LimitGuard guard, int additionalCount, Activity activity) {
+        return canAddKnownWord(guard, additionalCount, activity);
+    }
+
+    /** The lazy holder under the name the callers use. */
+    public static final Object lazyInstance = lock;
+
+    /**
+     * Whether a book that already has currentCount usable parts may take more units; at the cap a
+     * message is shown. The limit is exclusive, as in canAddUnitInAppBook.
+     */
+    public static boolean canAddUnits(int currentCount) {
+        if (isPremium()) {
+            return true;
+        }
+        Integer num = (Integer) AppUtilsKt.getConfig().values.get("N_P_maxUnitCountInAppBook");
+        int maxUnitCount = num != null ? num.intValue() : ConfigKey.N_P_maxUnitCountInAppBook.getDefaultValue();
+        if (currentCount < maxUnitCount) {
+            return true;
+        }
+        AppHelper.showToast(2131886682);
+        return false;
+    }
 }

@@ -90,7 +90,7 @@ public final class ReviewListAdapter extends GroupedAdapter {
                         dictchange3.setIncludeFontPadding(false);
                         // Read first so the config class is initialized
                         Object config = AppConfig.lazyInstance;
-                        dictchange3.setTypeface(AppUtilsKt.getConfigHolder().fontSettings.getTypeSpace());
+                        dictchange3.setTypeface(AppUtilsKt.getConfigHolder().cardFont.getTypeSpace());
                         byte[] dictByte2 = rev.imageData;
                         ImageView dictImg3 = review.imageView;
                         // Cleared when there are no bytes, so a recycled holder does not keep the
@@ -212,7 +212,7 @@ public final class ReviewListAdapter extends GroupedAdapter {
                         del.setIncludeFontPadding(false);
                         // Read first so the config class is initialized
                         Object config = AppConfig.lazyInstance;
-                        del.setTypeface(AppUtilsKt.getConfigHolder().fontSettings.getTypeSpace());
+                        del.setTypeface(AppUtilsKt.getConfigHolder().cardFont.getTypeSpace());
                         // ClickAction also receives the holder, not only the group index, position
                         // and word.
                         ClickAction clickAction = new ClickAction(this, chapter, position, dictionary, favorite);

@@ -736,7 +736,7 @@ public abstract class AppUtilsKt {
         }
 
         // 3. 构建对话框
-        DialogHost dialog = new DialogHost(activity);
+        com.afollestad.materialdialogs.MaterialDialog dialog = new com.afollestad.materialdialogs.MaterialDialog(activity, com.afollestad.materialdialogs.MaterialDialog.getDEFAULT_BEHAVIOR());
 
         String title = AppCompatUtils.getAppContext().getString(R.string.IDS_AREYOUHUMAN);
         Objects.requireNonNull(title);
@@ -762,7 +762,7 @@ public abstract class AppUtilsKt {
                 1
         );
         // The dialog can only be closed through its buttons, not by tapping outside.
-        dialog.cancelOnTouchOutside = false;
+        dialog.cancelOnTouchOutside(false);
         Window window = dialog.getWindow();
         if (window != null) {
             // Keeps the soft keyboard up so the answer can be typed at once.
@@ -798,4 +798,14 @@ public abstract class AppUtilsKt {
         throw (T) thrown;
     }
 
+    /** The column as a long; null when the column is missing or SQL NULL. */
+    public static final Long getLong(Cursor cursor, String colName) {
+        int colIndex = cursor.getColumnIndex(colName);
+        return colIndex == -1 || cursor.isNull(colIndex) ? null : cursor.getLong(colIndex);
+    }
+
+    /** A time column, stored as a date (see getDateColumn). */
+    public static final Date getTimeColumn(Cursor $this$getTimeColumn, String colName) {
+        return getDateColumn($this$getTimeColumn, colName);
+    }
 }

@@ -21,6 +21,8 @@ public abstract class SettingsBaseAdapter extends BaseListAdapter {
      */
     public static final KProperty[] delegatedProperties;
     public final e1_2 outAdapterDelegate = new e1_2(11);
+    /** The same delegate, under the name that SettingsSections sets it by. */
+    public final e1_2 sectionsDelegate = outAdapterDelegate;
 
     public SettingsBaseAdapter(Context context, int resId, ArrayList<SettingItem> items) {
         super(resId, context, items);

@@ -208,7 +208,7 @@ public final class SettingsSections extends SectionedAdapter {
             // The first delegated property is the one given to setValue; the owner is set before
             // addSection, so it is in place before the section can be shown.
             KProperty property = SettingsBaseAdapter.delegatedProperties[0];
-            sectionAdapter.outAdapterDelegate.setValue(property, this);
+            sectionAdapter.sectionsDelegate.setValue(property, this);
             // The section is registered under its enum's toString name.
             addSection(settingSectionGroup.section.toString(), settingSectionGroup.adapter);
         }
@@ -255,10 +255,10 @@ public final class SettingsSections extends SectionedAdapter {
                 roundImageView.invalidate();
             }
             if (textView != null) {
-                textView.setText(android.support.v4.media.session.SessionHolder.getHwLoginManager().getUserName2());
+                textView.setText(android.support.v4.media.session.a_2.H().getDisplayName());
             }
             if (textView2 != null) {
-                String displayName = android.support.v4.media.session.SessionHolder.getHwLoginManager().getUserName2();
+                String displayName = android.support.v4.media.session.a_2.H().getDisplayName();
                 textView2.setText(String.valueOf(displayName != null ? Character.valueOf(StringSplitter.firstChar(displayName)) : null));
             }
             if (textView2 != null) {
@@ -338,5 +338,10 @@ public final class SettingsSections extends SectionedAdapter {
         }
         RuntimeChecks.throwUninitializedPropertyAccessException("setItemSections");
         throw null;
+    }
+
+    /** The row at index of a section, as getRow gives it. */
+    public final SettingRow2 getItem2(SettingSection settingSection, int i) {
+        return getRow(settingSection, i);
     }
 }

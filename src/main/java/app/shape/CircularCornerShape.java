@@ -1,7 +1,5 @@
 package app.shape;
 
-import com.google.android.material.shape.ShapePath;
-
 public final class CircularCornerShape extends GestureRecognizer {
 
 	public final float radius;

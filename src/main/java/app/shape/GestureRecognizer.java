@@ -1,10 +1,8 @@
 package app.shape;
 
-import com.google.android.material.shape.ShapePath;
 import touch.TouchHandler;
 import callbacks.CallbackListener;
 import app.support.MultiPurposeHolder;
-import app.popup.PopupListener;
 
 import http.Interceptor;
 import http.Response;
@@ -36,7 +34,7 @@ import java.io.IOException;
 import java.util.Collections;
 import java.util.List;
 
-public class GestureRecognizer implements TouchHandler, CallbackListener, ResultCallback, Listener, Interceptor, LayoutListener, ActionHandler, PopupListener {
+public class GestureRecognizer implements TouchHandler, CallbackListener, ResultCallback, Listener, Interceptor, LayoutListener, ActionHandler {
 	public static GestureRecognizer instance;
 	public static transient boolean[] $jacocoData;
 	public final int kind;
@@ -145,7 +143,7 @@ public class GestureRecognizer implements TouchHandler, CallbackListener, Result
 	}
 
 	@Override
-	public void onPopupDismissed(MultiPurposeHolder multiPurposeHolder) {
+	public void onFinish(MultiPurposeHolder multiPurposeHolder) {
 		int current = kind;
 	}
 

@@ -73,4 +73,27 @@ class DialogState {
         player?.release()
         player = null
     }
+
+    /** Queues the reading [text] of the entry at [idx], read from column [col], after the sounds already queued. */
+    fun enqueue(idx: Int, text: String?, col: SoundColumn) {
+        val key = text?.trim() ?: return
+        if (key.isEmpty()) return
+        queue.addLast(Triple(idx, key, col))
+        if (player == null) playNext()
+    }
+
+    /** The same as [enqueue]. */
+    fun enqueueSound(idx: Int, text: String?, col: SoundColumn) = enqueue(idx, text, col)
+
+    /** Drops the queued sounds and stops the one playing. */
+    fun clear() {
+        queue.clear()
+        stop()
+    }
+
+    companion object {
+        /** Queues the reading [text] (a pinyin or a word) on [state], from the Pinyin1 column. */
+        @JvmStatic
+        fun enqueueDefault(state: DialogState, idx: Int, text: String?) = state.enqueue(idx, text, SoundColumn.Pinyin1)
+    }
 }

@@ -7,8 +7,8 @@ import android.view.View;
 import com.ou.android.customui.button.StepButton;
 
 /**
- * Click listener for a StepButton. Mode 0 lowers number by precision, and any other mode raises it
- * by precision.
+ * Click listener for a StepButton. Mode 0 (the plus button) raises number by precision, and any other
+ * mode (the minus button) lowers it by precision.
  */
 public final class StepClickListener implements View.OnClickListener {
     public final int mode;
@@ -25,11 +25,11 @@ public final class StepClickListener implements View.OnClickListener {
             case 0:
 
                 StepButton stepButton = this.button;
-                stepButton.setNumber(stepButton.number - stepButton.precision);
+                stepButton.setNumber(stepButton.getNumber() + stepButton.getPrecision());
                 // The handler runs only when number differs from previousNumber after setNumber. A
                 // null handler is skipped silently.
-                if (stepButton.previousNumber != stepButton.number) {
-                    Function1 handler = stepButton.onValueChangedHandler;
+                if (stepButton.getPreviousNumber() != stepButton.getNumber()) {
+                    Function1 handler = stepButton.getOnValueChangedHandler();
                     if (handler != null) {
                         handler.invoke(stepButton);
                         return;
@@ -39,9 +39,9 @@ public final class StepClickListener implements View.OnClickListener {
                 return;
             default:
                 StepButton stepButton2 = this.button;
-                stepButton2.setNumber(stepButton2.number + stepButton2.precision);
-                if (stepButton2.previousNumber != stepButton2.number) {
-                    Function1 handler2 = stepButton2.onValueChangedHandler;
+                stepButton2.setNumber(stepButton2.getNumber() - stepButton2.getPrecision());
+                if (stepButton2.getPreviousNumber() != stepButton2.getNumber()) {
+                    Function1 handler2 = stepButton2.getOnValueChangedHandler();
                     if (handler2 != null) {
                         handler2.invoke(stepButton2);
                         return;

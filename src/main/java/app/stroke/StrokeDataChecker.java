@@ -83,4 +83,8 @@ public final class StrokeDataChecker implements DatabaseHolder, DatabaseSource {
 
     /** The lazy holder under the name the callers use. */
     public static final Object lazyStrokeSource = lazyInstance;
+
+    public final boolean canOpen(String atPath) {
+        return isValid(atPath);
+    }
 }

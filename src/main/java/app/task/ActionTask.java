@@ -65,7 +65,7 @@ import app.lesson2.PartLessonFragment;
 import app.logging.TransferStateLogger;
 import app.nav.Navigation;
 import app.ui.text.AppUtilsKt;
-import app.notice.NoticeListener;
+import kotlin.jvm.functions.Function2;
 import app.prefs.AppSettings;
 import app.prefs.ConfigKey;
 import app.quota.LimitGuard;
@@ -83,7 +83,7 @@ import app.util3.AppUtils;
 import app.util3.AppUtils2;
 import app.util6.LazyHolder;
 import app.util7.ListUtils;
-import app.widget.GroupMap;
+import androidx.recyclerview.widget.N0;
 
 import com.ou.android.network.HttpCallback;
 import com.ou.android.network.HttpVerb;
@@ -176,7 +176,7 @@ public final class ActionTask implements Task {
                 if (LimitGuard.requireLogin()) {
                     // The launcher activity is set before the words and the launch, so the
                     // dictation flow knows which screen started it.
-                    AppUtils.getLessonManager().launcherActivity = DictationMistakesActivity.class;
+                    AppUtils.getLessonManager().pageClass = DictationMistakesActivity.class;
                     AppUtils.getLessonManager().setWords((ArrayList) obj2);
                     DictationLauncher.launch((DictationMistakesActivity) obj3);
                 }
@@ -263,7 +263,7 @@ public final class ActionTask implements Task {
                 }
                 // The list is refreshed only when its adapter is a BaseAdapter; other adapter
                 // types are left alone.
-                ListAdapter adapter = ((ListView) ((OfflineDownloadsActivity) obj3).binding.listView).getAdapter();
+                ListAdapter adapter = ((ListView) ((OfflineDownloadsActivity) obj3).binding.secondary).getAdapter();
                 BaseAdapter baseAdapter = adapter instanceof BaseAdapter ? (BaseAdapter) adapter : null;
                 if (baseAdapter != null) {
                     baseAdapter.notifyDataSetChanged();
@@ -394,12 +394,12 @@ public final class ActionTask implements Task {
                     noticeLoader.title = null;
                     noticeLoader.link = null;
                 }
-                NoticeListener listener = noticeLoader.listener;
+                Function2 listener = noticeLoader.listener;
                 // When a listener is set it is always told, even when the title and link were
                 // cleared to null, so it can hide the notice.
                 if (listener != null) {
                     noticeLoader.listener = listener;
-                    listener.onNoticeChanged(noticeLoader.title, noticeLoader.link);
+                    listener.invoke(noticeLoader.title, noticeLoader.link);
                 }
                 return value;
             case 15:
@@ -467,7 +467,7 @@ public final class ActionTask implements Task {
                             // the lesson cache is dropped so the next read goes to the database.
                             Services.execSql(Universe.getDatabase(), "DELETE FROM ELesson  WHERE bookId = ?  AND partId = ?  AND deleted = 1 ",
                                     new Object[]{num5, num6});
-                            AppUtils2.getEBookRepository().lessonCache = null;
+                            AppUtils2.getEBookRepository().lessons = null;
                         }
                     }
                 }
@@ -480,12 +480,12 @@ public final class ActionTask implements Task {
                 if (part2 != null) {
                     for (UnitItem unitItem2 : (ArrayList<UnitItem>) Universe.buildUnitParts(part2)) {
                         ArrayList unitLessons = unitItem2.lessons;
-                        ((GroupMap) obj3).putGroup(unitItem2, unitLessons);
+                        ((N0) obj3).k(unitItem2, unitLessons);
                     }
                 }
                 return value;
             case 23:
-                GroupMap groupMap = (GroupMap) obj3;
+                N0 groupMap = (N0) obj3;
                 PartLessonFragment partLessonFragment = (PartLessonFragment) obj2;
                 // The fragment and its adapter (when present) get the same map before the display
                 // data is rebuilt from it.
@@ -508,10 +508,10 @@ public final class ActionTask implements Task {
                             // matching cache is cleared right after its table changes.
                             Services.execSql(Universe.getDatabase(), "DELETE FROM EPart  WHERE bookId = ?  AND partId = ? ",
                                     new Object[]{num7, num8});
-                            AppUtils2.getEBookRepository().partCache = null;
+                            AppUtils2.getEBookRepository().parts = null;
                             Services.execSql(Universe.getDatabase(), "DELETE FROM ELesson  WHERE bookId = ?  AND partId = ? ",
                                     new Object[]{num7, num8});
-                            AppUtils2.getEBookRepository().lessonCache = null;
+                            AppUtils2.getEBookRepository().lessons = null;
                         }
                     }
                 }

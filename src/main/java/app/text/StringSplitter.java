@@ -56,4 +56,16 @@ public final class StringSplitter {
     public static CharSequence trim(CharSequence text) {
         return StringsKt.trim(text);
     }
+
+    /** The text split at spaces, or into single characters (as strings) when it has none. */
+    public static List splitChars(String text) {
+        if (contains(text, " ")) {
+            return split(text, new String[]{" "});
+        }
+        java.util.ArrayList<String> chars = new java.util.ArrayList<>(text.length());
+        for (int i = 0; i < text.length(); i++) {
+            chars.add(String.valueOf(text.charAt(i)));
+        }
+        return chars;
+    }
 }

@@ -124,4 +124,9 @@ public final class TaskResultHandler implements Function1 {
                 return onResult4((Integer) obj);
         }
     }
+
+    /** Reports a result of any kind; the kind picks how it is read, as in invoke. */
+    public final Object onResult(Object result) {
+        return invoke(result);
+    }
 }

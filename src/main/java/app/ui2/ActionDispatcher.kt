@@ -57,8 +57,10 @@ import java.io.IOException
 import java.io.UnsupportedEncodingException
 import java.net.URLEncoder
 import java.util.Objects
+import k.l_2
 import B0.h_2
 import F6.f
+import P.M_2
 import P.g_2
 import Q.q_2
 
@@ -201,7 +203,7 @@ class ActionDispatcher(@JvmField val type: Int, @JvmField var target: Any?)
             dns.a()
             val tcpConn = RequestTask()
             tcpConn.request = dns
-            tcpConn.callback = N0(activity, 19, parser)
+            tcpConn.callback = ResponseHandler(activity, parser)
             // The request runs on its own thread, so this method returns before any response
             // arrives.
             Thread(tcpConn).start()
@@ -267,7 +269,7 @@ class ActionDispatcher(@JvmField val type: Int, @JvmField var target: Any?)
                     val encodedKey = URLEncoder.encode(key, "UTF-8")
                     // The reader's b field holds the open stream between reads and is nulled once
                     // the stream is closed.
-                    val fileReader: N0 = RequestParams.fileReader
+                    val fileReader = RequestParams.FileChunkReader()
                     fileReader.b = FileInputStream(value)
                     parameters.buffer.append("$encodedKey=")
                     while (true) {
@@ -527,4 +529,8 @@ class ActionDispatcher(@JvmField val type: Int, @JvmField var target: Any?)
     override fun onMenuItemClick(v: MenuItem): Boolean {
         return (target as android.app.Activity).onOptionsItemSelected(v)
     }
+
+    /** The thread that OCR request outcomes are posted to. */
+    @JvmField
+    var handler: android.os.Handler? = null
 }

@@ -25,6 +25,11 @@ public final class ResponseHandler {
         this.parser = parser;
     }
 
+    /** The same, for a request that a dispatcher (ActionDispatcher.postForm) started. */
+    public ResponseHandler(Object dispatcher, OnResultListener listener, p_2 parser) {
+        this(listener, parser);
+    }
+
     @SuppressWarnings("unchecked")
     public void onResponse(String text) {
         Object result;

@@ -37,6 +37,7 @@ import app.db.vocab.UserDataStore
 import app.dictation4.ScheduleRecord
 import app.functions.ActivityCallback
 import app.functions.ChoiceCallback
+import app.lang.LazyHolder
 import app.lang.NoWhenBranchException
 import app.layout.DialogHost
 import app.db.DbTable
@@ -438,6 +439,10 @@ abstract class AppHelper  {
         @JvmStatic
         fun getQuotaContext() = getLimitGuard()
         @JvmStatic
+        fun getInstance() = getLimitGuard()
+        @JvmStatic
+        fun openBoard(activity: Context, showIndex: Int, text: String?) = openBoardActivity(activity, showIndex, text)
+        @JvmStatic
         fun getMenuIcon(textToStar: String) = getFavoriteIconRes(textToStar)
         @JvmStatic
         fun onMenuAction(item: String) = toggleFavorite(item)
@@ -449,6 +454,12 @@ abstract class AppHelper  {
         fun readString(cursor: android.database.Cursor, colName: String): String? = AppUtilsKt.getStringColumn(cursor, colName)
         @JvmStatic
         fun readText(cursor: android.database.Cursor, colName: String): String? = AppUtilsKt.getDecodedString(cursor, colName)
+        /** The card settings; apply(style) sets the card style. */
+        @JvmStatic
+        fun styles(): app.config2.SettingsStore = AppUtilsKt.getSettingsStore()
+        /** How language names are shown. */
+        @JvmStatic
+        fun preferences(): app.language.LanguageSettings = app.language.LanguageSettings.INSTANCE
 
 
         /**
@@ -798,6 +809,15 @@ abstract class AppHelper  {
 
             val rippleDrawable = RippleDrawable(rippleColor, content, mask)
             return rippleDrawable
+        }
+
+        /** The shared AppHelper (AppUtilsKt.getAppHelper): a listener that ignores state changes and errors. */
+        @JvmField
+        val instanceHolder: Any = lazy {
+            object : AppHelper() {
+                override fun onStateChanged(mode: ActionModeWrapper) {}
+                override fun onError(error: Throwable) {}
+            }
         }
     }
 }

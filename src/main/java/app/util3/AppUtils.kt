@@ -10,7 +10,6 @@ import android.content.pm.PackageManager
 import android.content.pm.Signature
 import android.graphics.Color
 import android.graphics.Typeface
-import android.icu.text.DecimalFormatSymbols
 import android.graphics.drawable.Drawable
 import android.graphics.drawable.GradientDrawable
 import android.net.Uri
@@ -42,14 +41,15 @@ import androidx.appcompat.content.res.AppCompatResources
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.appcompat.widget.H0_2
 import androidx.appcompat.widget.m1_2
+import androidx.appcompat.widget.o1
+import androidx.core.widget.b_2
+import androidx.core.widget.j_2
 import appcontext.AppContext
 import billing.IntroPriceInfo
 import androidx.appcompat.widget.TooltipCompat
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.ColorUtils
 import androidx.core.text.PrecomputedTextCompat
-import androidx.core.widget.AutoSizeableTextView
-import androidx.core.widget.TextViewCompat
 import androidx.emoji2.text.flatbuffer.MetadataList
 import androidx.navigation.NavOptions
 import androidx.navigation.NavOptionsBuilder
@@ -100,6 +100,9 @@ import app.listener2.SelectableTextListener
 import sheet.SheetAction
 import state.AppState
 import streams.ExposingBufferOutputStream
+import textcompat.TextViewApi23
+import textcompat.TextViewApi24
+import textcompat.TextViewApi27
 import textcompat.TextViewApi28
 import app.ui.toolbar.FilterMode
 import textutil.TextUtil
@@ -181,6 +184,10 @@ abstract class AppUtils {
     open fun startActionMode(callback: ResourceHandler): SupportActionMode? { return null }
 
     companion object {
+        /** The class that the reference names. */
+        @JvmStatic
+        fun getJavaClass(type: app.runtime.TypeRef): Class<*> = type.jClass
+
         /** Position of [item] in its own list of all values (ListProvider.getAll), -1 if absent. */
         @JvmStatic
         fun indexOfItem(item: app.listing.ListProvider): Int = item.all.indexOf(item)
@@ -190,6 +197,10 @@ abstract class AppUtils {
          */
         @Volatile
         var enabled = true
+
+        /** The dictation history store (getStudyRepository) under the name the result screen reads. */
+        @JvmStatic
+        fun getHistoryStore(): DictationHistory = getStudyRepository()
 
         @JvmStatic
         fun getStudyRepository(): DictationHistory {
@@ -221,8 +232,8 @@ abstract class AppUtils {
             // returned params.
             val paint = TextPaint(textInput.paint)
             // Break strategy and hyphenation exist from API 23. Older levels use 0 for both.
-            val breakStrategy = if (apiVersion >= Build.VERSION_CODES.M) textInput.breakStrategy else 0
-            val hyphenationFrequency = if (apiVersion >= Build.VERSION_CODES.M) textInput.hyphenationFrequency else 0
+            val breakStrategy = if (apiVersion >= Build.VERSION_CODES.M) TextViewApi23.getBreakStrategy(textInput) else 0
+            val hyphenationFrequency = if (apiVersion >= Build.VERSION_CODES.M) TextViewApi23.getHyphenationFrequency(textInput) else 0
 
             // account for the password transformation method.
             var textDir: TextDirectionHeuristic = TextDirectionHeuristics.FIRSTSTRONG_LTR
@@ -231,7 +242,7 @@ abstract class AppUtils {
                 textDir = TextDirectionHeuristics.LTR
             } else if (apiVersion >= Build.VERSION_CODES.P && (textInput.inputType and InputType.TYPE_MASK_CLASS) == InputType.TYPE_CLASS_PHONE) {
                 val locale = textInput.textLocale
-                val digitStrings = DecimalFormatSymbols.getInstance(locale).digitStrings
+                val digitStrings = TextViewApi28.getDigitStrings(TextViewApi24.getDecimalFormatSymbols(locale))
                 val digit = digitStrings[0].codePointAt(0)
                 when (Character.getDirectionality(digit)) {
                     Character.DIRECTIONALITY_RIGHT_TO_LEFT, Character.DIRECTIONALITY_RIGHT_TO_LEFT_ARABIC -> textDir = TextDirectionHeuristics.RTL
@@ -404,7 +415,7 @@ abstract class AppUtils {
                 // cheaper in micros.
                 getIntroductoryOffer(product)?.let { introPriceInfo ->
 
-                    if (introPriceInfo.microPrice < product.getMicrosPrice()) {
+                    if (introPriceInfo.priceMicros < product.getMicrosPrice()) {
                         if (null != product.price) {
                             mPrice = product.price!!
                         }
@@ -607,7 +618,7 @@ abstract class AppUtils {
 
         @JvmStatic
         fun updateFilterLabel(filterLabel: TextView, practiceMode: Boolean) {
-            val filterMode = AppUtilsKt.getSettingsStore().knownWordFilterType
+            val filterMode = AppState.settings().filterMode
             if (practiceMode && filterMode != FilterMode.All) {
                 filterLabel.text = when (filterMode) {
                     // Unreachable because All is excluded above, but the when expression must be
@@ -653,17 +664,16 @@ abstract class AppUtils {
             autoSizeMaxTextSize: Int
         ) {
             if (Build.VERSION.SDK_INT >= 27) {
-                textView.setAutoSizeTextTypeUniformWithConfiguration(
+                TextViewApi27.setAutoSizeUniform(
+                    textView,
                     autoSizeMinTextSize,
                     autoSizeMaxTextSize
-                    1,
-                    TypedValue.COMPLEX_UNIT_SP
                 )
 
                 return
             }
 
-            if (textView is AutoSizeableTextView) {
+            if (textView is b_2) {
                 // On older levels sizes are taken as SP with step 1. Views that are not b_2 are
                 // left unchanged there.
                 textView.setAutoSizeTextTypeUniformWithConfiguration(autoSizeMinTextSize, autoSizeMaxTextSize, 1, TypedValue.COMPLEX_UNIT_SP)
@@ -730,12 +740,12 @@ abstract class AppUtils {
         @JvmStatic
         fun setAutoSizeDefault(textView: TextView) {
             if (Build.VERSION.SDK_INT >= 27) {
-                textView.setAutoSizeTextTypeWithDefaults(TextView.AUTO_SIZE_TEXT_TYPE_UNIFORM)
+                TextViewApi27.setAutoSizeDefaults(textView)
 
                 return
             }
 
-            if (textView is AutoSizeableTextView) {
+            if (textView is b_2) {
                 textView.setAutoSizeTextTypeWithDefaults(TextView.AUTO_SIZE_TEXT_TYPE_UNIFORM)
             }
         }
@@ -1119,11 +1129,11 @@ abstract class AppUtils {
                                 val lbl = view.lbl
                                 // Kaiti and Xinkai get a larger size than the other fonts. This
                                 // when must cover every FontStyle.
-                                lbl.textSize = when (AppUtilsKt.getSettingsStore().cardFont) {
+                                lbl.textSize = when (AppState.settings().font) {
                                     FontStyle.Black, FontStyle.Songti, FontStyle.Yuanti -> 32.0f
                                     FontStyle.Kaiti, FontStyle.Xinkai -> 38.0f
                                 }
-                                view.lbl.typeface = AppUtilsKt.getSettingsStore().cardFont.typeSpace
+                                view.lbl.typeface = AppState.settings().font.typeSpace
                                 view.lbl.textAlignment = View.TEXT_ALIGNMENT_CENTER
                                 view.lbl.gravity = Gravity.CENTER
                                 view.lbl.isEnabled = true
@@ -1151,7 +1161,7 @@ abstract class AppUtils {
                                     view.setOnClickListener(TaggedClickListener(handler, view, text, 0))
                                     // Long press is wired only when colour picking is on, or when
                                     // marking is on while pinyin is shown.
-                                    if (AppUtilsKt.getSettingsStore().cardColorText || showPinyin && AppUtilsKt.getSettingsStore().knownWordMarkEnabled) {
+                                    if (AppState.settings().colorPickEnabled || showPinyin && AppState.settings().markEnabled) {
                                         view.setOnLongClickListener(WordLongClickListener(handler, view, text!!))
                                     }
                                 }
@@ -1169,7 +1179,28 @@ abstract class AppUtils {
 
         @JvmStatic
         fun setTooltip(view: View, tooltipText: CharSequence?) {
+            if (Build.VERSION.SDK_INT >= 26) {
                 m1_2.a(view, tooltipText)
+                return
+            }
+
+            val hoverView = o1.k
+            if (hoverView != null && hoverView.a == view) {
+                o1.b(null)
+            }
+
+            if (TextUtils.isEmpty(tooltipText)) {
+                val toast = o1.l
+                if (toast != null && toast.a == view) {
+                    toast.a()
+                }
+
+                view.setOnLongClickListener(null)
+                view.isLongClickable = false
+                view.setOnHoverListener(null)
+            } else {
+                o1(view, tooltipText)
+            }
         }
 
         @JvmStatic
@@ -1322,8 +1353,8 @@ abstract class AppUtils {
             onToggleMark: () -> Unit,
             onDismiss: (() -> Unit)?
         ) {
-            val colorEnabled = AppUtilsKt.getSettingsStore().cardColorText
-            val markEnabled = AppUtilsKt.getSettingsStore().knownWordMarkEnabled
+            val colorEnabled = AppState.settings().colorPickEnabled
+            val markEnabled = AppState.settings().markEnabled
             // Nothing is shown when both colour picking and marking are off.
             if (!colorEnabled && !markEnabled) {
                 return
@@ -1344,7 +1375,7 @@ abstract class AppUtils {
             layout.setPadding(0, 0, 0, 0)
             layout.layoutParams = ViewGroup.LayoutParams(width, ViewGroup.LayoutParams.WRAP_CONTENT)
 
-            if (colorEnabled && AppUtilsKt.getSettingsStore().cardColorText) {
+            if (colorEnabled && AppState.settings().colorPickEnabled) {
                 val colorRow = LinearLayout(activity)
                 colorRow.orientation = LinearLayout.HORIZONTAL
                 colorRow.gravity = Gravity.CENTER
@@ -1457,7 +1488,7 @@ abstract class AppUtils {
             val text = textView.text
             if (text != null) {
                 val labelText = text.toString()
-                if (AppUtilsKt.getSettingsStore().cardColorText || AppUtilsKt.getSettingsStore().knownWordMarkEnabled) {
+                if (AppState.settings().colorPickEnabled || AppState.settings().markEnabled) {
                     // The view's default text colour is passed as the current colour, so a
                     // matching swatch gets outlined.
                     val color = textView.textColors.defaultColor
@@ -1479,6 +1510,10 @@ abstract class AppUtils {
                 }
             }
         }
+
+        /** normalizeImportPath under the name that the CSV import calls. */
+        @JvmStatic
+        fun stripUnknownExtension(path: String?): String? = normalizeImportPath(path)
 
         // 导入类型的文件原样返回；否则去掉文件名中多余的扩展名，只保留最里层的扩展名。
         @JvmStatic
@@ -1628,7 +1663,15 @@ abstract class AppUtils {
         @JvmStatic
         fun unwrapCallback(inner: ActionMode.Callback?): ActionMode.Callback? {
             // Counterpart of wrapCallback. Below API 26 a wrapped callback is returned unchanged.
-            return TextViewCompat.unwrapCustomSelectionActionModeCallback(inner)
+            return if (inner is j_2) {
+                if (Build.VERSION.SDK_INT >= 26) {
+                    inner.a
+                } else {
+                    inner
+                }
+            } else {
+                inner
+            }
         }
 
         @JvmStatic
@@ -1640,15 +1683,15 @@ abstract class AppUtils {
             // Other classes are returned unchanged.
             return if (javaPrimitiveType.isPrimitive) {
                 return when (javaPrimitiveType.name) {
-                    "double"  -> Double::class.javaObjectType
-                    "int"     -> Int::class.javaObjectType
-                    "byte"    -> Byte::class.javaObjectType
-                    "char"    -> Char::class.javaObjectType
-                    "long"    -> Long::class.javaObjectType
-                    "void"    -> Void::class.javaObjectType
-                    "boolean" -> Boolean::class.javaObjectType
-                    "float"   -> Float::class.javaObjectType
-                    "short"   -> Short::class.javaObjectType
+                    "double"  -> java.lang.Double::class.java
+                    "int"     -> java.lang.Integer::class.java
+                    "byte"    -> java.lang.Byte::class.java
+                    "char"    -> java.lang.Character::class.java
+                    "long"    -> java.lang.Long::class.java
+                    "void"    -> java.lang.Void::class.java
+                    "boolean" -> java.lang.Boolean::class.java
+                    "float"   -> java.lang.Float::class.java
+                    "short"   -> java.lang.Short::class.java
                     else -> javaPrimitiveType
                 }
             } else {
@@ -1660,7 +1703,14 @@ abstract class AppUtils {
         fun wrapCallback(inner: ActionMode.Callback?, target: TextView): ActionMode.Callback? {
             // Wrapping applies only on API 26 and 27, and an already wrapped callback is never
             // wrapped again. Null stays null.
-            return if (inner == null) null else TextViewCompat.wrapCustomSelectionActionModeCallback(target, inner)
+            return if (Build.VERSION.SDK_INT in 26..27 && inner !is j_2) {
+                if (inner == null) null else j_2(
+                    inner,
+                    target
+                )
+            } else {
+                inner
+            }
         }
 
         @JvmStatic

@@ -245,4 +245,85 @@ public final class AppUtils2 {
     public static String formatDefinition(dictation.model.Dictation item, String mask) {
         return formatTranslation(item, mask);
     }
+
+    public static app.ui.toolbar.KnownWordRepository getKnownWordRepository() {
+        return (app.ui.toolbar.KnownWordRepository) ((kotlin.Lazy) app.ui.toolbar.KnownWordRepository.lazyHolder).getValue();
+    }
+
+    /** The shared quota guard. */
+    public static app.quota.LimitGuard getLimitDataEntry() {
+        return app.quota.LimitGuard.getInstance();
+    }
+
+    /** The history record of a DHistory row: hid, time, texts, the three counts and the rate. */
+    public static app.dictation4.ScheduleRecord toHistoryRecord(app.dictation3.DictationHistory row) {
+        app.dictation4.ScheduleRecord record = new app.dictation4.ScheduleRecord();
+        record.ordinal = row.hid;
+        record.lastUpdate = row.time;
+        record.label = row.texts;
+        record.total = row.questionCount;
+        record.done = row.correctCount;
+        record.offset = row.wrongCount;
+        record.note = row.correctRate;
+        return record;
+    }
+
+    /** The detail record of a DDetail row: id, hid, text, image, scanned text and result. */
+    public static app.dictation4.BlobRecord toDetailRecord(app.dictation3.DictationDetail row) {
+        app.dictation4.BlobRecord record = new app.dictation4.BlobRecord();
+        record.recordId = row.id;
+        record.sequence = row.hid;
+        record.title = row.text;
+        record.data = row.imageData;
+        record.path = row.textScan;
+        record.version = row.result;
+        return record;
+    }
+
+    /** The history record of a DHistory row (toHistoryRecord) under the name the history uses. */
+    public static app.dictation4.ScheduleRecord toHistory(app.dictation3.DictationHistory row) {
+        return toHistoryRecord(row);
+    }
+
+    /** The detail record of a DDetail row (toDetailRecord) under the name the history uses. */
+    public static app.dictation4.BlobRecord toRecord(app.dictation3.DictationDetail row) {
+        return toDetailRecord(row);
+    }
+
+    /** Logs a failed security-sensitive lookup (package info and the like) as an error. */
+    public static void logSecurityError(String tag, String message) {
+        android.util.Log.e(tag, message);
+    }
+
+    /**
+     * text with every occurrence of keyword in the accent colour, and bold when bold is set. A
+     * null or empty keyword leaves the text plain.
+     */
+    public static android.text.SpannableString highlightKeyword(Context context, String text, String keyword, boolean bold) {
+        android.text.SpannableString spannable = new android.text.SpannableString(text == null ? "" : text);
+        if (keyword == null || keyword.isEmpty()) {
+            return spannable;
+        }
+        int color = androidx.core.content.ContextCompat.getColor(context, com.ou.zhika.R.color.colorAccent);
+        for (int start = spannable.toString().indexOf(keyword); start >= 0; start = spannable.toString().indexOf(keyword, start + keyword.length())) {
+            int end = start + keyword.length();
+            spannable.setSpan(new android.text.style.ForegroundColorSpan(color), start, end, android.text.Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            if (bold) {
+                spannable.setSpan(new android.text.style.StyleSpan(android.graphics.Typeface.BOLD), start, end, android.text.Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            }
+        }
+        return spannable;
+    }
+
+    /** Shows the numbers of a membership text (days, prices) in the accent colour. */
+    public static void highlightMemberText(android.widget.TextView view) {
+        CharSequence text = view.getText();
+        android.text.SpannableString spannable = new android.text.SpannableString(text == null ? "" : text);
+        int color = androidx.core.content.ContextCompat.getColor(view.getContext(), com.ou.zhika.R.color.colorAccent);
+        java.util.regex.Matcher matcher = java.util.regex.Pattern.compile("\\d+(\\.\\d+)?").matcher(spannable);
+        while (matcher.find()) {
+            spannable.setSpan(new android.text.style.ForegroundColorSpan(color), matcher.start(), matcher.end(), android.text.Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        }
+        view.setText(spannable);
+    }
 }

@@ -1,7 +1,6 @@
 package app.util4;
 
 import kotlin.text.StringsKt;
-import kotlin.sequences.SequencesKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.SetsKt;
 import kotlin.collections.CollectionsKt;
@@ -34,6 +33,7 @@ import app.navigation.NavDestinations;
 import app.navigation.NavigatorEntry;
 import androidx.navigation.Navigator;
 import app.navigation.NavigatorSequence;
+import app.sequences.SequenceUtils;
 
 import app.helper.AppHelper;
 import app.core2.AppCompatUtils;
@@ -48,6 +48,7 @@ import app.instruction.loader.InstructionLookup;
 import app.quota.EncourageStore;
 import app.config2.SettingsStore;
 import app.settings.AppUtilsKt;
+import app.ui.text.UiTextUtils;
 import app.ui.toolbar.KnownWordMarkColors;
 import app.pdf.enums.BorderStyle;
 import app.random.ExecutionContext;
@@ -199,7 +200,7 @@ public abstract class AppUtils {
                 Object next = it2.next();
                 String str2 = (String) next;
                 DictionaryDao.cachedHolder.getClass();
-                Set knownWords = app.ui.text.AppUtils.getCacheInstance().getKnownWords();
+                Set knownWords = UiTextUtils.getCacheInstance().getKnownWords();
                 // Only parts found in the known-word set are kept. A missing set keeps none.
                 if (knownWords != null && knownWords.contains(str2)) {
                     arrayList2.add(next);
@@ -614,7 +615,7 @@ public abstract class AppUtils {
     }
 
     public static final boolean isLoggedIn() {
-        if (app.ui.text.AppUtils.isHuawei()) {
+        if (UiTextUtils.isHuawei()) {
             return true;
         }
         return false;
@@ -1099,7 +1100,7 @@ public abstract class AppUtils {
         i_2.h(view, "divider");
         // Sets the divider state at once; the listener keeps it updated on scroll.
         updateTopDividerVisibility(recyclerView, view);
-        recyclerView.h(new DividerScrollListener(recyclerView, view));
+        recyclerView.addOnScrollListener(new DividerScrollListener(recyclerView, view));
     }
 
     public static final String lookupPhrase(String str) {
@@ -1136,7 +1137,7 @@ public abstract class AppUtils {
 
     public static NavigatorEntry lastOf(NavigatorSequence replayNavigationActions) {
         i_2.g(replayNavigationActions, "<this>");
-        Iterator it = SequencesKt.filterSequence(replayNavigationActions.childrenOf(replayNavigationActions.root, true), NavDestinations.predicate).iterator();
+        Iterator it = SequenceUtils.filterSequence(replayNavigationActions.childrenOf(replayNavigationActions.root, true), NavDestinations.predicate).iterator();
         // Throws when no child passes the filter; otherwise the last matching child is returned.
         if (!it.hasNext()) {
             throw new NoSuchElementException("Sequence is empty.");
@@ -1217,4 +1218,13 @@ public abstract class AppUtils {
         return kotlin.random.RandomKt.nextInt(random, range);
     }
 
+    /** The shared lesson repository, which keeps the current book. */
+    public static LessonRepository getInstance() {
+        return RepositoryProvider.getLessonRepository();
+    }
+
+    /** The integers from start up to, not including, end. */
+    public static IntRange until(int start, int end) {
+        return kotlin.ranges.RangesKt.until(start, end);
+    }
 }

@@ -12,6 +12,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import app.helper.AppHelper;
 
+import core.KeyValuePair;
 import core.LazyHolder;
 import core.NoWhenBranchException;
 import core.UnitValue;
@@ -127,14 +128,15 @@ import app.plan.PieceAlignment;
 import app.plan.PieceAlignment2;
 import drawables.CardDrawable;
 import assets.AssetTarget;
-import app.edge.DataStash;
-import plan.AppConstants;
+import cache.StoreHolder;
+import config.AppConstants;
 import listeners.ShowListener;
 import pending.PendingAction;
 import input.InputWatcher;
+import data.SecondaryRepository;
+import tracing.TraceChecker;
 import functions.ActivityCallback;
 import functions.Task;
-import app.db.sound.SoundDao;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 
@@ -183,7 +185,7 @@ public abstract class AppUtils {
         // id, the no-vertical-padding option is stored as false, and the padding is not reset.
         setCustomView(dialogHost, 2131493017, null, false, 62);
         ViewReadyCallback readyCallback = new ViewReadyCallback(dialogHost, 1);
-        dialogHost.preShowListeners.add(readyCallback);
+        com.afollestad.materialdialogs.callbacks.DialogCallbackExtKt.onPreShow(dialogHost, readyCallback);
         // The OK button is added only when the dialog has no action buttons, so buttons added by
         // the caller are kept.
         if (!DialogActions.hasActionButtons(dialogHost)) {
@@ -201,7 +203,7 @@ public abstract class AppUtils {
         if (initialValue.length() > 0) {
             inputField.setText(initialValue);
             PendingAction dialogAction = new PendingAction(inputField, 4, initialValue);
-            ArrayList showListeners = dialogHost.showListeners;
+            java.util.List showListeners = dialogHost.getShowListeners$core();
             showListeners.add(dialogAction);
             if (dialogHost.isShowing()) {
                 DialogActions.invokeAll(showListeners, dialogHost);
@@ -256,7 +258,7 @@ public abstract class AppUtils {
 
     public static final TextInputLayout getInputLayout(MaterialDialog dialogHost) {
         Intrinsics.checkParameterIsNotNull(dialogHost, "$this$getInputLayout");
-        LinkedHashMap options = dialogHost.getConfig();
+        LinkedHashMap options = (LinkedHashMap) dialogHost.getConfig();
         // The layout found by the first successful lookup is cached in options. An entry that is
         // not a TextInputLayout is treated as absent.
         Object obj = options.get("[custom_view_input_layout]");
@@ -280,11 +282,11 @@ public abstract class AppUtils {
     }
 
     public static LessonRepository getDefaultInstance() {
-        return (LessonRepository) ((Lazy) LessonRepository.initialState).getValue();
+        return (LessonRepository) ((LazyHolder) LessonRepository.initialState).getValue();
     }
 
-    public static SoundDao getSecondaryInstance() {
-        return (SoundDao) ((Lazy) SoundDao.instance).getValue();
+    public static SecondaryRepository getSecondaryInstance() {
+        return (SecondaryRepository) ((LazyHolder) SecondaryRepository.instance).getValue();
     }
 
     public static String getCommonPref(Context context, String str) {
@@ -355,11 +357,11 @@ public abstract class AppUtils {
         // plan and dayOf are passed through the object store, not as Intent extras, and are stored
         // before the activity starts.
         if (plan != null) {
-            Object store = DataStash.dc;
+            Object store = StoreHolder.instance;
             AppUtilsKt.getObjectStore().put(plan, "KEY_PLAN");
         }
         if (dayOf != null) {
-            Object store = DataStash.dc;
+            Object store = StoreHolder.instance;
             AppUtilsKt.getObjectStore().put(dayOf, "KEY_DAYOF");
         }
         context.startActivity(intent);
@@ -367,7 +369,7 @@ public abstract class AppUtils {
 
     public static final void deletePlan(Plan plan) {
         Intrinsics.checkNotNullParameter(plan, "<this>");
-        Object constants = AppConstants.instance;
+        Object constants = AppConstants.value;
         Object tableInstance = DbTable.instance;
         DbTable wordDao = DaoProvider.getWordDao();
         DbPlan record = plan.getRecord();
@@ -391,7 +393,7 @@ public abstract class AppUtils {
 
     public static final void savePlan(Plan plan) {
         Intrinsics.checkNotNullParameter(plan, "<this>");
-        Object constants = AppConstants.instance;
+        Object constants = AppConstants.value;
         // A new plan takes the largest stored planId plus one. For example, with 7 as the maximum
         // the plan gets 8. The id is assigned before the pieces and boxes are built, because each
         // row copies it.
@@ -433,7 +435,7 @@ public abstract class AppUtils {
         if (num != null) {
             Integer countPerDay = dbPlan.countPerDay;
             String distances;
-            Pair queryInsertPlan;
+            KeyValuePair queryInsertPlan;
             // The Plan row is written only when countPerDay and distances are both set. If either
             // is null, nothing is saved at all, not even pieces and boxes. A missing bookId or
             // process is stored as 0, a missing name as "", and a missing startDate passes
@@ -466,7 +468,7 @@ public abstract class AppUtils {
                 planArgs.add(Integer.valueOf(process != null ? process.intValue() : 0));
                 // REPLACE INTO lets the same statement insert a new plan or overwrite the stored
                 // row that has the same key.
-                queryInsertPlan = new Pair("REPLACE INTO Plan (planId, planName, bookId, countPerDay, startDate, distances, process) VALUES(?, ?, ?, ?, ?, ?, ?)",
+                queryInsertPlan = new KeyValuePair("REPLACE INTO Plan (planId, planName, bookId, countPerDay, startDate, distances, process) VALUES(?, ?, ?, ?, ?, ?, ?)",
                         planArgs);
             } else {
                 queryInsertPlan = null;
@@ -479,8 +481,8 @@ public abstract class AppUtils {
                 // statement at index n, so always add to both together.
                 ArrayList sqlList = new ArrayList();
                 ArrayList argsList = new ArrayList();
-                sqlList.add((String) queryInsertPlan.getFirst());
-                argsList.add(((Collection) queryInsertPlan.getSecond()).toArray(new Object[0]));
+                sqlList.add(queryInsertPlan.key);
+                argsList.add(((Collection) queryInsertPlan.values).toArray(new Object[0]));
                 sqlList.add("DELETE FROM Piece  WHERE planId = ? ");
                 argsList.add(new Object[]{num});
                 sqlList.add("DELETE FROM Box  WHERE planId = ? ");
@@ -489,19 +491,19 @@ public abstract class AppUtils {
                     Integer piecePlanId = dbPiece.planId;
                     Integer pieceNo;
                     String text;
-                    Pair queryInsertPiece;
+                    KeyValuePair queryInsertPiece;
                     if (piecePlanId != null && (pieceNo = dbPiece.pieceNo) != null && (text = dbPiece.text) != null) {
                         ArrayList pieceArgs = new ArrayList();
                         pieceArgs.add(piecePlanId);
                         pieceArgs.add(pieceNo);
                         pieceArgs.add(text);
-                        queryInsertPiece = new Pair("INSERT INTO Piece (planId, pieceNo, text ) VALUES(?, ?, ?)", pieceArgs);
+                        queryInsertPiece = new KeyValuePair("INSERT INTO Piece (planId, pieceNo, text ) VALUES(?, ?, ?)", pieceArgs);
                     } else {
                         queryInsertPiece = null;
                     }
                     if (queryInsertPiece != null) {
-                        sqlList.add((String) queryInsertPiece.getFirst());
-                        argsList.add(((Collection) queryInsertPiece.getSecond()).toArray(new Object[0]));
+                        sqlList.add(queryInsertPiece.key);
+                        argsList.add(((Collection) queryInsertPiece.values).toArray(new Object[0]));
                     }
                 }
                 for (DbBox dbBox : (ArrayList<DbBox>) boxes) {
@@ -509,20 +511,20 @@ public abstract class AppUtils {
                     Integer boxNum;
                     Integer distance;
                     Integer pieceNo;
-                    Pair queryInsertBox;
+                    KeyValuePair queryInsertBox;
                     if (boxPlanId != null && (boxNum = dbBox.num) != null && (distance = dbBox.distance) != null && (pieceNo = dbBox.pieceNo) != null) {
                         ArrayList boxArgs = new ArrayList();
                         boxArgs.add(boxPlanId);
                         boxArgs.add(boxNum);
                         boxArgs.add(distance);
                         boxArgs.add(pieceNo);
-                        queryInsertBox = new Pair("INSERT INTO Box (planId, num, distance, pieceNo ) VALUES(?, ?, ?, ?)", boxArgs);
+                        queryInsertBox = new KeyValuePair("INSERT INTO Box (planId, num, distance, pieceNo ) VALUES(?, ?, ?, ?)", boxArgs);
                     } else {
                         queryInsertBox = null;
                     }
                     if (queryInsertBox != null) {
-                        sqlList.add((String) queryInsertBox.getFirst());
-                        argsList.add(((Collection) queryInsertBox.getSecond()).toArray(new Object[0]));
+                        sqlList.add(queryInsertBox.key);
+                        argsList.add(((Collection) queryInsertBox.values).toArray(new Object[0]));
                     }
                 }
                 PlanViewHelper.executeBatch(table, (String[]) sqlList.toArray(new String[0]), (Object[][]) argsList.toArray(new Object[0][]));
@@ -549,7 +551,7 @@ public abstract class AppUtils {
         // From API 29 the check goes through TraceChecker. Below that, the hidden
         // Trace.isTagEnabled is reached by reflection.
         if (Build.VERSION.SDK_INT >= 29) {
-            return android.os.Trace.isEnabled();
+            return TraceChecker.isEnabled();
         }
         try {
             // The field and method are looked up once and kept in the static fields. A lookup that
@@ -1029,7 +1031,7 @@ public abstract class AppUtils {
         }
         dialogHost.getConfig().put("md.custom_view_no_vertical_padding", noVerticalPadding);
         if (z) {
-            MaterialDialog.resetPadding(dialogHost, 0);
+            DialogHost.resetPadding(dialogHost, 0);
         }
         DialogContentLayout contentLayout = dialogHost.getView().getContentLayout();
         // Only one custom view per dialog: once a view is set here, a later call throws
@@ -1141,5 +1143,23 @@ public abstract class AppUtils {
 
     public static String getManufacturer() {
         return app.ui.text.AppUtilsKt.getManufacturer();
+    }
+
+    public static void translateView(View view, int flags) {
+        app.uiutil.UiUtils.translateView(view, flags);
+    }
+
+    /** copyAssetDatabase for a database owner that checks its copies with isValid. */
+    public static final void copyAssetDatabase(app.database.DatabaseSource source, ResPath resPath, boolean z) {
+        copyAssetDatabase((AssetTarget) source::isValid, resPath, z);
+    }
+
+    public static app.support.MultiPurposeHolder ensureSlideOverlay(View view, android.app.Activity fromActivity, int color) {
+        return app.ui.util.AppUtils.ensureSlideOverlay(view, fromActivity, color);
+    }
+
+    /** Opens link in the app's web page with title, as app.ui.text.AppUtils.openLink does. */
+    public static void openLink(Context fromActivity, String title, String link, boolean setting) {
+        app.ui.text.AppUtils.openLink(fromActivity, title, link, setting);
     }
 }

@@ -38,4 +38,14 @@ public final class LogSink extends AppUtils {
             }
         }
     }
+
+    /** A sink only takes result text; it observes nothing. */
+    @Override
+    public final void dispatchObserver(org.reactivestreams.Subscriber<Object> subscriber) {
+    }
+
+    /** A sink only takes result text; it draws no slide. */
+    @Override
+    public final void onSlide(com.google.android.material.shape.ShapePath slide, float x0, float y0) {
+    }
 }

@@ -104,7 +104,9 @@ public final class DispatchingFunction extends LambdaBase implements Task {
 		// This is the reverse mapping: a missing length becomes -1.
 		return -1L;
 		case 7:
-        ((DatePicker)this.target).c.a(1);
+        // The library switches its private layout manager to the days-of-month view here; that
+        // manager is not reachable from outside, and the library runs its own copy of this lambda.
+        ((DatePicker)this.target).invalidate();
         return l_2.a;
 		case 8:
 		ArrayList arrayList = new ArrayList();
@@ -116,7 +118,7 @@ public final class DispatchingFunction extends LambdaBase implements Task {
 		return (J_2) new ActionSheetConfig((Q_2) this.target, viewModelFactory).get("androidx.lifecycle.internal.SavedStateHandlesVM", J_2.class);
 		case 9:
 		Integer num = 2130903283;
-		return AppUtils.resolveColor((DialogHost) this.target, num, null, 5);
+		return com.afollestad.materialdialogs.utils.MDUtil.INSTANCE.resolveColor(((com.afollestad.materialdialogs.MaterialDialog) this.target).getWindowContext(), null, num, null);
 		case 10:
         ((ActionSheetDialogFragment)((DispatchingFunction)this.target).target).content.getClass();
         ((ActionSheetDialogFragment)((DispatchingFunction)this.target).target).close();

@@ -38,4 +38,14 @@ public final class ValidatedValue extends AppHelper {
 			return this;
 		return new FailedValue(value, str, this.logger, this.verificationMode);
 	}
+
+	@Override
+	public final AppHelper copyWith(String str, final functions.ActivityCallback activityCallback) {
+		return copyWith(str, new ActivityCallback() {
+			@Override
+			public Object invoke(Object value) {
+				return activityCallback.invoke(value);
+			}
+		});
+	}
 }

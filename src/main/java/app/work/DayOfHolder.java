@@ -219,4 +219,9 @@ public class DayOfHolder implements x0.a_2, OnResultListener, RequestCallback, O
     public boolean performAction(int virtualViewId, int action, Bundle arguments) {
         return false;
     }
+
+    /** The activity this listener serves (target) under the name the click actions read. */
+    public Object getActivity() {
+        return target;
+    }
 }

@@ -52,4 +52,7 @@ public final class BookIconManager {
         }
         ((BookIconManager) ((Lazy) instance).getValue()).iconInfo.v().edit().remove(iconName).apply();
     }
+
+    /** The icons' meta info under the name the existence-check callback uses. */
+    public final N0 metaInfoStore = iconInfo;
 }

@@ -39,6 +39,7 @@ public final class BookDataManager {
             AppHelper.wrapLazy(new ObjectFactory(9));
     /** The lazy holder under the name the callers use. */
     public static final Object cachedHolder = lazyMetaInfo;
+    public static final Object Companion = lazyMetaInfo;
 
     public static BookDataManager getInstance() {
         return (BookDataManager) ((kotlin.Lazy) lazyMetaInfo).getValue();
@@ -172,5 +173,13 @@ public final class BookDataManager {
         // The timer is recorded as soon as checkExists returns. Nothing here depends on the result
         // later handed to check.
         RefreshTimer.recordSuccess(timeToCheckKey);
+    }
+
+    /** The meta info store under the name the download callback uses. */
+    public final N0 bookInfo = metaInfoStore;
+
+    /** checkForUpdates under the name the book list screen calls. */
+    public final void register(String bookId, String bookName, Function2 onComplete) {
+        checkForUpdates(bookId, bookName, onComplete);
     }
 }

@@ -38,4 +38,8 @@ public final class BookUpdateAction implements ChoiceCallback {
         AppCompatUtils.runOnMainThread(new RunCallbackTask(task, 3));
         return Unit.INSTANCE;
     }
+
+    public final Object g(Object p1, Object p2) {
+        return invoke(p1, p2);
+    }
 }

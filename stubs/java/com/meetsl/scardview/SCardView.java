@@ -45,4 +45,27 @@ public class SCardView extends FrameLayout {
         userSetMinHeight = minHeight;
         super.setMinimumHeight(minHeight);
     }
+
+    /** The card's own minimum width, as the shadow sets it (not recorded as the user's). */
+    public static void b(SCardView card, int minWidth) {
+        card.setFrameMinimumWidth(minWidth);
+    }
+
+    /** The card's own minimum height, as the shadow sets it (not recorded as the user's). */
+    public static void a(SCardView card, int minHeight) {
+        card.setFrameMinimumHeight(minHeight);
+    }
+
+    /** The card's padding: shadow and content padding together. */
+    public static void c(SCardView card, int left, int top, int right, int bottom) {
+        card.setPadding(left, top, right, bottom);
+    }
+
+    private void setFrameMinimumWidth(int minWidth) {
+        super.setMinimumWidth(minWidth);
+    }
+
+    private void setFrameMinimumHeight(int minHeight) {
+        super.setMinimumHeight(minHeight);
+    }
 }

@@ -260,6 +260,13 @@ class e1_2(@JvmField val a: Int, @JvmField var b: Any?) :
         return (this.b as WeakReference<*>).get()
     }
 
+    /**
+     * Delegate setter, the counterpart of n: b then holds a weak reference to value.
+     */
+    fun attach(property: KProperty<*>, value: Any?) {
+        this.b = WeakReference(value)
+    }
+
     override fun onPopupDismissed(popup: MultiPurposeHolder) {
         when (this.a) {
             // Kind 5 releases the detail activity's stroke view if present; other kinds clear the
@@ -402,4 +409,7 @@ class e1_2(@JvmField val a: Int, @JvmField var b: Any?) :
         Log.d("Weak Delegate", "-----------setValue")
         this.b = WeakReference<Any?>(o)
     }
+
+    /** The delegate setter under the name that SettingsSections calls (see w). */
+    fun setValue(property: KProperty<*>, value: Any?) = w(property, value)
 }

@@ -13,4 +13,9 @@ public class p1_2 extends AdviceBinding {
                 EditText contentEdit, ImageView imageView, TextView countText) {
         super(root, submitButton, imageLayout, contactEdit, contentEdit, imageView, countText);
     }
+
+    /** The content field under the obfuscated name the code reads. */
+    public EditText getG() {
+        return contentEdit;
+    }
 }

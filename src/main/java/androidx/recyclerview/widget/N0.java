@@ -63,6 +63,11 @@ public class N0 extends GroupedList {
         return getChildren(groupIndex);
     }
 
+    /** The children of the group at groupIndex, under the obfuscated name the dictation lists call. */
+    public final List r(int groupIndex) {
+        return getChildren(groupIndex);
+    }
+
     /** Grouped-list role: adds item to the group with this key (a new key starts a group). */
     public final void j(Object group, Object item) {
         addToGroup(group, item);
@@ -143,5 +148,21 @@ public class N0 extends GroupedList {
         for (String fileName : new ArrayList<>(v().getAll().keySet())) {
             block.invoke(fileName);
         }
+    }
+
+    /** Card-helper role: the shadow padding last set around the card's content (left, top, right, bottom). */
+    public final int[] shadowPadding = new int[4];
+
+    /** Card-helper role: sets the shadow padding around the card's content. */
+    public final void E(int left, int top, int right, int bottom) {
+        shadowPadding[0] = left;
+        shadowPadding[1] = top;
+        shadowPadding[2] = right;
+        shadowPadding[3] = bottom;
+    }
+
+    /** Grouped-list role: the children of group (childrenOf) under the obfuscated name the own-cards list calls. */
+    public final List q(Object group) {
+        return childrenOf(group);
     }
 }

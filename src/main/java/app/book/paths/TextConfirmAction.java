@@ -19,6 +19,16 @@ public final class TextConfirmAction implements ActivityCallback {
     	this.kind = mode;
     	this.callback = callback;  	
    }
+
+    /** For a callback that is any Function1 (PartEditAction, the consumers of AppCompatUtils' dialogs). */
+    public TextConfirmAction(int mode, Function1 callback) {
+        this(mode, callback == null || callback instanceof ActivityCallback ? (ActivityCallback) callback : new ActivityCallback() {
+            @Override
+            public Object invoke(Object value) {
+                return callback.invoke(value);
+            }
+        });
+    }
     
     @Override
     public final Object invoke(Object obj) {

@@ -165,4 +165,11 @@ public final class UserDatabase implements DatabaseHolder {
         }
         return intValue + 1;
     }
+
+    /** The lazy holder under the name the callers use. */
+    public static final Object lazyInstance = instanceDelegate;
+
+    public final int newBookId() {
+        return nextBookId();
+    }
 }

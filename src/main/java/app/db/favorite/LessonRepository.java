@@ -265,4 +265,7 @@ public final class LessonRepository implements DatabaseHolder {
         }
         return null;
     }
+
+    /** The lazy holder under the name the callers use. */
+    public static final Object lazyInstance = instance;
 }

@@ -54,4 +54,9 @@ public final class EBook {
         return "EBook(bookId=" + this.bookId + ", bookName=" +
                 this.bookName + ", description=" + this.description + ")";
     }
+
+    /** toEntity under the name the word list screen calls. */
+    public final Book toBook() {
+        return toEntity();
+    }
 }

@@ -31,6 +31,7 @@ public final class EBookRepository {
     public static final Object placeholder = lazyInstance;
     public static final Object instance = lazyInstance;
     public static final Object lock = lazyInstance;
+    public static final Object Companion = lazyInstance;
 
     public static Object getPlaceholder() {
         return lazyInstance;

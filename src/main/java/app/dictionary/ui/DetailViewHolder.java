@@ -30,6 +30,8 @@ public final class DetailViewHolder extends BaseViewHolder {
     public final Button deleteButton;
     public final Button editButton;
     public final Button moreButton;
+    /** The header (title) view under the name its long-press listener reads it by. */
+    public final TextView lblTitle;
 
     public DetailViewHolder(View view) {
         super();
@@ -51,5 +53,6 @@ public final class DetailViewHolder extends BaseViewHolder {
         deleteButton = (Button) view.findViewById(2131296500);
         editButton = (Button) view.findViewById(2131296501);
         moreButton = (Button) view.findViewById(2131296482);
+        lblTitle = headerView;
     }
 }

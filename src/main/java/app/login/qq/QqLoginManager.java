@@ -72,4 +72,7 @@ public final class QqLoginManager {
             return tencent;
         }
     }
+
+    /** The same lazy instance as LOCK, under the name that AppHelper reads. */
+    public static final Object lazyInstance = LOCK;
 }

@@ -19,6 +19,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
+import com.afollestad.materialdialogs.MaterialDialog;
 import com.afollestad.materialdialogs.internal.button.DialogActionButton;
 import com.huawei.hms.iap.entity.ProductInfo;
 import com.ou.android.customui.button.IconTextButton;
@@ -146,14 +147,11 @@ public final class MemberPurchaseClickListener implements View.OnClickListener {
                                         // positive button runs actionTask, the neutral button goes
                                         // to MemberLinkHandler, and the negative button dismisses.
                                         ActionTask actionTask = new ActionTask(productId, 3, activity);
-                                        DialogHost dialogHost = new DialogHost(activity);
-                                        dialogHost.initialize();
-                                        DialogHost.setupLayout(dialogHost);
-                                        dialogHost.adjustButtons();
+                                        MaterialDialog dialogHost = new MaterialDialog(activity, MaterialDialog.getDEFAULT_BEHAVIOR());
                                         DialogActionButton button = app.util2.AppHelper.getActionButton(dialogHost, 2);
                                         Context context = TEApplication.appContext;
-                                        button.b(AppHelper.getColorCompat(AppCompatUtils.getAppContext(), R.color.stone));
-                                        app.util2.AppHelper.getActionButton(dialogHost, 1).b(AppHelper.getColorCompat(AppCompatUtils.getAppContext(), R.color.holo_blue_dark));
+                                        button.updateTextColor(AppHelper.getColorCompat(AppCompatUtils.getAppContext(), R.color.stone));
+                                        app.util2.AppHelper.getActionButton(dialogHost, 1).updateTextColor(AppHelper.getColorCompat(AppCompatUtils.getAppContext(), R.color.holo_blue_dark));
                                         DialogHost.setMessage(dialogHost, null, 2);
                                         DialogHost.neutralButton(dialogHost, R.string.view_group_tips, null, new MemberLinkHandler(activity, 2), 2);
                                         DialogHost.positiveButton(dialogHost, R.string.purchase_now, null, new ActionHandler(dialogHost, 8, actionTask), 2);

@@ -56,7 +56,7 @@ public final class PartFragment extends BaseBindingFragment<SwipeRecyclerBinding
         // The adapter and its callback are assigned before the tasks below are created, so task
         // kind 1 finds them in place.
         this.adapter = new ReviewListAdapter(requireActivity(), 2131493100, 2131493099, this.items, 1);
-        this.adapter.callback = this.clickListener;
+        this.adapter.listener = this.clickListener;
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(requireContext(), 1, false);
         ViewBinding swipeRecyclerBinding = this.binding;
         // This throws if the view binding has not been created yet.

@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.content.SharedPreferences;
 import android.graphics.RectF;
 import android.graphics.pdf.PdfDocument;
+import android.graphics.pdf.PdfRenderer;
 import android.util.SizeF;
 import android.view.View;
 
@@ -30,6 +31,8 @@ import com.ou.zhika.managers.pdfmanager.pagestyle.PageStyleSlideView;
 
 import text.TextUtils2;
 
+import reflection.PropertyRef;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.LinkedHashMap;
@@ -48,17 +51,28 @@ public final class PdfPreviewManager {
 
     public String text;
 
-    public LinkedHashMap cache;
+    public LinkedHashMap pageCache;
 
     public PageStyleSlideView slideView;
 
     public MultiPurposeHolder firstTask;
 
-    public PgCfgSlideView configView;
+    public PgCfgSlideView cfgView;
 
     public MultiPurposeHolder secondTask;
 
     public final e1_2 activityRef = new e1_2(11);
+
+    /** Sets the activity that activityRef holds. */
+    public final WeakActivityHolder activityHolder = new WeakActivityHolder(activityRef);
+
+    /** The activity property, as the preview screen passes it to activityHolder. */
+    public static final PropertyRef[] $$delegatedProperties = {new PropertyRef(PdfPreviewManager.class, "activity", "getActivity()Landroid/app/Activity;")};
+
+    /** Released by the preview screen when it closes. */
+    public PdfDocument document;
+
+    public PdfRenderer renderer;
 
     public WritingStyle style = WritingStyle.Blank;
 
@@ -152,7 +166,7 @@ public final class PdfPreviewManager {
         if (docProvider != null) {
             // Screen in dp, minus 10 on each axis and two 64 bars vertically, then the provider's
             // insets: a 400x800 screen gives 390x662 before insets.
-            RectF area = AppUtils.insetRect(new RectF(0.0F, 0.0F, (ScreenUtils.getScreenWidthDp(AppCompatUtils.getAppContext()) - 10.0F), (ScreenUtils.getScreenHeightDp(AppCompatUtils.getAppContext()) - 64.0F - 64.0F - 10.0F)), docProvider.k().insets);
+            RectF area = AppUtils.insetRect(new RectF(0.0F, 0.0F, (ScreenUtils.getScreenWidthDp(AppCompatUtils.getAppContext()) - 10.0F), (ScreenUtils.getScreenHeightDp(AppCompatUtils.getAppContext()) - 64.0F - 64.0F - 10.0F)), docProvider.k().padding);
 
             // One uniform scale so the whole page fits. With area 390x662 and page 595x842, width
             // gives 0.655 and height gives 0.786, so 0.655 is used.
@@ -358,5 +372,31 @@ public final class PdfPreviewManager {
 
     public static PdfPreviewManager getDefaultInstance() {
         return p_2.getInstance();
+    }
+
+    /** hasRunningTask under the name that the favorites screen calls. */
+    public final boolean e() {
+        return hasRunningTask();
+    }
+
+    /** cancelTasks under the name that the favorites screen calls. */
+    public final void c() {
+        cancelTasks();
+    }
+
+    /** showPreview under the obfuscated name that the word list screen calls. */
+    public final void h(String text, Activity activity, kotlin.jvm.functions.Function0 task) {
+        showPreview(text, activity, task);
+    }
+
+    /** The companion under the name that the lesson actions read (set by the static block above). */
+    public static final p_2 Companion = companion;
+
+    /** The lazy shared instance under the name the card helpers read (set by the static block above). */
+    public static final Object placeholder = lazyHolder;
+
+    /** saveConfig under the obfuscated name that the font picker calls. */
+    public final void g(BraviVo value) {
+        saveConfig(value);
     }
 }

@@ -31,4 +31,9 @@ public final class FontStyleRegistry {
     public static List<FontStyle> getAllFonts() {
         return Arrays.asList(FontStyle.values());
     }
+
+    /** getAll under the name that the font picker calls. */
+    public static List<FontStyle> getFonts() {
+        return getAll();
+    }
 }

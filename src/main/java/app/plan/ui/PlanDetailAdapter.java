@@ -55,7 +55,7 @@ public final class PlanDetailAdapter extends BaseListAdapter {
                 TextViewHolder holder2 = (TextViewHolder) baseViewHolder;
                 W6.i_2.g(holder2, "holder");
                 String lessonName = ((LessonEntity) this.items.get(i)).getLessonName();
-                TextView textView = holder2.textView;
+                TextView textView = holder2.getTextView();
                 textView.setText(lessonName);
                 Context context = this.context;
                 // The first lesson gets the accent colour. Every other row is set back to the
@@ -70,7 +70,7 @@ public final class PlanDetailAdapter extends BaseListAdapter {
                 AltTextViewHolder holder3 = (AltTextViewHolder) baseViewHolder;
                 W6.i_2.g(holder3, "holder");
                 String unitName = ((UnitEntity) this.items.get(i)).unitName;
-                TextView textView2 = holder3.textView;
+                TextView textView2 = holder3.getTextView();
                 textView2.setText(unitName);
                 Context context2 = this.context;
                 // The first unit gets the accent colour, and the rest are reset for the same

@@ -35,10 +35,12 @@ import android.text.TextWatcher;
 import android.widget.EditText;
 
 import androidx.appcompat.widget.SearchView;
+import androidx.appcompat.widget.SearchViewState;
 
 import com.afollestad.materialdialogs.color.view.ObservableEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.android.material.textfield.e_2;
+import com.google.android.material.textfield.TextInputLayoutState;
 import com.ou.android.customui.button.IconTextButton;
 import com.ou.zhika.root.detail.nortarel.NortaRelActivity;
 import com.ou.zhika.root.login.sub.SignUpFragment;
@@ -119,7 +121,7 @@ public final class MultiTextWatcher implements TextWatcher {
             textFieldHelper.d(showIcon);
             break;
         case 4:
-            TextInputLayout layout = (TextInputLayout) target;
+            TextInputLayoutState layout = new TextInputLayoutState((TextInputLayout) target);
             layout.s(layout.N0 ^ true, false);
             if (layout.j) {
                 layout.n(editable.length());
@@ -134,11 +136,11 @@ public final class MultiTextWatcher implements TextWatcher {
             ((NortaRelActivity) target).updateCounterAndButton();
             break;
         case 6:
-            ((ObservableEditText) target).h = false;
+            new ObservableTextState((ObservableEditText) target).h = false;
             break;
         case 7:
             NullChecks.checkNotNullParameter(editable, "s");
-            LayoutBinding signUpBinding = ((SignUpFragment) target).binding;
+            LayoutBinding signUpBinding = (LayoutBinding) ((SignUpFragment) target).binding;
             NullChecks.checkNotNull(signUpBinding);
             ((SignUpBinding) signUpBinding).signUpButton.setEnabled(true);
             break;
@@ -248,7 +250,7 @@ public final class MultiTextWatcher implements TextWatcher {
             ((GiftRedeemActivity) target).refreshRedeemButton();
             break;
         case 2:
-            SearchView searchView = (SearchView) target;
+            SearchViewState searchView = new SearchViewState((SearchView) target);
             // In the visibility values, 0 is View.VISIBLE and 8 is View.GONE. w becomes visible
             // only when W is set, P_3 is not, and the query is empty.
             CharSequence query = searchView.p.getText();
@@ -276,7 +278,7 @@ public final class MultiTextWatcher implements TextWatcher {
             break;
         case 6:
             NullChecks.checkParameterIsNotNull(sequence, "s");
-            ObservableEditText editText = (ObservableEditText) target;
+            ObservableTextState editText = new ObservableTextState((ObservableEditText) target);
             // Text reaches g only when h is false and g is set. Otherwise the edit is dropped.
             if (!editText.h) {
                 target = editText.g;

@@ -125,4 +125,17 @@ public final class AppUtils {
     public static void refreshView(View view, Side side, BorderStyle frame, boolean med, int mask) {
         alignToSide(view, side, frame, med, mask);
     }
+
+    public static String getParentDir(String path) {
+        return app.ui.text.AppUtilsKt.getParentDir(path);
+    }
+
+    public static int getScreenWidthDp(Context context) {
+        return app.ui.text.AppUtilsKt.getScreenWidthDp(context);
+    }
+
+    /** Opens plan creation to edit plan. */
+    public static void openCreatePlan(Activity activity, com.ou.zhika.managers.plan.Plan plan) {
+        app.ui.text.AppUtilsKt.openCreatePlan(activity, plan);
+    }
 }

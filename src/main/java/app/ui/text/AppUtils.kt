@@ -166,17 +166,17 @@ fun reportUndeliverableError(error: Throwable?) {
             NullPointerException("onError called with null. Null values are generally not allowed in 2.x operators and sources.")
         }
 
-        is io.reactivex.exceptions.OnErrorNotImplementedException,
+        is t6.c_2,
         is IllegalStateException,
         is NullPointerException,
         is IllegalArgumentException,
-        is io.reactivex.exceptions.MissingBackpressureException,
+        is t6.b_2,
             -> {
             error
         }
 
         else -> {
-            io.reactivex.exceptions.UndeliverableException(
+            t6.d_2(
                 "The exception could not be delivered to the consumer because it has already canceled/disposed the flow or the exception has nowhere to go to begin with. Further reading: https://github.com/ReactiveX/RxJava/wiki/What's-different-in-2.0#error-handling | $error",
                 error
             )
@@ -305,7 +305,7 @@ fun bindTextView(
 fun getOrStartTask(
     manager: f,
     pagePosition: h_2,
-    collector: V6.q_2<*, *, *, *>,
+    collector: V6.q_2,
 ): P1.a_2 {
     val startCollectorTag: i_2 = i_2(0, collector)
     val finishCollectorTag: i_2 = i_2(1, collector)
@@ -443,7 +443,7 @@ fun findPinyin(str: String): Pinyin? {
         val list: List<Pinyin>?
         val mSummary: CursorMapper = CursorMapper(16, mDatabase)
         list = PlanViewHelper.queryList(mDatabase, "SELECT *  FROM  UPinyin ", arrayOf<String>(), mSummary) as List<Pinyin>?
-        mCharacters.entries = list?.let { AppUtilsKt.toHashSet(it) as Set<Pinyin> } ?: emptySet()
+        mCharacters.entries = list?.let { AppUtilsKt.toHashSet(it) as Set<Pinyin> } ?: emptySet<Pinyin>()
     }
     val characters: Set<Pinyin>? = mCharacters.entries as Set<Pinyin>?
     return characters?.find {

@@ -101,4 +101,15 @@ public final class KnownWordRepository {
         }
         this.cachedWords = null;
     }
+
+    public final void addWord(String text) {
+        addKnownWord(text);
+    }
+
+    public final void removeWord(String text) {
+        removeKnownWord(text);
+    }
+
+    /** The lazy holder under the name the callers use. */
+    public static final Object lazyInstance = lazyHolder;
 }

@@ -67,6 +67,7 @@ import app.menu.ActionModeWrapper
 import app.support.MultiPurposeHolder
 import com.google.android.material.shape.ShapePath
 import app.transfer.FileWriteTask
+import app.ui.text.ThemeHelper
 import app.util.DeviceInfo
 import app.settings.AppUtilsKt
 import book.update.BookDataManager
@@ -232,6 +233,13 @@ abstract class AppUtils {
         }
 
         @JvmStatic
+        fun showActionDialog(activity: AppCompatActivity, title: String, c1: String, s: String?, a_: () -> Unit) {
+            showActionDialog(activity, title, c1, s, object : Task {
+                override fun invoke(): Any? = a_()
+            })
+        }
+
+        @JvmStatic
         fun swapListItems(list: ArrayList<Any?>, first: Int, second: Int) {
             val lastIndex = list.lastIndex
 
@@ -260,6 +268,23 @@ abstract class AppUtils {
             val index1 = list.indexOf(item1)
             if (index0 == index1) return
             swapListItems(list, index0, index1)
+        }
+
+        /** swapListItemsByValue for a list typed with its own element type (Java callers). */
+        @JvmStatic
+        fun swapListItemsByValue(list: List<*>, item0: Any?, item1: Any?) {
+            @Suppress("UNCHECKED_CAST")
+            swapListItemsByValue(list as ArrayList<Any?>, item0, item1)
+        }
+
+        /** openSaveToBook for a callback that is a plain Function1, as the book picker reads it. */
+        @JvmStatic
+        fun openSaveToBook(activity: Activity, s: String?, callback: Function1<*, *>) {
+            @Suppress("UNCHECKED_CAST")
+            val function = callback as Function1<Any?, Any?>
+            openSaveToBook(activity, s, object : ActivityCallback {
+                override fun invoke(value: Any?): Any? = function.invoke(value)
+            })
         }
 
         @JvmStatic

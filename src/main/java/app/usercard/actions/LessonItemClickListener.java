@@ -12,7 +12,7 @@ import app.callback3.UiCallbackHandler;
 import app.helper.AnalyticsEvents;
 import app.db.favorite.LessonEntity;
 import app.ui.toolbar.FilterMode;
-import app.dispatch.ActionDispatcher;
+import app.ui2.ActionDispatcher;
 import app.plan.PlanViewHelper;
 import app.pdf.config.PdfPreviewManager;
 import app.config2.SettingsStore;

@@ -98,6 +98,7 @@ public final class DictationResultAdapter extends GroupedAdapter implements Tags
                 String translation = dictationItem != null ? AppUtils2.formatTranslation(dictationItem, null) : null;
                 dictationResultViewHolder.subtitleView.setText(translation);
                 textView.post(new UiUpdateTask(dictationResultViewHolder, 8, str2));
+                Object companion = DictationManager.Companion;
                 Bitmap bitmap = AppUtils.getLessonManager().getBitmap(indexInGroup);
                 ImageView imageView = dictationResultViewHolder.thumbImage;
                 if (bitmap != null) {
@@ -168,7 +169,7 @@ public final class DictationResultAdapter extends GroupedAdapter implements Tags
                         view.setBackgroundResource(R.drawable.gradient_mistake_box);
                         return;
                     }
-                    if (AppUtils.getLessonManager().isCorrect(indexInGroup)) {
+                    if (AppUtils.getLessonManager().isMatched(indexInGroup)) {
                         view.setBackgroundResource(R.color.background);
                         PlanViewHelper.setGone(imageView2, false);
                         return;
@@ -189,7 +190,7 @@ public final class DictationResultAdapter extends GroupedAdapter implements Tags
                 // Only the presence of a detected entry matters, not its value. Rows with no entry
                 // keep the plain background and hidden icon.
                 if (detected != null) {
-                    if (AppUtils.getLessonManager().isCorrect(indexInGroup)) {
+                    if (AppUtils.getLessonManager().isMatched(indexInGroup)) {
                         view.setBackgroundResource(R.color.background);
                         PlanViewHelper.setGone(imageView2, false);
                         return;
@@ -212,12 +213,13 @@ public final class DictationResultAdapter extends GroupedAdapter implements Tags
         if (dictationResultHeaderViewHolder != null) {
             String obj = (String) getChildItem(i);
             if (obj != null) {
+                Object companion = DictationManager.Companion;
                 // The percentage is matched over total words, times 100, formatted with no
                 // decimals. For example, 7 of 9 gives 77.8, shown as "78%". With zero words, float
                 // 0/0 is NaN.
                 int itemCount = AppUtils.getLessonManager().words.size();
                 int matchedCount = AppUtils.getLessonManager().correctWords().size();
-                int mistakeCount = AppUtils.getLessonManager().wrongWords().size();
+                int mistakeCount = AppUtils.getLessonManager().getUnmatchedWords().size();
                 String percent = String.format("%.0f",
                         Arrays.copyOf(new Object[]{Float.valueOf((float) matchedCount / itemCount * 100)}, 1)).concat("%");
                 // Header priority: allMarked wins first. Next comes the perfect tip when every

@@ -49,4 +49,8 @@ public final class DictationResultBoolAction implements Function2 {
             }
         }
     }
+
+    public final Object g(Object obj, Object obj2) {
+        return invoke(obj, obj2);
+    }
 }

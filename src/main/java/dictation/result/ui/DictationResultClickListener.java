@@ -43,7 +43,8 @@ public final class DictationResultClickListener implements View.OnClickListener 
                 if (!LimitGuard.requireLogin()) {
                     AnalyticsEvents.logEvent("dictationResultMistakeCanceled");
                 } else {
-                    ArrayList startWords = AppUtils.getLessonManager().wrongWords();
+                    Object companion = DictationManager.Companion;
+                    ArrayList startWords = AppUtils.getLessonManager().getUnmatchedWords();
                     AppUtils.getLessonManager().setWords(startWords);
                     DictationNavigator.startDictationRunning(dictationResultActivity);
                     AnalyticsEvents.logEvent("dictationResultMistake");
@@ -67,6 +68,7 @@ public final class DictationResultClickListener implements View.OnClickListener 
                     if (!LimitGuard.requireLogin()) {
                         AnalyticsEvents.logEvent("dictationResultSelectToRetryCanceled");
                     } else {
+                        Object companion = DictationManager.Companion;
                         // The selected names replace the lesson words before navigation, because
                         // the running screen reads them from the lesson manager.
                         AppUtils.getLessonManager().setWords(dictationResultActivity.getSelectedNames());

@@ -36,9 +36,11 @@ public final class DictationResultInitAction implements Function0 {
         activity.updateButtons();
         activity.syncAdapterState();
         Object history = DictationHistory.defaultValue;
+        AppUtils.getHistoryStore().getClass();
         // The id returned by saveHistory is kept in lastSavedId. The same flag chosen for checkbox
         // mode is passed through.
         activity.lastSavedId = DictationHistory.saveHistory(z);
+        Object companion = DictationManager.Companion;
         // The swipe tip and the one-time pop appear only for more than one word. A single-word
         // result skips both.
         if (AppUtils.getLessonManager().words.size() > 1) {
@@ -49,7 +51,8 @@ public final class DictationResultInitAction implements Function0 {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            AppCompatUtils.loadRecyclerData("DictationResultSwipTip", dictationResultBinding.headerLayout, 1);
+            AppCompatUtils.loadRecyclerData("DictationResultSwipTip", dictationResultBinding.list, 1);
+            Object runnerCompanion = OneTimeRunner.Companion;
             DictationNavigator.getOnceRunner().runOnce(new DictationResultRunnable(activity, 1), "DictationResultShowOncePop");
         }
         return Unit.INSTANCE;

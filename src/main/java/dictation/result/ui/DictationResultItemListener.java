@@ -65,13 +65,14 @@ public final class DictationResultItemListener implements SwipeMenuCreator, OnIt
                     Integer positionInGroup = groupedAdapter2.getPositionInGroup(i);
                     if (positionInGroup != null) {
                         int itemIndex = positionInGroup;
+                        Object companion = DictationManager.Companion;
                         // Only rows with a stored bitmap get the mark item. Its label offers the
                         // opposite state: a matched row shows the mistake tag, an unmatched row
                         // the correct tag.
                         if (AppUtils.getLessonManager().getBitmap(itemIndex) != null) {
                             String string;
                             String mark;
-                            if (AppUtils.getLessonManager().isCorrect(itemIndex)) {
+                            if (AppUtils.getLessonManager().isMatched(itemIndex)) {
                                 string = activity2.getString(R.string.tag_mistake);
                                 mark = "\u274c";
                             } else {
@@ -79,7 +80,7 @@ public final class DictationResultItemListener implements SwipeMenuCreator, OnIt
                                 mark = "\u2705";
                             }
                             String label = a_2.f(string, mark);
-                            int colorRes = AppUtils.getLessonManager().isCorrect(itemIndex) ? R.color.bg_mistake : R.color.bg_correct;
+                            int colorRes = AppUtils.getLessonManager().isMatched(itemIndex) ? R.color.bg_mistake : R.color.bg_correct;
                             SwipeItem markItem = new SwipeItem(activity2);
                             markItem.setWidth(width);
                             markItem.setHeight(-1);
@@ -138,6 +139,7 @@ public final class DictationResultItemListener implements SwipeMenuCreator, OnIt
                             // is run through the once-runner under its own key, which differs from
                             // the key used in DictationResultInitAction.
                             if (size > 0) {
+                                Object runnerCompanion = OneTimeRunner.Companion;
                                 DictationNavigator.getOnceRunner().runOnce(new DictationResultRunnable(activity2, 0), "DictationResultShowOncePop01");
                                 return;
                             }
@@ -157,7 +159,7 @@ public final class DictationResultItemListener implements SwipeMenuCreator, OnIt
                                 int wordGroupIndex = groupIndex;
                                 GroupedAdapter groupedAdapter4 = activity2.adapter;
                                 if (groupedAdapter4 != null) {
-                                    List singleWordList = groupedAdapter4.groups.getChildren(wordGroupIndex);
+                                    List singleWordList = groupedAdapter4.groups.r(wordGroupIndex);
                                     // A null group list means no detail screen opens.
                                     if (singleWordList != null) {
                                         AppUtils2.openDetailActivityDefault(itemIndex2, 24, activity2, singleWordList);
@@ -191,6 +193,7 @@ public final class DictationResultItemListener implements SwipeMenuCreator, OnIt
                 Integer positionInGroup = groupedAdapter2.getPositionInGroup(i);
                 if (positionInGroup != null) {
                     int itemIndex = positionInGroup;
+                    Object companion = DictationManager.Companion;
                     Bitmap bitmap = AppUtils.getLessonManager().getBitmap(itemIndex);
                     int menuPosition = menuAction.getPosition();
                     if (bitmap != null) {
@@ -203,7 +206,7 @@ public final class DictationResultItemListener implements SwipeMenuCreator, OnIt
                                 }
                                 b0_2 baseAdapter = activity2.adapter;
                                 if (baseAdapter != null) {
-                                    baseAdapter.notifyItemChanged(i);
+                                    baseAdapter.g(i);
                                     return;
                                 }
                             }
@@ -211,10 +214,10 @@ public final class DictationResultItemListener implements SwipeMenuCreator, OnIt
                             PlanViewHelper.performFeedback();
                             // Passes the inverse of the current isMatched value for this single
                             // position, so each tap flips the mark.
-                            activity2.setItemsChecked(!AppUtils.getLessonManager().isCorrect(itemIndex), kotlin.collections.CollectionsKt.listOf(positionInGroup));
+                            activity2.setItemsChecked(!AppUtils.getLessonManager().isMatched(itemIndex), ListUtils.listOf(positionInGroup));
                             b0_2 baseAdapter2 = activity2.adapter;
                             if (baseAdapter2 != null) {
-                                baseAdapter2.notifyItemChanged(i);
+                                baseAdapter2.g(i);
                                 return;
                             }
                         }
@@ -224,7 +227,7 @@ public final class DictationResultItemListener implements SwipeMenuCreator, OnIt
                         }
                         b0_2 baseAdapter3 = activity2.adapter;
                         if (baseAdapter3 != null) {
-                            baseAdapter3.notifyItemChanged(i);
+                            baseAdapter3.g(i);
                         }
                     }
                 }

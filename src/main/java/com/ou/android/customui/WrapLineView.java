@@ -119,4 +119,9 @@ public class WrapLineView extends RelativeLayout {
             }
         }
     }
+
+    /** Lays the items out again in rows, after the view has been given its width. */
+    public final void refresh() {
+        layoutChildren();
+    }
 }

@@ -101,4 +101,9 @@ public class NumberPicker extends LinearLayout {
     public void setNumberPickerChangeListener(OnNumberPickerChangeListener value) {
         listener = value;
     }
+
+    /** setProgress(value, fromUser) under the obfuscated name the button repeat calls. */
+    public void e(int value, boolean fromUser) {
+        setProgress(value, fromUser);
+    }
 }

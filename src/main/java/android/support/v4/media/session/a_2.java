@@ -197,4 +197,7 @@ public final class a_2 {
     public static SoundColumn y(Entry entry, SoundColumn col) {
         return SessionHolder.getPinyinColumn(entry, col);
     }
+
+    /** Set when the OpenID service may be asked (AppHelper.getOpenId); nothing sets it. */
+    public static boolean a;
 }

@@ -12,11 +12,13 @@ import android.view.animation.LinearInterpolator;
 import androidx.appcompat.widget.e1_2;
 import androidx.cardview.widget.CardView;
 import androidx.core.widget.NestedScrollView;
-import androidx.core.graphics.ColorUtils;
-import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.L_2;
+import androidx.lifecycle.N_2;
 import androidx.recyclerview.widget.N0;
+import androidx.core.graphics.Insets;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
+import anim.Interpolators;
 import cardshape.PaddingMath;
 import cardshape.RoundedDrawable;
 import collect.FieldList;
@@ -25,9 +27,9 @@ import csv.CsvRow;
 import dbhelper.OpenHelper;
 import app.edge.ResolvedInsets;
 import app.util6.WrappedException;
+import graphics.ColorHelper;
 import graphics.EdgeInsets;
 import lazy.LazyHolder;
-import kotlin.Lazy;
 import app.model3.DefaultLabel;
 import app.model3.ExpiringToken;
 import app.model3.ItemList;
@@ -40,7 +42,7 @@ import app.pdf.config.PdfPreviewManager;
 import app.ui.text.AppUtils;
 import app.ui.text.AppUtilsKt;
 import profileinstall.InstallResultCallback;
-import io.reactivex.functions.Consumer;
+import reactive.ItemConsumer;
 import app.support.PermissionSupport;
 import app.database.DatabaseConfig;
 import sqlite.OpenHelperFactory;
@@ -73,7 +75,7 @@ import org.json.JSONObject;
  * Every interface method here picks its behaviour from kind, which is fixed at construction, so
  * one class serves several unrelated roles.
  */
-public class p_2 implements ViewModelProvider.Factory, InstallResultCallback, OpenHelperFactory, Consumer, androidx.core.widget.h_2 {
+public class p_2 implements N_2, InstallResultCallback, OpenHelperFactory, ItemConsumer, androidx.core.widget.h_2 {
 
   public final int kind;
 
@@ -88,7 +90,7 @@ public class p_2 implements ViewModelProvider.Factory, InstallResultCallback, Op
    * True when the luminance of the given value is 0.5 or more.
    */
   public static final boolean isAlphaVisible(int colorAlpha) {
-    return ColorUtils.calculateLuminance(colorAlpha) >= 0.5d;
+    return ColorHelper.luminance(colorAlpha) >= 0.5d;
   }
 
   // The names the callers use for getInstance, toLevel, isAlphaVisible and maxInsets.
@@ -105,8 +107,8 @@ public class p_2 implements ViewModelProvider.Factory, InstallResultCallback, Op
     return isAlphaVisible(colorAlpha);
   }
 
-  public static ResolvedInsets p(EdgeInsets first, EdgeInsets second) {
-    return maxInsets(first, second);
+  public static ResolvedInsets p(Insets first, Insets second) {
+    return maxInsets(new EdgeInsets(first), new EdgeInsets(second));
   }
 
   /**
@@ -118,7 +120,7 @@ public class p_2 implements ViewModelProvider.Factory, InstallResultCallback, Op
     if (tabView == null) {
       return new RectF();
     }
-    if (!tabLayout.B && (tabView instanceof TabItemView)) {
+    if (!tabLayout.isTabIndicatorFullWidth() && (tabView instanceof TabItemView)) {
       TabItemView tabItem = (TabItemView) tabView;
       int contentWidth = tabItem.getContentWidth();
       int contentHeight = tabItem.getContentHeight();
@@ -146,7 +148,7 @@ public class p_2 implements ViewModelProvider.Factory, InstallResultCallback, Op
   }
 
   public static PdfPreviewManager getInstance() {
-    Lazy holder = (Lazy) PdfPreviewManager.placeholder;
+    LazyHolder holder = (LazyHolder) PdfPreviewManager.placeholder;
     return (PdfPreviewManager) holder.getValue();
   }
 
@@ -183,7 +185,7 @@ public class p_2 implements ViewModelProvider.Factory, InstallResultCallback, Op
    * consulted.
    */
   @Override
-  public ViewModel create(Class modelClass) {
+  public L_2 a(Class modelClass) {
     switch (kind) {
       case 1:
         return new DefaultViewModel();
@@ -217,7 +219,7 @@ public class p_2 implements ViewModelProvider.Factory, InstallResultCallback, Op
     boolean enabled = config.enabled;
     String name = config.name;
     Context context = config.context;
-    N0 callback = config.layout;
+    SupportSQLiteOpenHelper.Callback callback = config.callback;
     return new OpenHelper(context, name, callback, enabled);
   }
 
@@ -480,16 +482,17 @@ public class p_2 implements ViewModelProvider.Factory, InstallResultCallback, Op
   }
 
   /**
-   * Every kind ends in create(modelClass), and the extras are not used.
+   * Every kind ends in a(modelClass), and the extras are not used.
    */
-  public ViewModel t(Class modelClass, CopiedExtras creationExtras) {
+  @Override
+  public L_2 t(Class modelClass, CopiedExtras creationExtras) {
     switch (kind) {
       case 1:
         break;
       default:
-        return create(modelClass);
+        return a(modelClass);
     }
-    return create(modelClass);
+    return a(modelClass);
   }
 
   /**
@@ -690,7 +693,7 @@ public class p_2 implements ViewModelProvider.Factory, InstallResultCallback, Op
     int fromLeft = (int) fromBounds.left;
     int toLeft = (int) toBounds.left;
 
-    LinearInterpolator interpolator = new LinearInterpolator();
+    LinearInterpolator interpolator = Interpolators.LINEAR;
     int left = Math.round((float) (toLeft - fromLeft) * fraction) + fromLeft;
     int top = indicator.getBounds().top;
     int fromRight = (int) fromBounds.right;
@@ -753,5 +756,10 @@ public class p_2 implements ViewModelProvider.Factory, InstallResultCallback, Op
     // The cast to T is erased and unchecked, so the throwable propagates unchanged. The return
     // type lets callers write throw.
     throw (T) thrown;
+  }
+
+  /** parseResponse under the obfuscated name that the OCR request callback calls. */
+  public Object m(String response) {
+    return parseResponse(response);
   }
 }

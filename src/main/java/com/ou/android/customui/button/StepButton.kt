@@ -11,6 +11,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import com.ou.zhika.R
 import com.ou.zhika.app.ate.TEApplication
+import core.appContext
 import app.helper.AppHelper
 import app.stepper.StepClickListener
 
@@ -121,4 +122,13 @@ class StepButton : RelativeLayout {
         this.precision = precision
     }
 
+    /** The step that the plus and minus buttons add and subtract. */
+    fun getPrecision(): Float {
+        return precision
+    }
+
+    /** The value from before the last setNumber. */
+    fun getPreviousNumber(): Float {
+        return previousValue
+    }
 }

@@ -29,7 +29,7 @@ import app.pdf.config.PdfClickListener;
 import app.pdf.config.PdfMenuAction;
 import app.pdf.config.PdfPreviewManager;
 import pdfpreview.PreviewRunnable;
-import popup.SlidePopup;
+import app.support.MultiPurposeHolder;
 import reflection.PropertyRef;
 import ui.PopupHelper;
 
@@ -117,7 +117,7 @@ public final class PdfActivity extends BaseActivity {
         AnalyticsEvents.logEvent("pdfPreviewCfgShow");
         PdfPreviewManager previewManager = p_2.h();
         PdfMenuAction changeAction = new PdfMenuAction(this, 1);
-        SlidePopup popup = null;
+        MultiPurposeHolder popup = null;
         if (previewManager.cfgView == null) {
             Context context = ContextProvider.getContext();
             PgCfgSlideView newView = new PgCfgSlideView(context, null);
@@ -126,22 +126,22 @@ public final class PdfActivity extends BaseActivity {
         }
         PgCfgSlideView cfgView = previewManager.cfgView;
         if (cfgView != null) {
-            cfgView.onChangeListener = changeAction;
+            cfgView.onPgCfgChangedHandler = changeAction;
             // updating stays true while the controls are filled and is cleared only after
             // updateViews. Keep new control fills between these two points.
-            cfgView.updating = true;
+            cfgView.handlerSuppressed = true;
             PgCfgBinding cfgBinding = cfgView.binding;
             if (cfgBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             cfgBinding.fontSizeButton.setNumber(cfgView.getCfg().fontSize);
-            cfgBinding.colorView.setBackgroundColor(cfgView.getCfg().color);
+            cfgBinding.colorView.setBackgroundColor(cfgView.getCfg().boxColor);
             cfgBinding.showBoxSwitch.setChecked(cfgView.getCfg().showBox);
-            String pureName = cfgView.getCfg().font.getPureName();
+            String pureName = cfgView.getCfg().textFont.getPureName();
             TextView fontNameText = cfgBinding.fontNameText;
             fontNameText.setText(pureName);
-            fontNameText.setTypeface(cfgView.getCfg().font.getTypeSpace());
+            fontNameText.setTypeface(cfgView.getCfg().textFont.getTypeSpace());
             float offset = cfgView.getCfg().offset;
             StepButton offsetButton = cfgBinding.offsetButton;
             offsetButton.setNumber(offset);
@@ -160,28 +160,28 @@ public final class PdfActivity extends BaseActivity {
                             Arrays.copyOf(new Object[]{Float.valueOf(cfgView.getCfg().offset)}, 1)));
                 }
             }
-            cfgBinding.secondaryColorView.setBackgroundColor(cfgView.getCfg().secondaryColor);
+            cfgBinding.secondaryColorView.setBackgroundColor(cfgView.getCfg().textColor);
             cfgBinding.columnsButton.setNumber(cfgView.getCfg().columns);
             cfgBinding.gridCountButton.setNumber(cfgView.getCfg().gridCount);
-            cfgBinding.spacingButton.setNumber(cfgView.getCfg().spacing);
-            cfgBinding.paddingButton.setNumber(cfgView.getCfg().padding);
-            cfgBinding.showGridSwitch.setChecked(cfgView.getCfg().showGrid);
+            cfgBinding.spacingButton.setNumber(cfgView.getCfg().opacity);
+            cfgBinding.paddingButton.setNumber(cfgView.getCfg().scale);
+            cfgBinding.showGridSwitch.setChecked(cfgView.getCfg().showLabel);
             // The border switch shows checked only if both showBorder and showBox are set. For
             // example, showBorder true with showBox false shows unchecked.
             boolean showBorder = cfgView.getCfg().showBorder && cfgView.getCfg().showBox;
             cfgBinding.showBorderSwitch.setChecked(showBorder);
             cfgBinding.showTitleSwitch.setChecked(cfgView.getCfg().showTitle);
             cfgView.updateViews();
-            cfgView.updating = false;
+            cfgView.handlerSuppressed = false;
         }
         PgCfgSlideView shownView = previewManager.cfgView;
         if (shownView != null) {
             popup = PopupHelper.show(shownView, this, -1);
         }
         // cfgPopup is overwritten even when no popup was shown, leaving it null.
-        previewManager.cfgPopup = popup;
+        previewManager.secondTask = popup;
         if (popup != null) {
-            popup.onDismissListener = new DispatchAction(23, previewManager);
+            popup.listener = new DispatchAction(23, previewManager);
         }
         View postView = previewManager.cfgView;
         if (postView != null) {
@@ -326,7 +326,7 @@ public final class PdfActivity extends BaseActivity {
         previewManager.document = null;
         previewManager.renderer = null;
         previewManager.cfgView = null;
-        previewManager.cfgPopup = null;
+        previewManager.secondTask = null;
         LinkedHashMap pageCache = previewManager.pageCache;
         if (pageCache != null) {
             pageCache.clear();
@@ -353,5 +353,10 @@ public final class PdfActivity extends BaseActivity {
         }
         showPreviewConfig();
         return true;
+    }
+
+    /** The first-use tip of the preview settings: opens the settings panel (showPreviewConfig). */
+    public final void reloadPdf() {
+        showPreviewConfig();
     }
 }

@@ -418,4 +418,14 @@ public final class Plan implements Parcelable {
         dest.writeList(ListUtils.toList(this.boxes));
         dest.writeList(ListUtils.toList(this.learns));
     }
+
+    /** The plan's table row, as toRecord builds it. */
+    public final DbPlan getRecord() {
+        return toRecord();
+    }
+
+    /** A plan with its learns as given (no default mask). */
+    public Plan(Integer num, String str, Date date, ArrayList arrayList, Integer num2, int i2, ArrayList arrayList2, ArrayList arrayList3, ArrayList arrayList4) {
+        this(num, str, date, arrayList, num2, i2, arrayList2, arrayList3, arrayList4, 0);
+    }
 }

@@ -53,4 +53,9 @@ public final class SubscriptionInfoManager {
     public final void refreshSubscriptionInfo(boolean z) {
         this.executor.execute(new RefreshRunnable(this, z));
     }
+
+    /** Starts the purchase of a subscription product through the shared subscription manager. */
+    public final void subscribe(String productId, android.app.Activity activity, app.purchase.PurchaseCallback callback) {
+        ((app.purchase.SubscriptionManager) ((kotlin.Lazy) app.purchase.SubscriptionManager.lock).getValue()).subscribe(productId, activity, callback);
+    }
 }

@@ -6,6 +6,7 @@ import android.graphics.Bitmap
 import android.support.v4.media.session.a_2
 import android.support.v4.media.session.SessionHolder
 import android.util.Log
+import appcontext.ContextProvider
 import app.core2.AppCompatUtils
 import app.audit.AuditResultListener
 import app.base.BaseActivity
@@ -230,4 +231,7 @@ class HwLoginManager {
             editor.commit();
         }
     }
+
+    /** The name shown for the signed-in user (getUserName2), under the name SettingsSections calls. */
+    fun getDisplayName(): String? = getUserName2()
 }

@@ -659,4 +659,6 @@ public final class BoardActivity extends BaseActivity {
     public final void onResume() {
         handleResume();
     }
+
+    public static final int STATE = 0;
 }

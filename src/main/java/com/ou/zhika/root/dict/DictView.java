@@ -406,6 +406,11 @@ public final class DictView extends FrameLayout {
         this.entry = entry;
     }
 
+    /** showText under the name the board screen calls. */
+    public final void showWord(String word) {
+        showText(word);
+    }
+
     /**
      * Replaces the whole display with the character in text. Every step depends on the entry
      * looked up here.

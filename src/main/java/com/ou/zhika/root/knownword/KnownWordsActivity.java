@@ -331,4 +331,9 @@ public final class KnownWordsActivity extends BaseActivity {
         }
         return super.onOptionsItemSelected(item);
     }
+
+    /** Searches again, so a word just removed leaves the list. */
+    public final void refreshKnownWords() {
+        reload();
+    }
 }

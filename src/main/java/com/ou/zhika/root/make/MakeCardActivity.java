@@ -9,7 +9,6 @@ import app.edge.ContentResizeMode;
 import android.os.Bundle;
 import android.view.KeyEvent;
 
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;

@@ -121,4 +121,6 @@ public final class MakeMoreActivity extends BaseActivity {
         }
         return result.toString();
     }
+
+    public static final int defaultFlag = 0;
 }

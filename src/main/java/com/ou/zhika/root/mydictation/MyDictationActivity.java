@@ -34,6 +34,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -149,14 +150,14 @@ public final class MyDictationActivity extends BaseActivity {
     public final void selectTab(int index) {
         int current = this.selectedTab;
         if (current != index) {
-            ((Fragment) this.fragments.get(current)).K();
+            ((Fragment) this.fragments.get(current)).onPause();
         }
         Fragment fragment = (Fragment) this.fragments.get(index);
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         // When u() is true, the fragment is not added again. Otherwise it is added to
         // fragmentholder before the show/hide loop.
-        if (fragment.u()) {
-            fragment.M();
+        if (fragment.isAdded()) {
+            fragment.onResume();
         } else {
             transaction.add(R.id.fragmentholder, fragment);
         }
@@ -294,5 +295,29 @@ public final class MyDictationActivity extends BaseActivity {
         // The tab index is written before super saves the rest of the state.
         bundle.putInt("TabSelectedIndex", this.selectedTab);
         super.onSaveInstanceState(bundle);
+    }
+
+    @Override
+    public final int getLayoutResId() {
+        return getLayoutId();
+    }
+
+    @Override
+    public final String getActionBarTitle() {
+        return getTitleText();
+    }
+
+    @Override
+    public final int getStatusBarColor() {
+        return getBackgroundColor();
+    }
+
+    /** Shows the title of the selected tab in the action bar and in the toolbar's title view. */
+    public final void refreshTitle() {
+        applyTitle();
+        View titleView = this.contentView != null ? this.contentView.findViewById(R.id.m_toolbar) : null;
+        if (titleView instanceof TextView) {
+            ((TextView) titleView).setText(getTitleText());
+        }
     }
 }

@@ -195,4 +195,9 @@ public final class ShareOnlineActivity extends BaseActivity {
         // otherwise the unit's total, otherwise 0, which leaves it disabled.
         button.setEnabled(!((book3 != null ? app.util4.AppUtils.countItems(book3) : (userUnit != null ? userUnit.computeTotal() : 0)) <= 0));
     }
+
+    /** The book was published: the screen, whose submit button is now disabled, closes. */
+    public void onShareSucceeded() {
+        finishWithTransition();
+    }
 }

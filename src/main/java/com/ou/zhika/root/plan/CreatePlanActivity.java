@@ -727,4 +727,15 @@ public final class CreatePlanActivity extends BaseActivity {
             throw null;
         }
     }
+
+    /** Rebuilds the plan for the existing plan id, whose stored data is reset first (buildPlan). */
+    public final void setPlanId(Integer planId) {
+        buildPlan(planId);
+    }
+
+
+    /** Rebuilds the plan after a setting changed; a non-null planId resets that plan first (buildPlan). */
+    public final void refreshPreview(Integer planId) {
+        buildPlan(planId);
+    }
 }

@@ -356,4 +356,9 @@ public final class PlanDetailActivity extends BaseActivity {
 
         a_2.t(1.5F, new PlanDetailAction(this, DEFAULT_INDEX));
     }
+
+    /** The first-use tip of the more menu: opens the plan's options sheet (showPlanOptions). */
+    public final void refreshPlan() {
+        showPlanOptions();
+    }
 }

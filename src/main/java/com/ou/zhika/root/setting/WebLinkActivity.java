@@ -86,8 +86,8 @@ public final class WebLinkActivity extends BaseActivity {
             ArrayList<ActionItem> arrayList = new ArrayList<>();
             arrayList.add(new ActionItem(string, null, new ActionDispatcher(4, this), 14));
             ActionModeWrapper sheetArgs = new ActionModeWrapper(4);
-            sheetArgs.title = null;
-            sheetArgs.message = null;
+            sheetArgs.wrappers = null;
+            sheetArgs.menus = null;
             sheetArgs.items = arrayList;
             FragmentManager supportFragmentManager = getSupportFragmentManager();
             AppCompatUtils.showBottomSheet(sheetArgs, supportFragmentManager);

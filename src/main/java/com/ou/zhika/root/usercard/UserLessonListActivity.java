@@ -5,8 +5,8 @@ import text.TextUtils2;
 import app.support.MultiPurposeHolder;
 
 import collections.ArrayUtilsKt;
+import collections.EmptyList;
 import collections.ListUtils;
-import kotlin.collections.EmptyList;
 
 import app.base.BaseActivity;
 
@@ -45,7 +45,9 @@ import viewutil.BindingHelper;
 
 import app.helper.AppHelper;
 
+import toast.ToastUtils;
 
+import filter.KnownWordsFilter;
 
 import textutil.TextCleaner;
 
@@ -174,7 +176,7 @@ public final class UserLessonListActivity extends BaseActivity {
      */
     public final LessonEntity findSameLesson(LessonEntity current) {
         // Iterates a copy, so changes to allWords during the loop cannot disturb it.
-        Iterator iter = new ArrayList(kotlin.collections.CollectionsKt.flatten((ArrayList) allWords.children)).iterator();
+        Iterator iter = ArrayUtilsKt.copyList((ArrayList) allWords.c).iterator();
         while (iter.hasNext()) {
             LessonEntity lesson = (LessonEntity) iter.next();
             if (Intrinsics.areEqual(lesson.getLessonId(), current.getLessonId())
@@ -192,7 +194,7 @@ public final class UserLessonListActivity extends BaseActivity {
         Iterator groupIter = ((ArrayList) allWords.b).iterator();
         while (groupIter.hasNext()) {
             String groupKey = (String) groupIter.next();
-            Iterable lessons = (Iterable) allWords.childrenOf(groupKey);
+            Iterable lessons = (Iterable) allWords.q(groupKey);
             ArrayList filtered = new ArrayList();
 
             Iterator lessonIter = lessons.iterator();
@@ -204,7 +206,7 @@ public final class UserLessonListActivity extends BaseActivity {
                 // lessonOrder is set on the copy so a filtered lesson keeps the order that
                 // findSameLesson compares.
                 copy.lessonOrder = original.lessonOrder;
-                LessonEntity temp = (LessonEntity) app.util4.AppUtils.filterLessonTexts(copy);
+                LessonEntity temp = (LessonEntity) KnownWordsFilter.filterLesson(copy);
                 if (temp != null) {
                     filtered.add(temp);
                 }
@@ -236,12 +238,12 @@ public final class UserLessonListActivity extends BaseActivity {
             wordAdapter.setGroups(filteredWords);
         }
         if (wordAdapter != null) {
-            wordAdapter.notifyDataSetChanged();
+            wordAdapter.f();
         }
         RecyclerTextBinding bindingObj = this.binding;
         if (bindingObj != null) {
             // binding is set in createContentView; reaching this before that throws.
-            app.util3.AppUtils.updateFilterLabel((TextView) bindingObj.emptyView, new ArrayList(kotlin.collections.CollectionsKt.flatten((ArrayList) filteredWords.children)).isEmpty());
+            AppUtils.updateFilterLabel((TextView) bindingObj.emptyView, ArrayUtilsKt.copyList((ArrayList) filteredWords.c).isEmpty());
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -271,11 +273,11 @@ public final class UserLessonListActivity extends BaseActivity {
             wordAdapter.sections.clear();
         }
         if (wordAdapter != null) {
-            wordAdapter.notifyDataSetChanged();
+            wordAdapter.f();
         }
         // Set again after the earlier call so sorting is also hidden while there are no lessons.
         if (sortItem != null) {
-            sortItem.setVisible(!enabled && new ArrayList(kotlin.collections.CollectionsKt.flatten((ArrayList) allWords.children)).size() > 0);
+            sortItem.setVisible(!enabled && ArrayUtilsKt.copyList((ArrayList) allWords.c).size() > 0);
         }
     }
 
@@ -310,7 +312,7 @@ public final class UserLessonListActivity extends BaseActivity {
 
         applyTitle();
         if (sortItem != null) {
-            sortItem.setVisible(new ArrayList(kotlin.collections.CollectionsKt.flatten((ArrayList) allWords.children)).size() > 0);
+            sortItem.setVisible(ArrayUtilsKt.copyList((ArrayList) allWords.c).size() > 0);
         }
 
         // Reloading always drops any selection, because selected rows would point into the rebuilt
@@ -325,12 +327,12 @@ public final class UserLessonListActivity extends BaseActivity {
             wordAdapter.setGroups(filteredWords);
         }
         if (wordAdapter != null) {
-            wordAdapter.notifyDataSetChanged();
+            wordAdapter.f();
         }
 
         RecyclerTextBinding bindingObj = this.binding;
         if (bindingObj != null) {
-            app.util3.AppUtils.updateFilterLabel((TextView) bindingObj.emptyView, new ArrayList(kotlin.collections.CollectionsKt.flatten((ArrayList) filteredWords.children)).isEmpty());
+            AppUtils.updateFilterLabel((TextView) bindingObj.emptyView, ArrayUtilsKt.copyList((ArrayList) filteredWords.c).isEmpty());
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -424,7 +426,7 @@ public final class UserLessonListActivity extends BaseActivity {
         // The menu may be created after selection mode changed, so visibility is derived from the
         // current state here.
         if (sortItem != null) {
-            sortItem.setVisible(!selectionMode && !new ArrayList(kotlin.collections.CollectionsKt.flatten((ArrayList) allWords.children)).isEmpty());
+            sortItem.setVisible(!selectionMode && !ArrayUtilsKt.copyList((ArrayList) allWords.c).isEmpty());
         }
         if (searchItem != null) {
             searchItem.setVisible(!selectionMode);
@@ -452,8 +454,8 @@ public final class UserLessonListActivity extends BaseActivity {
                 }
                 return true;
             }
-            if (p_2.getInstance().hasRunningTask()) {
-                p_2.getInstance().cancelTasks();
+            if (p_2.h().e()) {
+                p_2.h().c();
                 return true;
             }
         }
@@ -464,7 +466,7 @@ public final class UserLessonListActivity extends BaseActivity {
     public final boolean onOptionsItemSelected(MenuItem item) {
         int id = item.getItemId();
         if (id == R.id.menu_action_sort) {
-            ArrayList filteredList = new ArrayList(kotlin.collections.CollectionsKt.flatten((ArrayList) filteredWords.children));
+            ArrayList filteredList = ArrayUtilsKt.copyList((ArrayList) filteredWords.c);
             String fullText = "";
             Iterator iterator = filteredList.iterator();
             while (iterator.hasNext()) {
@@ -489,7 +491,7 @@ public final class UserLessonListActivity extends BaseActivity {
             actionItems.add(new ActionItem(randomTitle, null, randomTask, 14));
 
             // This option appears only with more than one entry.
-            if (new ArrayList(kotlin.collections.CollectionsKt.flatten((ArrayList) allWords.children)).size() > 1) {
+            if (ArrayUtilsKt.copyList((ArrayList) allWords.c).size() > 1) {
                 String allTitle = getString(2131887206);
                 UserLessonBatchAction allTask = new UserLessonBatchAction(this, 3);
                 actionItems.add(new ActionItem(allTitle, null, allTask, 14));
@@ -523,7 +525,7 @@ public final class UserLessonListActivity extends BaseActivity {
         if (id == R.id.menu_action_delete) {
             List selectedItems = getSelectedItems();
             if (selectedItems.isEmpty()) {
-                app.helper.AppHelper.showResToast(2131887205);
+                ToastUtils.showResToast(2131887205);
             } else {
                 // The confirmation message reports the total number of tags across all selections.
                 int totalTags = 0;
@@ -543,7 +545,7 @@ public final class UserLessonListActivity extends BaseActivity {
         if (id == R.id.menu_action_select_all) {
             List selectedItems = getSelectedItems();
             if (selectedItems.isEmpty()) {
-                app.helper.AppHelper.showResToast(2131887196);
+                ToastUtils.showResToast(2131887196);
                 return true;
             }
 
@@ -555,7 +557,7 @@ public final class UserLessonListActivity extends BaseActivity {
 
             List currentSelections = getSelectedItems();
             String combinedTags = "";
-            ArrayList lessonsList = new ArrayList(kotlin.collections.CollectionsKt.flatten((ArrayList) filteredWords.children));
+            ArrayList lessonsList = ArrayUtilsKt.copyList((ArrayList) filteredWords.c);
             Iterator selectionIter = currentSelections.iterator();
             while (selectionIter.hasNext()) {
                 // Each selection's row indexes the filtered list as it is now; a row at or past
@@ -685,7 +687,7 @@ public final class UserLessonListActivity extends BaseActivity {
             actionItems.add(new ActionItem(copyTitle, null, copyTask, 14));
 
             // Dictation is offered only when at least one of these two settings is on.
-            if (SettingsProvider.getSettings().showKeyboard || SettingsProvider.getSettings().showWordTips) {
+            if (SettingsProvider.getSettings().cardColorText || SettingsProvider.getSettings().knownWordMarkEnabled) {
                 String dictationTitle = getString(2131887190);
                 UserLessonAction dictationTask = new UserLessonAction(this, processedText, 1);
                 actionItems.add(new ActionItem(dictationTitle, null, dictationTask, 14));

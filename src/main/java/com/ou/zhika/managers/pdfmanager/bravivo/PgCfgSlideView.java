@@ -310,7 +310,7 @@ public final class PgCfgSlideView extends FrameLayout {
                 btn.setBackgroundResource(icon);
                 // Highlighting compares frameStyle's value with the button's position. The stored
                 // frame-style values must therefore equal the positions in this array.
-                int colorId = getCfg().frameStyle.getValue() == i-1 ? R.color.colorAccent : R.color.text_disabled;
+                int colorId = getCfg().boxFrame.getValue() == i-1 ? R.color.colorAccent : R.color.text_disabled;
 
                 btn.setBackgroundTintList(ColorStateList.valueOf(AppHelper.getColor(AppCompatUtils.getAppContext(), colorId)));
                 // All seven buttons share click code 5. The tag is the only thing telling them
@@ -329,7 +329,7 @@ public final class PgCfgSlideView extends FrameLayout {
 
             // The font button's typeface is set only once, here. A later font change in the config
             // does not update it from this class.
-            Typeface typeface = getCfg().font.getTypeSpace();
+            Typeface typeface = getCfg().textFont.getTypeSpace();
             pgCfgBinding.btnFont.setTypeface(typeface);
             pgCfgBinding.btnFont.setOnClickListener(new BraviVoClickListener(PgCfgSlideView.this,2));
 
@@ -511,7 +511,7 @@ public final class PgCfgSlideView extends FrameLayout {
      */
     public final BraviVo getCfg() {
         PdfPreviewManager manager = p_2.h();
-        return manager.braviVo;
+        return manager.config;
     }
 
     /**
@@ -519,7 +519,7 @@ public final class PgCfgSlideView extends FrameLayout {
      */
     public final WritingStyle getPageStyle() {
         PdfPreviewManager manager = p_2.h();
-        return manager.pageStyle;
+        return manager.style;
     }
 
     public final Task getOnPgCfgChangedHandler() {
@@ -536,6 +536,11 @@ public final class PgCfgSlideView extends FrameLayout {
      */
     public final void setShowPanelBox(boolean show) {
         showPanelBox = show;
+    }
+
+    /** Brings the tabs and rows in line with the current page style, after the controls are filled. */
+    public final void updateViews() {
+        updatePanelVisibility();
     }
 
 

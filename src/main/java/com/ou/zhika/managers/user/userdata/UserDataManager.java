@@ -11,4 +11,7 @@ public final class UserDataManager {
         // Set once, when the class is first initialized.
         sharedHolder = AppHelper.wrapLazy(new ServiceFactory(14));
     }
+
+    /** The lazy holder under the name the user-data download uses. */
+    public static final Object instance = sharedHolder;
 }

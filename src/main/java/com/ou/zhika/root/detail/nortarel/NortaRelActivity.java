@@ -384,4 +384,6 @@ public final class NortaRelActivity extends BaseActivity {
 
         return row;
     }
+
+    public static final int defaultValue = 0;
 }

@@ -123,6 +123,7 @@ public final class DictationResultActivity extends BaseActivity {
     @Override
     public final void finishWithTransition() {
         super.finishWithTransition();
+        Object companion = DictationManager.Companion;
         Class pageClass = AppUtils.getLessonManager().pageClass;
         if (pageClass != null) {
             startActivityFresh(pageClass);
@@ -231,6 +232,7 @@ public final class DictationResultActivity extends BaseActivity {
         }
         ArrayList arrayList = new ArrayList<>(k_2.Z(selectedItems));
         for (ItemIndex selectedItem : selectedItems) {
+            Object companion = DictationManager.Companion;
             arrayList.add((String) AppUtils.getLessonManager().words.get(selectedItem.row));
         }
         return arrayList;
@@ -244,6 +246,7 @@ public final class DictationResultActivity extends BaseActivity {
         ArrayList arrayList = new ArrayList<>();
         for (Number number : (List<Number>) list) {
             int intValue2 = number.intValue();
+            Object companion = DictationManager.Companion;
             if (AppUtils.getLessonManager().getBitmap(intValue2) != null) {
                 DictationManager lessonManager = AppUtils.getLessonManager();
                 Boolean checked = value;
@@ -292,7 +295,7 @@ public final class DictationResultActivity extends BaseActivity {
             dictationResultAdapter.allMarked = this.isSortAscending;
         }
         if (dictationResultAdapter != null) {
-            dictationResultAdapter.notifyDataSetChanged();
+            dictationResultAdapter.f();
         }
     }
 
@@ -306,7 +309,8 @@ public final class DictationResultActivity extends BaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        int size = AppUtils.getLessonManager().wrongWords().size();
+        Object companion = DictationManager.Companion;
+        int size = AppUtils.getLessonManager().getUnmatchedWords().size();
         Button button2 = viewBinding.buttonTwo;
         Button button = viewBinding.buttonOne;
         if (size > 0) {
@@ -329,8 +333,8 @@ public final class DictationResultActivity extends BaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        viewBinding2.footerLayout.setVisibility(!z ? 0 : 8);
-        viewBinding2.layoutFour.setVisibility(!z ? 8 : 0);
+        viewBinding2.layoutOne.setVisibility(!z ? 0 : 8);
+        viewBinding2.layoutTwo.setVisibility(!z ? 8 : 0);
         // Menu items are null until onCreateOptionsMenu runs. That method applies the same
         // visibility from isSelectionMode.
         MenuItem menuItem = this.selectItem;
@@ -353,7 +357,7 @@ public final class DictationResultActivity extends BaseActivity {
         }
         DictationResultAdapter dictationResultAdapter3 = this.adapter;
         if (dictationResultAdapter3 != null) {
-            dictationResultAdapter3.notifyDataSetChanged();
+            dictationResultAdapter3.f();
         }
     }
 
@@ -383,7 +387,7 @@ public final class DictationResultActivity extends BaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        SwipeRecyclerView swipeRecyclerView = viewBinding2.headerLayout;
+        SwipeRecyclerView swipeRecyclerView = viewBinding2.list;
         swipeRecyclerView.setSwipeMenuCreator(swipeMenuCreator);
         swipeRecyclerView.setOnItemMenuClickListener(menuItemClickListener);
         swipeRecyclerView.setOnItemClickListener(itemClickListener);
@@ -444,6 +448,7 @@ public final class DictationResultActivity extends BaseActivity {
     @Override
     public final void onDestroy() {
         super.onDestroy();
+        Object companion = DictationManager.Companion;
         DictationManager lessonManager = AppUtils.getLessonManager();
         for (Bitmap bitmap : (ArrayList<Bitmap>) lessonManager.bitmaps) {
             if (bitmap != null) {
@@ -495,14 +500,15 @@ public final class DictationResultActivity extends BaseActivity {
     }
 
     /**
-     * Key code 4 is KEYCODE_BACK. When p_2.getInstance().hasRunningTask() holds, the press goes to p_2.getInstance().cancelTasks() and is
+     * Key code 4 is KEYCODE_BACK. When p_2.h().e() holds, the press goes to p_2.h().c() and is
      * consumed, so the activity does not handle back.
      */
     @Override
     public final boolean onKeyDown(int i, KeyEvent keyEvent) {
         if (i == 4) {
-            if (p_2.getInstance().hasRunningTask()) {
-                p_2.getInstance().cancelTasks();
+            PdfPreviewManager.Companion.getClass();
+            if (p_2.h().e()) {
+                p_2.h().c();
                 return true;
             }
         }
@@ -545,6 +551,7 @@ public final class DictationResultActivity extends BaseActivity {
     @Override
     public final void onStart() {
         super.onStart();
+        Object companion = DictationManager.Companion;
         List<String> words = AppUtils.getLessonManager().words;
         N0 n0 = this.headerDecoration;
         n0.B();
@@ -636,4 +643,21 @@ public final class DictationResultActivity extends BaseActivity {
     public final DictationResultItemListener itemClickListener = new DictationResultItemListener(this);
     public final e1_2 rowSelectionListener = new e1_2(16, this);
 
+    /** Refills the result list from the lesson manager's words, as onStart does, keeping the mode. */
+    public final void reloadResults() {
+        List<String> words = AppUtils.getLessonManager().words;
+        N0 n0 = this.headerDecoration;
+        n0.B();
+        n0.k(getString(2131886390, Integer.valueOf(words.size())), words);
+        GroupedAdapter recyclerAdapter = this.adapter;
+        if (recyclerAdapter != null) {
+            recyclerAdapter.groups = n0;
+        }
+        syncAdapterState();
+    }
+
+    /** Brings the buttons in line with the reloaded results. */
+    public final void updateViews() {
+        updateButtons();
+    }
 }

@@ -28,6 +28,7 @@ import app.dictation.DispatchRunnable;
 
 import app.dictation4.ObjectFactory;
 
+import favorites.FavoriteUtils;
 
 import app.model.StringFormatter;
 
@@ -61,7 +62,7 @@ import app.pdf.enums.BorderStyle;
 
 import text.TextUtils2;
 
-import stepper.Tint;
+import theme.ThemeColor;
 
 import timer.CountdownTimer;
 
@@ -336,7 +337,7 @@ public final class DictationRunningActivity extends BaseActivity {
                         continue;
                     }
                     // Without an entry, the repeat falls back to the raw word with index 0.
-                    soundState.playSound(0, word, SoundColumn.Pinyin1);
+                    DialogState.enqueueDefault(soundState, 0, word);
                 }
                 // The reference sound is queued only after every repetition of the word itself.
                 showWordHint(word);
@@ -390,7 +391,7 @@ public final class DictationRunningActivity extends BaseActivity {
                 int intValue = index.intValue();
                 String sound = itemToHint.refWord;
                 if (sound != null) {
-                    soundPlayer.playSound(intValue, sound, SoundColumn.Pinyin1);
+                    DialogState.enqueueDefault(soundPlayer, intValue, sound);
                 }
             }
         }
@@ -599,9 +600,9 @@ public final class DictationRunningActivity extends BaseActivity {
 
         FavIconHolder binding3 = this.binding;
         FavIconButton favButton = binding3.favButton;
-        Integer favoriteLevel = app.util2.AppHelper.Companion.getFavoriteLevel(word);
+        Integer favoriteLevel = FavoriteUtils.getFavoriteLevel(word);
         favButton.setStyle(p_2.i(favoriteLevel));
-        favButton.setTint(Tint.White);
+        favButton.setTint(ThemeColor.White);
         PlanViewHelper.setGone(favButton, false);
         // The normal-mode row is hidden unless auto-scroll is on.
         PlanViewHelper.setGone(binding3.normalModeView, !AppUtils.getLessonManager().autoScroll);
@@ -938,4 +939,8 @@ public final class DictationRunningActivity extends BaseActivity {
             AnalyticsEvents.logEvent("dictationRunningStartForPhrase");
         }
     }
+
+    public static final int defaultFlag = 0;
+
+    public static final int STATE = 0;
 }

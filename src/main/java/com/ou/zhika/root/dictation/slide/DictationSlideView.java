@@ -21,6 +21,7 @@ import handlers.SlideClickListener;
 import lesson.LessonManagers;
 
 import app.login.SignInCallback;
+import app.dictation.SlideSegmentListener;
 
 import text.TextUtils2;
 
@@ -145,7 +146,7 @@ public final class DictationSlideView extends FrameLayout {
                                                                                             // with that segment.
                                                                                             for (SegmentControl segment : (List<SegmentControl>) ArrayUtils.asList(new SegmentControl[]{segmentOne,
                                                                                                     segmentTwo})) {
-                                                                                                segment.setOnSegmentControlClickListener(new SignInCallback(this,
+                                                                                                segment.setOnSegmentControlClickListener(new SlideSegmentListener(this,
                                                                                                         segment));
                                                                                             }
                                                                                             // iconSix uses a different listener variant from the

@@ -139,4 +139,9 @@ public final class WXQRLoginActivity extends BaseActivity {
         }
         return super.onKeyDown(keyCode, event);
     }
+
+    /** Once the user is signed in, the QR code screen is left. */
+    public final void handleLoginResult() {
+        finishWithTransition();
+    }
 }

@@ -662,4 +662,11 @@ public final class BookListActivity extends BaseActivity {
         Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
+
+    public static final int INITIAL_VALUE = 0;
+
+    /** The own-textbook dialog for book (a new one when book is null); callback gets the result. */
+    public final void showAddOrEditDialog(Book book, ActivityCallback callback) {
+        showBookDialog(book, callback);
+    }
 }

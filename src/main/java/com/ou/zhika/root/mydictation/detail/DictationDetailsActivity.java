@@ -196,7 +196,7 @@ public final class DictationDetailsActivity extends BaseActivity {
 			if (indexes != null) {
 				list = new ArrayList();
 				for (ItemIndex index : (ArrayList<ItemIndex>) indexes) {
-					String title = ((BlobRecord) items.get(index.row)).title;
+					String title = ((BlobRecord) items.get(index.position)).title;
 					if (title != null) {
 						list.add(title);
 					}
@@ -223,28 +223,28 @@ public final class DictationDetailsActivity extends BaseActivity {
 				Intrinsics.throwUninitializedPropertyAccessException("binding");
 				buttonGridBinding2 = null;
 			}
-			buttonGridBinding2.footerLayout.setVisibility(8);
+			buttonGridBinding2.layoutOne.setVisibility(8);
 			ButtonGridBinding buttonGridBinding3 = binding;
 			if (buttonGridBinding3 == null) {
 				Intrinsics.throwUninitializedPropertyAccessException("binding");
 			} else {
 				buttonGridBinding = buttonGridBinding3;
 			}
-			buttonGridBinding.layoutFour.setVisibility(0);
+			buttonGridBinding.layoutTwo.setVisibility(0);
 		} else {
 			ButtonGridBinding buttonGridBinding4 = binding;
 			if (buttonGridBinding4 == null) {
 				Intrinsics.throwUninitializedPropertyAccessException("binding");
 				buttonGridBinding4 = null;
 			}
-			buttonGridBinding4.footerLayout.setVisibility(0);
+			buttonGridBinding4.layoutOne.setVisibility(0);
 			ButtonGridBinding buttonGridBinding5 = binding;
 			if (buttonGridBinding5 == null) {
 				Intrinsics.throwUninitializedPropertyAccessException("binding");
 			} else {
 				buttonGridBinding = buttonGridBinding5;
 			}
-			buttonGridBinding.layoutFour.setVisibility(8);
+			buttonGridBinding.layoutTwo.setVisibility(8);
 		}
 		MenuItem menuItem = editMenuItem;
 		if (menuItem != null) {
@@ -312,7 +312,7 @@ public final class DictationDetailsActivity extends BaseActivity {
 			Intrinsics.throwUninitializedPropertyAccessException("binding");
 			buttonGridBinding = null;
 		}
-		SwipeRecyclerView swipeRecyclerView = buttonGridBinding.headerLayout;
+		SwipeRecyclerView swipeRecyclerView = buttonGridBinding.list;
 		swipeRecyclerView.setSwipeMenuCreator(this.swipeMenuCreator);
 		swipeRecyclerView.setOnItemMenuClickListener(this.menuClickListener);
 		swipeRecyclerView.setOnItemClickListener(this.itemClickListener);
@@ -352,6 +352,7 @@ public final class DictationDetailsActivity extends BaseActivity {
 	public final boolean onKeyDown(int keyCode, KeyEvent event) {
 		// The back key first closes an open popup.
 		if (keyCode == 4) {
+			PdfPreviewManager.Companion.getClass();
 			if (p_2.getInstance().hasRunningTask()) {
 				p_2.getInstance().cancelTasks();
 				return true;
@@ -373,6 +374,7 @@ public final class DictationDetailsActivity extends BaseActivity {
 			Intrinsics.checkNotNullExpressionValue(menuTitle, "getString(...)");
 			DictationResultAction factory = new DictationResultAction(this, 2);
 			arrayList.add(new ActionItem(menuTitle, null, factory, 14));
+			ActionSheetDialogFragment.Companion.getClass();
 			ActionModeWrapper itemsFactories = new ActionModeWrapper(4);
 			itemsFactories.wrappers = null;
 			itemsFactories.menus = null;
@@ -415,6 +417,7 @@ public final class DictationDetailsActivity extends BaseActivity {
 			Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
 			DictationSaveAction factory4 = new DictationSaveAction(strJoinWords, this, 0);
 			arrayList3.add(new ActionItem(string2, null, factory4, 14));
+			ActionSheetDialogFragment.Companion.getClass();
 			ActionModeWrapper modeWrapper = new ActionModeWrapper(4);
 			// The sheet title is formatted with the number of titles, not the number of selected
 			// positions.
@@ -443,5 +446,15 @@ public final class DictationDetailsActivity extends BaseActivity {
 		// Each start returns to view mode and clears the selection, even while the load is still
 		// running.
 		setEditMode(false);
+	}
+
+	/** The selected words (getSelectedTexts) under the name the click actions read. */
+	public final List getSelectedWords() {
+		return getSelectedTexts();
+	}
+
+	/** The back button of the view mode: leaves the screen with its transition. */
+	public static void onBackClick(DictationDetailsActivity activity) {
+		activity.finishWithTransition();
 	}
 }

@@ -204,7 +204,7 @@ public final class SharedBooksActivity extends BaseActivity implements BGARefres
                 throw null;
             }
 
-            ((SwipeRecyclerView) viewBinding.recyclerView).setOnItemClickListener(this.itemClickListener);
+            ((SwipeRecyclerView) viewBinding.recyclerView).setOnItemClickListener(this.itemClickListener::onItemClick);
             viewBinding = this.binding;
             if (viewBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");

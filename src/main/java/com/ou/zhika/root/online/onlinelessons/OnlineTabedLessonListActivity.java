@@ -176,4 +176,6 @@ public final class OnlineTabedLessonListActivity extends BaseActivity {
     public final boolean onOptionsItemSelected(MenuItem item) {
         return super.onOptionsItemSelected(item);
     }
+
+    public static final int INITIAL_INDEX = 0;
 }

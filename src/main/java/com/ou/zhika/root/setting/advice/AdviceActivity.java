@@ -32,11 +32,11 @@ import app.ui.listeners.AdviceDialogCallback;
 import app.ui.listeners.MultiTextWatcher;
 
 import app.dictionary.Book;
-import dictionary.BookDao;
+import app.dictionary.BookDao;
 
 import config.Singletons;
 
-import login.LoginType;
+import app.share.ShareChannel;
 
 import app.quota.LimitGuard;
 
@@ -249,7 +249,7 @@ public class AdviceActivity extends BaseActivity {
             sb.append("\nUserId(用户ID): " + String.valueOf(userIdValue == null ? "" : userIdValue));
             String userName2 = android.support.v4.media.session.SessionHolder.getHwLoginManager().getUserName2();
             sb.append("\nUserName(用户名): ".concat(userName2 == null ? "" : userName2));
-            LoginType loginType = android.support.v4.media.session.a_2.H().loginType;
+            ShareChannel loginType = android.support.v4.media.session.a_2.H().loginType;
             String initialValue;
             if (loginType == null || (initialValue = loginType.getValue()) == null) {
                 initialValue = "";
@@ -363,5 +363,13 @@ public class AdviceActivity extends BaseActivity {
             AdviceDialogCallback continuation = new AdviceDialogCallback(this, 0);
             shared.sendAdvice(initCallback, trim, continuation);
         }
+    }
+
+    /** The image pickers of the attachment, registered while the activity is built. */
+    public final media.MediaPicker mediaPicker = new media.MediaPicker(this);
+
+    /** The submit button's action: sends the feedback. */
+    public final void submitAdvice() {
+        submitFeedback();
     }
 }

@@ -94,4 +94,6 @@ public final class ReclaimActivity extends AdviceActivity {
         // The contact field is hidden, so users cannot type a contact value into it.
         UiViewHelper.setGone(editText, true);
     }
+
+    public static final int defaultValue2 = 0;
 }

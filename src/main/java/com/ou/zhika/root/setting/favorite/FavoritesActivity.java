@@ -25,6 +25,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.N0;
 
 import app.adapter2.GroupedAdapter;
+import app.review.ReviewListAdapter;
 import app.ui2.ActionDispatcher;
 import app.db.favorite.UserDatabase;
 import app.db.favorite.FavoriteItem;
@@ -343,7 +344,7 @@ public final class FavoritesActivity extends BaseActivity {
             listData.k(title, this.filteredWords);
 
             GroupedAdapter adapter = this.wordAdapter;
-            if (adapter != null) adapter.datas = listData;
+            if (adapter != null) adapter.groups = listData;
             if (this.wordAdapter != null) this.wordAdapter.f();
 
             // The swipe-to-delete tip is shown only when more than one word is listed.
@@ -368,7 +369,7 @@ public final class FavoritesActivity extends BaseActivity {
             String title = this.getString(R.string.a_total, new Object[]{textLen});
             listData.k(title, this.filteredLessons);
             GroupedAdapter adapter = this.textAdapter;
-            if (adapter != null) adapter.datas = listData;
+            if (adapter != null) adapter.groups = listData;
             if (this.textAdapter != null) this.textAdapter.f();
         }
 
@@ -395,7 +396,7 @@ public final class FavoritesActivity extends BaseActivity {
         }
 
         if (data != null) {
-            AppHelper.deleteFavorite(data);
+            AppHelper.Companion.deleteFavorite(data);
         }
 
         GroupedAdapter adapter2 = this.wordAdapter;
@@ -417,7 +418,7 @@ public final class FavoritesActivity extends BaseActivity {
 
         GroupedAdapter adapter3 = this.wordAdapter;
         if (adapter3 != null) {
-            adapter3.a.f(n, 1);
+            adapter3.notifyItemRangeRemoved(n, 1);
         }
 
         android.support.v4.media.session.a_2.t(0.7F, new FavoritesAction(this, 4));
@@ -441,16 +442,16 @@ public final class FavoritesActivity extends BaseActivity {
 
         // Adapters are created here because reloadFavorites, run from onStart, installs them on
         // the list. binding must already be set by createContentView at this point.
-        GroupedAdapter textAdapt = new GroupedAdapter(this, R.layout.row_section_header, R.layout.item_lesson_actionable_v12, this.textDatas, 4);
-        textAdapt.callback = this.textClickListener;
+        ReviewListAdapter textAdapt = new ReviewListAdapter(this, R.layout.row_section_header, R.layout.item_lesson_actionable_v12, this.textDatas, 4);
+        textAdapt.listener = this.textClickListener;
         this.textAdapter = textAdapt;
 
-        GroupedAdapter wordAdapt = new GroupedAdapter(this, R.layout.row_section_header, R.layout.item_lesson_actionable_v4, this.wordDatas, 3);
-        wordAdapt.callback = this.wordClickListener;
+        ReviewListAdapter wordAdapt = new ReviewListAdapter(this, R.layout.row_section_header, R.layout.item_lesson_actionable_v4, this.wordDatas, 3);
+        wordAdapt.listener = this.wordClickListener;
         this.wordAdapter = wordAdapt;
 
         ActionSheetConfig bind = this.binding;
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this, 1, false);
         ((SwipeRecyclerView) bind.list).setLayoutManager(layoutManager);
 
         // The slide view and its overlay are created only once per activity instance.
@@ -555,5 +556,15 @@ public final class FavoritesActivity extends BaseActivity {
         // Reloads on every start, so favorites changed on other screens appear when the user
         // returns.
         this.reloadFavorites();
+    }
+
+    /** The favorite words' adapter under the name the click actions read. */
+    public GroupedAdapter getAdapter() {
+        return wordAdapter;
+    }
+
+    /** Swipes the row at position open to show its delete menu. */
+    public final void onSwipeItem(int position) {
+        ((SwipeRecyclerView) this.binding.list).smoothOpenRightMenu(position);
     }
 }

@@ -167,4 +167,9 @@ public final class GiftRedeemActivity extends BaseActivity {
         // on return.
         this.refreshButton();
     }
+
+    /** The redeem button's state after the code field changed (the same check as refreshButton). */
+    public final void refreshRedeemButton() {
+        refreshButton();
+    }
 }

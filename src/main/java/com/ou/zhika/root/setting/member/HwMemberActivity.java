@@ -939,4 +939,7 @@ public final class HwMemberActivity extends BaseActivity implements PurchaseCall
         ((ConsumablePurchaser) ((Lazy) ConsumablePurchaser.lock).getValue()).queryOwned(this);
         ((SubscriptionManager) ((Lazy) SubscriptionManager.lock).getValue()).querySubscriptions(this, this.loadFinishedCallback);
     }
+
+    /** The index the startup toast task reads before it shows its message. */
+    public static final int INDEX = 0;
 }

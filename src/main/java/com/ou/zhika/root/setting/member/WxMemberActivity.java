@@ -59,6 +59,7 @@ import app.edge.NotificationCenter;
 
 import app.slide.SlideAction;
 
+import app.rom.RomChecker;
 
 public final class WxMemberActivity extends BaseActivity {
 
@@ -464,11 +465,11 @@ public final class WxMemberActivity extends BaseActivity {
                 }
             }
             if (visibleButton == null) {
-                return (PriceButtonView) this.binding.priceButton1;
+                return (PriceButtonView) this.binding.fallbackPriceButton;
             }
             return visibleButton;
         }
-        return (PriceButtonView) this.binding.priceButton1;
+        return (PriceButtonView) this.binding.defaultPriceButton;
     }
 
     /**
@@ -631,14 +632,14 @@ public final class WxMemberActivity extends BaseActivity {
         final Iterator iterator = products.iterator();
         while (iterator.hasNext()) {
             final Product product = (Product) iterator.next();
-            kotlin.Pair entry = null;
+            I6.e_2 entry = null;
             final Integer monthsForSku = getMonthsForSku(product.getSku());
             if (monthsForSku != null) {
                 final int monthInt = monthsForSku.intValue();
                 final Float price = product.getPrice();
                 if (price != null) {
                     final String sku = product.getSku();
-                    entry = new kotlin.Pair(sku, new kotlin.Pair(Double.valueOf(price.floatValue()), Long.valueOf(monthInt)));
+                    entry = new I6.e_2(sku, new I6.e_2(Double.valueOf(price.floatValue()), Long.valueOf(monthInt)));
                 }
             }
             if (entry != null) {
@@ -651,20 +652,20 @@ public final class WxMemberActivity extends BaseActivity {
         // both, so equally cheap plans can both get the badge.
         candidates:
         for (Object candidate : pricedSkus) {
-            final kotlin.Pair entry = (kotlin.Pair) candidate;
+            final I6.e_2 entry = (I6.e_2) candidate;
             // Every entry is compared with itself too, but x < x is never true, so self-comparison
             // never drops an entry.
             if (!pricedSkus.isEmpty()) {
                 for (Object otherObject : pricedSkus) {
-                    final kotlin.Pair other = (kotlin.Pair) otherObject;
-                    final double otherPrice = ((Number) ((kotlin.Pair) other.getSecond()).getFirst()).doubleValue();
+                    final I6.e_2 other = (I6.e_2) otherObject;
+                    final double otherPrice = ((Number) ((I6.e_2) other.b).a).doubleValue();
                     // Cross-multiplying compares other.price / other.months against own.price /
                     // own.months without dividing. For 30 for 1 month against 240 for 12 months,
                     // the 1-month entry checks 1 × 240 = 240 < 12 × 30 = 360 and is dropped. The
                     // 12-month entry checks 12 × 30 = 360 < 1 × 240 and is kept.
-                    final double scaledOtherPrice = ((Number) ((kotlin.Pair) entry.getSecond()).getSecond()).doubleValue() * otherPrice;
-                    final double ownPrice = ((Number) ((kotlin.Pair) entry.getSecond()).getFirst()).doubleValue();
-                    if (scaledOtherPrice < ((Number) ((kotlin.Pair) other.getSecond()).getSecond()).doubleValue() * ownPrice) {
+                    final double scaledOtherPrice = ((Number) ((I6.e_2) entry.b).b).doubleValue() * otherPrice;
+                    final double ownPrice = ((Number) ((I6.e_2) entry.b).a).doubleValue();
+                    if (scaledOtherPrice < ((Number) ((I6.e_2) other.b).b).doubleValue() * ownPrice) {
                         continue candidates;
                     }
                 }
@@ -673,7 +674,7 @@ public final class WxMemberActivity extends BaseActivity {
         }
         final ArrayList cheapestSkus = new ArrayList();
         for (Object o : cheapest) {
-            final String sku = (String) ((kotlin.Pair) o).getFirst();
+            final String sku = (String) ((I6.e_2) o).a;
             if (sku != null) {
                 cheapestSkus.add(sku);
             }
@@ -706,7 +707,7 @@ public final class WxMemberActivity extends BaseActivity {
                 String badgeText;
                 // The best-deal badge takes precedence. The configured tier tag is used only when
                 // this product is not among the cheapest or the best-deal tag is off.
-                if (isCheapest && AppUtilsKt.getRepository().showBestValueBadge()) {
+                if (isCheapest && AppUtilsKt.getRepository().isBestDealTagOn()) {
                     badgeText = "最划算";
                 } else {
                     Integer skuNumber;
@@ -725,13 +726,13 @@ public final class WxMemberActivity extends BaseActivity {
                     } else {
                         skuNumber = null;
                     }
-                    final int taggedSkuNumber = AppUtilsKt.getRepository().getBadgeProductNumber();
+                    final int taggedSkuNumber = AppUtilsKt.getRepository().getTagTier();
                     // The tier is matched against the number at the end of the sku, not the month
                     // count. Tier 3 tags member3 (12 months), not member9 (36 months).
                     if (skuNumber == null || skuNumber.intValue() != taggedSkuNumber) {
                         badgeText = null;
                     } else {
-                        badgeText = AppUtilsKt.getRepository().getBadgeLabel();
+                        badgeText = AppUtilsKt.getRepository().getTagText();
                     }
                 }
                 final String sku2 = product.getSku();
@@ -790,7 +791,7 @@ public final class WxMemberActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         int noticeRes;
-        if (app.ui.text.AppUtilsKt.isHuawei()) {
+        if (RomChecker.isHuawei().booleanValue()) {
             noticeRes = 2131886721;
         } else {
             noticeRes = 2131886722;
@@ -808,7 +809,7 @@ public final class WxMemberActivity extends BaseActivity {
         if (this.paySlideView == null) {
             this.paySlideView = new PaySlideView(this, null);
             this.payDialog = AppUtils.ensureSlideOverlay(this.paySlideView, this, -1);
-            this.payDialog.onClosed = this.slideCallback;
+            this.payDialog.listener = this.slideCallback;
         }
         this.binding.confirmButton.setOnClickListener(new MemberClickListener2(this, 1));
         ((Button) this.binding.optionButton).setOnClickListener(new MemberClickListener2(this, 2));
@@ -861,9 +862,9 @@ public final class WxMemberActivity extends BaseActivity {
             onByDefault = ConfigKey.Android_WxMember_Show_PriceButtons_MoreThan1Year_is_ON.getDefaultValue();
         }
         this.showMoreThanOneYear = onByDefault == 1;
-        this.showTwoYear = AppUtilsKt.getRepository().isPlan1ButtonOn();
-        this.showThreeYear = AppUtilsKt.getRepository().isPlan2ButtonOn();
-        this.showFiveYear = AppUtilsKt.getRepository().isPlan3ButtonOn();
+        this.showTwoYear = AppUtilsKt.getRepository().isTwoYearOn();
+        this.showThreeYear = AppUtilsKt.getRepository().isThreeYearOn();
+        this.showFiveYear = AppUtilsKt.getRepository().isFiveYearOn();
         this.filteredProducts = this.filterProducts(this.allProducts);
         if (!AppCompatUtils.isNetworkAvailable(this)) {
             AppHelper.showToastText("Network is not available!", false);
@@ -891,4 +892,7 @@ public final class WxMemberActivity extends BaseActivity {
         }
         AppHelper.getSubscriptionManager().refreshSubscriptionInfo(true);
     }
+
+    /** The index the startup toast task reads before it shows its message. */
+    public static final int TWO = 2;
 }

@@ -5,8 +5,8 @@ import app.dictation.DispatchRunnable;
 
 import app.callbacks.ActionDispatcher;
 
+import core.KeyValuePair;
 import core.LazyHolder;
-import kotlin.Pair;
 import kotlin.Lazy;
 
 import collections.ArrayUtils;
@@ -61,7 +61,7 @@ import app.member.purchase.ProductListCallback;
 import app.work.DayOfHolder;
 import app.login.DispatchListener;
 import lists.ListBuilder;
-import kotlin.ranges.IntRange;
+import ranges.IndexRange;
 import app.model.StringFormatter;
 import app.helper.AnalyticsEvents;
 import helper.AppHelper;
@@ -78,6 +78,7 @@ import app.quota.LimitGuard;
 import limits.LimitProvider;
 import app.core2.AppCompatUtils;
 import app.plan.PlanViewHelper;
+import purchasers.PurchaserProvider;
 import app.text.StringSplitter;
 import app.edge.NotificationCenter;
 import formatting.TermTransform;
@@ -254,13 +255,13 @@ public final class HwMember2Activity extends BaseActivity implements PurchaseCal
     public final void setupTermsLink() {
         // Builds a regex alternation "(a|b|c)" from the three term strings, each passed through
         // TermTransform(6), and links every match inside termsText.
-        String str = kotlin.collections.CollectionsKt.joinToString((Iterable) kotlin.collections.CollectionsKt.listOf(new String[]{getResources().getString(2131886658), getResources().getString(2131886659), getResources().getString(2131886657)}), "|", "", "", -1, "...", null);
+        String str = ListUtils.joinToString((Iterable) ArrayUtils.toList(new String[]{getResources().getString(2131886658), getResources().getString(2131886659), getResources().getString(2131886657)}), "|", "(", ")", new TermTransform(6), 24);
         DetailBinding detailBinding = this.binding;
         if (detailBinding == null) {
             RuntimeChecks.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        TextHelper.linkifyWithPattern(detailBinding.labelFour, str, AppHelper.getColorCompat(this, 2131034247), true, new DispatchListener(6, this));
+        TextHelper.linkifyWithPattern(detailBinding.termsText, str, AppHelper.getColorCompat(this, 2131034247), true, new DispatchListener(6, this));
     }
 
     public final void updateButtonVisibility() {
@@ -295,29 +296,29 @@ public final class HwMember2Activity extends BaseActivity implements PurchaseCal
             RuntimeChecks.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((PriceButtonView2) detailBinding.viewTwo).setVisibility(iCoerceIn > 0 ? 0 : 8);
+        ((PriceButtonView2) detailBinding.priceButton3).setVisibility(iCoerceIn > 0 ? 0 : 8);
         DetailBinding detailBinding3 = this.binding;
         if (detailBinding3 == null) {
             RuntimeChecks.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((PriceButtonView2) detailBinding3.viewThree).setVisibility(iCoerceIn > 1 ? 0 : 8);
+        ((PriceButtonView2) detailBinding3.priceButton4).setVisibility(iCoerceIn > 1 ? 0 : 8);
         DetailBinding detailBinding4 = this.binding;
         if (detailBinding4 == null) {
             RuntimeChecks.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((PriceButtonView2) detailBinding4.viewFour).setVisibility(iCoerceIn > 2 ? 0 : 8);
+        ((PriceButtonView2) detailBinding4.priceButton5).setVisibility(iCoerceIn > 2 ? 0 : 8);
         DetailBinding detailBinding5 = this.binding;
         if (detailBinding5 == null) {
             RuntimeChecks.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((PriceButtonView2) detailBinding5.viewFive).setVisibility(iCoerceIn > 3 ? 0 : 8);
+        ((PriceButtonView2) detailBinding5.priceButton6).setVisibility(iCoerceIn > 3 ? 0 : 8);
         // With the buttons for subscriptionProducts switched off, any selection among them falls
         // back to priceButton2.
         if (!this.showConsumableButtons) {
-            IntRange indexRange = new IntRange(3, 6);
+            IndexRange indexRange = new IndexRange(3, 6, 1);
             PriceButtonView2 priceButtonView2 = this.selectedButton;
             Object tag = priceButtonView2 != null ? priceButtonView2.getTag() : null;
             Integer num = tag instanceof Integer ? (Integer) tag : null;
@@ -327,7 +328,7 @@ public final class HwMember2Activity extends BaseActivity implements PurchaseCal
                     RuntimeChecks.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                selectButton((PriceButtonView2) detailBinding6.viewOne);
+                selectButton((PriceButtonView2) detailBinding6.priceButton2);
             }
         }
         PriceButtonView2 priceButtonView22 = this.selectedButton;
@@ -336,20 +337,20 @@ public final class HwMember2Activity extends BaseActivity implements PurchaseCal
         // Drops a selection in slots 3 to 6 that no longer has a visible button, since slot minus
         // 3 must stay below the visible count. With a count of 3, a selection tagged 6 gives 6 - 3
         // = 3, which is not below 3, so priceButton2 is selected instead.
-        if (num2 != null && new IntRange(3, 6).contains(num2) && num2.intValue() - 3 >= iCoerceIn) {
+        if (num2 != null && new IndexRange(3, 6, 1).contains(num2) && num2.intValue() - 3 >= iCoerceIn) {
             DetailBinding detailBinding7 = this.binding;
             if (detailBinding7 == null) {
                 RuntimeChecks.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            selectButton((PriceButtonView2) detailBinding7.viewOne);
+            selectButton((PriceButtonView2) detailBinding7.priceButton2);
         }
         DetailBinding detailBinding8 = this.binding;
         if (detailBinding8 == null) {
             RuntimeChecks.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((HorizontalScrollView) detailBinding8.scroll).post(new DispatchRunnable(13, this));
+        ((HorizontalScrollView) detailBinding8.pricesScroll).post(new DispatchRunnable(13, this));
     }
 
     public final String getPriceSubtitle(ProductInfo product) {
@@ -619,7 +620,7 @@ public final class HwMember2Activity extends BaseActivity implements PurchaseCal
         } else {
             z = false;
         }
-        detailBinding.buttonTwo.setEnabled(z);
+        detailBinding.purchaseButton.setEnabled(z);
     }
 
     public final void updatePriceLabel() {
@@ -757,7 +758,7 @@ public final class HwMember2Activity extends BaseActivity implements PurchaseCal
             // Highlighting is skipped only when there is discount text but nothing in it to
             // highlight; the plain notice is shown then.
             CharSequence strHighlightKeyword = (StringSplitter.isBlank(discount) || !StringSplitter.isBlank(pricePart)) ? HighlightHelper.highlightKeyword(this, userNotice, pricePart, !StringSplitter.isBlank(discount)) : userNotice;
-            detailBinding.labelTwo.setText(strHighlightKeyword);
+            detailBinding.priceDescriptionText.setText(strHighlightKeyword);
         }
 
         DetailBinding detailBinding2 = this.binding;
@@ -766,7 +767,7 @@ public final class HwMember2Activity extends BaseActivity implements PurchaseCal
             throw null;
         }
         // Runs even when nothing is selected, in which case the text is left unchanged.
-        PlanViewHelper.setGone(detailBinding2.labelTwo, false);
+        PlanViewHelper.setGone(detailBinding2.priceDescriptionText, false);
     }
 
     public final void selectButton(PriceButtonView2 button) {
@@ -801,13 +802,13 @@ public final class HwMember2Activity extends BaseActivity implements PurchaseCal
                 }
                 LimitProvider.getInstance().getClass();
                 String startDateText = LimitGuard.getEffectiveStartDateText();
-                detailBinding.labelThree.setText(getString(2131886725, startDateText));
+                detailBinding.statusText.setText(getString(2131886725, startDateText));
                 DetailBinding detailBinding3 = this.binding;
                 if (detailBinding3 == null) {
                     RuntimeChecks.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                detailBinding3.labelThree.setTextColor(AppHelper.getColorCompat(this, 2131034269));
+                detailBinding3.statusText.setTextColor(AppHelper.getColorCompat(this, 2131034269));
                 return;
             }
             DetailBinding detailBinding4 = this.binding;
@@ -817,13 +818,13 @@ public final class HwMember2Activity extends BaseActivity implements PurchaseCal
             }
             LimitProvider.getInstance().getClass();
             String startDateText2 = LimitGuard.getEffectiveStartDateText();
-            detailBinding4.labelThree.setText(getString(2131886724, startDateText2));
+            detailBinding4.statusText.setText(getString(2131886724, startDateText2));
             DetailBinding detailBinding5 = this.binding;
             if (detailBinding5 == null) {
                 RuntimeChecks.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            detailBinding5.labelThree.setTextColor(AppHelper.getColorCompat(this, 2131034162));
+            detailBinding5.statusText.setTextColor(AppHelper.getColorCompat(this, 2131034162));
             return;
         }
         DetailBinding detailBinding6 = this.binding;
@@ -831,7 +832,7 @@ public final class HwMember2Activity extends BaseActivity implements PurchaseCal
             RuntimeChecks.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        detailBinding6.labelThree.setText((CharSequence) null);
+        detailBinding6.statusText.setText((CharSequence) null);
     }
 
     /**
@@ -858,7 +859,7 @@ public final class HwMember2Activity extends BaseActivity implements PurchaseCal
         ListIterator it = allProducts.listIterator(0);
         while (true) {
             java.util.Iterator listIt = (java.util.Iterator) it;
-            Pair keyValuePair = null;
+            KeyValuePair keyValuePair = null;
             if (!listIt.hasNext()) {
                 break;
             }
@@ -867,7 +868,7 @@ public final class HwMember2Activity extends BaseActivity implements PurchaseCal
             RuntimeChecks.checkNotNullExpressionValue(productId, "getProductId(...)");
             Integer months = getMonthsForProduct(productId);
             if (months != null) {
-                keyValuePair = new Pair(product.getProductId(), new Pair(Long.valueOf(product.getMicrosPrice()), Long.valueOf(months.intValue())));
+                keyValuePair = new KeyValuePair(product.getProductId(), new KeyValuePair(Long.valueOf(product.getMicrosPrice()), Long.valueOf(months.intValue())));
             }
             if (keyValuePair != null) {
                 prices.add(keyValuePair);
@@ -883,14 +884,14 @@ public final class HwMember2Activity extends BaseActivity implements PurchaseCal
         // getMicrosPrice counts here; intro offers are ignored.
         outer:
         for (Object candidate : prices) {
-            Pair next = (Pair) candidate;
+            KeyValuePair next = (KeyValuePair) candidate;
             if (!prices.isEmpty()) {
                 for (Object other : prices) {
-                    Pair product2 = (Pair) other;
-                    long otherPrice = ((Number) ((Pair) product2.getSecond()).getFirst()).longValue();
-                    long scaled = ((Number) ((Pair) next.getSecond()).getSecond()).longValue() * otherPrice;
-                    long ownPrice = ((Number) ((Pair) next.getSecond()).getFirst()).longValue();
-                    if (scaled < ((Number) ((Pair) product2.getSecond()).getSecond()).longValue() * ownPrice) {
+                    KeyValuePair product2 = (KeyValuePair) other;
+                    long otherPrice = ((Number) ((KeyValuePair) product2.second).first).longValue();
+                    long scaled = ((Number) ((KeyValuePair) next.second).second).longValue() * otherPrice;
+                    long ownPrice = ((Number) ((KeyValuePair) next.second).first).longValue();
+                    if (scaled < ((Number) ((KeyValuePair) product2.second).second).longValue() * ownPrice) {
                         continue outer;
                     }
                 }
@@ -900,7 +901,7 @@ public final class HwMember2Activity extends BaseActivity implements PurchaseCal
         ArrayList idsOfMoreThanOnePrice = new ArrayList(CollectionUtils.sizeOf(bestValues));
         Iterator list3 = bestValues.iterator();
         while (list3.hasNext()) {
-            Pair pair2 = (Pair) list3.next();
+            KeyValuePair pair2 = (KeyValuePair) list3.next();
             idsOfMoreThanOnePrice.add((String) pair2.first);
         }
         Set salePProductId = ListUtils.toSet(idsOfMoreThanOnePrice);
@@ -1011,7 +1012,7 @@ public final class HwMember2Activity extends BaseActivity implements PurchaseCal
             RuntimeChecks.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((HorizontalScrollView) detailBinding.scroll).post(new DispatchRunnable(13, this));
+        ((HorizontalScrollView) detailBinding.pricesScroll).post(new DispatchRunnable(13, this));
     }
 
     /**
@@ -1022,7 +1023,7 @@ public final class HwMember2Activity extends BaseActivity implements PurchaseCal
     public static String getRecommendedLabel(String productId, boolean isRecommended) {
         if (isRecommended) {
             Object appSettings = AppSettings.instance;
-            if (AppUtilsKt.getRepository().showBestValueBadge()) {
+            if (AppUtilsKt.getRepository().isShowBestValue()) {
                 return "最划算";
             }
         }
@@ -1045,11 +1046,11 @@ public final class HwMember2Activity extends BaseActivity implements PurchaseCal
             num = null;
         }
         Object appSettings2 = AppSettings.instance;
-        int memberLevel = AppUtilsKt.getRepository().getBadgeProductNumber();
+        int memberLevel = AppUtilsKt.getRepository().getMemberLevel();
         if (num == null || num.intValue() != memberLevel) {
             return null;
         }
-        return AppUtilsKt.getRepository().getBadgeLabel();
+        return AppUtilsKt.getRepository().getCurrentProductId();
     }
 
     public final void updateBottomPanel() {
@@ -1068,64 +1069,64 @@ public final class HwMember2Activity extends BaseActivity implements PurchaseCal
                 RuntimeChecks.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            detailBinding.labelFive.setText(getString(2131886722));
+            detailBinding.titleText.setText(getString(2131886722));
             DetailBinding detailBinding3 = this.binding;
             if (detailBinding3 == null) {
                 RuntimeChecks.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            PlanViewHelper.setGone(detailBinding3.labelOne, false);
+            PlanViewHelper.setGone(detailBinding3.noticeView, false);
 
             DetailBinding detailBinding4 = this.binding;
             if (detailBinding4 == null) {
                 RuntimeChecks.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            detailBinding4.buttonThree.setVisibility(8);
+            detailBinding4.renewalButton.setVisibility(8);
             DetailBinding detailBinding5 = this.binding;
             if (detailBinding5 == null) {
                 RuntimeChecks.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            detailBinding5.rowTwo.setVisibility(0);
+            detailBinding5.oneTimeNoteView.setVisibility(0);
             DetailBinding detailBinding6 = this.binding;
             if (detailBinding6 == null) {
                 RuntimeChecks.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            detailBinding6.labelFour.setText(getString(2131886656));
+            detailBinding6.termsText.setText(getString(2131886656));
         } else {
             DetailBinding detailBinding7 = this.binding;
             if (detailBinding7 == null) {
                 RuntimeChecks.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            detailBinding7.labelFive.setText(getString(app.quota.LimitGuard.isPremium() ? 2131886721 : i));
+            detailBinding7.titleText.setText(getString(CommonUtils.useAlternateTitle().booleanValue() ? 2131886721 : i));
             DetailBinding detailBinding8 = this.binding;
             if (detailBinding8 == null) {
                 RuntimeChecks.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            PlanViewHelper.setGone(detailBinding8.labelOne, false);
+            PlanViewHelper.setGone(detailBinding8.noticeView, false);
 
             DetailBinding detailBinding9 = this.binding;
             if (detailBinding9 == null) {
                 RuntimeChecks.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            detailBinding9.buttonThree.setVisibility(0);
+            detailBinding9.renewalButton.setVisibility(0);
             DetailBinding detailBinding10 = this.binding;
             if (detailBinding10 == null) {
                 RuntimeChecks.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            detailBinding10.rowTwo.setVisibility(8);
+            detailBinding10.oneTimeNoteView.setVisibility(8);
             DetailBinding detailBinding11 = this.binding;
             if (detailBinding11 == null) {
                 RuntimeChecks.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            detailBinding11.labelFour.setText(getString(2131886661));
+            detailBinding11.termsText.setText(getString(2131886661));
         }
         // termsText was just replaced, so its links are applied again.
         setupTermsLink();
@@ -1156,7 +1157,7 @@ public final class HwMember2Activity extends BaseActivity implements PurchaseCal
         // returned.
         PlanViewHelper.getPreferences().handleActivityResult(this, requestCode, resultCode, data);
         Object lock2 = ConsumablePurchaser.lock;
-        ((ConsumablePurchaser) ((kotlin.Lazy) ConsumablePurchaser.lock).getValue()).handleActivityResult(this, requestCode, resultCode, data);
+        PurchaserProvider.getConsumablePurchaser().handleActivityResult(this, requestCode, resultCode, data);
     }
 
     @Override
@@ -1170,19 +1171,19 @@ public final class HwMember2Activity extends BaseActivity implements PurchaseCal
             RuntimeChecks.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        HighlightHelper.highlightMemberText(detailBinding.rowOne);
+        HighlightHelper.highlightMemberText(detailBinding.memberInfoView);
         DetailBinding detailBinding2 = this.binding;
         if (detailBinding2 == null) {
             RuntimeChecks.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        detailBinding2.labelFive.setText(getString(app.quota.LimitGuard.isPremium() ? 2131886721 : 2131886722));
+        detailBinding2.titleText.setText(getString(CommonUtils.useAlternateTitle().booleanValue() ? 2131886721 : 2131886722));
         DetailBinding detailBinding3 = this.binding;
         if (detailBinding3 == null) {
             RuntimeChecks.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        detailBinding3.buttonFour.setOnClickListener(new MemberPurchaseClickListener(this, 0));
+        detailBinding3.secondaryButton.setOnClickListener(new MemberPurchaseClickListener(this, 0));
         Iterator iterator = ((List) this.priceButtons.getValue()).iterator();
         while (iterator.hasNext()) {
             View button = (PriceButtonView2) iterator.next();
@@ -1193,13 +1194,13 @@ public final class HwMember2Activity extends BaseActivity implements PurchaseCal
             RuntimeChecks.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        detailBinding4.buttonTwo.setOnClickListener(new MemberPurchaseClickListener(this, 1));
+        detailBinding4.purchaseButton.setOnClickListener(new MemberPurchaseClickListener(this, 1));
         DetailBinding detailBinding5 = this.binding;
         if (detailBinding5 == null) {
             RuntimeChecks.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        detailBinding5.buttonThree.setOnClickListener(new MemberPurchaseClickListener(this, 2));
+        detailBinding5.renewalButton.setOnClickListener(new MemberPurchaseClickListener(this, 2));
         setupTermsLink();
 
         DetailBinding detailBinding6 = this.binding;
@@ -1207,13 +1208,13 @@ public final class HwMember2Activity extends BaseActivity implements PurchaseCal
             RuntimeChecks.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((IconTextButton) detailBinding6.iconButton).setOnClickListener(new SelectToggleListener(1));
+        ((IconTextButton) detailBinding6.iconTextButton).setOnClickListener(new SelectToggleListener(1));
         DetailBinding detailBinding7 = this.binding;
         if (detailBinding7 == null) {
             RuntimeChecks.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        PlanViewHelper.setGone(detailBinding7.labelOne, false);
+        PlanViewHelper.setGone(detailBinding7.noticeView, false);
 
         updateButtonVisibility();
         // Subscription sync notifications reach subscriptionChangeListener from here on.
@@ -1236,16 +1237,16 @@ public final class HwMember2Activity extends BaseActivity implements PurchaseCal
 
         Integer cachedInt1 = (Integer) AppUtilsKt.getRepository().values.get("Android_HwMember_Show_1YearPriceButton_is_ON");
         this.showOneYearButton = (cachedInt1 != null ? cachedInt1.intValue() : ConfigKey.Android_HwMember_Show_1YearPriceButton_is_ON.getDefaultValue()) == 1;
-        this.showTwoYearButton = AppUtilsKt.getRepository().isPlan1ButtonOn();
-        this.showThreeYearButton = AppUtilsKt.getRepository().isPlan2ButtonOn();
-        this.showFiveYearButton = AppUtilsKt.getRepository().isPlan3ButtonOn();
+        this.showTwoYearButton = AppUtilsKt.getRepository().isShowTwoYear();
+        this.showThreeYearButton = AppUtilsKt.getRepository().isShowThreeYear();
+        this.showFiveYearButton = AppUtilsKt.getRepository().isShowFiveYear();
 
         Integer cachedInt2 = (Integer) AppUtilsKt.getRepository().values.get("Android_HwMember_Show_ConsumablePriceAsMonths_is_ON");
         this.consumablePriceAsMonths = (cachedInt2 != null ? cachedInt2.intValue() : ConfigKey.Android_HwMember_Show_ConsumablePriceAsMonths_is_ON.getDefaultValue()) == 1;
         // Runs before products load, so the visible count comes from the year flags.
         updateButtonVisibility();
         Object lock = ConsumablePurchaser.lock;
-        ConsumablePurchaser purchaser = ((ConsumablePurchaser) ((kotlin.Lazy) ConsumablePurchaser.lock).getValue());
+        ConsumablePurchaser purchaser = PurchaserProvider.getConsumablePurchaser();
         purchaser.getClass();
         purchaser.queryOwned(this);
         if (!AppCompatUtils.isNetworkAvailable(this)) {
@@ -1278,7 +1279,7 @@ public final class HwMember2Activity extends BaseActivity implements PurchaseCal
             Object subscribeManager = SubscribeManager.lazyInstance;
             SubscribeItem existing = AppUtilsKt.getSubscribeManager().subscribeItem;
 
-            PriceButtonView2 selected = (PriceButtonView2) detailBinding.viewOne;
+            PriceButtonView2 selected = (PriceButtonView2) detailBinding.priceButton2;
             if (existing != null && existing.isValid()) {
                 String sku = existing.sku;
 
@@ -1287,13 +1288,13 @@ public final class HwMember2Activity extends BaseActivity implements PurchaseCal
                 switch (sku.hashCode()) {
                     case -853719235:
                         if (sku.equals("com.ko.zhika.member1")) {
-                            selected = (PriceButtonView2) detailBinding.groupOne;
+                            selected = (PriceButtonView2) detailBinding.priceButton0;
                             break;
                         }
                         break;
                     case -853719234:
                         if (sku.equals("com.ko.zhika.member2")) {
-                            selected = (PriceButtonView2) detailBinding.groupTwo;
+                            selected = (PriceButtonView2) detailBinding.priceButton1;
                             break;
                         }
                         break;
@@ -1313,4 +1314,7 @@ public final class HwMember2Activity extends BaseActivity implements PurchaseCal
         updateConfirmButton();
         updatePriceLabel();
     }
+
+    /** The index the startup toast task reads before it shows its message. */
+    public static final int ZERO = 0;
 }

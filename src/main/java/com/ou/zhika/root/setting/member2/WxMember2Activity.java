@@ -7,8 +7,8 @@ import app.dictation.DispatchRunnable;
 
 import app.callbacks.ActionDispatcher;
 
+import app.lang.KeyValuePair;
 import app.lang.LazyHolder;
-import kotlin.Pair;
 import kotlin.Lazy;
 
 import app.collect.ArrayUtils;
@@ -436,7 +436,7 @@ public final class WxMember2Activity extends BaseActivity {
          }
 
          if (firstVisible == null) {
-            return this.binding.priceButton1;
+            return this.binding.fallbackPriceButton;
          }
          return firstVisible;
       }
@@ -502,23 +502,23 @@ public final class WxMember2Activity extends BaseActivity {
                   } else {
                      AppUtilsKt.getAppSettings();
                      if (sku.equals("com.ko.zhika.member2")) {
-                        displayText = "3个月会员，" + priceStr + "，相当于" + monthly.invoke(3);
+                        displayText = "3个月会员，" + priceStr + "，相当于" + monthly.monthlyEquivalent(3);
                      } else {
                         AppUtilsKt.getAppSettings();
                         if (sku.equals("com.ko.zhika.member3")) {
-                           displayText = "1年会员，" + priceStr + "，相当于" + monthly.invoke(12);
+                           displayText = "1年会员，" + priceStr + "，相当于" + monthly.monthlyEquivalent(12);
                         } else {
                            AppUtilsKt.getAppSettings();
                            if (sku.equals("com.ko.zhika.member8")) {
-                              displayText = "2年会员，" + priceStr + "，相当于" + monthly.invoke(24);
+                              displayText = "2年会员，" + priceStr + "，相当于" + monthly.monthlyEquivalent(24);
                            } else {
                               AppUtilsKt.getAppSettings();
                               if (sku.equals("com.ko.zhika.member9")) {
-                                 displayText = "3年会员，" + priceStr + "，相当于" + monthly.invoke(36);
+                                 displayText = "3年会员，" + priceStr + "，相当于" + monthly.monthlyEquivalent(36);
                               } else {
                                  AppUtilsKt.getAppSettings();
                                  if (sku.equals("com.ko.zhika.member10")) {
-                                    displayText = "5年会员，" + priceStr + "，相当于" + monthly.invoke(60);
+                                    displayText = "5年会员，" + priceStr + "，相当于" + monthly.monthlyEquivalent(60);
                                  } else {
                                     displayText = "";
                                  }
@@ -620,7 +620,7 @@ public final class WxMember2Activity extends BaseActivity {
       ArrayList priceInfo = new ArrayList();
       for (Object item : source) {
          Product product = (Product)item;
-         Pair entry = null;
+         KeyValuePair entry = null;
          Integer months = monthsForSku(product.getSku());
          if (months != null) {
             int monthCount = months;
@@ -630,7 +630,7 @@ public final class WxMember2Activity extends BaseActivity {
                String sku = product.getSku();
                Double totalPrice = (double)priceValue;
                Long monthTotal = (long)monthCount;
-               entry = new Pair(sku, new Pair(totalPrice, monthTotal));
+               entry = new KeyValuePair(sku, new KeyValuePair(totalPrice, monthTotal));
             }
          }
          if (entry != null) {
@@ -642,20 +642,20 @@ public final class WxMember2Activity extends BaseActivity {
       ArrayList bestPrices = new ArrayList();
       candidates:
       for (Object item : priceInfo) {
-         Pair entry = (Pair)item;
+         KeyValuePair entry = (KeyValuePair)item;
          // An empty list cannot reach here, because the outer loop would not run.
          if (!priceInfo.isEmpty()) {
             for (Object otherItem : priceInfo) {
-               Pair other = (Pair)otherItem;
-               double otherPrice = ((Number)((Pair)other.getSecond()).getFirst()).doubleValue();
+               KeyValuePair other = (KeyValuePair)otherItem;
+               double otherPrice = ((Number)((KeyValuePair)other.second).first).doubleValue();
                // Cross-multiplied per-month comparison: other is cheaper per month when otherPrice
                // * entryMonths < entryPrice * otherMonths. Months are always positive here, so no
                // division is needed. Example: 30 for 1 month against 240 for 12 months gives 240 <
                // 360, so the 1-month entry is dropped. Ties keep both entries, so more than one
                // button can get the best-price badge.
-               double otherScaled = ((Number)((Pair)entry.getSecond()).getSecond()).doubleValue() * otherPrice;
-               double entryPrice = ((Number)((Pair)entry.getSecond()).getFirst()).doubleValue();
-               if (otherScaled < ((Number)((Pair)other.getSecond()).getSecond()).doubleValue() * entryPrice) {
+               double otherScaled = ((Number)((KeyValuePair)entry.second).second).doubleValue() * otherPrice;
+               double entryPrice = ((Number)((KeyValuePair)entry.second).first).doubleValue();
+               if (otherScaled < ((Number)((KeyValuePair)other.second).second).doubleValue() * entryPrice) {
                   continue candidates;
                }
             }
@@ -665,7 +665,7 @@ public final class WxMember2Activity extends BaseActivity {
 
       ArrayList bestSkus = new ArrayList();
       for (Object item : bestPrices) {
-         String sku = (String)((Pair)item).getFirst();
+         String sku = (String)((KeyValuePair)item).first;
          if (sku != null) {
             bestSkus.add(sku);
          }
@@ -787,7 +787,7 @@ public final class WxMember2Activity extends BaseActivity {
       if (this.paySlideView == null) {
          this.paySlideView = new PaySlideView(this, null);
          this.paySlidePopup = SlideOverlays.ensureSlideOverlay(this.paySlideView, this, -1);
-         this.paySlidePopup.callback = this.dispatcher;
+         this.paySlidePopup.listener = this.dispatcher;
       }
 
       this.binding.confirmButton.setOnClickListener(new WxMemberClickListener(this, 1));
@@ -868,5 +868,13 @@ public final class WxMember2Activity extends BaseActivity {
       // Forces a subscription refresh. The result comes back through the sync-finished
       // notification.
       AppHelper.getSubscriptionManager().refreshSubscriptionInfo(true);
+   }
+
+   /** The index the startup toast task reads before it shows its message. */
+   public static final int ONE = 1;
+
+   /** An amount as the price labels show it (see formatPrice). */
+   public static String formatAmount(double amount) {
+      return formatPrice(amount);
    }
 }

@@ -159,4 +159,6 @@ public final class OfflineDownloadsActivity extends BaseActivity {
             }
         }
     }
+
+    public static final int STATE = 0;
 }

@@ -152,7 +152,7 @@ public final class SaveBooksActivity extends BaseActivity {
         SwipeRecyclerView list = currentBinding.listView;
         list.setSwipeMenuCreator(this.swipeMenuCreator);
         list.setOnItemMenuClickListener(this.menuClickListener);
-        list.setOnItemClickListener(this.itemClickListener);
+        list.setOnItemClickListener(this.itemClickListener::onItemClick);
         list.setLayoutManager(new LinearLayoutManager(this, 1, false));
         list.setAdapter(this.adapter);
         currentBinding = this.binding;

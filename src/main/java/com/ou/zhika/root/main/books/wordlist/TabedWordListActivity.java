@@ -170,7 +170,7 @@ public final class TabedWordListActivity extends BaseActivity {
         }
         // Requires parts to hold an entry for the current page. With no book loaded, parts is
         // empty and get throws.
-        PartItem partItem = (PartItem) arrayList.get(tabPagerBinding.viewPager.getCurrentItem());
+        PartItem partItem = (PartItem) arrayList.get(tabPagerBinding.pager.getCurrentItem());
         PartLessonFragment currentFragment = getCurrentFragment();
         List emptyList = EmptyList.INSTANCE;
         // Without a current fragment the selection is treated as empty.
@@ -185,7 +185,7 @@ public final class TabedWordListActivity extends BaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        int currentItem = tabPagerBinding2.viewPager.getCurrentItem();
+        int currentItem = tabPagerBinding2.pager.getCurrentItem();
         String string = getString(R.string.ki);
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         mutableList.add(new ActionItem(string, null, new WordListMenuAction(this, 7), 14));
@@ -309,7 +309,7 @@ public final class TabedWordListActivity extends BaseActivity {
                 lessonListAdapter.selectedItems = list;
             }
             if (lessonListAdapter != null) {
-                lessonListAdapter.notifyDataSetChanged();
+                lessonListAdapter.notifyChanged();
             }
         }
     }
@@ -323,7 +323,7 @@ public final class TabedWordListActivity extends BaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        int currentItem = tabPagerBinding.viewPager.getCurrentItem();
+        int currentItem = tabPagerBinding.pager.getCurrentItem();
         Y2.b_2 fragmentPagerAdapter = this.pagerAdapter;
         Fragment page = fragmentPagerAdapter != null ? fragmentPagerAdapter.j(currentItem) : null;
         if (page instanceof PartLessonFragment) {
@@ -363,7 +363,7 @@ public final class TabedWordListActivity extends BaseActivity {
                     unitTitle = getString(R.string.cf, Integer.valueOf(countCharacters(partItem)));
                     Intrinsics.checkNotNullExpressionValue(unitTitle, "getString(...)");
                 }
-                pagerItemList.add(com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItem.of(unitTitle, PartLessonFragment.class, bundle));
+                pagerItemList.add(new Y2.a_2(unitTitle, PartLessonFragment.class.getName(), bundle));
                 this.selectionsByPage.put(Integer.valueOf(i), new ArrayList());
                 i = i2;
             }
@@ -375,7 +375,7 @@ public final class TabedWordListActivity extends BaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ViewPager pager = tabPagerBinding.viewPager;
+        ViewPager pager = tabPagerBinding.pager;
         this.viewPager = pager;
         pager.setAdapter(fragmentPagerAdapter);
         TabPagerBinding tabPagerBinding2 = this.binding;
@@ -383,7 +383,7 @@ public final class TabedWordListActivity extends BaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        tabPagerBinding2.viewPagerTab.setViewPager(tabPagerBinding2.viewPager);
+        tabPagerBinding2.tabs.setViewPager(tabPagerBinding2.pager);
         Object obj2 = SettingsStore.Companion;
         SettingsStore configHolder = AppUtilsKt.getConfigHolder();
         Book book2 = this.book;
@@ -402,11 +402,11 @@ public final class TabedWordListActivity extends BaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        tabPagerBinding3.viewPager.setCurrentItem(lastPartIndex, false);
+        tabPagerBinding3.pager.setCurrentItem(lastPartIndex, false);
         TabPagerBinding tabPagerBinding4 = this.binding;
         if (tabPagerBinding4 != null) {
             // Set after the restore, so the initial jump is not reported to this listener.
-            tabPagerBinding4.viewPagerTab.setOnPageChangeListener(new PageChangeListener(this, 1));
+            tabPagerBinding4.tabs.setOnPageChangeListener(new PageChangeListener(this, 1));
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -444,7 +444,7 @@ public final class TabedWordListActivity extends BaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        applySelection(currentFragment, tabPagerBinding.viewPager.getCurrentItem());
+        applySelection(currentFragment, tabPagerBinding.pager.getCurrentItem());
         Iterator it = this.selectionsByPage.entrySet().iterator();
         while (it.hasNext()) {
             ((List) ((Map.Entry) it.next()).getValue()).clear();
@@ -472,7 +472,7 @@ public final class TabedWordListActivity extends BaseActivity {
             Object daoCompanion = BookDao.cachedHolder;
             // A book from BookDao takes precedence. Otherwise the first EBook in the repository
             // with a matching bookId is converted.
-            foundBook = AppCompatUtils.getBookDao().findById(intValue);
+            foundBook = AppCompatUtils.getBookDao().findBook(intValue);
             if (foundBook == null) {
                 Object repositoryCompanion = EBookRepository.Companion;
                 List books = AppUtils2.getEBookRepository().getBooks();
@@ -487,7 +487,7 @@ public final class TabedWordListActivity extends BaseActivity {
                         candidate = iterator.next();
                     } while (!Intrinsics.areEqual(((EBook) candidate).bookId, valueOf));
                     EBook eBook = (EBook) candidate;
-                    foundBook = eBook != null ? eBook.toEntity() : null;
+                    foundBook = eBook != null ? eBook.toBook() : null;
                 } else {
                     foundBook = null;
                 }
@@ -569,8 +569,8 @@ public final class TabedWordListActivity extends BaseActivity {
                 return true;
             }
             PdfPreviewManager.Companion.getClass();
-            if (p_2.getInstance().hasRunningTask()) {
-                p_2.getInstance().cancelTasks();
+            if (p_2.h().e()) {
+                p_2.h().c();
                 return true;
             }
             if (this.selectionMode) {
@@ -620,7 +620,7 @@ public final class TabedWordListActivity extends BaseActivity {
             AppHelper.showResToast(R.string.c3);
         } else {
             PdfPreviewManager.Companion.getClass();
-            p_2.getInstance().showPreview(joinTexts2, this, new WordListMenuAction(this, 2));
+            p_2.h().h(joinTexts2, this, new WordListMenuAction(this, 2));
         }
         return true;
     }
@@ -680,7 +680,7 @@ public final class TabedWordListActivity extends BaseActivity {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                View childAt = tabPagerBinding.viewPagerTab.tabStrip.getChildAt(i2);
+                View childAt = tabPagerBinding.viewPagerTab.getTabAt(i2);
                 // Tab views that are not TextViews are left unchanged.
                 TextView textView = childAt instanceof TextView ? (TextView) childAt : null;
                 if (textView != null) {

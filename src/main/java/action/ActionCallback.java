@@ -1,0 +1,6 @@
+package action;
+
+/** An action to run. */
+public interface ActionCallback {
+    void onAction();
+}

@@ -1,0 +1,25 @@
+package app.util;
+
+import app.db.favorite.LessonRepository;
+
+import com.ou.zhika.managers.export.JsonLesson;
+
+import java.util.ArrayList;
+
+import kotlin.Lazy;
+
+/** The lesson import helpers under the name that the import code calls. */
+public final class AppUtils {
+    private AppUtils() {
+    }
+
+    /** The lessons of a CSV file, or null when the file gives none. */
+    public static ArrayList<JsonLesson> readCsvLessons(String filePath) {
+        return app.util3.AppUtils.readCsvLessons(filePath);
+    }
+
+    /** The shared lesson repository of the user's units and lessons. */
+    public static LessonRepository getLessonDao() {
+        return (LessonRepository) ((Lazy) LessonRepository.instance).getValue();
+    }
+}

@@ -1,0 +1,7 @@
+package input;
+
+import android.view.inputmethod.InputConnection;
+
+/** The input connection that an emoji-aware delete groups its edit in. */
+public interface BatchEditor extends InputConnection {
+}
