@@ -26,7 +26,7 @@ public final class SignUpBinding extends app.binding.SignUpBinding implements x0
 
     public SignUpBinding(LinearLayout root, IconTextButton button, TextView view1, Button button1, Button button2,
                          EditText text, EditText text2, EditText text3, EditText text4) {
-        super(button2);
+        super(text, text2, text3, text4, button, button2);
         this.root = root;
         this.button = button;
         this.view1 = view1;

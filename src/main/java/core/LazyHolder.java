@@ -21,4 +21,9 @@ public final class LazyHolder<T> implements Lazy<T> {
     public boolean isInitialized() {
         return lazy.isInitialized();
     }
+
+    /** getValue under the obfuscated name that the member screens call. */
+    public T a() {
+        return getValue();
+    }
 }

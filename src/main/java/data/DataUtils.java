@@ -13,4 +13,9 @@ public final class DataUtils {
     public static SQLiteDatabase openDatabase(DatabaseHolder holder) {
         return app.ui.util.AppUtils.openDatabase(holder);
     }
+
+    /** The shared consumable purchaser, under the name that the member screen calls. */
+    public static app.purchase.ConsumablePurchaser getConsumablePurchaser() {
+        return (app.purchase.ConsumablePurchaser) ((kotlin.Lazy) app.purchase.ConsumablePurchaser.lock).getValue();
+    }
 }

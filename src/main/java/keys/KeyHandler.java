@@ -7,4 +7,9 @@ import android.view.KeyEvent;
  */
 public interface KeyHandler {
     boolean onKeyDown(int keyCode, KeyEvent event);
+
+    /** onKeyDown under the name the root screen calls. */
+    default boolean handleKeyDown(int keyCode, KeyEvent event) {
+        return onKeyDown(keyCode, event);
+    }
 }

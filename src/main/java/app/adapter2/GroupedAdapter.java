@@ -191,4 +191,9 @@ public abstract class GroupedAdapter extends b0_2 {
     public final Object getItem(int position) {
         return getDataItem(position);
     }
+
+    /** The index of the group that holds the item at position (getGroupIndex), under the name the dictation details list calls. */
+    public final Integer getGroupPosition(int position) {
+        return getGroupIndex(position);
+    }
 }

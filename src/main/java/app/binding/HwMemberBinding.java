@@ -34,6 +34,9 @@ public final class HwMemberBinding implements ViewBinding {
     public final Button consumableButton;
     public final Button optionButton;
     public final RelativeLayout purchaseInfoLayout;
+    /** The same views as purchaseInfoLayout and iconButton, under the names the click listener reads. */
+    public final RelativeLayout hintView;
+    public final IconTextButton primaryButton;
     public final LinearLayout subscriptionInfoLayout;
     public final LinearLayout buttonsLayout;
     public final HorizontalScrollView priceScrollView;
@@ -64,6 +67,8 @@ public final class HwMemberBinding implements ViewBinding {
         this.consumableButton = consumableButton;
         this.optionButton = optionButton;
         this.purchaseInfoLayout = purchaseInfoLayout;
+        this.hintView = purchaseInfoLayout;
+        this.primaryButton = iconButton;
         this.subscriptionInfoLayout = subscriptionInfoLayout;
         this.buttonsLayout = buttonsLayout;
         this.priceScrollView = priceScrollView;

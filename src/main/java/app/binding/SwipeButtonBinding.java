@@ -22,12 +22,16 @@ public final class SwipeButtonBinding implements x0.a_2 {
   @NonNull
   public final SwipeRecyclerView listView;
 
+  /** The same view as listView, under the name the save-to-books screen reads. */
+  public final SwipeRecyclerView list;
+
   public SwipeButtonBinding(@NonNull LinearLayout rootView,
       @NonNull Button actionButton, @NonNull SwipeRecyclerView listView, int kind) {
     this.kind = kind;
     this.root = rootView;
     this.actionButton = actionButton;
     this.listView = listView;
+    this.list = listView;
   }
 
   @Override

@@ -19,6 +19,8 @@ import com.ou.zhika.root.setting.member2.utility.PriceButtonView2;
 public final class WxMember2Binding implements ViewBinding {
     public final FrameLayout root;
     public final Button confirmButton;
+    /** The same view as confirmButton, under the name the click listener reads. */
+    public final Button purchaseButton;
     public final Button closeButton;
     public final Button memberBanner;
     public final PriceButtonView2 priceButton1;
@@ -47,6 +49,7 @@ public final class WxMember2Binding implements ViewBinding {
     public WxMember2Binding(FrameLayout root, Button confirmButton, Button closeButton, Button memberBanner, PriceButtonView2 priceButton1, PriceButtonView2 priceButton2, PriceButtonView2 priceButton3, PriceButtonView2 priceButton4, PriceButtonView2 priceButton5, PriceButtonView2 priceButton6, Button agreementText, Button restoreButton, Button privacyText, LinearLayout priceButtonsLayout, HorizontalScrollView contentLayout, RelativeLayout bannerLayout, TextView titleText, TextView statusText, TextView priceTipText, TextView memberInfoText) {
         this.root = root;
         this.confirmButton = confirmButton;
+        this.purchaseButton = confirmButton;
         this.closeButton = closeButton;
         this.memberBanner = memberBanner;
         this.priceButton1 = priceButton1;

@@ -20,6 +20,9 @@ public final class WxMemberBinding implements ViewBinding {
     public final ScrollView root;
     public final Button infoButton;
     public final Button confirmButton;
+    /** The same views as confirmButton and root, under the names the click listener reads. */
+    public final Button purchaseButton;
+    public final ScrollView scrollView;
     public final Button optionButton;
     public final PriceButtonView priceButton1;
     /** The same view as priceButton1, under the name the screen reads. */
@@ -49,6 +52,8 @@ public final class WxMemberBinding implements ViewBinding {
         this.root = root;
         this.infoButton = infoButton;
         this.confirmButton = confirmButton;
+        this.purchaseButton = confirmButton;
+        this.scrollView = root;
         this.optionButton = optionButton;
         this.priceButton1 = priceButton1;
         this.fallbackPriceButton = priceButton1;

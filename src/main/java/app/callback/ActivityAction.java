@@ -125,7 +125,7 @@ public final class ActivityAction implements Task {
                 // Reached on both the success and the failure path.
                 b0_2 adapter = instructionsActivity.adapter;
                 if (adapter != null) {
-                    adapter.notifyDataSetChanged();
+                    adapter.f();
                 }
                 return unit;
             }

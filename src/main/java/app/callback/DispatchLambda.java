@@ -250,12 +250,12 @@ public final class DispatchLambda implements p_2 {
                             if (action == 3) {
                                 LessonItem lesson = partLessonFragment.findLesson(lessonItem);
                                 W6.i_2.g(lesson, "lesson");
-                                String title = partLessonFragment.getString(R.string.isRemove);
+                                String title = partLessonFragment.p(R.string.isRemove);
                                 String lessonTitle = AppUtils.getLessonTitle(lesson);
                                 // A lesson with no title shows an empty dialog body instead of
                                 // null.
                                 String content = lessonTitle == null ? "" : lessonTitle;
-                                String confirm = partLessonFragment.getString(R.string.isRemove_message);
+                                String confirm = partLessonFragment.p(R.string.isRemove_message);
                                 W6.i_2.f(confirm, "getString(...)");
                                 // Remove uses LessonActionTask mode 0 and delete uses mode 1. Both
                                 // act only through the dialog callback.
@@ -264,10 +264,10 @@ public final class DispatchLambda implements p_2 {
                         } else {
                             LessonItem lesson = partLessonFragment.findLesson(lessonItem);
                             W6.i_2.g(lesson, "lesson");
-                            String title = partLessonFragment.getString(R.string.isDelete);
+                            String title = partLessonFragment.p(R.string.isDelete);
                             String lessonTitle = AppUtils.getLessonTitle(lesson);
                             String content = lessonTitle == null ? "" : lessonTitle;
-                            String confirm = partLessonFragment.getString(R.string.isDelete_message);
+                            String confirm = partLessonFragment.p(R.string.isDelete_message);
                             W6.i_2.f(confirm, "getString(...)");
                             AppCompatUtils.showDefaultDialog(title, content, confirm, partLessonFragment.U(), new LessonActionTask(lesson, partLessonFragment, 1), 8);
                             // The delete event is logged when the dialog opens, before the user
@@ -283,10 +283,10 @@ public final class DispatchLambda implements p_2 {
                 } else {
                     LessonItem lesson = partLessonFragment.findLesson(lessonItem);
                     W6.i_2.g(lesson, "lesson");
-                    String title = partLessonFragment.getString(R.string.log_transfer_bottom_menu_title);
+                    String title = partLessonFragment.p(R.string.log_transfer_bottom_menu_title);
                     W6.i_2.f(title, "getString(...)");
                     AppCompatUtils.showConfirmDialog(title, AppUtils.getLessonTitle(lesson), AppUtils.getLessonTitle(lesson),
-                            partLessonFragment.getString(R.string.log_transfer_bottom_menu_cancel), null, null, null, null, 12,
+                            partLessonFragment.p(R.string.log_transfer_bottom_menu_cancel), null, null, null, null, 12,
                             true, partLessonFragment.U(), new LessonEditAction(lesson, partLessonFragment, 0), 240);
                 }
                 return unit;

@@ -115,7 +115,7 @@ public final class ResDbManager {
             case entryEn:
                 return ((EntrySource) ((Lazy) EntrySource.tableLazy).getValue()).isValid(sqlite);
             case stroke:
-                return AppCompatUtils.getStrokeDatabase().isValid(sqlite);
+                return AppCompatUtils.getStrokeDatabase().canOpen(sqlite);
             default:
                 throw new NoWhenBranchException(0);
         }

@@ -15,6 +15,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
 import app.mellelia.CColorRepository;
 import app.core2.AppCompatUtils;
+import app.cos.CosConfig;
 import app.db.SqlHelper;
 import app.umeng.UmengBucketConfig;
 import app.dictation2.DictationManager;
@@ -101,7 +102,7 @@ public final class ServiceFactory implements Task {
                 String secretId = secrets.getSecretId();
                 String secretKey = secrets.getSecretKey();
                 Context serviceContext = AppCompatUtils.getAppContext();
-                String bucket = UmengBucketConfig.bucket;
+                String bucket = CosConfig.BUCKET;
                 // Credentials are signed for 300 seconds (5 minutes) at a time.
                 ShortTimeCredentialProvider provider = new ShortTimeCredentialProvider(secretId, secretKey, 300L);
                 CosXmlServiceConfig config = new CosXmlServiceConfig.Builder().setRegion("ap-shanghai")
@@ -331,42 +332,42 @@ public final class ServiceFactory implements Task {
                     // default.
                     if (settings.autoPron != autoPron) {
                         settings.autoPron = autoPron;
-                        settings.saveSettings();
+                        settings.save();
                     }
                     boolean autoScroll = sharedPreferences.getBoolean("isAutoScroll", settings.autoScroll);
                     if (settings.autoScroll != autoScroll) {
                         settings.autoScroll = autoScroll;
-                        settings.saveSettings();
+                        settings.save();
                     }
                     boolean showPinyin = sharedPreferences.getBoolean("isShowPinyin", settings.showPinyin);
                     if (settings.showPinyin != showPinyin) {
                         settings.showPinyin = showPinyin;
-                        settings.saveSettings();
+                        settings.save();
                     }
                     boolean showTip = sharedPreferences.getBoolean("isShowTip", settings.showTip);
                     if (settings.showTip != showTip) {
                         settings.showTip = showTip;
-                        settings.saveSettings();
+                        settings.save();
                     }
                     boolean randomOrder = sharedPreferences.getBoolean("isRandomOrder", settings.randomOrder);
                     if (settings.randomOrder != randomOrder) {
                         settings.randomOrder = randomOrder;
-                        settings.saveSettings();
+                        settings.save();
                     }
                     int autoPronTimes = sharedPreferences.getInt("autoPronTimes", settings.autoPronTimes);
                     if (settings.autoPronTimes != autoPronTimes) {
                         settings.autoPronTimes = autoPronTimes;
-                        settings.saveSettings();
+                        settings.save();
                     }
                     int scanDoneTimes = sharedPreferences.getInt("ScanDoneTimes", settings.scanDoneTimes);
                     if (settings.scanDoneTimes != scanDoneTimes) {
                         settings.scanDoneTimes = scanDoneTimes;
-                        settings.saveSettings();
+                        settings.save();
                     }
                     int detectedTimes = sharedPreferences.getInt("DetectedOneByOneTimes", settings.detectedOneByOneTimes);
                     if (settings.detectedOneByOneTimes != detectedTimes) {
                         settings.detectedOneByOneTimes = detectedTimes;
-                        settings.saveSettings();
+                        settings.save();
                     }
                     int interval = sharedPreferences.getInt("autoScrollInterval", settings.scanSpeed.getValue());
                     ScanSpeed speed;
@@ -387,7 +388,7 @@ public final class ServiceFactory implements Task {
                     }
                     if (settings.scanSpeed != speed) {
                         settings.scanSpeed = speed;
-                        settings.saveSettings();
+                        settings.save();
                     }
                 }
                 // Reset after loading whether or not preferences were found.

@@ -16,9 +16,9 @@ import app.layout.DialogHost;
 import app.onlinebook.OnlineLessonGrouper;
 import app.onlinebook.PartGroup;
 import app.onlinebook.UnitGroup;
-import app.pager.FragmentPagerItemAdapter;
-import app.pager.PagerItem;
-import app.pager.PagerItemList;
+import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItemAdapter;
+import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItem;
+import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItems;
 import app.part.ui.PageChangeListener;
 import app.part.ui.PartFragment;
 import app.startup2.VersionChecker;
@@ -137,7 +137,7 @@ public final class SoundDownloadCallback implements Function3 {
             }
 
             case 1: {
-                DialogHost dialogHost = (DialogHost) success;
+                com.afollestad.materialdialogs.MaterialDialog dialogHost = (com.afollestad.materialdialogs.MaterialDialog) success;
                 int intValue = ((Integer) message).intValue();
                 CharSequence text = (CharSequence) result;
                 Intrinsics.checkNotNullParameter(dialogHost, "dialog");
@@ -145,7 +145,7 @@ public final class SoundDownloadCallback implements Function3 {
                 // The flag is cleared before the dismiss so that code run by the dismiss sees that
                 // no dialog is showing.
                 AppCompatUtils.dialogShowing = false;
-                ((DialogHost) this.target).dismiss();
+                ((com.afollestad.materialdialogs.MaterialDialog) this.target).dismiss();
 
                 String textString = text.toString();
                 ((DispatchLambda) this.data).invoke(Integer.valueOf(intValue), textString);
@@ -170,7 +170,7 @@ public final class SoundDownloadCallback implements Function3 {
                         onlineLessonGrouper.groupLessons((OnlineBook) this.target, lessonList);
 
                         OnlineTabedLessonListActivity activity = (OnlineTabedLessonListActivity) this.data;
-                        PagerItemList pages = new PagerItemList(activity);
+                        FragmentPagerItems pages = new FragmentPagerItems(activity);
 
                         OnlineLessonGrouper grouper = (OnlineLessonGrouper) ((Lazy) obj).getValue();
                         ArrayList<PartGroup> partGroups = grouper.parts;
@@ -226,7 +226,7 @@ public final class SoundDownloadCallback implements Function3 {
                                 Intrinsics.checkNotNullExpressionValue(mName, "getString(...)");
                             }
 
-                            pages.add(new PagerItem(mName, PartFragment.class.getName(), bundle));
+                            pages.add(FragmentPagerItem.of(mName, PartFragment.class, bundle));
                             partNum = index;
                         }
 

@@ -105,14 +105,14 @@ public final class UiCallbackHandler implements ChoiceCallback {
                 Function1 activityCallback = (Function1) target;
                 // a2 must be a non-null Integer; the DialogHost in a1 is not used.
                 int value = (int) (Integer) a2;
-                DialogHost dialogHost = (DialogHost) a1;
+                com.afollestad.materialdialogs.MaterialDialog dialogHost = (com.afollestad.materialdialogs.MaterialDialog) a1;
                 activityCallback.invoke(value);
                 return Unit.INSTANCE;
             }
             case 2: {
                 ReminderTimeUpdater reminderTimeUpdater = (ReminderTimeUpdater) target;
                 Calendar value = (Calendar) a2;
-                DialogHost dialogHost = (DialogHost) a1;
+                com.afollestad.materialdialogs.MaterialDialog dialogHost = (com.afollestad.materialdialogs.MaterialDialog) a1;
                 // Forwards hour 0 to 23 and minute 0 to 59 from the picked Calendar.
                 reminderTimeUpdater.onTimeChanged(
                         value.get(Calendar.HOUR_OF_DAY),

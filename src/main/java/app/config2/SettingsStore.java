@@ -187,4 +187,9 @@ public final class SettingsStore {
     }
 
     public static final Object holder = lazyInstance;
+
+    /** cardFrame */
+    public BorderStyle getFrame() {
+        return cardFrame;
+    }
 }

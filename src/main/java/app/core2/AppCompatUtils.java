@@ -969,7 +969,8 @@ public abstract class AppCompatUtils implements TypefaceProvider {
 			MaterialDialog materialdialog = new MaterialDialog(fromActivity, MaterialDialog.getDEFAULT_BEHAVIOR());
 			materialdialog.title(null, ((LessonEntity) ref.element).getUnitName());
 			materialdialog.message(null, ((LessonEntity) ref.element).getLessonName(), null);
-			materialdialog.positiveButton(Integer.valueOf(2131886221), null, new ActionHandler(ref, 1, note));
+			DialogHost.setPositiveButton(materialdialog, Integer.valueOf(2131886221), null,
+					new ActionHandler(ref, 1, note), 2);
 			DialogHost.setNegativeButton(materialdialog, null, new ActionHandler(fromActivity, 2, note), 2);
 			DialogHost.setCancelButton(materialdialog, Integer.valueOf(2131886223), null, new ButtonClickAction(10), 2);
 	        materialdialog.setOnDismissListener(new DismissResetListener(5));
@@ -1561,5 +1562,15 @@ public abstract class AppCompatUtils implements TypefaceProvider {
 	public static void showDialog(String title, String str, String input, String str2, String positiveText,
 			String negativeText, PartEditAction returnTarget, String cancelText, int i, boolean isNumericInput, Activity activity, Function1 consumer, int i2) {
 		showConfirmDialog(title, str, input, str2, positiveText, negativeText, returnTarget, cancelText, i, isNumericInput, activity, (ActivityCallback) consumer::invoke, i2);
+	}
+
+	/** Whether the network is up, without a toast, under the name the WeChat member screen calls. */
+	public static Boolean checkNetwork() {
+		return Boolean.valueOf(checkNetwork(getAppContext(), Boolean.FALSE));
+	}
+
+	/** Kotlin's Intrinsics.areEqual under the name the WeChat member screen calls. */
+	public static boolean areEqual(Object first, Object second) {
+		return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
 	}
 }

@@ -16,6 +16,7 @@ import app.click.BookStatusUpdateTask
 import app.common.CommonUtils
 import app.core2.AppCompatUtils
 import app.util3.AppUtils2
+import app.db.IdGenerator
 import app.dialog.SheetBuilder
 import app.dictation4.BlobRecord
 import app.dictionary.ui.TagListAdapter
@@ -27,7 +28,7 @@ import app.support.MultiPurposeHolder
 import app.launcher.NoticeLoader
 import app.pinyin.SoundColumn
 import app.dictation5.PracticeFragment
-import dictation.result.ui.DictationResultAdapter
+import app.result.DictationResultAdapter
 import app.plan.PlanViewHelper
 import app.ui2.ActionDispatcher
 import app.actionsheet.ActionItem
@@ -91,10 +92,10 @@ class ClickAction : View.OnClickListener {
                 val text = (target as BlobRecord).title
                 // Nothing is shown when the title, listener, entry or idx is null.
                 if (text != null) {
-                    val listener = (payload as app.dictation.DictationResultAdapter).itemListener
+                    val listener = (payload as DictationDetailsAdapter).itemListener
                     if (listener != null) {
                         val column = SoundColumn.Pinyin1
-                        val activity = listener.target as DictationDetailsActivity
+                        val activity = listener.owner as DictationDetailsActivity
                         val entry = AppHelper.findCharacterEntry(text)
                         if (entry != null) {
                             val idx = entry.idx
@@ -102,7 +103,7 @@ class ClickAction : View.OnClickListener {
                                 val intValue = idx.toInt()
                                 val shownText = android.support.v4.media.session.a_2.C(entry, column)
                                 val shownColumn = android.support.v4.media.session.a_2.y(entry, column)
-                                activity.helper.playSound(intValue, shownText, shownColumn)
+                                activity.helper.show(intValue, shownText, shownColumn)
                             }
                         }
                     }
@@ -225,7 +226,8 @@ class ClickAction : View.OnClickListener {
                             app.util5.AppUtils.startMakeCardActivity(activity, PlanViewHelper.reverseChars(TextUtils2.removeWhitespace(joined)), 0, null, null, null, 56)
                         }
                     }
-                    (activity.binding.recyclerView as com.yanzhenjie.recyclerview.SwipeRecyclerView).smoothCloseMenu()
+                    holder.collapse()
+                    holder.reset()
                 }
             }
 
@@ -243,18 +245,18 @@ class ClickAction : View.OnClickListener {
                 val fragment = target as CreateUserLessonFragment
                 // While a save is in progress, clicks are ignored. An empty lesson name is also
                 // ignored.
-                if (!fragment.hostReady) {
+                if (!fragment.isSaving) {
                     val lessonName = (payload as EditText).text.toString()
                     if (lessonName.length != 0) {
                         val lesson = LessonEntity()
                         lesson.setUnitId(fragment.unitId)
                         lesson.setUnitName(fragment.unitName)
                         // Each saved lesson takes a fresh id from the shared generator.
-                        lesson.setLessonId(app.util3.AppUtils.getAppConfig().nextLessonId())
+                        lesson.setLessonId(IdGenerator.getInstance().nextLessonId())
                         lesson.setLessonName(lessonName)
-                        lesson.setTexts(fragment.text)
+                        lesson.setTexts(fragment.texts)
                         AppUtils2.saveLessonToDb(lesson)
-                        fragment.finishHost()
+                        fragment.finishSave()
                         AppHelper.showResToast(2131887024)
                         AnalyticsEvents.logEventWithParam("saveCreateGroup", "Word", "[\$(name)] \$(texts)")
                     }
@@ -269,7 +271,7 @@ class ClickAction : View.OnClickListener {
                     bundle.putString("KEY_TEXT", fragment.text)
                     // Every click with a non-empty name takes a new unit id, even if navigation is
                     // repeated.
-                    bundle.putInt("KEY_UNIT_ID", app.util3.AppUtils.getAppConfig().nextUnitId())
+                    bundle.putInt("KEY_UNIT_ID", IdGenerator.getInstance().nextUnitId())
                     bundle.putString("KEY_UNIT_NAME", unitName)
                     BaseNavFragment.navigate(fragment, 2131296323, null, bundle, 2)
                     AnalyticsEvents.logEventWithParam("saveCreateCard", "unitName", unitName)
@@ -300,7 +302,7 @@ class ClickAction : View.OnClickListener {
                             val intValue = idx.toInt()
                             val shownText = android.support.v4.media.session.a_2.C(entry, column)
                             val shownColumn = android.support.v4.media.session.a_2.y(entry, column)
-                            activity.helper.playSound(intValue, shownText, shownColumn)
+                            activity.helper.show(intValue, shownText, shownColumn)
                         }
                     }
                 }

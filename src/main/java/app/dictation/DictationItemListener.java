@@ -100,7 +100,7 @@ public final class DictationItemListener implements SwipeMenuCreator, OnItemClic
                         if (adapter3 != null) {
                             // Despite its name, this is the group index, and it picks which
                             // group's words are shown.
-                            Integer positionInChild = adapter3.getGroupIndex(i);
+                            Integer positionInChild = adapter3.getGroupPosition(i);
                             if (positionInChild != null) {
                                 int intValue3 = positionInChild.intValue();
                                 DictationResultAdapter adapter4 = activity.adapter;

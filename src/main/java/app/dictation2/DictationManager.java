@@ -653,4 +653,10 @@ public final class DictationManager {
     public final void handleResult(@NotNull String srcStr, boolean bySpace) {
         setWordsFromString(srcStr, bySpace);
     }
+
+
+    /** saveSettings under the name the settings loader calls. */
+    public final void save() {
+        saveSettings();
+    }
 }

@@ -461,8 +461,8 @@ class PracticeFragment : BaseFragment<PracticeBinding>(), NotificationObserver {
             strokeSheet?.isSlideActive() == true -> strokeSheet?.hide()
             dictationSheet?.isSlideActive() == true -> dictationSheet?.hide()
             else -> {
-                if (p_2.getInstance().hasRunningTask()) {
-                    p_2.getInstance().cancelTasks()
+                if (p_2.h().e()) {
+                    p_2.h().c()
                     return true
                 }
                 return false

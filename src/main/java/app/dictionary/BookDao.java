@@ -178,4 +178,9 @@ public final class BookDao implements DatabaseHolder, DatabaseSource {
    public final Book findBook(int bookId) {
       return findById(bookId);
    }
+
+   /** queryAll (the books shipped with the app) under the name the save-to-books screen calls. */
+   public final ArrayList getInAppBooks() {
+      return queryAll();
+   }
 }

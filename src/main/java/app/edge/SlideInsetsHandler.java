@@ -148,4 +148,9 @@ public final class SlideInsetsHandler {
         // A view belongs to the window only when both share the same root view.
         return view.getRootView() == this.window.getDecorView().getRootView();
     }
+
+    /** isSameRoot under the name the overlay helpers call. */
+    public final boolean isCurrentWindow(View view) {
+        return isSameRoot(view);
+    }
 }

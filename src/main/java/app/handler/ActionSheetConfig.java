@@ -76,4 +76,8 @@ public class ActionSheetConfig {
 
     /** The animator role (kind 5 of AnimatorCallbacks): the running animator, cleared when it ends. */
     public Object animator;
+
+    // Big-text notification style (kind 3, built with (kind, flag)): the expanded title and text.
+    public Object bigContentTitle;
+    public Object bigText;
 }

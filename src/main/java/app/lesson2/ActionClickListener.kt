@@ -45,19 +45,21 @@ class ActionClickListener(
             0 -> {
                 val selector = presenter.selector
                 if (selector != null) {
-                    val pdf = selector.get()!!
+                    val pdf = selector.value
                     val activity = pdf.activity
                     // Nothing opens while the activity still has a pending result.
                     if (!(activity as BaseActivity).hasPendingResult()) {
                         val lessonIndex = PartLessonFragment.indexOfLesson(pdf, item)
-                        val guard = LimitGuard.lock
+                        val guard = AppHelper.getD4Instance().run {
+                            LimitGuard.lock
+                        }
                         // The quota check uses the lesson's position in the fragment, not its id.
                         if (LimitGuard.canAddUnitInAppBook(lessonIndex, pdf.activity as BaseActivity)) {
                             val text = item.texts
                             if (text != null) {
                                 // Whitespace is removed before the text goes to the card screen.
                                 val cleaned = PlanViewHelper.reverseChars(TextUtils2.removeWhitespace(text))
-                                AppUtils.startMakeCardActivity(pdf.requireActivity(), cleaned,
+                                AppUtils.startMakeCardActivity(pdf.hostActivity, cleaned,
                                         0, null, null, null, 56)
                             }
                             // Logged whenever the guard passes, even when the item has no text.
@@ -72,11 +74,13 @@ class ActionClickListener(
 
             1 -> {
                 val selector = presenter.selector ?: return
-                val pdf = selector.get()!!
+                val pdf = selector.value
                 val activity = pdf.activity
                 if ((activity as BaseActivity).hasPendingResult()) return
                 val lessonIndex = PartLessonFragment.indexOfLesson(pdf, item)
-                val guard = LimitGuard.lock
+                val guard = AppHelper.getD4Instance().run {
+                    LimitGuard.lock
+                }
                 if (!LimitGuard.canAddUnitInAppBook(lessonIndex, pdf.activity as BaseActivity)) return
                 val text = item.texts
                 if (text != null) {
@@ -92,7 +96,7 @@ class ActionClickListener(
                         }
                         // Only a TabedWordListActivity host carries the dictation view. Any other
                         // host ends the click without effect.
-                        val tabHost = pdf.requireActivity() as? TabedWordListActivity
+                        val tabHost = pdf.hostActivity as? TabedWordListActivity
                         val tabActivity = tabHost ?: return
                         val dv = tabActivity.dictationView
                         if (dv != null) {
@@ -108,22 +112,26 @@ class ActionClickListener(
 
             2 -> {
                 val selector = presenter.selector ?: return
-                val pdf = selector.get()!!
+                val pdf = selector.value
                 val activity = pdf.activity
                 if ((activity as BaseActivity).hasPendingResult()) return
                 val lessonIndex = PartLessonFragment.indexOfLesson(pdf, item)
-                val guard = LimitGuard.lock
+                val guard = AppHelper.getD4Instance().run {
+                    LimitGuard.lock
+                }
                 if (!LimitGuard.canAddUnitInAppBook(lessonIndex, pdf.activity as BaseActivity)) return
                 val text = item.texts
                 if (text != null) {
                     val trimmed = TextUtils2.trim(text)
                     if (trimmed != null) {
                         // As in action 1, a host of any other type ends the click.
-                        val tabHost = pdf.requireActivity() as? TabedWordListActivity
+                        val tabHost = pdf.hostActivity as? TabedWordListActivity
                         val tabActivity = tabHost ?: return
-                        p_2.getInstance().showPreview(
-                                trimmed, tabActivity,
-                                WordListMenuAction(tabHost, 4))
+                        PdfPreviewManager.getDefaultInstance().run {
+                            p_2.h().h(
+                                    trimmed, tabActivity,
+                                    WordListMenuAction(tabHost, 4))
+                        }
                     }
                 }
                 return
@@ -131,10 +139,12 @@ class ActionClickListener(
 
             else -> {
                 val selector = presenter.selector ?: return
-                val pdf = selector.get()!!
+                val pdf = selector.value
                 val baseActivity = pdf.activity as BaseActivity
                 val lessonIndex = PartLessonFragment.indexOfLesson(pdf, item)
-                val guard = LimitGuard.lock
+                val guard = AppHelper.getD4Instance().run {
+                    LimitGuard.lock
+                }
                 if (!LimitGuard.canAddUnitInAppBook(lessonIndex, pdf.activity as BaseActivity)) return
                 // The order of these entries fixes the index each one has in the dialog list.
                 val items = ArrayList<String>()
@@ -149,7 +159,7 @@ class ActionClickListener(
                 }
                 // A missing title shows as empty text.
                 val title = AppUtils4.getLessonTitle(item) ?: ""
-                val host = pdf.requireActivity()
+                val host = pdf.hostActivity
                 val dispatch = DispatchLambda(pdf, 7, item)
                 val ctx = TEApplication.appContext
                 val closeButton = com.umeng.commonsdk.a_2.d(R.string.action_setting_close)

@@ -348,4 +348,9 @@ public final class PartLessonFragment extends BaseBindingFragment<LessonListBind
     public static void reload(PartLessonFragment fragment) {
         fragment.reloadLessons();
     }
+
+    /** The activity hosting this fragment (requireActivity) under the name the lesson actions read. */
+    public androidx.fragment.app.FragmentActivity getHostActivity() {
+        return requireActivity();
+    }
 }

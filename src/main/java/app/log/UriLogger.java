@@ -15,4 +15,7 @@ public final class UriLogger {
     public static void logMessage(String tag, String message) {
         Log.i(tag, message);
     }
+
+    /** The form of a web address that the URI helper deals with. */
+    public static final java.util.regex.Pattern pattern = android.util.Patterns.WEB_URL;
 }

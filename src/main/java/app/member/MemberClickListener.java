@@ -15,6 +15,7 @@ import app.binding.HwMemberBinding;
 import common.CommonUtils;
 import com.afollestad.materialdialogs.MaterialDialog;
 import app.core2.AppCompatUtils;
+import data.DataUtils;
 import dialogs.DialogActionHandler;
 import helper.AppHelper;
 import link.LinkUtils;
@@ -78,9 +79,9 @@ public final class MemberClickListener implements View.OnClickListener {
                 // While the hint is visible and the primary button is unselected, the hint is
                 // animated and a toast shown instead of buying; the toast text differs for tags
                 // 3..6.
-                if (!PlanViewHelper.isHidden(binding.purchaseInfoLayout)) {
-                    if (!activity.binding.iconButton.isSelected()) {
-                        AppUtils.translateView(activity.binding.purchaseInfoLayout, 3);
+                if (!PlanViewHelper.isHidden(binding.hintView)) {
+                    if (!activity.binding.primaryButton.isSelected()) {
+                        AppUtils.translateView(activity.binding.hintView, 3);
                         View current = activity.selectedPriceButton;
                         Object currentTag;
                         if (current != null) {
@@ -101,7 +102,7 @@ public final class MemberClickListener implements View.OnClickListener {
 
                 // Takes the first selected PriceButtonView; with none selected, found ends null
                 // and the click does nothing.
-                Iterator iterator = ((List) activity.priceButtonViews.getValue()).iterator();
+                Iterator iterator = ((List) activity.priceButtonViews.a()).iterator();
                 Object found;
                 do {
                     if (!iterator.hasNext()) {
@@ -165,7 +166,7 @@ public final class MemberClickListener implements View.OnClickListener {
                         if (info != null) {
                             String productId = info.getProductId();
                             if (productId != null) {
-                                ((app.purchase.ConsumablePurchaser) ((kotlin.Lazy) app.purchase.ConsumablePurchaser.lock).getValue()).purchase(productId, activity, activity);
+                                DataUtils.getConsumablePurchaser().purchase(productId, activity, activity);
                                 return;
                             }
                         }

@@ -12,11 +12,12 @@ import app.core2.AppCompatUtils;
 import app.helper.AnalyticsEvents;
 import app.helper.AppHelper;
 import kotlin.Intrinsics;
-import app.util5.AppUtils;
+import app.login.LoginHelper;
 import app.order.OrderApi;
 import app.runtime.LazyHolder;
 import kotlin.Lazy;
 import app.support.MultiPurposeHolder;
+import app.util.AppUtils;
 import com.ou.zhika.R;
 import com.ou.zhika.app.ate.TEApplication;
 import com.ou.zhika.managers.product.Product;
@@ -58,7 +59,7 @@ public final class MemberClickListener2 implements View.OnClickListener {
                     Context context = TEApplication.appContext;
                     // With no network the click is ignored: no message is shown, the button stays
                     // enabled and nothing is logged.
-                    if (AppCompatUtils.checkNetwork(AppCompatUtils.getAppContext(), Boolean.FALSE)) {
+                    if (AppCompatUtils.areEqual(AppCompatUtils.checkNetwork(), Boolean.TRUE)) {
                         WxMemberBinding createPlanBinding = activity.binding;
                         if (createPlanBinding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -66,7 +67,7 @@ public final class MemberClickListener2 implements View.OnClickListener {
                         }
                         // Disabled as soon as the network check passes, whether or not a product
                         // is found afterwards.
-                        createPlanBinding.confirmButton.setEnabled(false);
+                        createPlanBinding.purchaseButton.setEnabled(false);
                         // Takes the first selected price button. If none is selected, the tag
                         // stays null and no sheet opens.
                         Iterator it = activity.getPriceButtons().iterator();
@@ -117,10 +118,10 @@ public final class MemberClickListener2 implements View.OnClickListener {
                     }
                     return;
                 }
-                AppUtils.startLoginActivity(activity);
+                LoginHelper.startLoginActivity(activity);
                 WxMemberBinding createPlanBinding2 = activity.binding;
                 if (createPlanBinding2 != null) {
-                    ((ScrollView) createPlanBinding2.root).postDelayed(new StartupTask(3), 320L);
+                    ((ScrollView) createPlanBinding2.scrollView).postDelayed(new StartupTask(3), 320L);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -138,10 +139,10 @@ public final class MemberClickListener2 implements View.OnClickListener {
                     OrderApi.restore(new UiCallbackHandler(7, activity));
                     return;
                 }
-                AppUtils.startLoginActivity(activity);
+                LoginHelper.startLoginActivity(activity);
                 WxMemberBinding createPlanBinding3 = activity.binding;
                 if (createPlanBinding3 != null) {
-                    ((ScrollView) createPlanBinding3.root).postDelayed(new StartupTask(2), 320L);
+                    ((ScrollView) createPlanBinding3.scrollView).postDelayed(new StartupTask(2), 320L);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");

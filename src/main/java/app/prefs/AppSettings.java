@@ -234,4 +234,10 @@ public final class AppSettings {
     public final boolean isFiveYearOn() {
         return isPlan3ButtonOn();
     }
+
+    /** True when publishing books online is switched on (BookOnline_Publish_is_ON is 1), under the name the online books screen calls. */
+    public final boolean isEmpty() {
+        Object value = this.values.get("BookOnline_Publish_is_ON");
+        return (value instanceof Integer ? (Integer) value : ConfigKey.BookOnline_Publish_is_ON.getDefaultValue()) == 1;
+    }
 }

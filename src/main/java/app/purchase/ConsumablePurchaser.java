@@ -261,4 +261,9 @@ public final class ConsumablePurchaser {
 
     /** The lazy holder under the name the callers use. */
     public static final Object companion = lock;
+
+    /** queryOwned under the name the Huawei member screen calls. */
+    public final void attach(final Activity activity) {
+        queryOwned(activity);
+    }
 }

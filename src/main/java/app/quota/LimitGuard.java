@@ -24,6 +24,7 @@ import app.db.vocab.UserDataStore;
 import app.dictation4.ObjectFactory;
 import app.helper.AppHelper;
 import app.locator.StoreLocator;
+import app.locator.StudyLocator;
 import app.plan.PlanViewHelper;
 import app.prefs.ConfigKey;
 import app.prefs.RemoteConfig;
@@ -225,7 +226,7 @@ public final class LimitGuard {
             return true;
         }
         Object lessonLock = LessonRepository.lock;
-        ((Lazy) LessonRepository.instance).getValue();
+        StudyLocator.getStudy();
         int size = ((Collection) LessonRepository.loadLessons()).size();
         // The cap here depends on unlimited mode, not on premium, which already returned above.
         if (CommonUtils.isUnlimited()) {
@@ -250,7 +251,7 @@ public final class LimitGuard {
             return true;
         }
         Object eBookLock = EBookRepository.lock;
-        List all = ((EBookRepository) ((Lazy) EBookRepository.lazyInstance).getValue()).getBooks();
+        List all = StoreLocator.getEBookRepository().loadAll();
         // A null list counts as no e-books.
         int size = all != null ? ((Collection) all).size() : 0;
         if (isPremium()) {

@@ -691,12 +691,12 @@ public abstract class AppUtilsKt {
      */
     public static void showMathCaptchaDialog(
             Activity activity,
-            Function1 callback) {
+            l_2 callback) {
 
         // 1. 随机题型
-        int kind = RandomKt.nextInt(kotlin.random.Random.Default, new IntRange(0, 3)); // 0:+,1:-,2:×,3:÷
-        int a = RandomKt.nextInt(kotlin.random.Random.Default, new IntRange(5, 10));
-        int b = RandomKt.nextInt(kotlin.random.Random.Default, new IntRange(5, 10));
+        int kind = AppUtils.randomIntInRange(new c7.c_2(0, 3, 1)); // 0:+,1:-,2:×,3:÷
+        int a = AppUtils.randomIntInRange(new c7.c_2(5, 10, 1));
+        int b = AppUtils.randomIntInRange(new c7.c_2(5, 10, 1));
 
         // 2. 生成题目与答案
         String question;
@@ -807,5 +807,15 @@ public abstract class AppUtilsKt {
     /** A time column, stored as a date (see getDateColumn). */
     public static final Date getTimeColumn(Cursor $this$getTimeColumn, String colName) {
         return getDateColumn($this$getTimeColumn, colName);
+    }
+
+    /** showMathCaptchaDialog for any Function1 callback. */
+    public static void showMathCaptchaDialog(Activity activity, Function1 callback) {
+        showMathCaptchaDialog(activity, callback instanceof l_2 ? (l_2) callback : new l_2() {
+            @Override
+            public Object invoke(Object value) {
+                return callback.invoke(value);
+            }
+        });
     }
 }

@@ -335,4 +335,7 @@ class UserFragment : BaseBindingFragment<SimpleListBinding>() {
             userDataBase.entries = null
         }
     }
+
+    /** The activity this fragment is attached to. */
+    fun getHostActivity(): android.app.Activity = requireActivity()
 }

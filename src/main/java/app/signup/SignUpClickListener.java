@@ -1,18 +1,17 @@
 package app.signup;
 
 import W6.i_2;
-import kotlin.jvm.internal.Intrinsics;
 
 import app.audit.AuditResultListener;
 import app.base.BaseActivity;
 import app.base.BaseNavFragment;
-import binding.SignUpBinding;
-import app.core2.AppCompatUtils;
+import app.binding.SignUpBinding;
+import app.config.RemoteConfig;
+import app.core.ContextHolder;
 import app.helper.AnalyticsEvents;
 import app.helper.AppHelper;
 import app.prefs.AppSettings;
 import app.prefs.ConfigKey;
-import app.settings.AppUtilsKt;
 import app.umeng.UmengBucketConfig;
 import app.util5.AppUtils;
 import app.verify.CosSecrets;
@@ -44,17 +43,17 @@ public final class SignUpClickListener implements View.OnClickListener {
         SignUpFragment fragment = this.fragment;
         switch (this.action) {
             case 0:
-                androidx.navigation.fragment.NavHostFragment.findNavController(fragment).popBackStack();
+                BaseNavFragment.popBackStack(fragment, 3);
                 return;
             default:
                 Object targetObject = fragment.binding;
                 i_2.d(targetObject);
                 SignUpBinding _this = (SignUpBinding) targetObject;
 
-                String phone = TextUtils2.trim(_this.text.getText().toString());
-                String pwd = TextUtils2.trim(_this.text3.getText().toString());
-                String repeat = TextUtils2.trim(_this.text4.getText().toString());
-                String name = TextUtils2.trim(_this.text2.getText().toString());
+                String phone = TextUtils2.trim(_this.phoneEdit.getText().toString());
+                String pwd = TextUtils2.trim(_this.passwordEdit.getText().toString());
+                String repeat = TextUtils2.trim(_this.confirmPasswordEdit.getText().toString());
+                String name = TextUtils2.trim(_this.nicknameEdit.getText().toString());
 
                 if (phone.length() == 0 || !AppUtils.isValidEmail(phone)) {
                     AppHelper.showResToast(2131887132);
@@ -85,37 +84,37 @@ public final class SignUpClickListener implements View.OnClickListener {
                     return;
                 }
 
-                View vAgree = _this.button;
+                View vAgree = _this.agreeView;
                 if (!vAgree.isSelected()) {
                     AppUtils.rotateView(vAgree, 3, 250L);
                     AppHelper.showResToast(2131887131);
                     return;
                 }
 
-                _this.button2.setEnabled(false);
+                _this.submitButton.setEnabled(false);
 
                 // clear focus
-                _this.text.clearFocus();
-                _this.text2.clearFocus();
-                _this.text3.clearFocus();
-                _this.text4.clearFocus();
+                _this.phoneEdit.clearFocus();
+                _this.nicknameEdit.clearFocus();
+                _this.passwordEdit.clearFocus();
+                _this.confirmPasswordEdit.clearFocus();
 
-                androidx.fragment.app.FragmentActivity af1 = fragment.getActivity();
+                androidx.appcompat.app.i_2 af1 = fragment.f();
                 BaseActivity baseActivity = af1 instanceof BaseActivity ? (BaseActivity) af1 : null;
                 if (baseActivity != null) baseActivity.hideKeyboard();
 
                 Object settings = AppSettings.INSTANCE;
-                Integer auditSwitch = (Integer) AppUtilsKt.getRepository().values.get("CosAuditCheckForSignup_is_ON");
+                Integer auditSwitch = (Integer) RemoteConfig.getInstance().values.get("CosAuditCheckForSignup_is_ON");
                 // the remote value wins over the key's default
                 if ((auditSwitch != null ? auditSwitch.intValue()
                         : ConfigKey.CosAuditCheckForSignup_is_ON.getDefaultValue()) == 1) {
-                    AppHelper.showProgressDialog(fragment.getActivity(), 2131887138);
+                    AppHelper.showProgressDialog(fragment.f(), 2131887138);
 
                     CosSecrets secrets = CosSecrets.INSTANCE;
                     String secretId = secrets.getSecretId();
                     String secretKey = secrets.getSecretKey();
                     Context appContext = TEApplication.appContext;
-                    Context context = AppCompatUtils.getAppContext();
+                    Context context = ContextHolder.getContext();
                     String bucketName = UmengBucketConfig.bucket;
                     ShortTimeCredentialProvider provider = new ShortTimeCredentialProvider(secretId, secretKey, 300L);
                     CosXmlServiceConfig config = new CosXmlServiceConfig.Builder()

@@ -33,6 +33,9 @@ class DialogState {
         playNext()
     }
 
+    /** playSound under the name the result screens call. */
+    fun show(idx: Int, text: String?, col: SoundColumn) = playSound(idx, text, col)
+
     /** Queues the reading [pinyin] after the current sound, [times] times (at least once). */
     fun playSoundRepeat(times: Int, pinyin: String) {
         repeat(maxOf(times, 1)) { queue.addLast(Triple(0, pinyin, SoundColumn.Pinyin1)) }

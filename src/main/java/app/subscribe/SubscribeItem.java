@@ -87,4 +87,9 @@ public final class SubscribeItem {
         String sku = this.sku;
         return "SubscribeItem(sku=" + sku + ", expiresDateMs=" + this.expiresDateMs + ", purchaseToken=" + this.purchaseToken + ", purchasedPlatform=" + this.purchasedPlatform + ")";
     }
+
+    /** isValid under the name the Huawei member screen calls. */
+    public boolean isActive() {
+        return isValid();
+    }
 }

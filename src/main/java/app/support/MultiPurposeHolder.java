@@ -209,6 +209,11 @@ public final class MultiPurposeHolder implements ViewBinding, OnResultListener {
         }
     }
 
+    /** hide under the name the board screen calls. */
+    public void dismiss() {
+        hide();
+    }
+
     public void hide() {
         if (anchor != null) {
             Context context3 = TEApplication.appContext;

@@ -531,7 +531,7 @@ public final class ActionTask implements Task {
                 tabedWordListActivity.overridePendingTransition(2130772011, 2130772002);
                 return value;
             case 26:
-                DictView dictView2 = ((PracticeFragment) obj2).dictView;
+                DictView dictView2 = ((PracticeFragment) obj2).getDictView();
                 // A null dictionary view makes this a no-op.
                 if (dictView2 != null) {
                     dictView2.showText((String) obj3);
@@ -543,7 +543,7 @@ public final class ActionTask implements Task {
                 // addresses under app_upload/ are fetched with the COS SDK, the rest over HTTP
                 if (((String) obj3).startsWith("app_upload/")) {
                     ((Lazy) CosUserDataManager.instance).getValue();
-                    UserData userData = userFragment.userData;
+                    UserData userData = userFragment.getUserData();
                     ProgressCallback progressCallback = new ProgressCallback(25);
                     UserFragmentCallback doneCallback = new UserFragmentCallback(userFragment, 0);
                     String userDataAddr = userData.getUserDataAddr();
@@ -579,7 +579,7 @@ public final class ActionTask implements Task {
                     }
                 } else {
                     ((Lazy) UserDataManager.instance).getValue();
-                    UserData userData2 = userFragment.userData;
+                    UserData userData2 = userFragment.getUserData();
                     ProgressCallback progressCallback2 = new ProgressCallback(26);
                     UserFragmentCallback doneCallback2 = new UserFragmentCallback(userFragment, 1);
                     String userDataAddr2 = userData2.getUserDataAddr();
@@ -619,7 +619,7 @@ public final class ActionTask implements Task {
                 UserFragment userFragment2 = (UserFragment) obj2;
                 // The same loaded object goes to both the fragment and its section adapter, so
                 // both render from one instance before the refresh.
-                userFragment2.userData = loadedData;
+                userFragment2.setUserData(loadedData);
                 SettingsSections settingsSections = userFragment2.adapter;
                 settingsSections.userData = loadedData;
                 settingsSections.notifyDataSetChanged();

@@ -82,7 +82,7 @@ public final class ReviewAdapter extends GroupedAdapter {
                 if (holder != null) {
                     String item = (String) getChildItem(position);
                     if (item != null) {
-                        holder.titleView.setText(item);
+                        holder.getTitleView().setText(item);
                     }
                 }
                 break;
@@ -165,11 +165,11 @@ public final class ReviewAdapter extends GroupedAdapter {
 
                         Date lastUpdate = item.lastUpdate;
                         String str = lastUpdate != null ? DateFormatter.formatDateTime(lastUpdate) : null;
-                        TextView titleView = holder.titleView;
+                        TextView titleView = holder.getTitleView();
                         titleView.setText(str);
 
                         String label = item.label;
-                        TextView subtitleView = holder.subtitleView;
+                        TextView subtitleView = holder.getSubtitleView();
                         subtitleView.setText(label);
                         subtitleView.setIncludeFontPadding(false);
                         Object b2 = SettingsStore.lazyInstance;
@@ -195,7 +195,7 @@ public final class ReviewAdapter extends GroupedAdapter {
                                 StringFormatter.formatString(objArr, 1, AppCompatUtils.getAppContext(), 2131886290), str2,
                                 StringFormatter.formatString(new Object[]{doneNum, offsetNum}, 2, AppCompatUtils.getAppContext(), 2131886289));
 
-                        TextView timeView = holder.timeView;
+                        TextView timeView = holder.getTimeView();
                         timeView.setText(summary);
 
                         // When done equals total, the done and offset part is replaced by a
@@ -204,7 +204,7 @@ public final class ReviewAdapter extends GroupedAdapter {
                             timeView.setText(StringFormatter.formatString(new Object[]{Integer.valueOf(totalNum)}, 1, AppCompatUtils.getAppContext(), 2131886290)
                                     + "    \u2728" + com.umeng.commonsdk.a_2.d(2131886288) + "\u2728");
                         }
-                        CircleGraphView circleGraph = holder.circleGraph;
+                        CircleGraphView circleGraph = holder.getCircleGraph();
                         circleGraph.setBgColorShow(true);
                         circleGraph.setBgColor(AppHelper.getColorCompat(AppCompatUtils.getAppContext(), 2131034273));
                         circleGraph.setCircleViewStyle(CircleViewStyle.CircleViewStyleRing);
@@ -222,13 +222,13 @@ public final class ReviewAdapter extends GroupedAdapter {
                         circleGraph.invalidate();
 
                         String note = item.note;
-                        TextView countView = holder.countView;
+                        TextView countView = holder.getCountView();
                         countView.setText(note);
 
                         // The ring and score share one visibility flag, and the count color
                         // switches with it.
                         boolean z = app.util2.AppHelper.isSumMatching(item);
-                        TextView scoreView = holder.scoreView;
+                        TextView scoreView = holder.getScoreView();
                         if (z) {
                             PlanViewHelper.setGone(circleGraph, false);
                             PlanViewHelper.setGone(scoreView, false);
@@ -262,7 +262,7 @@ public final class ReviewAdapter extends GroupedAdapter {
                         Plan currentPlan = PlanViewHelper.getSettings().currentPlan;
                         // Objects.equals treats two nulls as equal, so a plan without an id shows
                         // as selected when there is no current plan or the current plan has no id.
-                        boolean selected = Objects.equals(planId, currentPlan != null ? currentPlan.id : null);
+                        boolean selected = Objects.equals(planId, currentPlan != null ? currentPlan.planId : null);
                         titleView.setTextColor(AppCompatUtils.getColor(context, !selected ? 2131034323 : 2131034164));
 
                         String countTxt = holder.itemView.getContext().getString(textRes, Integer.valueOf(item.textCount));

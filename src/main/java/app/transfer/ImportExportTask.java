@@ -14,15 +14,19 @@ import app.task.ActionTask;
 
 import app.quota.LimitGuard;
 
+import app.util2.AppState;
 
 import app.helper.AppHelper;
 
+import app.ui.util.PathUtils;
 
 import app.util3.AppUtils;
 
+import app.ui.text.DialogUtils;
 
 import app.settings.AppUtilsKt;
 
+import W6.p_2;
 import kotlin.jvm.internal.Ref;
 
 import app.text.g_2;
@@ -64,6 +68,7 @@ public final class ImportExportTask implements Function0 {
         switch (kind) {
             case 0: {
                 Object guard = LimitGuard.lock;
+                AppState.getInstance();
                 // When the quota check fails, the flow stops silently, with no message and no
                 // follow-up task.
                 if (LimitGuard.canAddEBook()) {
@@ -75,6 +80,7 @@ public final class ImportExportTask implements Function0 {
             }
             case 1: {
                 Object guard = LimitGuard.lock;
+                AppState.getInstance();
                 if (LimitGuard.canAddBook()) {
                     app.core2.AppCompatUtils.runOnMainThread(new ImportExportTask(activity, path, 7)::invoke);
                     return unit;
@@ -90,6 +96,7 @@ public final class ImportExportTask implements Function0 {
                 return unit;
             case 4: {
                 Object guard = LimitGuard.lock;
+                AppState.getInstance();
                 // Kind 4 checks canAddBook again, so the quota is tested both before and after the
                 // hop to the main thread.
                 if (LimitGuard.canAddBook()) {
@@ -101,9 +108,9 @@ public final class ImportExportTask implements Function0 {
                     // Every null or mismatch below ends the flow without calling handler, so
                     // neither postInitTask nor a toast runs.
                     if (path2 != null && path != null) {
-                        String extension = misc.MiscUtils.INSTANCE.getExtension(path2);
+                        String extension = PathUtils.stripPackage(path2);
                         if ("csv".equals(extension) && com.umeng.commonsdk.a_2.s(path)) {
-                            String fileName = new File(path2).getName();
+                            String fileName = PathUtils.getFileName(path2);
                             if (fileName != null) {
                                 String bookName = android.support.v4.media.session.a_2.X(fileName);
                                 if (bookName != null) {
@@ -121,7 +128,7 @@ public final class ImportExportTask implements Function0 {
                 }
             }
             case 5:
-                app.ui.util.AppUtils.openSaveToBook(activity, null, new ActionHandler(activity, 10, path));
+                DialogUtils.openSaveToBook(activity, null, new ActionHandler(activity, 10, path));
                 return unit;
             case 6: {
                 AppHelper.showMessage(activity, activity.getString(R.string.import_notice));
@@ -134,7 +141,7 @@ public final class ImportExportTask implements Function0 {
                     String text;
                     String json;
                     // the file content is normalized twice before it is parsed
-                    if (new java.io.File(path).exists() && (text = AppUtilsKt.decodeString(AppUtils.readFileText(new File(path)))) != null
+                    if (com.umeng.commonsdk.a_2.s(path) && (text = AppUtilsKt.normalizeString(AppUtils.readFileText(new File(path)))) != null
                             && (json = AppUtilsKt.normalizeString(text)) != null) {
                         eBook = new Gson().fromJson(json, JsonBook.class);
                     } else {
@@ -164,7 +171,7 @@ public final class ImportExportTask implements Function0 {
                     JsonUnit unit2;
                     String text;
                     String json;
-                    if (new java.io.File(path).exists() && (text = AppUtilsKt.decodeString(AppUtils.readFileText(new File(path)))) != null
+                    if (com.umeng.commonsdk.a_2.s(path) && (text = AppUtilsKt.normalizeString(AppUtils.readFileText(new File(path)))) != null
                             && (json = AppUtilsKt.normalizeString(text)) != null) {
                         unit2 = new Gson().fromJson(json, JsonUnit.class);
                     } else {

@@ -210,6 +210,10 @@ class ActionDispatcher(@JvmField val type: Int, @JvmField var target: Any?)
         }
     }
 
+    /** The screen this listener serves (target), under the name the click actions read. */
+    val owner: Any?
+        get() = target
+
     fun installDrawableHelper() {
         W2.d_2.w = h_2(25, this)
     }

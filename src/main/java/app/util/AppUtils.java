@@ -22,4 +22,9 @@ public final class AppUtils {
     public static LessonRepository getLessonDao() {
         return (LessonRepository) ((Lazy) LessonRepository.instance).getValue();
     }
+
+    /** Opens link in the app's web page with title (app.ui.text.AppUtils.openLink), under the name the WeChat member screens call. */
+    public static void openLink(android.content.Context fromActivity, String title, String link, boolean setting) {
+        app.ui.text.AppUtils.openLink(fromActivity, title, link, setting);
+    }
 }

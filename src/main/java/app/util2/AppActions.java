@@ -9,4 +9,12 @@ public final class AppActions {
     public static int getFavoriteIconRes(String text) {
         return AppHelper.Companion.getFavoriteIconRes(text);
     }
+
+    /**
+     * The favourite item of a word's swipe menu: stars the word, or moves it to its next favourite
+     * level (AppHelper.toggleFavorite).
+     */
+    public static Integer copyToClipboard(String text) {
+        return AppHelper.Companion.toggleFavorite(text);
+    }
 }

@@ -54,8 +54,8 @@ import com.google.android.material.circularreveal.CircularRevealWidget.CircularR
 import com.google.android.material.circularreveal.CircularRevealWidget.CircularRevealProperty
 import com.google.android.material.circularreveal.CircularRevealWidget.RevealInfo
 import app.settings.AppUtilsKt
+import app.storage.TextPlacement
 import app.text.StringSplitter
-import app.core2.AppCompatUtils
 import app.ui.toolbar.KnownWordRepository
 import app.util4.AppUtils
 import app.ui.text.addSuppressedSafely
@@ -332,7 +332,7 @@ abstract class AppHelper  {
         }
 
         fun getUserDataPath(): String {
-            val holder = AppCompatUtils.getAppContext().getDir("Document", 0).getPath()
+            val holder = TextPlacement.getDirectory(0, "Document")
             val dir = com.umeng.commonsdk.a_2.f(com.umeng.commonsdk.a_2.f(holder, "/"), "MyDatas/")
             // The directory is created before the path is returned; an existing directory is left
             // as it is.

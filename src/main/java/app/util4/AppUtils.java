@@ -37,6 +37,7 @@ import app.sequences.SequenceUtils;
 
 import app.helper.AppHelper;
 import app.core2.AppCompatUtils;
+import app.util2.ContextHolder;
 import app.util3.AppUtils2;
 import app.model.StringFormatter;
 import app.lesson.LessonRepository;
@@ -217,6 +218,7 @@ public abstract class AppUtils {
         // A null or empty url is returned unchanged, so null stays null here while other failures
         // give "".
         if (TextUtils.isEmpty(url)) {
+            Pattern pattern = UriLogger.pattern;
             if (TextUtils.isEmpty("url is null")) {
                 return url;
             }
@@ -679,7 +681,7 @@ public abstract class AppUtils {
     }
 
     public static String getAppVersion(String str) {
-        Context context = AppCompatUtils.getAppContext();
+        Context context = ContextHolder.appContext;
         // Gives "" when there is no context or the lookup fails for any reason, including
         // Throwable.
         if (context != null) {

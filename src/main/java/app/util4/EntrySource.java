@@ -20,9 +20,9 @@ import app.ui.util.AppUtils;
 import checks.NullChecks;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.database.DatabaseHolder;
+import dbsource.DatabaseHolder;
 
-import app.database.DatabaseSource;
+import dbsource.DatabaseSource;
 
 import text.TextUtils2;
 
@@ -43,12 +43,12 @@ public final class EntrySource implements DatabaseHolder, DatabaseSource {
     }
 
     @Override
-    public final boolean isWritable() {
+    public final boolean isBundled() {
         return false;
     }
 
     @Override
-    public final boolean isCreateNeeded() {
+    public final boolean isEncrypted() {
         return false;
     }
 
@@ -57,7 +57,7 @@ public final class EntrySource implements DatabaseHolder, DatabaseSource {
      * after trimming. An empty table or a blank value makes it invalid.
      */
     @Override
-    public final boolean isValid(String atPath) {
+    public final boolean isValidDatabase(String atPath) {
         NullChecks.checkNotNullParameter(atPath, "atPath");
         SimpleDbAccess access = new SimpleDbAccess(atPath);
         DictationCallbacks mapper = new DictationCallbacks(20);
@@ -81,17 +81,17 @@ public final class EntrySource implements DatabaseHolder, DatabaseSource {
     }
 
     @Override
-    public final String[] getAttachedPaths() {
+    public final String[] tableNames() {
         return null;
     }
 
     @Override
-    public final String getDatabasePath() {
+    public final String databasePath() {
         return ResDbManager.getInstance().pathFor(DataType.entryEn);
     }
 
     @Override
-    public final SQLiteDatabase getDatabase() {
+    public final SQLiteDatabase openDatabase() {
         return AppUtils.openDatabase(this);
     }
 }

@@ -1162,4 +1162,11 @@ public abstract class AppUtils {
     public static void openLink(Context fromActivity, String title, String link, boolean setting) {
         app.ui.text.AppUtils.openLink(fromActivity, title, link, setting);
     }
+
+    /** A random value of the range (first to last, by step). */
+    public static int randomIntInRange(c7.c_2 range) {
+        kotlin.ranges.IntProgression progression = range.toProgression();
+        int count = (progression.getLast() - progression.getFirst()) / progression.getStep() + 1;
+        return progression.getFirst() + kotlin.random.Random.Default.nextInt(count) * progression.getStep();
+    }
 }

@@ -194,6 +194,8 @@ public final class EBookRepository {
 
     }
 
-
-
+    /** Every stored e-book (getBooks), under the name that LimitGuard calls. */
+    public final List loadAll() {
+        return getBooks();
+    }
 }

@@ -10,6 +10,7 @@ import app.helper.AppHelper;
 import app.order.OrderApi;
 import app.support.MultiPurposeHolder;
 import app.util5.AppUtils;
+import app.web.WebPageOpener;
 
 import android.content.Context;
 import android.view.View;
@@ -75,7 +76,7 @@ public final class WxMemberClickListener implements View.OnClickListener {
                             throw null;
                         }
                         // Disabled before the pay sheet opens. This listener never re-enables it.
-                        wxMemberBinding2.confirmButton.setEnabled(false);
+                        wxMemberBinding2.purchaseButton.setEnabled(false);
                         Iterator it = ((Iterable) activity.getPriceButtons()).iterator();
                         Object obj;
                         while (true) {
@@ -155,14 +156,14 @@ public final class WxMemberClickListener implements View.OnClickListener {
                 int i = WxMember2Activity.ZERO;
                 String title = activity.getString(R.string.service_terms);
                 Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
-                app.ui.text.AppUtilsKt.openLink(activity, title, "http://www.vendor.example/others/apphtml/terms.html", false);
+                WebPageOpener.openLink(activity, title, "http://www.vendor.example/others/apphtml/terms.html", false);
                 return;
             }
             default: {
                 int i = WxMember2Activity.ZERO;
                 String title2 = activity.getString(R.string.private_terms);
                 Intrinsics.checkNotNullExpressionValue(title2, "getString(...)");
-                app.ui.text.AppUtilsKt.openLink(activity, title2, "http://www.vendor.example/others/apphtml/privacy.html", false);
+                WebPageOpener.openLink(activity, title2, "http://www.vendor.example/others/apphtml/privacy.html", false);
                 return;
             }
         }

@@ -13,7 +13,7 @@ import app.edge.DataStash;
 import app.helper.AnalyticsEvents;
 import app.helper.AppHelper;
 import app.pinyin.ActionHandler;
-import app.dictation.DictationDetailUpdateAction;
+import app.plan.actions.PlanDialogCallback;
 import app.quota.LimitGuard;
 import app.quota.LimitGuardProvider;
 import app.settings.AppUtilsKt;
@@ -68,7 +68,7 @@ public final class CreatePlanClickListener implements View.OnClickListener {
                     iconTextButton.setSelected(!iconTextButton.isSelected());
                 }
 
-                planActivity.buildPlan(null);
+                planActivity.refreshSelection(null);
                 return;
             case 2:
                 int i4 = CreatePlanActivity.DEFAULT_FLAG;
@@ -105,7 +105,7 @@ public final class CreatePlanClickListener implements View.OnClickListener {
                                     String message = planActivity.getString(2131886875);
                                     String confirm = planActivity.getString(2131886874);
                                     String cancel = planActivity.getString(2131886871);
-                                    AppCompatUtils.showTwoButtonDialog(title, message, confirm, cancel, planActivity, new DictationDetailUpdateAction(intValue, 2, planActivity));
+                                    AppCompatUtils.showTwoButtonDialog(title, message, confirm, cancel, planActivity, new PlanDialogCallback(intValue, 2, planActivity));
                                     return;
                                 }
                             }
@@ -114,7 +114,7 @@ public final class CreatePlanClickListener implements View.OnClickListener {
                             // A new plan must pass the plan limit check; when it is refused the
                             // click does nothing further.
                             if (LimitGuard.canAddPlan(LimitGuardProvider.get(), true)) {
-                                planActivity.buildPlan(null);
+                                planActivity.refreshSelection(null);
 
                                 String progressMessage = planActivity.getString(2131886873);
                                 AppHelper.showMessage(planActivity, progressMessage);

@@ -1,7 +1,7 @@
 package app.plan.ui;
 
 import app.config2.SettingsStore;
-import plan.AppConstants;
+import app.constants.AppConstants;
 import app.helper.AnalyticsEvents;
 import app.helper.AppHelper;
 import app.plan.PlanViewHelper;
@@ -46,7 +46,7 @@ public final class CreatePlanTask implements Function0 {
                 // originalPlan takes currentPlan even when it is null and nothing was saved.
                 location.originalPlan = location.currentPlan;
 
-                Object constants = AppConstants.instance;
+                Object constants = AppConstants.Companion;
 
                 PlanViewHelper.getSettings().setCurrentPlan(location.originalPlan);
 
@@ -62,7 +62,7 @@ public final class CreatePlanTask implements Function0 {
                     } else {
                         // The stored id is shifted by PLAN_ID_OFFSET; for example, plan id 5 is
                         // stored as 5 + PLAN_ID_OFFSET.
-                        value = num.intValue() + app.constants.AppConstants.PLAN_ID_OFFSET;
+                        value = num.intValue() + AppConstants.PLAN_ID_OFFSET;
                     }
                 }
 

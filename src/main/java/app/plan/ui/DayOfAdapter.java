@@ -104,7 +104,7 @@ public final class DayOfAdapter extends FlatAdapter {
         }
         Object guard = LimitGuard.instance;
         // days beyond the allowed limit get a crown mark
-        String dayLabel = LimitGuard.canAddPlanDayOf(app.util2.AppHelper.Companion.getLimitGuard(), dayOf.dayIndex, false) ? dayOf.getDayLabel() : dayOf.getDayLabel().concat("\ud83d\udc51");
+        String dayLabel = LimitGuard.canAddPlanDayOf(support.AppHelper.getContext(), dayOf.dayIndex, false) ? dayOf.getDayLabel() : dayOf.getDayLabel().concat("\ud83d\udc51");
         holder.nameText.setText(dayLabel);
         Plan plan5 = this.plan;
         int i = dayOf.dayIndex;

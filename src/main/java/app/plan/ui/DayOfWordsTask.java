@@ -17,7 +17,7 @@ import app.dictionary.LessonItem;
 import app.helper.AppHelper;
 import app.model.StringFormatter;
 import app.pdf.config.PdfPreviewManager;
-import app.callback.TaskLambda;
+import app.plan.picker.PieceCountChangeHandler;
 import app.support.MultiPurposeHolder;
 import app.ui.text.CommonUtils;
 import app.util5.AppUtils;
@@ -164,14 +164,14 @@ public final class DayOfWordsTask implements Function0 {
                 return unit;
             case 4:
                 i10 = DayOfWordsActivity.NONE;
-                activity.loadPlan();
+                activity.reloadViews();
                 return unit;
             default:
                 i10 = DayOfWordsActivity.NONE;
 
                 AppUtils.startPdfActivity(activity);
                 PdfPreviewManager.companion.getClass();
-                com.google.android.material.internal.p_2.getInstance().cancelTasks();
+                com.google.android.material.internal.p_2.h().c();
                 return unit;
             // Placed after default in source, but switch dispatch is by value, so this still runs
             // for type 3.
@@ -186,7 +186,7 @@ public final class DayOfWordsTask implements Function0 {
                         i = plan3.getNewPieceTexts(dayOf2).size();
                         PieceCountSlideView pieceCountSlideView = host.pieceCountSlideView;
                         if (pieceCountSlideView != null) {
-                            pieceCountSlideView.bindData(i, dayOf2.getDayLabel(), new TaskLambda(host, dayOf2, plan3, 4));
+                            pieceCountSlideView.bindData(i, dayOf2.getDayLabel(), new PieceCountChangeHandler(host, dayOf2, plan3, 4));
                         }
 
                         MultiPurposeHolder multiPurposeHolder = host.pieceCountSlide;

@@ -80,7 +80,7 @@ public final class DayOfsAction implements V6.a_2 {
             }
             case 2: {
                 int i = DayOfsActivity.NONE;
-                activity.loadPlan();
+                activity.refreshList();
                 AppHelper.postInitTask();
                 AppHelper.showResToast(2131886866);
                 return unit;
@@ -105,7 +105,7 @@ public final class DayOfsAction implements V6.a_2 {
                 }
                 b0_2 adapter = activity.adapter;
                 if (adapter != null) {
-                    adapter.notifyDataSetChanged();
+                    adapter.f();
                 }
                 return unit;
             }
@@ -154,10 +154,10 @@ public final class DayOfsAction implements V6.a_2 {
                     if (number != null) {
                         int intValue = number.intValue();
                         Object table = DbTable.instance;
-                        DbTable.deleteLearnsByPlan(((DbTable) ((kotlin.Lazy) DbTable.lazyValue).getValue()), intValue);
+                        DbTable.clearPlanLearns(common.AppUtils.getWordDao(), intValue);
                     }
                 }
-                activity.loadPlan();
+                activity.refreshList();
                 AnalyticsEvents.logEvent("clearPlanLearn");
                 return unit;
             }

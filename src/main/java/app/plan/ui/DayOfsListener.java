@@ -36,7 +36,7 @@ import java.util.Set;
 /**
  * Builds the swipe menu for each day row and handles row taps and menu taps.
  */
-public final class DayOfsListener implements SwipeMenuCreator, OnItemMenuClickListener, OnItemClickListener {
+public final class DayOfsListener implements k6.o_2, k6.k_2, k6.i_2 {
     public final DayOfsActivity activity;
 
     public DayOfsListener(DayOfsActivity activity) {
@@ -48,29 +48,29 @@ public final class DayOfsListener implements SwipeMenuCreator, OnItemMenuClickLi
      * menu position 0, which opens the count picker. The second is position 1, which starts study.
      */
     @Override
-    public void onCreateMenu(SwipeMenu leftMenu, SwipeMenu menu, int position) {
+    public void a(k6.m_2 menu, int position) {
         int i;
         i = DayOfsActivity.NONE;
         Context context = TEApplication.appContext;
         int pixels = (int) (70 * com.umeng.commonsdk.a_2.c().density);
         k6.p_2 item = new k6.p_2(activity);
-        item.setWidth(pixels);
-        item.setHeight(-1);
-        item.setTextColor(-1);
-        item.setText(2131886257);
-        item.setBackgroundColorResource(2131034163);
-        menu.addMenuItem(item);
+        item.f = pixels;
+        item.g = -1;
+        item.e = ColorStateList.valueOf(-1);
+        item.b(2131886257);
+        item.a(2131034163);
+        menu.b(item);
         k6.p_2 item2 = new k6.p_2(activity);
-        item2.setWidth(pixels);
-        item2.setHeight(-1);
-        item2.setTextColor(-1);
-        item2.setText(2131886258);
-        item2.setBackgroundColorResource(2131034165);
-        menu.addMenuItem(item2);
+        item2.f = pixels;
+        item2.g = -1;
+        item2.e = ColorStateList.valueOf(-1);
+        item2.b(2131886258);
+        item2.a(2131034165);
+        menu.b(item2);
     }
 
     @Override
-    public void onItemClick(View view, int position) {
+    public void b(View view, int position) {
         int i;
         i = DayOfsActivity.NONE;
         DayOfsActivity dayOfsActivity = activity;
@@ -85,17 +85,17 @@ public final class DayOfsListener implements SwipeMenuCreator, OnItemMenuClickLi
     }
 
     @Override
-    public void onItemClick(SwipeMenuBridge menuItem, int position) {
+    public void c(k6.n_2 menuItem, int position) {
         int i;
         i = DayOfsActivity.NONE;
         DayOfsActivity dayOfsActivity = activity;
         if (!dayOfsActivity.hasPendingResult()) {
-            menuItem.closeMenu();
-            int direction = menuItem.getDirection();
+            menuItem.a();
+            int direction = menuItem.b;
             // Only direction -1 is handled, and other directions do nothing.
             if (direction == -1) {
                 ArrayList datas = dayOfsActivity.datas;
-                int menuPosition = menuItem.getPosition();
+                int menuPosition = menuItem.c;
                 if (menuPosition != 0) {
                     if (menuPosition == 1) {
                         Plan plan = dayOfsActivity.plan;
@@ -105,7 +105,7 @@ public final class DayOfsListener implements SwipeMenuCreator, OnItemMenuClickLi
                             Object guard = LimitGuard.instance;
                             // When the guard refuses this day, nothing opens and no event is
                             // logged.
-                            if (!LimitGuard.canAddPlanDayOf(app.util2.AppHelper.Companion.getLimitGuard(), dayOf.dayIndex, true)) {
+                            if (!LimitGuard.canAddPlanDayOf(support.AppHelper.getContext(), dayOf.dayIndex, true)) {
                                 return;
                             }
                             Iterator<Box> it = ((ArrayList<Box>) dayOf.boxes).iterator();

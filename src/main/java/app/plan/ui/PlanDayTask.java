@@ -1,7 +1,7 @@
 package app.plan.ui;
 
 import app.base.BaseActivity;
-import plan.AppConstants;
+import app.constants.AppConstants;
 import app.plan.PlanViewHelper;
 import app.util5.AppUtils;
 import com.ou.zhika.managers.plan.DayOf;
@@ -55,7 +55,7 @@ public final class PlanDayTask implements Function0 {
             // dayOf must be non-null; its dayIndex paired with lessonIndex is the pair passed to
             // rebalancePlan.
             Pair<Integer, Integer> dayLesson = new Pair<>(dayOf.dayIndex, lesson);
-            Object constants = AppConstants.instance;
+            Object constants = AppConstants.Companion;
             boolean reload = task.forceReload;
             Plan shufflePlans = PlanViewHelper.rebalancePlan(plan, dayLesson, reload);
 
@@ -100,7 +100,7 @@ public final class PlanDayTask implements Function0 {
                 int lesson2 = task2.lessonIndex;
                 DayOf dayOf2 = task2.dayOf;
                 Pair<Integer, Integer> dayLesson2 = new Pair<>(dayOf2.dayIndex, lesson2);
-                Object constants2 = AppConstants.instance;
+                Object constants2 = AppConstants.Companion;
                 boolean reload2 = task2.forceReload;
                 Plan shufflePlans2 = PlanViewHelper.rebalancePlan(plan2, dayLesson2, reload2);
 

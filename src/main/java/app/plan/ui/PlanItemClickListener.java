@@ -134,7 +134,7 @@ public final class PlanItemClickListener implements View.OnClickListener {
                                 PdfPreviewManager.companion.getClass();
                                 // Task type 5 falls into DayOfWordsTask's default case, which
                                 // starts the PDF activity.
-                                com.google.android.material.internal.p_2.getInstance().showPreview(texts, activity, new DayOfWordsTask(activity, 5));
+                                com.google.android.material.internal.p_2.h().h(texts, activity, new DayOfWordsTask(activity, 5));
                             }
                         }
                     }

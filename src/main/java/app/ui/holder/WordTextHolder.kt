@@ -15,4 +15,8 @@ class WordTextHolder(itemView: View) : GroupedViewHolder(itemView) {
   init {
     wordTextView = itemView.findViewById<TextView>(R.id.tv_lesson_item_word_text)!!
   }
+
+  /** The same text view under the name the review list reads. */
+  @JvmField
+  val textView: TextView = wordTextView
 }

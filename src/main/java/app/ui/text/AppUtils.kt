@@ -20,9 +20,11 @@ import app.dictionary.DictionaryDao
 import app.helper.AppHelper
 import app.core2.AppCompatUtils
 import app.edge.DataStash
+import app.settings.getConfigHolder
+import app.settings.toHashSet
 import app.settings.AppUtilsKt
 import app.thread.WorkerThread
-import app.util4.AppUtils.coerceIntInRange
+import app.util4.coerceIntInRange
 import com.ou.zhika.R
 import com.ou.zhika.app.ate.TEApplication
 import com.ou.zhika.managers.plan.Plan
@@ -368,7 +370,7 @@ fun startWorkerThread(
 fun setBorderBackground(
     mTextView: View,
     border: Side = Side.Left,
-    frame: BorderStyle = AppUtilsKt.getSettingsStore().cardFrame,
+    frame: BorderStyle = getConfigHolder().frame,
     med: Boolean = false,
 ) {
     val id = when (border) {
@@ -443,7 +445,7 @@ fun findPinyin(str: String): Pinyin? {
         val list: List<Pinyin>?
         val mSummary: CursorMapper = CursorMapper(16, mDatabase)
         list = PlanViewHelper.queryList(mDatabase, "SELECT *  FROM  UPinyin ", arrayOf<String>(), mSummary) as List<Pinyin>?
-        mCharacters.entries = list?.let { AppUtilsKt.toHashSet(it) as Set<Pinyin> } ?: emptySet<Pinyin>()
+        mCharacters.entries = list?.let { toHashSet(it) } ?: emptySet<Pinyin>()
     }
     val characters: Set<Pinyin>? = mCharacters.entries as Set<Pinyin>?
     return characters?.find {
@@ -659,15 +661,15 @@ fun calculateInSampleSize(
     return inSampleSize
 }
 
-fun callNonNull(s: Callable<*>): io.reactivex.Scheduler {
+fun callNonNull(s: Callable<*>): q6.f {
     val scheduler: Any?
     try {
         scheduler = s.call()
         w6.a_2.a(scheduler, "Scheduler Callable result can't be null")
     } catch (t: Throwable) {
-        throw io.reactivex.internal.util.ExceptionHelper.wrapOrThrow(t)
+        throw C6.b_2.a(t)
     }
-    return scheduler as io.reactivex.Scheduler
+    return scheduler as q6.f
 }
 
 /**

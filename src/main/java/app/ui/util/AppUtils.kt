@@ -3,12 +3,17 @@ package app.ui.util
 import app.callback.ActivityCallback
 import app.callback.Callback
 import app.callback.Task
-import androidx.core.view.ViewCompat
-import androidx.core.view.WindowCompat
+
+import app.compat.InsetsControllerImpl20
+import app.compat.InsetsControllerImpl23
+import app.compat.InsetsControllerImpl26
+import app.compat.InsetsControllerImpl30
+import app.compat.InsetsControllerImpl35
+import app.compat.ViewInsetsApi
+import app.compat.ViewInsetsCompat
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.list.customListAdapter
 import com.afollestad.materialdialogs.list.getListAdapter
-import com.google.android.material.color.MaterialColors
 
 import androidx.annotation.AttrRes
 import androidx.appcompat.app.AppCompatActivity
@@ -53,6 +58,7 @@ import app.layout.DialogHost
 import com.afollestad.materialdialogs.list.listItems
 import com.afollestad.materialdialogs.utils.MDUtil
 import app.listener.click.ClickDispatcher
+import com.google.android.material.internal.SwitchableHelper
 import app.model.Size2
 import app.model.StringFormatter
 import app.bravivo.RectInsets
@@ -66,10 +72,16 @@ import app.actionsheet.ActionItem
 import app.menu.ActionModeWrapper
 import app.support.MultiPurposeHolder
 import com.google.android.material.shape.ShapePath
+import app.text.indexOfDelimiter
+import app.text.trimText
 import app.transfer.FileWriteTask
 import app.ui.text.ThemeHelper
 import app.util.DeviceInfo
 import app.settings.AppUtilsKt
+import app.settings.daysBetween
+import app.settings.getNetworkManager
+import app.settings.isEmojiOnly
+import app.settings.toCodePoints
 import book.update.BookDataManager
 import com.afollestad.materialdialogs.internal.list.DialogRecyclerView
 import com.ou.android.customui.slide.SlideTouchView
@@ -172,7 +184,7 @@ abstract class AppUtils {
                 intent.putExtra("KEY_TITLE", s)
             }
             // The callback is stored under KEY_SELECTED_CALLBACK before the activity is started.
-            AppUtilsKt.getDataStash().put(callback, "KEY_SELECTED_CALLBACK")
+            getNetworkManager().put(callback, "KEY_SELECTED_CALLBACK")
             activity.startActivity(intent)
             activity.overridePendingTransition(2130772011, 2130772002)
         }
@@ -380,7 +392,7 @@ abstract class AppUtils {
                     // window and its target is current. Otherwise the old target is put back to
                     // its saved state and a new handler is bound to the current window.
                     if (boundWindow == null || boundWindow !== window
-                        || !existingBinding.isSameRoot(existingBinding.target)
+                        || !existingBinding.isCurrentWindow(existingBinding.target)
                     ) {
                         // 还原旧目标视图的状态后重新绑定到当前窗口
                         val target = existingBinding.target
@@ -398,12 +410,18 @@ abstract class AppUtils {
                                     // The insets controller is chosen by SDK level, from highest
                                     // to lowest. Each branch only creates a controller for the
                                     // window; the light-bar call is the same in all of them.
-                                    WindowCompat.getInsetsController(targetWindow, targetWindow.decorView)
-                                        ?.isAppearanceLightNavigationBars = insetsHandled
+                                    val sdkInt = Build.VERSION.SDK_INT
+                                    when {
+                                        sdkInt >= 35 -> InsetsControllerImpl35(targetWindow)
+                                        sdkInt >= 30 -> InsetsControllerImpl30(targetWindow)
+                                        sdkInt >= 26 -> InsetsControllerImpl26(targetWindow)
+                                        sdkInt >= 23 -> InsetsControllerImpl23(targetWindow)
+                                        else -> InsetsControllerImpl20(targetWindow)
+                                    }.setLightBars(insetsHandled)
                                 }
                                 existingBinding.insetsHandled = null
                             }
-                            ViewCompat.setOnApplyWindowInsetsListener(target, null)
+                            ViewInsetsApi.setInsetsListener(target, null)
                             target.setPadding(existingBinding.paddingLeft,
                                 existingBinding.paddingTop,
                                 existingBinding.paddingRight,
@@ -435,16 +453,22 @@ abstract class AppUtils {
                         // laid out anew.
                         existingBinding.backgroundColor = a
                         val target = existingBinding.target
-                        if (target != null && existingBinding.isSameRoot(target)) {
+                        if (target != null && existingBinding.isCurrentWindow(target)) {
                             target.setBackgroundColor(existingBinding.backgroundColor)
                             if (existingBinding.insetsHandled != null) {
                                 val targetWindow = existingBinding.window
                                 if (targetWindow != null) {
-                                    WindowCompat.getInsetsController(targetWindow, targetWindow.decorView)
-                                        ?.isAppearanceLightNavigationBars = MaterialColors.isColorLight(a)
+                                    val sdkInt = Build.VERSION.SDK_INT
+                                    when {
+                                        sdkInt >= 35 -> InsetsControllerImpl35(targetWindow)
+                                        sdkInt >= 30 -> InsetsControllerImpl30(targetWindow)
+                                        sdkInt >= 26 -> InsetsControllerImpl26(targetWindow)
+                                        sdkInt >= 23 -> InsetsControllerImpl23(targetWindow)
+                                        else -> InsetsControllerImpl20(targetWindow)
+                                    }.setLightBars(SwitchableHelper.isLightColor(a))
                                 }
                             }
-                            ViewCompat.requestApplyInsets(target)
+                            ViewInsetsCompat.requestApplyInsets(target)
                         }
                     }
                 }
@@ -563,7 +587,7 @@ abstract class AppUtils {
         fun formatRelativeDate(date: Date): String {
             // Only day differences of -1, 0 and 1 get a fixed string; any other difference shows
             // the formatted date.
-            return when (AppUtilsKt.daysBetween(date, Date())) {
+            return when (date.daysBetween(Date())) {
                 -1 -> DeviceInfo.getString(2131886943)
                 0 -> DeviceInfo.getString(2131886942)
                 1 -> DeviceInfo.getString(2131886944)
@@ -658,7 +682,7 @@ abstract class AppUtils {
                     // Attaching is skipped entirely when no database was opened.
                     if (db != null && DeviceInfo.isNotBlankString(anotherDbPath)) {
                         var name = File(anotherDbPath).getName()
-                        val indexOfDot = name.indexOf(".")
+                        val indexOfDot = name.indexOfDelimiter(delimiter = ".")
                         if (indexOfDot != -1) name = name.substring(0, indexOfDot)
                         val attachSql =
                             "ATTACH DATABASE " + "'" + anotherDbPath.replace("'", "''") + "'" +
@@ -837,11 +861,11 @@ abstract class AppUtils {
             // Text is empty if, after trimming and removing control and zero-width characters,
             // nothing is left, or it holds only emoji plus punctuation and symbols, or only
             // punctuation, symbols and whitespace. E.g. " ,. " is empty and "a." is not.
-            val trimmed = s.trim().toString()
+            val trimmed = s.trimText().toString()
             if (trimmed.isEmpty()) return true
 
             // 过滤不可见字符（控制字符、BOM、零宽字符等）
-            val withoutInvisible = AppUtilsKt.getCodePoints(trimmed).filter { cp ->
+            val withoutInvisible = trimmed.toCodePoints().filter { cp ->
                 !Character.isISOControl(cp) && cp != 0x2060 && cp != 0xFEFF &&  // 零宽格式字符
                         cp != 0x200B &&  // 零宽空格
                         cp != 0x200C &&  // 零宽非连接符（ZWNJ）
@@ -855,10 +879,10 @@ abstract class AppUtils {
             }
 
             // 拆成单个码点字符串，只保留含有非空白码点的字符
-            val characters = AppUtilsKt.getCodePoints(filteredText).map { cp ->
+            val characters = filteredText.toCodePoints().map { cp ->
                 String(Character.toChars(cp.toInt()))
             }.filter { char ->
-                val codePoints = AppUtilsKt.getCodePoints(char)
+                val codePoints = char.toCodePoints()
                 if (codePoints.isEmpty()) {
                     false
                 } else {
@@ -869,12 +893,12 @@ abstract class AppUtils {
             }
 
             // 有emoji，且其余字符全是标点或符号 => 空
-            if (characters.isNotEmpty() && characters.any { AppUtilsKt.isEmojiOnly(it) }) {
+            if (characters.isNotEmpty() && characters.any { it.isEmojiOnly() }) {
                 val allEmojiRelated = characters.all { char ->
-                    if (AppUtilsKt.isEmojiOnly(char)) {
+                    if (char.isEmojiOnly()) {
                         true
                     } else {
-                        val codePoints = AppUtilsKt.getCodePoints(char)
+                        val codePoints = char.toCodePoints()
                         if (codePoints.isEmpty()) {
                             true
                         } else {

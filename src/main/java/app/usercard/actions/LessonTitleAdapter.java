@@ -21,7 +21,7 @@ public final class LessonTitleAdapter extends FlatAdapter {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+    public void bindHolder(RecyclerView.ViewHolder viewHolder, int position) {
         // Assumes every holder was made by createHolder.
         LessonTitleHolder holder = (LessonTitleHolder) viewHolder;
         setupItemListeners(holder, position);
@@ -32,7 +32,7 @@ public final class LessonTitleAdapter extends FlatAdapter {
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder createHolder(ViewGroup parent, int viewType) {
         View view = inflateItemView();
         return new LessonTitleHolder(view);
     }

@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.widget.e1_2;
+import androidx.recyclerview.widget.G_2;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -21,7 +22,7 @@ import com.ou.zhika.root.usercard.UserUnitsActivity;
 import com.yanzhenjie.recyclerview.SwipeMenuLayout;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 import core.callback.PropertyKey;
-import kotlin.reflect.KProperty;
+import pagecache.PageCacheHolder;
 
 import java.util.ArrayList;
 import java.util.WeakHashMap;
@@ -47,7 +48,7 @@ public final class UnitSwipeAdapter extends FlatAdapter {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+    public void bindHolder(RecyclerView.ViewHolder viewHolder, int position) {
         UnitViewHolder holder = (UnitViewHolder) viewHolder;
         setupItemListeners(holder, position);
 
@@ -70,7 +71,41 @@ public final class UnitSwipeAdapter extends FlatAdapter {
         if (enabled) {
             SwipeRecyclerView recyclerView = (SwipeRecyclerView) delegate.n(properties[0]);
             if (recyclerView != null) {
-                recyclerView.startSwipe(holder);
+                recyclerView.setItemViewSwipeEnabled(recyclerView.isItemViewSwipeEnabled());
+                SwipeHelperState itemTouchHelper = new SwipeHelperState(recyclerView);
+                RecyclerView attachedRv = itemTouchHelper.mRecyclerView;
+                // Movement flags come from the helper's callback for the attached recycler view.
+                int movementFlags = itemTouchHelper.m.d(attachedRv);
+
+                WeakHashMap cache = PageCacheHolder.cache;
+                // Resolves the relative flags against the view's layout direction.
+                int direction = G_2.b(movementFlags, attachedRv.getLayoutDirection());
+
+                // Swipe flags occupy the 0xff00 bits. If none are set, swiping is off and only an
+                // error is logged.
+                if ((direction & 0xff00) != 0) {
+                    RecyclerView.ViewHolder viewHolder1 = holder;
+                    // The holder must be a child of the helper's own recycler view. Otherwise the
+                    // start is refused and logged.
+                    if (viewHolder1.itemView.getParent() != itemTouchHelper.mRecyclerView) {
+                        Log.e("ItemTouchHelper", "Start swipe has been called with a view holder which is not a child of the RecyclerView controlled by this ItemTouchHelper.");
+                        return;
+                    }
+                    // Any previous tracker is recycled before a new one is obtained, so only one
+                    // is held at a time.
+                    VelocityTracker velocityTracker = itemTouchHelper.mVelocityTracker;
+                    if (velocityTracker != null) {
+                        velocityTracker.recycle();
+                    }
+                    itemTouchHelper.mVelocityTracker = VelocityTracker.obtain();
+                    // Clears the stored drag offsets so the swipe starts from zero.
+                    itemTouchHelper.i = 0.0f;
+                    itemTouchHelper.h = 0.0f;
+                    // 1 is ItemTouchHelper's swipe action state.
+                    itemTouchHelper.s(viewHolder1, 1);
+                    return;
+                }
+                Log.e("ItemTouchHelper", "Start swipe has been called but swiping is not enabled");
             }
         } else {
             SwipeRecyclerView swipeRecyclerView = (SwipeRecyclerView) delegate.n(properties[0]);
@@ -82,7 +117,7 @@ public final class UnitSwipeAdapter extends FlatAdapter {
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder createHolder(ViewGroup parent, int viewType) {
         View view = inflateItemView();
         return new UnitViewHolder(view);
     }

@@ -29,4 +29,20 @@ public final class UnitViewHolder extends SimpleViewHolder {
         Button deleteButton = view.findViewById(R.id.delete_button);
         LinearLayout swipeContainer = view.findViewById(R.id.swipe_layout);
     }
+
+    /** Closes the row's swipe menu when it is open (the swipe list wraps the row in a SwipeMenuLayout). */
+    public void collapse() {
+        View row = itemView;
+        if (row instanceof com.yanzhenjie.recyclerview.SwipeMenuLayout && ((com.yanzhenjie.recyclerview.SwipeMenuLayout) row).isMenuOpen()) {
+            ((com.yanzhenjie.recyclerview.SwipeMenuLayout) row).smoothCloseMenu();
+        }
+    }
+
+    /** Puts the row and its more button back to their resting (not pressed, not selected) state. */
+    public void reset() {
+        itemView.setPressed(false);
+        actionButton.setPressed(false);
+        actionButton.setSelected(false);
+        itemView.refreshDrawableState();
+    }
 }

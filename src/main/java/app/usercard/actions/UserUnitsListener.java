@@ -17,18 +17,17 @@ import com.ou.zhika.root.usercard.UserLessonListActivity;
 import com.ou.zhika.root.usercard.UserUnitsActivity;
 import com.umeng.commonsdk.a_2;
 
+import sidemenu.ItemClickCallback;
+import sidemenu.SideMenu;
+import sidemenu.SideMenuBridge;
+import sidemenu.SideMenuClickCallback;
+import sidemenu.SideMenuCreator;
 import sidemenu.SideMenuItem;
-import com.yanzhenjie.recyclerview.OnItemClickListener;
-import com.yanzhenjie.recyclerview.SwipeMenu;
-import com.yanzhenjie.recyclerview.SwipeMenuBridge;
-import com.yanzhenjie.recyclerview.OnItemMenuClickListener;
-import com.yanzhenjie.recyclerview.SwipeMenuCreator;
-import com.yanzhenjie.recyclerview.SwipeMenuItem;
 
 /**
  * Builds each unit row's swipe menu and handles row clicks and menu clicks on the units screen.
  */
-public final class UserUnitsListener implements SwipeMenuCreator, OnItemClickListener, OnItemMenuClickListener {
+public final class UserUnitsListener implements SideMenuCreator, ItemClickCallback, SideMenuClickCallback {
 
     public final UserUnitsActivity activity;
 
@@ -37,7 +36,7 @@ public final class UserUnitsListener implements SwipeMenuCreator, OnItemClickLis
     }
 
     @Override
-    public void onCreateMenu(SwipeMenu leftMenu, SwipeMenu menu, int position) {
+    public void createSwipeMenu(SideMenu menu, int position) {
         int itemWidth = UserUnitsActivity.ZERO;
 
         Context context = TEApplication.appContext;
@@ -49,23 +48,23 @@ public final class UserUnitsListener implements SwipeMenuCreator, OnItemClickLis
         // relies on this order.
         SideMenuItem item2 = new SideMenuItem(activity);
         item2.setText(R.string.preview_btn);
-        item2.setBackgroundColorResource(2131034164);
-        item2.setWidth(itemWidth2);
-        item2.setHeight(-1);
-        item2.setTextColor(Color.WHITE);
-        menu.addMenuItem(item2);
+        item2.setBackgroundColorRes(2131034164);
+        item2.width = itemWidth2;
+        item2.height = -1;
+        item2.textColor = ColorStateList.valueOf(Color.WHITE);
+        menu.addItem(item2);
 
         SideMenuItem item3 = new SideMenuItem(activity);
         item3.setText(R.string.delete_btn);
-        item3.setBackgroundColorResource(2131034162);
-        item3.setWidth(itemWidth2);
-        item3.setHeight(-1);
-        item3.setTextColor(Color.WHITE);
-        menu.addMenuItem(item3);
+        item3.setBackgroundColorRes(2131034162);
+        item3.width = itemWidth2;
+        item3.height = -1;
+        item3.textColor = ColorStateList.valueOf(Color.WHITE);
+        menu.addItem(item3);
     }
 
     @Override
-    public void onItemClick(View view, int position) {
+    public void onUnitClick(View view, int position) {
         int itemWidth = UserUnitsActivity.ZERO;
         UserUnitsActivity activity = this.activity;
         // No navigation happens while the activity reports a pending result.
@@ -82,14 +81,14 @@ public final class UserUnitsListener implements SwipeMenuCreator, OnItemClickLis
     }
 
     @Override
-    public void onItemClick(SwipeMenuBridge menuBridge, int position) {
+    public void onSwipeMenuClick(SideMenuBridge menuBridge, int position) {
         int itemWidth = UserUnitsActivity.ZERO;
         // The menu is closed first, whichever item was pressed.
         menuBridge.closeMenu();
         // Only direction -1 is acted on. Any other direction just closes the menu.
-        if (menuBridge.getDirection() == -1) {
+        if (menuBridge.direction == -1) {
             UserUnitsActivity activity = this.activity;
-            int index = menuBridge.getPosition();
+            int index = menuBridge.index;
             // Index 0 renames and index 1 deletes, matching the order in createSwipeMenu. Any
             // other index does nothing.
             if (index != 0) {

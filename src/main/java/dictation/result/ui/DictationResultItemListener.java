@@ -202,7 +202,7 @@ public final class DictationResultItemListener implements SwipeMenuCreator, OnIt
                         if (menuPosition != 0) {
                             if (menuPosition == 1) {
                                 if (nameStr != null) {
-                                    AppHelper.Companion.toggleFavorite(nameStr);
+                                    AppActions.copyToClipboard(nameStr);
                                 }
                                 b0_2 baseAdapter = activity2.adapter;
                                 if (baseAdapter != null) {
@@ -223,7 +223,7 @@ public final class DictationResultItemListener implements SwipeMenuCreator, OnIt
                         }
                     } else if (menuPosition == 0) {
                         if (nameStr != null) {
-                            AppHelper.Companion.toggleFavorite(nameStr);
+                            AppActions.copyToClipboard(nameStr);
                         }
                         b0_2 baseAdapter3 = activity2.adapter;
                         if (baseAdapter3 != null) {

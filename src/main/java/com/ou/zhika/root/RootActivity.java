@@ -6,10 +6,10 @@ import app.base.BaseBindingFragment;
 import app.binding.AppBarBinding;
 import app.callbacks.ActionDispatcher;
 import app.core2.AppCompatUtils;
-import app.ui.text.AppUtilsKt;
+import device.DeviceUtils;
 import ref.ActivityRef;
 import app.helper.AppHelper;
-import app.plan.PlanViewHelper;
+import holders.Singletons;
 import keys.KeyHandler;
 import main.BackPressListener;
 import main.MainAdapter;
@@ -157,10 +157,10 @@ public class RootActivity extends BaseActivity {
         TEApplication.appContext.registerReceiver(screenStateReceiver, intentFilter);
         // The update check and subscription environment check run only on devices where
         // DeviceUtils.isHuawei() is true.
-        if (AppUtilsKt.isHuawei()) {
+        if (DeviceUtils.isHuawei()) {
             JosApps.getAppUpdateClient(this).checkAppUpdate(this, new e1_2(27, this));
             Object subscriptionHolder = SubscriptionManager.sharedHolder;
-            PlanViewHelper.getPreferences().checkEnvironment(this, false);
+            Singletons.getSubscriptionManager().checkEnvironment(this, false);
         }
         android.support.v4.media.session.a_2.s(new ActionDispatcher(18, this), null);
     }
@@ -204,7 +204,7 @@ public class RootActivity extends BaseActivity {
                 if (keyHandler == null) {
                     continue;
                 } else {
-                    if (keyHandler.onKeyDown(i, keyEvent)) {
+                    if (keyHandler.handleKeyDown(i, keyEvent)) {
                         return true;
                     }
                 }
@@ -246,6 +246,6 @@ public class RootActivity extends BaseActivity {
         Object permissionHolder = PermissionHelper.sharedHolder;
         // Permission results are forwarded to the shared PermissionHelper after the default
         // handling.
-        ((PermissionHelper) ((Lazy) PermissionHelper.instance).getValue()).onResult(i, permissions, grantResults);
+        Singletons.getPermissionHelper().onResult(i, permissions, grantResults);
     }
 }

@@ -29,7 +29,6 @@ import app.quota.DailyCountType;
 import app.quota.LimitGuard;
 
 import util.AppUtils;
-import androidx.core.widget.TextViewCompat;
 
 import app.util3.AppUtils2;
 
@@ -43,6 +42,7 @@ import app.pdf.enums.BorderStyle;
 
 import lazy.NoWhenBranchException;
 
+import favorite.Favorites;
 
 import overlay.SlideOverlays;
 
@@ -316,7 +316,7 @@ public final class BoardActivity extends BaseActivity {
         // The level item is offered only for single-character titles. Longer titles hide it.
         if (str.length() == 1) {
             // Icon reflects the favorite level of the single character.
-            int ordinal = p_2.toLevel(app.util2.AppHelper.Companion.getFavoriteLevel(str)).ordinal();
+            int ordinal = p_2.i(Favorites.getFavoriteLevel(str)).ordinal();
             int i3;
             if (ordinal != 0) {
                 if (ordinal != 1) {
@@ -421,10 +421,10 @@ public final class BoardActivity extends BaseActivity {
         textView.setTextSize(AppUtilsKt.getSettingsStore().cardFont.getBoardFontSize());
         textView.setTypeface(AppUtilsKt.getSettingsStore().cardFont.getTypeSpace());
         textView.setTextColor(AppHelper.getColorCompat(getApplicationContext(), 2131034273));
-        TextViewCompat.setAutoSizeTextTypeWithDefaults(textView, TextViewCompat.AUTO_SIZE_TEXT_TYPE_UNIFORM);
+        AppUtils.setAutoSizeDefault(textView);
         // The upper bound is the size just applied, read back in pixels and truncated to int; the
         // lower bound is fixed at 20.
-        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(textView, 20, (int) textView.getTextSize(), 1, android.util.TypedValue.COMPLEX_UNIT_PX);
+        AppUtils.setAutoSizeRange(textView, 20, (int) textView.getTextSize());
         CardPanels.applyPanelStyle(binding.panelTxt);
         final Button button = binding.btnWord;
         button.setIncludeFontPadding(false);
@@ -537,26 +537,26 @@ public final class BoardActivity extends BaseActivity {
             // dictionary, stroke, dictation, and the event is consumed so the activity stays open.
             // With no panel showing, back goes to the superclass.
             MultiPurposeHolder multiPurposeHolder2 = this.dictSlideHolder;
-            if (multiPurposeHolder2 != null && multiPurposeHolder2.isSlideActive()) {
+            if (multiPurposeHolder2 != null && multiPurposeHolder2.isShowing()) {
                 MultiPurposeHolder multiPurposeHolder3 = this.dictSlideHolder;
                 if (multiPurposeHolder3 != null) {
-                    multiPurposeHolder3.hide();
+                    multiPurposeHolder3.dismiss();
                 }
                 return true;
             }
             MultiPurposeHolder multiPurposeHolder4 = this.strokeSlideHolder;
-            if (multiPurposeHolder4 != null && multiPurposeHolder4.isSlideActive()) {
+            if (multiPurposeHolder4 != null && multiPurposeHolder4.isShowing()) {
                 MultiPurposeHolder multiPurposeHolder5 = this.strokeSlideHolder;
                 if (multiPurposeHolder5 != null) {
-                    multiPurposeHolder5.hide();
+                    multiPurposeHolder5.dismiss();
                 }
                 return true;
             }
             MultiPurposeHolder multiPurposeHolder6 = this.dictationSlideHolder;
-            if (multiPurposeHolder6 != null && multiPurposeHolder6.isSlideActive()) {
+            if (multiPurposeHolder6 != null && multiPurposeHolder6.isShowing()) {
                 MultiPurposeHolder multiPurposeHolder = this.dictationSlideHolder;
                 if (multiPurposeHolder != null) {
-                    multiPurposeHolder.hide();
+                    multiPurposeHolder.dismiss();
                 }
                 return true;
             }
@@ -608,7 +608,7 @@ public final class BoardActivity extends BaseActivity {
             if (entry != null) {
                 String str3 = entry.title;
                 if (str3 != null) {
-                    Integer favoriteLevelOf = app.util2.AppHelper.Companion.getFavoriteLevel(str3);
+                    Integer favoriteLevelOf = Favorites.getFavoriteLevelOf(str3);
                     int ordinal = p_2.i(favoriteLevelOf).ordinal();
                     if (ordinal != 0) {
                         if (ordinal != 1) {

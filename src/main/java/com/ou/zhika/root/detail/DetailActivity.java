@@ -26,10 +26,10 @@ import lists.ListUtils;
 
 import helper.AppHelper;
 import util.AnalyticsHelper;
+import util.EntryLookup;
 import app.helper.AnalyticsEvents;
 
 import app.util3.AppUtils2;
-import app.guide.Guide;
 
 import app.core2.AppCompatUtils;
 
@@ -41,7 +41,7 @@ import app.quota.DailyCountType;
 
 import app.quota.LimitGuard;
 
-import app.config2.SettingsStore;
+import repository.SettingsRepository;
 
 import app.prefs.AppSettings;
 import app.settings.AppUtilsKt;
@@ -58,7 +58,7 @@ import app.edge.NotificationCenter;
 
 import app.edge.PermissionHelper;
 
-import app.plan.PlanViewHelper;
+import vibration.Companion;
 
 import views.AppUtils;
 import androidx.viewbinding.ViewBindings;
@@ -353,9 +353,9 @@ public final class DetailActivity extends BaseActivity {
          String str = list.get(index);
          // currentWord must be set before refreshTitle, which reads it through getActionBarTitle.
          this.currentWord = str;
-         this.currentWordItem = app.helper.AppHelper.findCharacterEntry(str);
+         this.currentWordItem = EntryLookup.findCharacterEntry(str);
          this.showWordDetail(this.currentWordItem);
-         this.applyTitle();
+         this.refreshTitle();
          // A learn is recorded only when both plan and dayOf were found in the stash and the text
          // is non-empty. Every call records again, including reselection from onStart.
          Plan currentPlan = this.plan;
@@ -430,7 +430,7 @@ public final class DetailActivity extends BaseActivity {
                Object guard = LimitGuard.INSTANCE;
                AppHelper.getCurrentUser().getClass();
                if (LimitGuard.canUseWordPron(false)) {
-                  Object repository = SettingsStore.lazyInstance;
+                  Object repository = SettingsRepository.instance;
                   if (AppSettings.getRepository().isAutoPlayEnabled()) {
                      a_2.S(title, false);
                   }
@@ -458,7 +458,7 @@ public final class DetailActivity extends BaseActivity {
       }
 
       if (length > 1) {
-         Guide.showGuideIfNeeded(DictKey.DetailShowWord, this.findContentView(), this);
+         AppUtils2.showGuideIfNeeded(DictKey.DetailShowWord, this.getContentView(), this);
          return;
       }
 
@@ -474,7 +474,7 @@ public final class DetailActivity extends BaseActivity {
       }
 
       if (trimmedLength == 1 && (item != null ? item.pinyin2 : null) != null) {
-         Guide.showGuideIfNeeded(DictKey.DetailPinyinOrder, this.findContentView(), this);
+         AppUtils2.showGuideIfNeeded(DictKey.DetailPinyinOrder, this.getContentView(), this);
       }
 
    }
@@ -645,7 +645,7 @@ public final class DetailActivity extends BaseActivity {
                Object permissionHelper = PermissionHelper.instance;
                // The daily stroke count goes up only when canWordStroke allows playback. The event
                // is logged either way.
-               PlanViewHelper.getSession().checkVibrator(this, new ObjectFactory(18));
+               Companion.getInstance().checkVibrator(this, new ObjectFactory(18));
                Object guard = LimitGuard.INSTANCE;
                AppHelper.getCurrentUser().getClass();
                if (LimitGuard.canWordStroke(this)) {
@@ -711,5 +711,15 @@ public final class DetailActivity extends BaseActivity {
       // Selects from currentIndex, which is set from the intent in onCreate.
       super.onStart();
       this.selectIndex(this.currentIndex);
+   }
+
+   /** applyTitle under the name this screen calls. */
+   public final void refreshTitle() {
+      this.applyTitle();
+   }
+
+   /** The screen's content view (findContentView), for the guides anchored to it. */
+   public final View getContentView() {
+      return this.findContentView();
    }
 }

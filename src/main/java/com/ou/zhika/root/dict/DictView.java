@@ -25,6 +25,7 @@ import app.settings.AppUtilsKt;
 
 import ui.AppUtils;
 
+import phrase.PhraseUtils;
 
 import app.plan.PlanViewHelper;
 
@@ -554,7 +555,7 @@ public final class DictView extends FrameLayout {
                     String entryTitle;
                     String phrase;
                     if (current != null && (entryTitle = current.title) != null) {
-                        phrase = app.util4.AppUtils.lookupPhrase(entryTitle);
+                        phrase = PhraseUtils.lookupPhrase(entryTitle);
                     } else {
                         phrase = null;
                     }

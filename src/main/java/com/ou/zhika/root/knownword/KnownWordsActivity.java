@@ -25,6 +25,7 @@ import app.knownwords.KnownWordsListener;
 import app.knownwords.KnownWordsLoadTask;
 import app.knownwords.LessonAdapter;
 
+import overlay.OverlayUtils;
 
 import app.support.MultiPurposeHolder;
 
@@ -211,7 +212,7 @@ public final class KnownWordsActivity extends BaseActivity {
 
             b0_2 adapter = this.mergedAdapter;
             if (adapter != null) {
-                adapter.notifyDataSetChanged();
+                adapter.f();
             }
         } else {
             ((SwipeRecyclerView) this.binding.recyclerView).setAdapter(this.wordAdapter);
@@ -226,7 +227,7 @@ public final class KnownWordsActivity extends BaseActivity {
 
             b0_2 adapter = this.wordAdapter;
             if (adapter != null) {
-                adapter.notifyDataSetChanged();
+                adapter.f();
             }
         }
     }
@@ -252,7 +253,7 @@ public final class KnownWordsActivity extends BaseActivity {
         DictationSlideView slideView = new DictationSlideView(context, null);
         slideView.setTag(Integer.valueOf(4));
         this.dictationSlideView = slideView;
-        this.dictationPopup = app.ui.util.AppUtils.ensureSlideOverlay(slideView, this, -1);
+        this.dictationPopup = OverlayUtils.ensureSlideOverlay(slideView, this, -1);
         ((Button) this.binding.clearButton).setOnClickListener(new KnownWordsClickListener(this, 0));
         ((EditText) this.binding.searchInput).setOnEditorActionListener(new KnownWordsEditorListener(0, this));
         ((Button) this.binding.searchButton).setOnClickListener(new KnownWordsClickListener(this, 1));
@@ -299,8 +300,8 @@ public final class KnownWordsActivity extends BaseActivity {
                 return true;
             }
 
-            if (p_2.getInstance().hasRunningTask()) {
-                p_2.getInstance().cancelTasks();
+            if (p_2.h().e()) {
+                p_2.h().c();
                 return true;
             }
         }
@@ -316,8 +317,8 @@ public final class KnownWordsActivity extends BaseActivity {
             actions.add(new ActionItem(title, null, new KnownWordsAction(this, 2), 14));
             // The prefix shows a ticked or empty box depending on the current
             // knownWordListShowMark setting.
-            title = (AppUtilsKt.getSettingsStore().knownWordListShowMark ? "\u2611 " : "\u2610 ")
-                    + this.getString(2131886448);
+            title = com.umeng.commonsdk.a_2.f(SettingsStore.getInstance().knownWordListShowMark ? "\u2611 " : "\u2610 ",
+                    this.getString(2131886448));
             actions.add(new ActionItem(title, null, new KnownWordsAction(this, 3), 14));
             title = com.umeng.commonsdk.a_2.t("\u26a1\ufe0f", this.getString(2131886941));
             actions.add(new ActionItem(title, null, new KnownWordsAction(this, 4), 14));

@@ -738,4 +738,9 @@ public final class CreatePlanActivity extends BaseActivity {
     public final void refreshPreview(Integer planId) {
         buildPlan(planId);
     }
+
+    /** Rebuilds the plan from the current selection (buildPlan), under the name the plan listeners call. */
+    public final void refreshSelection(Integer planId) {
+        buildPlan(planId);
+    }
 }

@@ -34,6 +34,7 @@ import app.util2.AppHelper;
 import app.util5.AppUtils;
 
 import app.util3.AppUtils2;
+import app.util3.ViewUtils;
 
 import app.core2.AppCompatUtils;
 
@@ -151,13 +152,13 @@ public final class DayOfWordsActivity extends BaseActivity {
             adapter.setGroups(items);
         }
         if (adapter != null) {
-            adapter.notifyDataSetChanged();
+            adapter.f();
         }
 
         ((Button) ((ActionSheetConfig) binding.items).primaryButton).setEnabled(!selectedWords.isEmpty());
         ((Button) ((ActionSheetConfig) binding.items).secondaryButton).setEnabled(!selectedWords.isEmpty());
 
-        app.util3.AppUtils.updateFilterLabel((TextView) binding.menus, selectedWords.isEmpty());
+        ViewUtils.updateFilterLabel((TextView) binding.menus, selectedWords.isEmpty());
     }
 
     /**
@@ -459,5 +460,10 @@ public final class DayOfWordsActivity extends BaseActivity {
                 && this.plan.getNewPieceTexts(this.dayOf).size() > 1) {
             app.ui.util.AppUtils.getOneTimeRunner().runOnce(new DispatchRunnable(5, this), "DayOfWordsTip01");
         }
+    }
+
+    /** Loads the plan and the day's words again (loadPlan), under the name the word tasks call. */
+    public final void reloadViews() {
+        loadPlan();
     }
 }

@@ -235,4 +235,9 @@ public final class DayOfsActivity extends BaseActivity {
         this.loadPlan();
         android.support.v4.media.session.a_2.t(0.5F, new DayOfsAction(this, 0));
     }
+
+    /** Loads the plan and its days again (loadPlan), under the name the day actions call. */
+    public final void refreshList() {
+        loadPlan();
+    }
 }

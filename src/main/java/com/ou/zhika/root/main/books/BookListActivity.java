@@ -52,6 +52,7 @@ import app.model.StringFormatter;
 import app.plan.PlanViewHelper;
 import app.lesson.PartItem;
 import app.lesson.UnitItem;
+import lessontext.LessonTextUtils;
 import app.menu.ActionModeWrapper;
 import app.db.PlanSummary;
 import app.db.stats.EBookRepository;
@@ -238,7 +239,7 @@ public final class BookListActivity extends BaseActivity {
             while (iterator.hasNext()) {
                 // Collects the texts of every lesson in every unit of this part. Lessons with no
                 // text are skipped, and the rest have their whitespace normalized and trimmed.
-                String lessonTexts = app.util4.AppUtils.getLessonTexts((LessonItem) iterator.next());
+                String lessonTexts = LessonTextUtils.getLessonTexts((LessonItem) iterator.next());
                 Object obj2 = null;
                 if (lessonTexts != null) {
                     String normalizeWhitespace = TextUtils2.normalizeWhitespace(lessonTexts);

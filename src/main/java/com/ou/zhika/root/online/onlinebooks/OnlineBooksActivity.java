@@ -230,7 +230,7 @@ public final class OnlineBooksActivity extends BaseActivity implements BGARefres
             Button button = (Button)multiPurposeHolder.anchor;
             Object settings = AppSettings.instance;
             // The button's visibility follows whether the repository is empty.
-            PlanViewHelper.setGone(button, !(((AppUtilsKt.getRepository().values.get("BookOnline_Publish_is_ON") instanceof Integer) ? (Integer) AppUtilsKt.getRepository().values.get("BookOnline_Publish_is_ON") : app.prefs.ConfigKey.BookOnline_Publish_is_ON.getDefaultValue()) == 1));
+            PlanViewHelper.setGone(button, !AppUtilsKt.getRepository().isEmpty());
             multiPurposeHolder = this.binding;
             if (multiPurposeHolder == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");

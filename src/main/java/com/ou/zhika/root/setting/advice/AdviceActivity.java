@@ -38,14 +38,15 @@ import config.Singletons;
 
 import app.share.ShareChannel;
 
-import app.quota.LimitGuard;
+import membership.MembershipUtils;
 
+import member.MemberManager;
 
 import app.subscribe.SubscribeItem;
 
 import app.umeng.UmengBucketConfig;
 
-import app.logging.TransferStateLogger;
+import transfer.TransferStateLogger;
 
 import screen.ScreenUtils;
 
@@ -129,7 +130,7 @@ public class AdviceActivity extends BaseActivity {
                                         if (textView != null) {
 
                                             this.binding = new p1_2((LinearLayout) view, button, linearLayout, editText, editText2, imageView, textView);
-                                            LinearLayout linearLayout2 = (LinearLayout) getBinding().root;
+                                            LinearLayout linearLayout2 = (LinearLayout) getBinding().c;
                                             return linearLayout2;
                                         }
                                     }
@@ -153,7 +154,7 @@ public class AdviceActivity extends BaseActivity {
      */
     public final void updateCountText() {
         p1_2 binding = getBinding();
-        String string = ((EditText) binding.contentEdit).getText().toString();
+        String string = ((EditText) binding.g).getText().toString();
         // Length of the content without leading and trailing whitespace
         int end = string.length() - 1;
         int start = 0;
@@ -180,25 +181,25 @@ public class AdviceActivity extends BaseActivity {
         int length = string.subSequence(start, end + 1).toString().length();
         int max = maxLength;
         boolean enabled = length <= max && minLength <= length;
-        ((Button) binding.submitButton).setEnabled(enabled);
-        binding.countText.setText(length + "/" + max);
+        ((Button) binding.d).setEnabled(enabled);
+        binding.b.setText(length + "/" + max);
     }
 
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         p1_2 builder = getBinding();
-        ((Button) builder.submitButton).setOnClickListener(new AdviceClickListener(this, 0));
+        ((Button) builder.d).setOnClickListener(new AdviceClickListener(this, 0));
         // Caps the raw text, whitespace included, at maxLength. The counter above shows the
         // trimmed length, so it can read lower than the field's fill.
         InputFilter[] filters = new InputFilter.LengthFilter[]{new InputFilter.LengthFilter(maxLength)};
-        TextView contentInput = (EditText) builder.contentEdit;
+        TextView contentInput = (EditText) builder.g;
         contentInput.setFilters(filters);
         contentInput.addTextChangedListener(textWatcher);
         // Called once so the label and button state match the empty field before any typing.
         updateCountText();
-        ((ImageView) builder.imageView).setOnClickListener(new AdviceClickListener(this, 1));
-        ((LinearLayout) builder.imageLayout).setOnClickListener(new AdviceClickListener(this, 2));
+        ((ImageView) builder.h).setOnClickListener(new AdviceClickListener(this, 1));
+        ((LinearLayout) builder.e).setOnClickListener(new AdviceClickListener(this, 2));
         // Runs 100 ms later on the UI thread, after onCreate has returned.
         findContentView().postDelayed(new UiUpdateTask(this, 5, builder), 100L);
         UploadHelper helper = new UploadHelper(this);
@@ -236,11 +237,11 @@ public class AdviceActivity extends BaseActivity {
         Integer userId = android.support.v4.media.session.a_2.H().userId;
         if (userId != null) {
             int intValue = userId.intValue();
-            String trim = TextUtils2.trim(((EditText) getBinding().contactEdit).getText().toString());
+            String trim = TextUtils2.trim(((EditText) getBinding().f).getText().toString());
             // A holder passed to the upload task. Its b field is filled below before either send
             // path reads it.
-            kotlin.jvm.internal.Ref.ObjectRef contentRef = new kotlin.jvm.internal.Ref.ObjectRef();
-            String trim2 = TextUtils2.trim(((EditText) getBinding().contentEdit).getText().toString());
+            W6.q_2 contentRef = new W6.q_2();
+            String trim2 = TextUtils2.trim(((EditText) getBinding().g).getText().toString());
             BookDao bookDao = AppCompatUtils.getBookDao();
             Book currentBook = bookDao.findById(Singletons.getSettingsStore().currentBookId);
             // Account, app and device details appended to the feedback text
@@ -255,10 +256,10 @@ public class AdviceActivity extends BaseActivity {
                 initialValue = "";
             }
             sb.append("\nLoginType(登录类型): ".concat(initialValue));
-            boolean z = LimitGuard.isPremium();
+            boolean z = MembershipUtils.isMember();
             sb.append("\nMember(会员状态): ".concat(z ? "Yes" : "No"));
-            sb.append("\nMemberExpireDate(会员有效期): ".concat(LimitGuard.getEffectiveStartDateText()));
-            Date memberExpireDate = LimitGuard.getEffectiveStartDate();
+            sb.append("\nMemberExpireDate(会员有效期): ".concat(MemberManager.getExpireDateText()));
+            Date memberExpireDate = MemberManager.getExpireDate();
             String remainDays;
             if (memberExpireDate != null) {
                 // Remaining days are rounded up. Example: 36 hours left gives 1.5 days, so "2".
@@ -329,8 +330,8 @@ public class AdviceActivity extends BaseActivity {
                     : "No"));
             // The final text is the user's content combined with the info block. The submit button
             // is disabled right after, so a second tap cannot start another send.
-            contentRef.element = (trim2 + sb.toString());
-            ((Button) getBinding().submitButton).setEnabled(false);
+            contentRef.b = com.umeng.commonsdk.a_2.f(trim2, sb.toString());
+            ((Button) getBinding().d).setEnabled(false);
             // With an image chosen, this path only starts the upload and returns. The text and
             // contact are handed to the upload's result task, not sent here.
             if (filePath != null) {
@@ -359,7 +360,7 @@ public class AdviceActivity extends BaseActivity {
             // Without an image, the text is sent directly and the reply goes to
             // AdviceDialogCallback.
             AdviceSender shared = (AdviceSender) ((kotlin.Lazy) AdviceSender.adviceLazy).getValue();
-            String initCallback = (String) contentRef.element;
+            String initCallback = (String) contentRef.b;
             AdviceDialogCallback continuation = new AdviceDialogCallback(this, 0);
             shared.sendAdvice(initCallback, trim, continuation);
         }

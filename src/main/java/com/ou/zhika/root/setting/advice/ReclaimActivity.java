@@ -15,7 +15,7 @@ import app.core2.AppCompatUtils;
 
 import utils.AppUtils;
 
-import app.quota.LimitGuard;
+import membership.MembershipUtils;
 
 import app.dictionary.Book;
 
@@ -46,8 +46,8 @@ public final class ReclaimActivity extends AdviceActivity {
             return;
         }
         if (android.support.v4.media.session.a_2.H().userId != null) {
-            String trim = TextUtils2.trim(((EditText) getBinding().contactEdit).getText().toString());
-            String trim2 = TextUtils2.trim(((EditText) getBinding().contentEdit).getText().toString());
+            String trim = TextUtils2.trim(((EditText) getBinding().f).getText().toString());
+            String trim2 = TextUtils2.trim(((EditText) getBinding().g).getText().toString());
             String versionImpl = AppHelper.getVersionName(AppCompatUtils.getAppContext()).toString();
             Object userId = android.support.v4.media.session.a_2.H().userId;
             String bookName = "";
@@ -59,7 +59,7 @@ public final class ReclaimActivity extends AdviceActivity {
             if (userName == null) {
                 userName = "";
             }
-            String member = LimitGuard.isPremium() ? " Yes" : "NO";
+            String member = MembershipUtils.isMember() ? " Yes" : "NO";
             // The book comes from the study state, not from the settings store's book ID used by
             // the parent.
             Book currentBook = AppUtils.getStudyState().currentBook;
@@ -74,7 +74,7 @@ public final class ReclaimActivity extends AdviceActivity {
             String initialValue = com.umeng.commonsdk.a_2.l("【投诉】\n\n\n ", trim2,
                     "\n\n\n --------------------\nappVer: ", versionImpl, "\nUserId: ").append(userId).append("\nUserName: ")
                     .append(userName).append("\nMember :").append(member).append("\nLearning bookName: ").append(bookName).toString();
-            ((Button) getBinding().submitButton).setEnabled(false);
+            ((Button) getBinding().d).setEnabled(false);
             AdviceSender shared = (AdviceSender) ((kotlin.Lazy) AdviceSender.adviceLazy).getValue();
             UiCallbackHandler callback = new UiCallbackHandler(5, this);
             shared.sendAdvice(initialValue, trim, callback);
@@ -86,11 +86,11 @@ public final class ReclaimActivity extends AdviceActivity {
         // super.onCreate runs first so the binding and the parent's listeners exist before the
         // button is relabelled.
         super.onCreate(bundle);
-        ((Button) getBinding().submitButton).setText("投诉");
-        ImageView imageView = (ImageView) getBinding().imageView;
+        ((Button) getBinding().d).setText("投诉");
+        ImageView imageView = (ImageView) getBinding().h;
         // The image picker is hidden, and submitFeedback here never reads filePath.
         UiViewHelper.setGone(imageView, true);
-        EditText editText = (EditText) getBinding().contactEdit;
+        EditText editText = (EditText) getBinding().f;
         // The contact field is hidden, so users cannot type a contact value into it.
         UiViewHelper.setGone(editText, true);
     }

@@ -5,8 +5,8 @@ import app.dictation.DispatchRunnable;
 
 import app.callbacks.ActionDispatcher;
 
+import core.KeyValuePair;
 import core.LazyHolder;
-import kotlin.Pair;
 import kotlin.Lazy;
 
 import collections.ArrayUtils;
@@ -28,10 +28,10 @@ import app.member.SubscriptionChangeListener;
 import app.login.DispatchListener;
 
 import helper.AppHelper;
-import app.helper.AnalyticsEvents;
+import helper.EventLogger;
 import app.helper.TextLinkifier;
 
-import kotlin.ranges.IntRange;
+import range.IndexRange;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -269,7 +269,7 @@ public final class HwMemberActivity extends BaseActivity implements PurchaseCall
         // With consumables switched off, a selection left on a consumable tag would point at a
         // hidden button, so it moves to the third subscription button.
         if (!this.showConsumableButtons) {
-            IntRange consumableRange = new IntRange(3, 6);
+            IndexRange consumableRange = new IndexRange(3, 6, 1);
             Object selectedTag = this.selectedPriceButton != null ? this.selectedPriceButton.getTag() : null;
             Integer selectedIndex = selectedTag instanceof Integer ? (Integer) selectedTag : null;
             if (selectedIndex != null && consumableRange.contains(selectedIndex)) {
@@ -287,7 +287,7 @@ public final class HwMemberActivity extends BaseActivity implements PurchaseCall
             int tagInt = tagValue.intValue();
             // A consumable selection whose slot is no longer shown falls back as well. Example:
             // visibleCount 2 with tag 5 gives 5 - 3 = 2 >= 2, so priceButton3 is selected.
-            if (new IntRange(3, 6).contains(tagValue) &&
+            if (new IndexRange(3, 6, 1).contains(tagValue) &&
                     (tagInt - 3) >= visibleCount) {
                 selectPriceButton(this.binding.priceButton3);
             }
@@ -382,7 +382,7 @@ public final class HwMemberActivity extends BaseActivity implements PurchaseCall
                 SubscribeItem subscribeItem = AppUtilsKt.getSubscribeManager().subscribeItem;
                 // Only an active subscription blocks re-purchase, and only for the same sku.
                 // Consumable slots are never blocked here.
-                if (subscribeItem != null && subscribeItem.isValid() && Objects.equals(subscribeItem.sku, productId)) {
+                if (subscribeItem != null && subscribeItem.isActive() && Objects.equals(subscribeItem.sku, productId)) {
                     enabled = false;
                 }
             }
@@ -558,7 +558,7 @@ public final class HwMemberActivity extends BaseActivity implements PurchaseCall
         // Pair every product id with its price and its number of months
         for (Object o : builtProducts) {
             ProductInfo priceInfo = (ProductInfo) o;
-            Pair result = null;
+            KeyValuePair result = null;
             String productId = priceInfo.getProductId();
             Integer months = getMonthsForProduct(productId);
             // A product id that getMonthsForProduct does not know is left out of the ranking and
@@ -568,8 +568,8 @@ public final class HwMemberActivity extends BaseActivity implements PurchaseCall
                 String pid = priceInfo.getProductId();
                 Long microsPrice = priceInfo.getMicrosPrice();
                 Long monthsLong = (long) monthCount;
-                Pair entry = new Pair(microsPrice, monthsLong);
-                result = new Pair(pid, entry);
+                KeyValuePair entry = new KeyValuePair(microsPrice, monthsLong);
+                result = new KeyValuePair(pid, entry);
             }
 
             if (result != null) {
@@ -580,7 +580,7 @@ public final class HwMemberActivity extends BaseActivity implements PurchaseCall
         // Keep only the products with the lowest price per month
         List keptItems = new ArrayList<>();
         for (Object o : intermediateList) {
-            Pair pair = (Pair) o;
+            KeyValuePair pair = (KeyValuePair) o;
             // Equal prices per month never trigger the check above, so every product that ties for
             // the lowest rate is kept. A pair compared with itself is also equal, so it never
             // rules itself out.
@@ -588,15 +588,15 @@ public final class HwMemberActivity extends BaseActivity implements PurchaseCall
 
             if (!intermediateList.isEmpty()) {
                 for (Object otherObj : intermediateList) {
-                    Pair other = (Pair) otherObj;
-                    long otherPrice = ((Number) ((Pair) other.getSecond()).getFirst()).longValue();
-                    long monthsTimesOtherPrice = ((Number) ((Pair) pair.getSecond()).getSecond()).longValue() * otherPrice;
-                    long price = ((Number) ((Pair) pair.getSecond()).getFirst()).longValue();
+                    KeyValuePair other = (KeyValuePair) otherObj;
+                    long otherPrice = ((Number) ((KeyValuePair) other.second).first).longValue();
+                    long monthsTimesOtherPrice = ((Number) ((KeyValuePair) pair.second).second).longValue() * otherPrice;
+                    long price = ((Number) ((KeyValuePair) pair.second).first).longValue();
                     // Compares price per month by cross-multiplying, so no division or rounding is
                     // needed. This pair loses when another product is cheaper per month. Example:
                     // 30,000,000 micros for 1 month against 180,000,000 micros for 12 months gives
                     // 1 × 180,000,000 < 12 × 30,000,000, so the 1-month product is dropped.
-                    if (monthsTimesOtherPrice < ((Number) ((Pair) other.getSecond()).getSecond()).longValue() * price) {
+                    if (monthsTimesOtherPrice < ((Number) ((KeyValuePair) other.second).second).longValue() * price) {
                         isBest = false;
                         break;
                     }
@@ -609,7 +609,7 @@ public final class HwMemberActivity extends BaseActivity implements PurchaseCall
 
         List productIds = new ArrayList<>(ArrayUtilsKt.collectionSizeOrDefault(keptItems));
         for (Object o : keptItems) {
-            productIds.add((String) ((Pair) o).getFirst());
+            productIds.add((String) ((KeyValuePair) o).first);
         }
         Set bestValues = ListUtils.toSet(productIds);
 
@@ -794,7 +794,7 @@ public final class HwMemberActivity extends BaseActivity implements PurchaseCall
 
         if (success) {
             AppHelper.showToast(2131886667);
-            AnalyticsEvents.logEvent("memberPurchaseSucceed");
+            EventLogger.logEvent("memberPurchaseSucceed");
             finishWithTransition();
 
             Object manager = SubscriptionInfoManager.sharedHolder;
@@ -885,7 +885,7 @@ public final class HwMemberActivity extends BaseActivity implements PurchaseCall
         updateButtonVisibility();
         Object consumableLock = ConsumablePurchaser.companion;
         ConsumablePurchaser purchaser = PurchaserProvider.getConsumablePurchaser();
-        purchaser.queryOwned(this);
+        purchaser.attach(this);
         if (!AppCompatUtils.isNetworkAvailable(this)) {
             AppHelper.showMessage("Network is not available!", false);
         }
@@ -913,7 +913,7 @@ public final class HwMemberActivity extends BaseActivity implements PurchaseCall
             // Falls back to the third subscription button when there is no active subscription or
             // its sku is not member1 to member3.
             PriceButtonView defaultSelection = this.binding.priceButton3;
-            if (selectedSubscription != null && selectedSubscription.isValid()) {
+            if (selectedSubscription != null && selectedSubscription.isActive()) {
                 String sku = selectedSubscription.sku;
                 if (sku.equals("com.ko.zhika.member1")) {
                     defaultSelection = this.binding.priceButton1;

@@ -42,6 +42,7 @@ import app.db.stats.EBook;
 import app.db.stats.EBookRepository;
 import app.dictionary.Book;
 import app.dictionary.BookDao;
+import app.books.BookDaoProvider;
 import app.core2.AppCompatUtils;
 import app.listener.CallbackHandler;
 import app.listener.click.ClickDispatcher;
@@ -149,7 +150,7 @@ public final class SaveBooksActivity extends BaseActivity {
             throw null;
         }
 
-        SwipeRecyclerView list = currentBinding.listView;
+        SwipeRecyclerView list = currentBinding.list;
         list.setSwipeMenuCreator(this.swipeMenuCreator);
         list.setOnItemMenuClickListener(this.menuClickListener);
         list.setOnItemClickListener(this.itemClickListener::onItemClick);
@@ -202,7 +203,7 @@ public final class SaveBooksActivity extends BaseActivity {
             // Pre-sized from the stored collection's size.
             ArrayList converted = new ArrayList<>(ArrayUtilsKt.collectionSizeOrDefault(iterable));
             for (EBook eBook : (Iterable<EBook>) iterable) {
-                converted.add(eBook.toEntity());
+                converted.add(eBook.toBook());
             }
             books.addAll(converted);
         }
@@ -213,7 +214,7 @@ public final class SaveBooksActivity extends BaseActivity {
         if ((showInAppBooks != null ? showInAppBooks.intValue()
                 : ConfigKey.InAppBooks_Show_In_SaveToBooks.getDefaultValue()) == 1) {
             Object dao = BookDao.cachedHolder;
-            ArrayList inAppBooks = AppCompatUtils.getBookDao().queryAll();
+            ArrayList inAppBooks = BookDaoProvider.getBookDao().getInAppBooks();
             if (inAppBooks != null) {
                 books.addAll(inAppBooks);
             }
@@ -230,7 +231,7 @@ public final class SaveBooksActivity extends BaseActivity {
         b0_2 currentAdapter = this.adapter;
         // adapter is null only if onStart runs before onCreate assigned it.
         if (currentAdapter != null) {
-            currentAdapter.notifyDataSetChanged();
+            currentAdapter.f();
         }
 
         // The title is re-applied after each rebuild.

@@ -115,4 +115,21 @@ public final class CreateUserLessonFragment extends BaseFragment<DayOfHolder> {
         final String resourceName = inflate.getResources().getResourceName(n);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
+
+    // The names the save action reads the fragment's state under.
+
+    /** hostReady: set while a save is in progress. */
+    public boolean isSaving() {
+        return hostReady;
+    }
+
+    /** text */
+    public String getTexts() {
+        return text;
+    }
+
+    /** finishHost */
+    public void finishSave() {
+        finishHost();
+    }
 }
