@@ -37,6 +37,11 @@ public class StudyViews implements ViewBinding {
     public final TextView tvInfo3;
     public final TextView tvInfo4;
     public final TextView tvTitle;
+    /** The title, search panel, cancel button and result list under the names the study callbacks use. */
+    public final TextView textView;
+    public final LinearLayout layout;
+    public final Button button;
+    public final ListView listView;
 
     public StudyViews(LinearLayout rootView, Button btnCancelSearch, Button btnBooks, Button actionButton,
                       IconTextButton btnFavorites, IconTextButton btnCards, Button btnPlanDays, Button btnStart,
@@ -62,6 +67,10 @@ public class StudyViews implements ViewBinding {
         this.tvInfo3 = tvInfo3;
         this.tvInfo4 = tvInfo4;
         this.tvTitle = tvTitle;
+        this.textView = tvTitle;
+        this.layout = contentLayout;
+        this.button = btnCancelSearch;
+        this.listView = listSearchResult;
     }
 
     @Override

@@ -14,7 +14,7 @@ import app.picker.WeightPicker;
 import app.plan.PlanViewHelper;
 import app.settings.AppUtilsKt;
 import app.support.MultiPurposeHolder;
-import app.util5.AppUtils;
+import app.ui.text.AppUtils;
 import com.ou.zhika.app.ate.TEApplication;
 import com.ou.zhika.root.board.BoardActivity;
 import com.ou.zhika.root.dictation.slide.DictationSlideView;
@@ -67,7 +67,7 @@ public final class BoardToolbarListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                boardBinding.drawView.undoLast();
+                boardBinding.drawView.e();
                 AnalyticsEvents.logEvent("boardUndo");
                 return;
             case 2:
@@ -78,8 +78,13 @@ public final class BoardToolbarListener implements View.OnClickListener {
                 }
                 FreeDrawView drawView = boardBinding2.drawView;
                 // Move the undone strokes back onto the board.
-                // Redone strokes go after the current ones, and cannot be redone twice.
-                drawView.redoAll();
+                if (drawView.f_2.size() > 0) {
+                    // Redone strokes go after the current ones. A fresh list replaces f_2, so the
+                    // same strokes cannot be redone twice.
+                    drawView.e.addAll(drawView.f_2);
+                    drawView.f_2 = new ArrayList<>();
+                    drawView.invalidate();
+                }
                 AnalyticsEvents.logEvent("boardRedo");
                 return;
             case 3:
@@ -88,7 +93,7 @@ public final class BoardToolbarListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                boardBinding3.drawView.clearDrawAndHistory();
+                boardBinding3.drawView.a();
                 AnalyticsEvents.logEvent("boardClear");
                 return;
             case 4:
@@ -148,7 +153,7 @@ public final class BoardToolbarListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                LineWeight lineWeightWeightOf = WeightFactory.weightOf(boardBinding7.drawView.getPaintWidth(true));
+                LineWeight lineWeightWeightOf = WeightFactory.weightOf(boardBinding7.drawView.c(true));
                 DispatchLambda dispatchLambda = new DispatchLambda(boardActivity, 5, view);
                 WeightPicker.show(boardActivity, view, listI0, lineWeightWeightOf, dispatchLambda);
                 return;
@@ -177,6 +182,7 @@ public final class BoardToolbarListener implements View.OnClickListener {
                 AnalyticsEvents.logEvent("boardShareImage");
                 return;
             case 9:
+                Object sentinel = PermissionHelper.sentinel;
                 // Saving starts only after the storage image check. Action 0 then asks for
                 // confirmation before anything is written.
                 PlanViewHelper.getPermissionHelper().checkStorageImages(boardActivity, 2131886999, new BoardDialogAction(boardActivity, 0));

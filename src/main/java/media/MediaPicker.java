@@ -1,6 +1,7 @@
 package media;
 
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.b_2;
 import androidx.activity.result.contract.ActivityResultContracts;
 
 import com.ou.zhika.root.setting.advice.AdviceActivity;
@@ -19,10 +20,10 @@ public final class MediaPicker {
     public final ActivityResultLauncher pickMediaLauncher;
 
     public MediaPicker(AdviceActivity activity) {
-        this.photoPickerLauncher = activity.registerForActivityResult(
-                new ActivityResultContracts.PickVisualMedia(), uri -> onPicked(activity, uri));
-        this.pickMediaLauncher = activity.registerForActivityResult(
-                new ActivityResultContracts.GetContent(), uri -> onPicked(activity, uri));
+        this.photoPickerLauncher = new b_2(activity.registerForActivityResult(
+                new ActivityResultContracts.PickVisualMedia(), uri -> onPicked(activity, uri)));
+        this.pickMediaLauncher = new b_2(activity.registerForActivityResult(
+                new ActivityResultContracts.GetContent(), uri -> onPicked(activity, uri)));
     }
 
     private static void onPicked(AdviceActivity activity, android.net.Uri uri) {

@@ -31,6 +31,10 @@ class ActivityRef(@JvmField val kind: Int, @JvmField val target: Any?) : Selecta
     /** The owner under the name that the detail title's long-press listener reads it by. */
     @JvmField val activity: Any? = target
 
+    /** The owner under the name that the known-words actions read it by. */
+    val host: Any?
+        get() = target
+
     /** Plays the entry's reading in the given column, Pinyin1 when the column is unknown. */
     fun selectWithSound(entry: Entry, soundColumn: SoundColumn?) {
         (target as DetailActivity).playEntrySound(entry, soundColumn ?: SoundColumn.Pinyin1)

@@ -48,4 +48,9 @@ public final class TextListAdapter extends RecyclerView.Adapter {
         View view = LayoutInflater.from(this.context).inflate(R.layout.text_item, parent, false);
         return new TextHolder(view);
     }
+
+    /** notifyDataSetChanged under the obfuscated name that the number picker calls. */
+    public final void f() {
+        notifyDataSetChanged();
+    }
 }

@@ -1,10 +1,10 @@
 package userdata;
 
 import app.callback.ServiceFactory;
+import database.DatabaseHelper;
 import helper.AppHelper;
 import app.model.StringFormatter;
-import app.core2.AppCompatUtils;
-import app.database.DatabaseHolder;
+import source.DatabaseSource;
 
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
@@ -14,14 +14,15 @@ import com.umeng.commonsdk.a_2;
 
 import java.io.File;
 
-public final class UserDataSource implements DatabaseHolder {
-    public static final Object lazyValue;
+public final class UserDataSource implements DatabaseSource {
+    public static final Object lazyValue$delegate;
 
     static {
-        lazyValue = AppHelper.wrapLazy(new ServiceFactory(23));
+        lazyValue$delegate = AppHelper.wrapLazy(new ServiceFactory(23));
     }
 
-    /** The lazy holder under the name the callers use. */
+    /** The lazy holder under the names the callers use. */
+    public static final Object lazyValue = lazyValue$delegate;
     public static final Object lazyInstance = lazyValue;
 
     public UserDataSource() {
@@ -31,7 +32,7 @@ public final class UserDataSource implements DatabaseHolder {
      * Always enabled and writable; neither answer depends on any state.
      */
     @Override
-    public boolean isCreateNeeded() {
+    public boolean isEnabled() {
         return true;
     }
 
@@ -41,12 +42,12 @@ public final class UserDataSource implements DatabaseHolder {
     }
 
     @Override
-    public SQLiteDatabase getDatabase() {
-        return app.ui.util.AppUtils.openDatabase(this);
+    public SQLiteDatabase openDatabase() {
+        return DatabaseHelper.open(this);
     }
 
     @Override
-    public String[] getAttachedPaths() {
+    public String[] getTableNames() {
         return null;
     }
 

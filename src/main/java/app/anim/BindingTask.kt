@@ -11,6 +11,9 @@ import app.util5.AppUtils
  */
 class BindingTask(private val binding: PracticeBinding) : () -> Unit {
 
+    /** The same task, as the practice screen builds it (kind 19). */
+    constructor(kind: Int, binding: PracticeBinding) : this(binding)
+
     override fun invoke() {
         val button = binding.btnClear
         if (!button.isAttachedToWindow || PlanViewHelper.isHidden(button)) return

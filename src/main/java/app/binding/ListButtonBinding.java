@@ -19,12 +19,15 @@ public final class ListButtonBinding implements x0.a_2 {
 
   @NonNull
   public final ListView listView;
+  /** The same view as listView, under the name the save-lessons screen reads. */
+  public final ListView list;
 
   public ListButtonBinding(@NonNull LinearLayout rootView, @NonNull Button actionButton,
       @NonNull ListView listView) {
     this.rootView = rootView;
     this.actionButton = actionButton;
     this.listView = listView;
+    this.list = listView;
   }
 
   @Override

@@ -14,6 +14,8 @@ import androidx.annotation.NonNull;
 public final class ListButtonPanelBinding implements x0.a_2 {
 
     public final ListView listView;
+    /** The same view as listView, under the name the save-units screen reads. */
+    public final ListView list;
     public final Button actionButton;
     @NonNull
     public final LinearLayout rootView;
@@ -21,6 +23,7 @@ public final class ListButtonPanelBinding implements x0.a_2 {
     public ListButtonPanelBinding(@NonNull LinearLayout rootView, @NonNull Button buttonToAdd, @NonNull ListView listView) {
         this.rootView = rootView;
         this.listView = listView;
+        this.list = listView;
         this.actionButton = buttonToAdd;
     }
 

@@ -223,4 +223,9 @@ public final class ResDbManager {
     public final void deleteAll() {
         resetAll();
     }
+
+    /** resolvePath under the name that the stroke data asks for its file with. */
+    public final String getFilePath(DataType key) {
+        return resolvePath(key);
+    }
 }

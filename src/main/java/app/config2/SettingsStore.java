@@ -191,5 +191,4 @@ public final class SettingsStore {
     /** cardFrame */
     public BorderStyle getFrame() {
         return cardFrame;
-    }
-}
+    }}

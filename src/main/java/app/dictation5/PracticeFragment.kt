@@ -6,7 +6,6 @@ import android.graphics.Color
 import android.os.Bundle
 import android.os.Handler
 import android.support.v4.media.session.a_2
-import android.support.v4.media.session.SessionHolder
 import android.view.KeyEvent
 import android.view.Menu
 import android.view.MenuInflater
@@ -18,6 +17,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.anim.BindingTask
 import app.base.BaseFragment
 import app.binding.PracticeBinding
+import app.board.openBoardActivity
 import app.cards.CardContract
 import app.chapter.SoundEntry
 import app.config2.SettingsStore
@@ -31,7 +31,9 @@ import app.edge.ContentResizeMode
 import app.edge.DataStash
 import app.edge.NotificationCenter
 import app.edge.NotificationObserver
-import app.plan.PlanViewHelper
+import app.ext.isHidden
+import app.ext.queryFirst
+import app.ext.setGone
 import app.guide.showGuideIfNeeded
 import app.helper.AnalyticsEvents
 import app.helper.AppHelper
@@ -47,7 +49,7 @@ import app.quota.DailyCountType
 import app.quota.LimitGuard
 import ocr.ScanTextManager
 import app.settings.AppUtilsKt
-import app.ui.util.AppUtils.Companion.ensureSlideOverlay
+import app.slide.ensureSlideOverlay
 import app.sound.DialogState
 import app.support.MultiPurposeHolder
 import app.util5.AppUtils
@@ -84,21 +86,21 @@ class PracticeFragment : BaseFragment<PracticeBinding>(), NotificationObserver {
     var textChanged = true
 
     /* ---------- 服务 ---------- */
-    var pendingRunnable: SlideShowTask? = null
+    var pendingRunnable: PracticeTask? = null
     val handler = Handler()                      // 延迟任务
     val pronouncer = DialogState()           // 发音服务
 
     /* ---------- 释义 / 笔顺 / 听写 滑动视图 ---------- */
     var dictView: DictView? = null
     var dictSheet: MultiPurposeHolder? = null
-    val dictListener = CardPageListener(this)
+    val dictListener = LazyValue(this)
     var strokeSlideView: StrokeSlideView? = null
     var strokeSheet: MultiPurposeHolder? = null
     var dictationSlideView: DictationSlideView? = null
     var dictationSheet: MultiPurposeHolder? = null
 
     val pageDataSource = PageDataSource(this)
-    val pageListener = CardPageListener(this)
+    val pageListener = LazyValue(this)
     val editorActionListener = KnownWordsEditorListener(1, this)
 
     /* ---------- 平台/用户状态 ---------- */
@@ -140,8 +142,8 @@ class PracticeFragment : BaseFragment<PracticeBinding>(), NotificationObserver {
         /* ---------- 2. 读取课程 / 计划 ---------- */
         val kLessonId = arguments?.get("KEY_USER_LESSON_ID") as? Int
         kLessonId?.let { lid ->
-            val repo = (LessonRepository.instance as Lazy<*>).value as LessonRepository
-            lesson = PlanViewHelper.queryOne(repo,
+            val repo = LessonRepository.getInstance()
+            lesson = repo.queryFirst(
                 "SELECT a.*  , b.lessonOrder  FROM  ULesson a LEFT JOIN  ULessonOrder b ON a.lessonId = b.lessonId WHERE a.lessonId = ? ",
                 arrayOf(lid.toString()),
                 CursorMapper(repo, 1)
@@ -301,7 +303,7 @@ class PracticeFragment : BaseFragment<PracticeBinding>(), NotificationObserver {
             }.joinToString(separator = "")
         }
 
-        dictationSlideView?.bind(SaveCallback(this, 0), textToSpeak, isDictationTask)
+        dictationSlideView?.bind(WordDao(this, 0), textToSpeak, isDictationTask)
         dictationSheet?.show()
         AnalyticsEvents.logEvent("dictationSlideShow")
     }
@@ -320,7 +322,7 @@ class PracticeFragment : BaseFragment<PracticeBinding>(), NotificationObserver {
             // When looping with more than one page, the page views are offset by one, so the
             // visible card is at currentPage + 1. The layout size is always taken from the card
             // now on screen, whatever pageIndex is.
-            val idx = if (pagingView.isLoop && pagingView.pageCount > 1) currentPage + 1 else currentPage
+            val idx = if (pagingView.loop && pagingView.pageTotal > 1) currentPage + 1 else currentPage
             it[idx]
         }.layoutParams
 
@@ -332,9 +334,9 @@ class PracticeFragment : BaseFragment<PracticeBinding>(), NotificationObserver {
 
             // Info, favorite and animation buttons are hidden so the saved image shows only the
             // card content.
-            cardRef.btnInfos.forEach { button -> PlanViewHelper.setGone(button, true) }
-            cardRef.btnFavorites.forEach { button -> PlanViewHelper.setGone(button, true) }
-            cardRef.btnAnims.forEach { button -> PlanViewHelper.setGone(button, true) }
+            cardRef.btnInfos.forEach { button -> button.setGone(true) }
+            cardRef.btnFavorites.forEach { button -> button.setGone(true) }
+            cardRef.btnAnims.forEach { button -> button.setGone(true) }
 
             (findViewById<ConstraintLayout>(R.id.card))
                 .apply {
@@ -430,15 +432,15 @@ class PracticeFragment : BaseFragment<PracticeBinding>(), NotificationObserver {
 
         with(binding.btnClear) {
             if (hasSubscription) {
-                PlanViewHelper.setGone(this, true)
+                setGone(true)
 
                 return@with
             }
 
-            PlanViewHelper.setGone(this, true)
-            if (!PlanViewHelper.isHidden(this)) {
+            setGone(true)
+            if (!isHidden()) {
                 AppUtils.rotateView(this, 10, 750L)
-                SessionHolder.runDelayed(20.0f, BindingTask(binding))
+                a_2.t(20.0f, BindingTask(19, binding))
             }
         }
     }
@@ -575,7 +577,7 @@ class PracticeFragment : BaseFragment<PracticeBinding>(), NotificationObserver {
                 for (index in 0 until currentPage) {
                     ordinal += pages[index].size
                 }
-                app.util2.AppHelper.openBoardActivity(requireActivity(), ordinal, entries)
+                (activity as TEActivity).openBoardActivity(ordinal, entries)
             }
         }
         return false
@@ -597,7 +599,7 @@ class PracticeFragment : BaseFragment<PracticeBinding>(), NotificationObserver {
         if (text != null) {
             loadText(text)
         } else {
-            view?.post(SlideShowTask(this, 3))
+            view?.post(PracticeTask(this, 3))
         }
         if (activity is RootActivity) {
             updateButtonState()
@@ -680,7 +682,7 @@ class PracticeFragment : BaseFragment<PracticeBinding>(), NotificationObserver {
             pagingView.invalidateAdapter()
             val index = pagingView.currentIndex
             // On the last page in loop mode, redraw instead of scrolling.
-            if (index == pagingView.pageCount - 1 && pagingView.isLoop) {
+            if (index == pagingView.pageTotal - 1 && pagingView.loop) {
                 pagingView.pendingScroll = false
                 pagingView.invalidate()
             } else {

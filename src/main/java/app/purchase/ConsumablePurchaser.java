@@ -176,7 +176,7 @@ public final class ConsumablePurchaser {
 
         if (AppUtils.isLargeScreen(activity)) {
             Object holder = SubscriptionInfoManager.sharedHolder;
-            AppHelper.getSubscriptionManager().refreshSubscriptionInfo(false);
+            AppHelper.getSubscriptionManager().refresh(false);
         }
     }
 

@@ -155,7 +155,7 @@ public final class SubscriptionManager {
             }
             if (AppUtils.isLargeScreen(activity)) {
                 Object holder = SubscriptionInfoManager.sharedHolder;
-                AppHelper.getSubscriptionManager().refreshSubscriptionInfo(false);
+                AppHelper.getSubscriptionManager().refresh(false);
             }
         } else if (60000 == result) {
             WeakReference reference = this.purchaseCallback;

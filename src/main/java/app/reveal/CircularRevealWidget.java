@@ -25,4 +25,14 @@ public interface CircularRevealWidget {
     void setCircularRevealScrimColor(int color);
 
     void setRevealInfo(RevealInfo revealInfo);
+
+    /** draw under the obfuscated name that the reveal helper calls. */
+    default void e(Canvas canvas) {
+        draw(canvas);
+    }
+
+    /** isOpaque under the obfuscated name that the reveal helper calls. */
+    default boolean h() {
+        return isOpaque();
+    }
 }

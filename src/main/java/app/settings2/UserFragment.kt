@@ -13,8 +13,10 @@ import app.binding.SimpleListBinding
 import app.book.paths.RunCallbackTask
 import app.click.ItemClickDispatcher
 import app.mellelia.CColorRepository
-import android.support.v4.media.session.SessionHolder
-import androidx.viewbinding.ViewBindings
+import app.common.buildButtons
+import app.common.executeUpdate
+import app.common.getPreferences
+import app.common.loadPlan
 import app.core2.AppCompatUtils
 import app.db.favorite.FavoriteMigration
 import app.db.pinyin.UserDataStorage
@@ -26,20 +28,21 @@ import app.helper.AppHelper
 import app.helper2.AppHelper2
 import app.lesson2.MultiCallbackAdapter
 import app.model.StringFormatter
+import userdata.UserDataSource
 import phrases.PhraseHolder
 import app.pinyin2.PinyinCache
 import app.prefs.ConfigKey
 import app.quota.EncourageStore
 import app.quota.EncourageType
+import app.quota.LimitGuard
 import app.refresh.RefreshTimer
 import app.refresh.RefreshType
+import app.settings.ConfigRepository
 import app.store.Stores
-import app.plan.PlanViewHelper
-import app.settings.AppUtilsKt
 import app.userdb.UserDataDatabaseConfig
-import userdata.UserDataSource
+import app.util3.AppConfigs
 import app.util3.AppUtils2
-import app.quota.LimitGuard
+import app.viewutil.ViewUtils
 import com.ou.android.network.HttpCallback
 import com.ou.android.network.HttpVerb
 import com.ou.zhika.managers.user.userdata.UserData
@@ -106,7 +109,7 @@ class UserFragment : BaseBindingFragment<SimpleListBinding>() {
                 rewardCheckPending = false
                 val activityDelegate =
                     activity as BaseActivity
-                app.util5.AppUtils.startLoginActivity(activityDelegate)
+                ViewUtils.startLoginActivity(activityDelegate)
             } else {
                 val csuffix = getString(2131887061)
                 val messageKey =
@@ -138,7 +141,7 @@ class UserFragment : BaseBindingFragment<SimpleListBinding>() {
                 adapter.notifyDataSetChanged()
             }
             if (DeviceChecks.isHuawei()) {
-                val lock = PlanViewHelper.getPreferences()
+                val lock = buildButtons()
                 lock.checkEnvironment(activity as BaseActivity, false)
             }
             val mgrRef = AppHelper.getSubscriptionManager()
@@ -146,7 +149,7 @@ class UserFragment : BaseBindingFragment<SimpleListBinding>() {
                 // A missing key falls back to the ConfigKey default. Refresh runs only when the
                 // value is 1 and the timer says it is due.
                 val keyProfileReset =
-                    AppUtilsKt.getRepository().values["AutoRefreshSubscriptionInfo_is_ON"] as Int?
+                    ConfigRepository.getRepository().values["AutoRefreshSubscriptionInfo_is_ON"] as Int?
                 val autoRefresh = keyProfileReset
                     ?: ConfigKey.AutoRefreshSubscriptionInfo_is_ON.defaultValue
                 if (autoRefresh == 1
@@ -223,7 +226,7 @@ class UserFragment : BaseBindingFragment<SimpleListBinding>() {
         val root = layoutInflater.inflate(2131492979, null, false)
         // The ListView is required; a missing one fails right here, with its resource name in the
         // message.
-        val targetKindType = ViewBindings.findChildViewById<View>(root, 2131296873) as ListView?
+        val targetKindType = ViewUtils.findChildViewById(root, 2131296873) as ListView?
         if (targetKindType == null) {
             val bodyId =
                 root.resources.getResourceName(2131296873)
@@ -259,63 +262,63 @@ class UserFragment : BaseBindingFragment<SimpleListBinding>() {
         // rows. After that, favorites are migrated and the current plan is reloaded.
         @JvmStatic
         fun createDatabaseTables() {
-            val controller = app.util3.AppUtils.getAppConfig()
-            PlanViewHelper.executeUpdate(controller, "CREATE TABLE IF NOT EXISTS \"ULesson\"(\"unitId\" INTEGER, \"unitName\" TEXT, \"lessonId\" INTEGER PRIMARY KEY NOT NULL, \"lessonName\" TEXT, \"texts\" TEXT)",
+            val controller = AppConfigs.getAppConfig()
+            controller.executeUpdate("CREATE TABLE IF NOT EXISTS \"ULesson\"(\"unitId\" INTEGER, \"unitName\" TEXT, \"lessonId\" INTEGER PRIMARY KEY NOT NULL, \"lessonName\" TEXT, \"texts\" TEXT)",
                 arrayOf())
-            PlanViewHelper.executeUpdate(controller, "CREATE TABLE IF NOT EXISTS \"UUnitOrder\"(\"unitId\" INTEGER PRIMARY KEY NOT NULL, \"unitOrder\" INTEGER)",
+            controller.executeUpdate("CREATE TABLE IF NOT EXISTS \"UUnitOrder\"(\"unitId\" INTEGER PRIMARY KEY NOT NULL, \"unitOrder\" INTEGER)",
                 arrayOf())
-            PlanViewHelper.executeUpdate(controller, "CREATE TABLE IF NOT EXISTS \"ULessonOrder\"(\"lessonId\" INTEGER PRIMARY KEY NOT NULL, \"lessonOrder\" INTEGER)",
+            controller.executeUpdate("CREATE TABLE IF NOT EXISTS \"ULessonOrder\"(\"lessonId\" INTEGER PRIMARY KEY NOT NULL, \"lessonOrder\" INTEGER)",
                 arrayOf())
             val remoteFileStorage = Stores.wordDao
-            PlanViewHelper.executeUpdate(remoteFileStorage, "CREATE TABLE IF NOT EXISTS \"Plan\"(\"planId\" INTEGER PRIMARY KEY NOT NULL, \"planName\" TEXT, \"bookId\" INTEGER, \"countPerDay\" TEXT, \"startDate\" TIMESTAMP, \"distances\" TEXT, \"process\" INTEGER )",
+            remoteFileStorage.executeUpdate("CREATE TABLE IF NOT EXISTS \"Plan\"(\"planId\" INTEGER PRIMARY KEY NOT NULL, \"planName\" TEXT, \"bookId\" INTEGER, \"countPerDay\" TEXT, \"startDate\" TIMESTAMP, \"distances\" TEXT, \"process\" INTEGER )",
                 arrayOf())
-            PlanViewHelper.executeUpdate(remoteFileStorage, "CREATE TABLE IF NOT EXISTS \"Piece\"(\"planId\" INTEGER, \"pieceNo\" INTEGER, \"text\" INTEGER )",
+            remoteFileStorage.executeUpdate("CREATE TABLE IF NOT EXISTS \"Piece\"(\"planId\" INTEGER, \"pieceNo\" INTEGER, \"text\" INTEGER )",
                 arrayOf())
-            PlanViewHelper.executeUpdate(remoteFileStorage, "CREATE TABLE IF NOT EXISTS \"Box\"(\"planId\" INTEGER, \"num\" INTEGER, \"distance\" INTEGER, \"pieceNo\" INTEGER )",
+            remoteFileStorage.executeUpdate("CREATE TABLE IF NOT EXISTS \"Box\"(\"planId\" INTEGER, \"num\" INTEGER, \"distance\" INTEGER, \"pieceNo\" INTEGER )",
                 arrayOf())
-            PlanViewHelper.executeUpdate(remoteFileStorage, "CREATE TABLE IF NOT EXISTS \"Learn\"(\"planId\" INTEGER, \"bookId\" INTEGER, \"num\" INTEGER, \"distance\" INTEGER, \"pieceNo\" INTEGER, \"text\" INTEGER, \"learnDate\" TIMESTAMP )",
+            remoteFileStorage.executeUpdate("CREATE TABLE IF NOT EXISTS \"Learn\"(\"planId\" INTEGER, \"bookId\" INTEGER, \"num\" INTEGER, \"distance\" INTEGER, \"pieceNo\" INTEGER, \"text\" INTEGER, \"learnDate\" TIMESTAMP )",
                 arrayOf())
             val dbStorage = AppUtils2.getUserStore()
-            PlanViewHelper.executeUpdate(dbStorage, "CREATE TABLE IF NOT EXISTS \"DHistory\"(\"hid\" INTEGER PRIMARY KEY NOT NULL, \"time\" TIMESTAMP, \"texts\" TEXT, \"questionCount\" INTEGER, \"correctCount\" INTEGER, \"wrongCount\" INTEGER, \"correctRate\" TEXT )",
+            dbStorage.executeUpdate("CREATE TABLE IF NOT EXISTS \"DHistory\"(\"hid\" INTEGER PRIMARY KEY NOT NULL, \"time\" TIMESTAMP, \"texts\" TEXT, \"questionCount\" INTEGER, \"correctCount\" INTEGER, \"wrongCount\" INTEGER, \"correctRate\" TEXT )",
                 arrayOf())
-            PlanViewHelper.executeUpdate(dbStorage, "CREATE TABLE IF NOT EXISTS \"DDetail\"(\"id\" INTEGER, \"hid\" INTEGER, \"text\" TEXT, \"image\" BLOB, \"textScan\" TEXT, \"result\" INTEGER )",
+            dbStorage.executeUpdate("CREATE TABLE IF NOT EXISTS \"DDetail\"(\"id\" INTEGER, \"hid\" INTEGER, \"text\" TEXT, \"image\" BLOB, \"textScan\" TEXT, \"result\" INTEGER )",
                 arrayOf())
-            PlanViewHelper.executeUpdate(dbStorage, "CREATE TABLE IF NOT EXISTS \"DReview\"(\"text\" TEXT PRIMARY KEY NOT NULL ,\"time\" TIMESTAMP, \"image\" BLOB, \"textScan\" TEXT )",
+            dbStorage.executeUpdate("CREATE TABLE IF NOT EXISTS \"DReview\"(\"text\" TEXT PRIMARY KEY NOT NULL ,\"time\" TIMESTAMP, \"image\" BLOB, \"textScan\" TEXT )",
                 arrayOf())
             val libraryStorage = Stores.accessLibrary()
-            PlanViewHelper.executeUpdate(libraryStorage, "CREATE TABLE IF NOT EXISTS \"UFavorite\"(\"text\" TEXT PRIMARY KEY NOT NULL, \"level\" INTEGER )",
+            libraryStorage.executeUpdate("CREATE TABLE IF NOT EXISTS \"UFavorite\"(\"text\" TEXT PRIMARY KEY NOT NULL, \"level\" INTEGER )",
                 arrayOf())
             val bookStorage = Stores.accessBook()
-            PlanViewHelper.executeUpdate(bookStorage, "CREATE TABLE IF NOT EXISTS \"EBook\"(\"bookId\" INTEGER PRIMARY KEY NOT NULL, \"bookName\" TEXT, \"description\" TEXT )",
+            bookStorage.executeUpdate("CREATE TABLE IF NOT EXISTS \"EBook\"(\"bookId\" INTEGER PRIMARY KEY NOT NULL, \"bookName\" TEXT, \"description\" TEXT )",
                 arrayOf())
-            PlanViewHelper.executeUpdate(bookStorage, "CREATE TABLE IF NOT EXISTS \"EPart\"(\"bookId\" INTEGER, \"partId\" INTEGER, \"partName\" TEXT,  PRIMARY KEY(\"bookId\", \"partId\"))",
+            bookStorage.executeUpdate("CREATE TABLE IF NOT EXISTS \"EPart\"(\"bookId\" INTEGER, \"partId\" INTEGER, \"partName\" TEXT,  PRIMARY KEY(\"bookId\", \"partId\"))",
                 arrayOf())
-            PlanViewHelper.executeUpdate(bookStorage, "CREATE TABLE IF NOT EXISTS \"ELesson\"(\"bookId\" INTEGER, \"partId\" INTEGER, \"unitId\" INTEGER, \"lessonId\" INTEGER, \"lessonName\" TEXT, \"texts\" TEXT,\"deleted\" INTEGER, PRIMARY KEY(\"bookId\", \"lessonId\"))",
+            bookStorage.executeUpdate("CREATE TABLE IF NOT EXISTS \"ELesson\"(\"bookId\" INTEGER, \"partId\" INTEGER, \"unitId\" INTEGER, \"lessonId\" INTEGER, \"lessonName\" TEXT, \"texts\" TEXT,\"deleted\" INTEGER, PRIMARY KEY(\"bookId\", \"lessonId\"))",
                 arrayOf())
             val a3Userdata = (UserDataDatabaseConfig.lazyHolder as Lazy<*>).value as UserDataDatabaseConfig
-            PlanViewHelper.executeUpdate(a3Userdata, "CREATE TABLE IF NOT EXISTS \"CColor\"(\"text\" TEXT PRIMARY KEY NOT NULL, \"color1\" TEXT, \"color2\" TEXT )",
+            a3Userdata.executeUpdate("CREATE TABLE IF NOT EXISTS \"CColor\"(\"text\" TEXT PRIMARY KEY NOT NULL, \"color1\" TEXT, \"color2\" TEXT )",
                 arrayOf())
             val deviceInfo = (UserDataSource.lazyValue as Lazy<*>).value as UserDataSource
-            PlanViewHelper.executeUpdate(deviceInfo, "CREATE TABLE IF NOT EXISTS \"CPhrase\"(\"text\" TEXT PRIMARY KEY NOT NULL, \"phrase\" TEXT NOT NULL)",
+            deviceInfo.executeUpdate("CREATE TABLE IF NOT EXISTS \"CPhrase\"(\"text\" TEXT PRIMARY KEY NOT NULL, \"phrase\" TEXT NOT NULL)",
                 arrayOf())
             val adminBasicStorage =
                 AppHelper2.getKnownWordDatabase()
-            PlanViewHelper.executeUpdate(adminBasicStorage, "CREATE TABLE IF NOT EXISTS \"KnownWord\"(\"text\" TEXT PRIMARY KEY NOT NULL, \"date\" TEXT )",
+            adminBasicStorage.executeUpdate("CREATE TABLE IF NOT EXISTS \"KnownWord\"(\"text\" TEXT PRIMARY KEY NOT NULL, \"date\" TEXT )",
                 arrayOf())
             val adminStorageBasic =
                 (UserDataStorage.CACHE_INSTANCE as Lazy<*>).value as UserDataStorage
-            PlanViewHelper.executeUpdate(adminStorageBasic, "CREATE TABLE IF NOT EXISTS \"UPinyin\"(\"item1\" TEXT PRIMARY KEY NOT NULL, \"item4\" TEXT, \"item5\" TEXT, \"item6\" TEXT, \"item7\" TEXT, \"item8\" TEXT )",
+            adminStorageBasic.executeUpdate("CREATE TABLE IF NOT EXISTS \"UPinyin\"(\"item1\" TEXT PRIMARY KEY NOT NULL, \"item4\" TEXT, \"item5\" TEXT, \"item6\" TEXT, \"item7\" TEXT, \"item8\" TEXT )",
                 arrayOf())
             val migration = (FavoriteMigration.instance as Lazy<*>).value as FavoriteMigration
             migration.migrateFavorites()
             // The current plan is reloaded by its id so preferences hold a freshly loaded plan. No
             // plan or no id leaves it unchanged.
-            val planInfo = PlanViewHelper.getSettings().currentPlan
+            val planInfo = getPreferences().currentPlan
             if (planInfo != null) {
                 val planData = planInfo.planId
                 if (planData != null) {
                     val callbackInt = planData.toInt()
-                    PlanViewHelper.getSettings().setCurrentPlan(PlanViewHelper.loadPlan(callbackInt))
+                    getPreferences().setCurrentPlan(loadPlan(callbackInt))
                 }
             }
             // Held objects are nulled and caches cleared, so nothing cached before this setup is

@@ -1,7 +1,5 @@
 package app.stroke;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import android.database.sqlite.SQLiteDatabase;
 
 import app.aws.DictationCallbacks;
@@ -14,8 +12,8 @@ import app.helper.AppHelper;
 import app.plan.PlanViewHelper;
 import app.ui.util.AppUtils;
 
-import app.database.DatabaseHolder;
-import app.database.DatabaseSource;
+import database.DatabaseHolder;
+import database.ResourceDatabase;
 
 import text.TextUtils2;
 
@@ -25,17 +23,17 @@ import W6.i_2;
  * Stroke resource database: reports itself as neither encrypted nor compressed, and declares no
  * table names (null).
  */
-public final class StrokeDataChecker implements DatabaseHolder, DatabaseSource {
+public final class StrokeDataChecker implements DatabaseHolder, ResourceDatabase {
 
     public static final Object lazyInstance;
 
     @Override
-    public final boolean isWritable() {
+    public final boolean isEncrypted() {
         return false;
     }
 
     @Override
-    public final boolean isCreateNeeded() {
+    public final boolean isCompressed() {
         return false;
     }
 
@@ -64,16 +62,16 @@ public final class StrokeDataChecker implements DatabaseHolder, DatabaseSource {
     }
 
     @Override
-    public final String[] getAttachedPaths() {
+    public final String[] getTableNames() {
         return null;
     }
 
     @Override
-    public final String getDatabasePath() {
+    public final String getPath() {
         // Read first so the holder class is initialized before the lookup
         Object lazyHolder = ResDbManager.lazyValue;
         DataType dataType = DataType.stroke;
-        return AppCompatUtils.getPrefsHolder().resolvePath(dataType);
+        return AppCompatUtils.getPrefsHolder().getFilePath(dataType);
     }
 
     static {
@@ -81,10 +79,11 @@ public final class StrokeDataChecker implements DatabaseHolder, DatabaseSource {
         lazyInstance = AppHelper.wrapLazy(new ServiceFactory(9));
     }
 
-    /** The lazy holder under the name the callers use. */
-    public static final Object lazyStrokeSource = lazyInstance;
-
+    /** isValid under the name that ResDbManager.openable calls. */
     public final boolean canOpen(String atPath) {
         return isValid(atPath);
     }
+
+    /** The lazy holder under the name that the startup task reads (set by the static block above). */
+    public static final Object lazyStrokeSource = lazyInstance;
 }

@@ -37,12 +37,12 @@ public final class AlphaUpdater implements ActivityCallback {
         switch (type) {
             case 0:
                 viewRefs = this.views;
-                buttonTextView = viewRefs.tvTitle;
+                buttonTextView = viewRefs.textView;
                 // Null views are skipped, and the other view of the pair still gets its alpha.
                 if (buttonTextView != null) {
                     buttonTextView.setAlpha(alphaFloat);
                 }
-                View statusLayoutObj = viewRefs.contentLayout;
+                View statusLayoutObj = viewRefs.layout;
                 if (statusLayoutObj != null) {
                     statusLayoutObj.setAlpha(alphaFloat);
                 }
@@ -51,11 +51,11 @@ public final class AlphaUpdater implements ActivityCallback {
             case 1:
                 viewRefs = this.views;
                 // In this branch listViewObj holds button and bottomLayoutObj holds listView.
-                listViewObj = viewRefs.btnCancelSearch;
+                listViewObj = viewRefs.button;
                 if (listViewObj != null) {
                     listViewObj.setAlpha(alphaFloat);
                 }
-                View bottomLayoutObj = viewRefs.listSearchResult;
+                View bottomLayoutObj = viewRefs.listView;
                 if (bottomLayoutObj != null) {
                     bottomLayoutObj.setAlpha(alphaFloat);
                 }
@@ -63,11 +63,11 @@ public final class AlphaUpdater implements ActivityCallback {
                 break;
             case 2:
                 viewRefs = this.views;
-                buttonTextView = viewRefs.tvTitle;
+                buttonTextView = viewRefs.textView;
                 if (buttonTextView != null) {
                     buttonTextView.setAlpha(alphaFloat);
                 }
-                View statusLayoutObj2 = viewRefs.contentLayout;
+                View statusLayoutObj2 = viewRefs.layout;
                 if (statusLayoutObj2 != null) {
                     statusLayoutObj2.setAlpha(alphaFloat);
                 }
@@ -75,11 +75,11 @@ public final class AlphaUpdater implements ActivityCallback {
                 break;
             default:
                 viewRefs = this.views;
-                listViewObj = viewRefs.btnCancelSearch;
+                listViewObj = viewRefs.button;
                 if (listViewObj != null) {
                     listViewObj.setAlpha(alphaFloat);
                 }
-                View bottomLayoutObj2 = viewRefs.listSearchResult;
+                View bottomLayoutObj2 = viewRefs.listView;
                 if (bottomLayoutObj2 != null) {
                     bottomLayoutObj2.setAlpha(alphaFloat);
                 }

@@ -39,12 +39,12 @@ public final class VisibilityUpdater implements Task {
         switch (type) {
             case 0:
                 viewRefs = this.views;
-                buttonTextView = viewRefs.tvTitle;
+                buttonTextView = viewRefs.textView;
                 // Null views are skipped, and the other view of the pair is still updated.
                 if (buttonTextView != null) {
                     PlanViewHelper.setGone(buttonTextView, true);
                 }
-                View statusLayoutObj = viewRefs.contentLayout;
+                View statusLayoutObj = viewRefs.layout;
                 if (statusLayoutObj != null) {
                     PlanViewHelper.setGone(statusLayoutObj, true);
                 }
@@ -52,11 +52,11 @@ public final class VisibilityUpdater implements Task {
                 break;
             case 1:
                 viewRefs = this.views;
-                listViewObj = viewRefs.btnCancelSearch;
+                listViewObj = viewRefs.button;
                 if (listViewObj != null) {
                     PlanViewHelper.setGone(listViewObj, false);
                 }
-                View bottomLayoutObj = viewRefs.listSearchResult;
+                View bottomLayoutObj = viewRefs.listView;
                 if (bottomLayoutObj != null) {
                     PlanViewHelper.setGone(bottomLayoutObj, false);
                 }
@@ -64,11 +64,11 @@ public final class VisibilityUpdater implements Task {
                 break;
             case 2:
                 viewRefs = this.views;
-                buttonTextView = viewRefs.tvTitle;
+                buttonTextView = viewRefs.textView;
                 if (buttonTextView != null) {
                     PlanViewHelper.setGone(buttonTextView, false);
                 }
-                View statusLayoutObj2 = viewRefs.contentLayout;
+                View statusLayoutObj2 = viewRefs.layout;
                 if (statusLayoutObj2 != null) {
                     PlanViewHelper.setGone(statusLayoutObj2, false);
                 }
@@ -76,11 +76,11 @@ public final class VisibilityUpdater implements Task {
                 break;
             default:
                 viewRefs = this.views;
-                listViewObj = viewRefs.btnCancelSearch;
+                listViewObj = viewRefs.button;
                 if (listViewObj != null) {
                     PlanViewHelper.setGone(listViewObj, true);
                 }
-                View bottomLayoutObj2 = viewRefs.listSearchResult;
+                View bottomLayoutObj2 = viewRefs.listView;
                 if (bottomLayoutObj2 != null) {
                     PlanViewHelper.setGone(bottomLayoutObj2, true);
                 }

@@ -2,7 +2,7 @@ package app.support;
 
 import app.popup.PopupListener;
 import app.anim.ViewAnimationListener;
-import androidx.viewbinding.ViewBinding;
+import app.binding.ViewBinding;
 import app.callback.OcrResponseCallback;
 import app.work.DayOfHolder;
 import app.plan.PlanViewHelper;
@@ -15,6 +15,7 @@ import app.ui2.ActionDispatcher;
 import app.model3.DefaultRequestParams;
 import app.model3.RequestParams;
 import app.ocrclient.OcrClient;
+import app.ocrclient.OcrResultListener;
 import com.baidu.ocr.sdk.OnResultListener;
 import ocr.ScanTextCallback;
 import binder.BinderProxy;
@@ -58,7 +59,7 @@ import java.util.ArrayList;
  * switch methods take; methods cast fields to one role's types, so they fit only holders built for
  * that role.
  */
-public final class MultiPurposeHolder implements ViewBinding, OnResultListener {
+public final class MultiPurposeHolder implements ViewBinding, OcrResultListener {
 
 
     // What each of these fields holds depends on kind.
@@ -103,12 +104,12 @@ public final class MultiPurposeHolder implements ViewBinding, OnResultListener {
         Paint paint = (Paint) slideView;
         View view = (View) anchor;
         if (z) {
-            ((CircularRevealWidget) container).draw(canvas);
+            ((CircularRevealWidget) container).e(canvas);
             if (Color.alpha(paint.getColor()) != 0) {
                 canvas.drawRect(0.0f, 0.0f, (float) view.getWidth(), (float) view.getHeight(), paint);
             }
         } else {
-            ((CircularRevealWidget) container).draw(canvas);
+            ((CircularRevealWidget) container).e(canvas);
             if (Color.alpha(paint.getColor()) != 0) {
                 canvas.drawRect(0.0f, 0.0f, (float) view.getWidth(), (float) view.getHeight(), paint);
             }
@@ -143,7 +144,7 @@ public final class MultiPurposeHolder implements ViewBinding, OnResultListener {
 
     public boolean isReadyToShow() {
         RevealState info = (RevealState) bounds;
-        return ((CircularRevealWidget) container).isOpaque()
+        return ((CircularRevealWidget) container).h()
                 && (info == null || info.radius == Float.MAX_VALUE);
     }
 
@@ -235,7 +236,7 @@ public final class MultiPurposeHolder implements ViewBinding, OnResultListener {
     }
 
     @Override
-    public View getRoot() {
+    public View h() {
         // Every kind returns container as the binding root.
         return switch (kind) {
             case 1 -> ((LinearLayout) container);

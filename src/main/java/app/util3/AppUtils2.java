@@ -325,5 +325,4 @@ public final class AppUtils2 {
             spannable.setSpan(new android.text.style.ForegroundColorSpan(color), matcher.start(), matcher.end(), android.text.Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
         view.setText(spannable);
-    }
-}
+    }}

@@ -145,4 +145,9 @@ public class PagingView extends FrameLayout {
     public boolean onTouchEvent(MotionEvent event) {
         return gestures.onTouchEvent(event) || super.onTouchEvent(event);
     }
+
+    /** pageCount under the name the practice screen reads. */
+    public int getPageTotal() {
+        return pageCount;
+    }
 }

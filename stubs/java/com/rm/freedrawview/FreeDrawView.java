@@ -19,7 +19,7 @@ import java.util.ArrayList;
 public class FreeDrawView extends View {
 
     /** One stroke: its points in view pixels and the paint it was drawn with. */
-    static final class Stroke implements Serializable {
+    public static final class Stroke implements Serializable {
         final ArrayList<float[]> points = new ArrayList<>();
         final int color;
         final int alpha;
@@ -32,8 +32,9 @@ public class FreeDrawView extends View {
         }
     }
 
-    private ArrayList<Stroke> strokes = new ArrayList<>();
-    private ArrayList<Stroke> undone = new ArrayList<>();
+    /** The finished strokes, oldest first (e), and the undone ones, in the order undone (f_2). */
+    public ArrayList<Stroke> e = new ArrayList<>();
+    public ArrayList<Stroke> f_2 = new ArrayList<>();
     private Stroke current;
     private int paintColor = 0xFF000000;
     private int paintAlpha = 255;
@@ -74,34 +75,49 @@ public class FreeDrawView extends View {
 
     /** Number of finished strokes, plus the one being drawn when includeCurrent. */
     public int getPathCount(boolean includeCurrent) {
-        return strokes.size() + (includeCurrent && current != null ? 1 : 0);
+        return e.size() + (includeCurrent && current != null ? 1 : 0);
     }
 
     public void undoLast() {
-        if (!strokes.isEmpty()) {
-            undone.add(strokes.remove(strokes.size() - 1));
+        if (!e.isEmpty()) {
+            f_2.add(e.remove(e.size() - 1));
             invalidate();
         }
     }
 
     /** Puts every undone stroke back, in the order they were undone. */
     public void redoAll() {
-        if (!undone.isEmpty()) {
-            strokes.addAll(undone);
-            undone = new ArrayList<>();
+        if (!f_2.isEmpty()) {
+            e.addAll(f_2);
+            f_2 = new ArrayList<>();
             invalidate();
         }
     }
 
     public void clearDrawAndHistory() {
-        strokes = new ArrayList<>();
-        undone = new ArrayList<>();
+        e = new ArrayList<>();
+        f_2 = new ArrayList<>();
         current = null;
         invalidate();
     }
 
+    /** undoLast under the obfuscated name that the board calls. */
+    public void e() {
+        undoLast();
+    }
+
+    /** clearDrawAndHistory under the obfuscated name that the board calls. */
+    public void a() {
+        clearDrawAndHistory();
+    }
+
+    /** getPaintWidth under the obfuscated name that the board calls. */
+    public float c(boolean inDp) {
+        return getPaintWidth(inDp);
+    }
+
     public FreeDrawSerializableState getCurrentViewStateAsSerializable() {
-        return new FreeDrawSerializableState(new ArrayList<>(undone), new ArrayList<>(strokes),
+        return new FreeDrawSerializableState(new ArrayList<>(f_2), new ArrayList<>(e),
                 paintColor, paintAlpha, paintWidthPx);
     }
 
@@ -109,8 +125,8 @@ public class FreeDrawView extends View {
         if (state == null) {
             return;
         }
-        undone = new ArrayList<>(state.undone);
-        strokes = new ArrayList<>(state.strokes);
+        f_2 = new ArrayList<>(state.undone);
+        e = new ArrayList<>(state.strokes);
         paintColor = state.paintColor;
         paintAlpha = state.paintAlpha;
         paintWidthPx = state.paintWidthPx;
@@ -137,8 +153,8 @@ public class FreeDrawView extends View {
             case MotionEvent.ACTION_CANCEL:
                 if (current != null) {
                     current.points.add(new float[]{x, y});
-                    strokes.add(current);
-                    undone = new ArrayList<>();
+                    e.add(current);
+                    f_2 = new ArrayList<>();
                     current = null;
                 }
                 break;
@@ -152,7 +168,7 @@ public class FreeDrawView extends View {
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        for (Stroke stroke : strokes) {
+        for (Stroke stroke : e) {
             drawStroke(canvas, stroke);
         }
         if (current != null) {

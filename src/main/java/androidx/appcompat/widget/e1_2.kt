@@ -35,6 +35,7 @@ import app.quota.DailyCountType
 import app.sound.DialogState
 import app.pinyin.SoundColumn
 import app.dictionary.Entry
+import app.lookup.findCharacterEntry
 import app.dictation4.ObjectFactory
 import app.task.ActionTask
 import app.support.MultiPurposeHolder
@@ -67,6 +68,7 @@ class e1_2(@JvmField val a: Int, @JvmField var b: Any?) :
     AccessibilityViewCommand,
     DictationListener,
     PopupListener,
+    com.google.android.material.button.a_2,
     TypefaceConsumer,
     SelectableTextListener,
     EventListener.Factory,
@@ -128,7 +130,7 @@ class e1_2(@JvmField val a: Int, @JvmField var b: Any?) :
         val boardActivity = this.b as BoardActivity
         // Sound comes from the character entry matching the title; the count grows only when that
         // entry has an idx.
-        val pictureWordEntry: Entry? = text?.let { app.helper.AppHelper.findCharacterEntry(it) }
+        val pictureWordEntry: Entry? = text?.let(::findCharacterEntry)
 
         if (pictureWordEntry != null) {
             val index = pictureWordEntry.idx
@@ -138,7 +140,7 @@ class e1_2(@JvmField val a: Int, @JvmField var b: Any?) :
                     android.support.v4.media.session.a_2.C(pictureWordEntry, col),
                     android.support.v4.media.session.a_2.y(pictureWordEntry, col)
                 )
-                DailyCountStore.incrementDailyCount(DailyCountType.WordPron)
+                AppUtils2.getSettingsStore().incrementDailyCount(DailyCountType.WordPron)
             }
         }
 
@@ -196,25 +198,25 @@ class e1_2(@JvmField val a: Int, @JvmField var b: Any?) :
             val menuClickListener = ObjectFactory(27)
             AppUtils.showTextSelectionMenu(
                 menuAnchor,
-                undeclaredOwner.target as KnownWordsActivity,
+                undeclaredOwner.host as KnownWordsActivity,
                 menuClickListener
             )
         }
         return true
     }
 
-    fun f(): Int =
-        collapsedSize(this.b as ExtendedFloatingActionButton)
+    override fun f(): Int =
+        (this.b as ExtendedFloatingActionButton).getCollapsedSize()
 
     // Runs the stored block through the safe collector of the flow builder.
     override suspend fun collect(collector: FlowCollector<Any?>) =
         flow(this.b as suspend FlowCollector<Any?>.() -> Unit).collect(collector)
 
-    fun h(): Int =
-        collapsedPadding(this.b as ExtendedFloatingActionButton)
+    override fun h(): Int =
+        (this.b as ExtendedFloatingActionButton).getCollapsedPadding()
 
-    fun i(): Int =
-        collapsedPadding(this.b as ExtendedFloatingActionButton)
+    override fun i(): Int =
+        (this.b as ExtendedFloatingActionButton).getCollapsedPadding()
 
     fun onPopupShown(popup: MultiPurposeHolder) {
         val kind = this.a
@@ -273,7 +275,7 @@ class e1_2(@JvmField val a: Int, @JvmField var b: Any?) :
             // preview manager's first task.
             5 -> {
                 val slideView =
-                    (this.b as DetailActivity).strokeView
+                    (this.b as DetailActivity).strokeSlideView
                 slideView?.release()
             }
 
@@ -345,24 +347,17 @@ class e1_2(@JvmField val a: Int, @JvmField var b: Any?) :
         return false
     }
 
-    fun q(): Int =
-        collapsedSize(this.b as ExtendedFloatingActionButton)
+    override fun q(): Int =
+        (this.b as ExtendedFloatingActionButton).getCollapsedSize()
 
-    fun r(): ViewGroup.LayoutParams {
+    override fun r(): ViewGroup.LayoutParams {
         val button = this.b as ExtendedFloatingActionButton
         // Square layout: the collapsed size is used for both width and height.
         return ViewGroup.LayoutParams(
-            collapsedSize(button),
-            collapsedSize(button)
+            button.getCollapsedSize(),
+            button.getCollapsedSize()
         )
     }
-
-    // The collapsed (icon only) button: the smaller horizontal padding on both sides of the icon.
-    private fun collapsedSize(button: ExtendedFloatingActionButton): Int =
-        minOf(button.paddingStart, button.paddingEnd) * 2 + button.iconSize
-
-    private fun collapsedPadding(button: ExtendedFloatingActionButton): Int =
-        (collapsedSize(button) - button.iconSize) / 2
 
     override fun onTagStateChanged(
         selectableTextView: SelectableTextView,
@@ -373,7 +368,7 @@ class e1_2(@JvmField val a: Int, @JvmField var b: Any?) :
         if (undeclaredOwner != null) {
             // Opens card creation at the tapped start index; nothing happens without an owner.
             AppUtils5.startMakeCardActivity(
-                undeclaredOwner.target as KnownWordsActivity,
+                undeclaredOwner.host as KnownWordsActivity,
                 text,
                 startIndex,
                 null,

@@ -268,4 +268,9 @@ public final class LessonRepository implements DatabaseHolder {
 
     /** The lazy holder under the name the callers use. */
     public static final Object lazyInstance = instance;
+
+    /** The shared repository (made on first use). */
+    public static LessonRepository getInstance() {
+        return (LessonRepository) ((kotlin.Lazy) instance).getValue();
+    }
 }

@@ -5,19 +5,18 @@ import app.helper.AppHelper;
 import app.util5.AppUtils;
 
 import checks.NullChecks;
-import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Build;
 import android.view.View;
 
-import androidx.activity.result.ActivityResultLauncher;
-import androidx.activity.result.PickVisualMediaRequest;
-import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.activity.result.b_2;
+import androidx.activity.result.f;
 
 import com.ou.zhika.root.setting.advice.AdviceActivity;
 
 import media.MediaPicker;
 
+import picker.ImageMediaType;
 
 /**
  * Shared click handler for the advice screen. Mode 0 submits, mode 1 picks an image, and any other
@@ -52,21 +51,22 @@ public final class AdviceClickListener implements View.OnClickListener {
                     throw null;
                 } else {
                     if (Build.VERSION.SDK_INT >= 33) {
-                        ActivityResultLauncher photoLauncher = (ActivityResultLauncher) mediaPicker.photoPickerLauncher;
+                        b_2 photoLauncher = (b_2) mediaPicker.photoPickerLauncher;
                         // A missing photo launcher does nothing, while a missing pick launcher
                         // below 33 throws.
                         if (photoLauncher != null) {
-                            ActivityResultContracts.PickVisualMedia.ImageOnly mediaType = ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE;
-                            PickVisualMediaRequest request = new PickVisualMediaRequest.Builder().setMediaType(mediaType).build();
-                            photoLauncher.launch(request);
+                            ImageMediaType mediaType = ImageMediaType.INSTANCE;
+                            f request = new f();
+                            request.a = mediaType;
+                            photoLauncher.S(request);
                         }
                     } else {
-                        ActivityResultLauncher pickLauncher = (ActivityResultLauncher) mediaPicker.pickMediaLauncher;
+                        b_2 pickLauncher = (b_2) mediaPicker.pickMediaLauncher;
                         if (pickLauncher == null) {
                             NullChecks.throwUninitialized("pickMediaLauncher");
                             throw null;
                         }
-                        pickLauncher.launch("image/*");
+                        pickLauncher.S("image/*");
                     }
                     break;
                 }

@@ -138,4 +138,9 @@ public final class AppUtils {
     public static void openCreatePlan(Activity activity, com.ou.zhika.managers.plan.Plan plan) {
         app.ui.text.AppUtilsKt.openCreatePlan(activity, plan);
     }
+
+    /** A content Uri for the file, shared through the app's file provider. */
+    public static android.net.Uri getFileUri(Context context, java.io.File file) {
+        return app.util5.AppUtils.getFileUri(context, file);
+    }
 }

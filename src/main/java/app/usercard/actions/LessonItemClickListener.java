@@ -15,6 +15,7 @@ import app.ui.toolbar.FilterMode;
 import app.ui2.ActionDispatcher;
 import app.plan.PlanViewHelper;
 import app.pdf.config.PdfPreviewManager;
+import app.registry.Registry;
 import app.config2.SettingsStore;
 import app.support.MultiPurposeHolder;
 import app.text.TextHelper;
@@ -52,7 +53,7 @@ public final class LessonItemClickListener implements View.OnClickListener {
 
                         // The lesson id is passed only when the filter is All. Otherwise it is
                         // null.
-                        Integer lessonId = app.settings.AppUtilsKt.getSettingsStore().knownWordFilterType == FilterMode.All ? lesson.getLessonId() : null;
+                        Integer lessonId = Registry.getConfig().filter == FilterMode.All ? lesson.getLessonId() : null;
 
                         String s = lesson.getTexts();
 

@@ -20,13 +20,14 @@ import app.collections.CollectionUtils;
 import app.collections.ListUtils;
 import app.helper.AnalyticsEvents;
 import app.core.UnitValue;
-import kotlin.Unit;
+import app.corner.CornerStyle;
 import app.db.favorite.LessonEntity;
 import app.db.favorite.UnitEntity;
 import app.lesson.UnitItem;
 import app.lessons.LessonStore;
 import app.listener2.ItemIndex;
 import app.pdf.config.PdfPreviewManager;
+import app.registry.Registry;
 import app.config2.SettingsStore;
 import app.edge.DataStash;
 import app.uiutil.UiUtils;
@@ -69,7 +70,7 @@ public final class UserLessonBatchAction implements Task {
                             // words "ab" and "cd" and tags {1, 2}, the result is "a" and "d".
                             for (final String s : (List<String>) splitChars) {
                                 final Object settings = SettingsStore.lazyInstance;
-                                if (AppUtilsKt.getSettingsStore().knownWordFilterType.filter(s) == null) {
+                                if (!Registry.getConfig().filter.shouldShow(s)) {
                                     list3.add(s);
                                     continue;
                                 }
@@ -122,7 +123,7 @@ public final class UserLessonBatchAction implements Task {
                 if (unitItem != null) {
                     final Intent intent = new Intent(this.activity, ShareBookActivity.class);
                     final Object stash = DataStash.Companion;
-                    AppUtilsKt.getDataStash().put(unitItem, "KEY_USERUNIT");
+                    Registry.getStash().put(unitItem, "KEY_USERUNIT");
                     this.activity.startActivity(intent);
                 }
                 return UnitValue.INSTANCE;
@@ -144,7 +145,7 @@ public final class UserLessonBatchAction implements Task {
             }
             case 4: {
                 final int default_MODE4 = UserLessonListActivity.DEFAULT_MODE;
-                app.ui.util.AppUtils.openSaveToBook(this.activity, this.activity.getString(2131887022), new ActivityCallbackHandler(14, this.activity));
+                CornerStyle.openSaveToBook(this.activity, this.activity.getString(2131887022), new ActivityCallbackHandler(14, this.activity));
                 return UnitValue.INSTANCE;
             }
             case 3: {

@@ -5,16 +5,15 @@ import app.login.DispatchListener;
 import J6.i_2;
 import J6.k_2;
 import J6.s_2;
-import kotlin.collections.CollectionsKt;
 
-import kotlin.ranges.RangesKt;
+import apputil.AppUtils;
 
 import V6.l_2;
 import kotlin.jvm.functions.Function1;
 
-import kotlin.collections.IntIterator;
-import kotlin.ranges.IntProgression;
-import kotlin.ranges.IntRange;
+import c7.a_2;
+import c7.b_2;
+import c7.c_2;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -22,7 +21,6 @@ import android.widget.RelativeLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.U_2;
-import androidx.recyclerview.widget.LinearSnapHelper;
 
 import textlist.TextListAdapter;
 
@@ -45,7 +43,7 @@ public final class NumberPickerView extends RelativeLayout {
     public int minValue;
     public int maxValue;
     public int selectedValue;
-    public Function1 onSelectedHandler;
+    public l_2 onSelectedHandler;
 
     public final TextListAdapter getAdapter() {
         return this.adapter;
@@ -71,11 +69,21 @@ public final class NumberPickerView extends RelativeLayout {
         this.recyclerView = recyclerView;
     }
 
-    public final Function1 getOnSelectedHandler() {
+    public final l_2 getOnSelectedHandler() {
         return this.onSelectedHandler;
     }
-    public final void setOnSelectedHandler(Function1 value) {
+    public final void setOnSelectedHandler(l_2 value) {
         this.onSelectedHandler = value;
+    }
+
+    /** Sets the handler from a plain Function1 (given the selected value), as the plan screen passes it. */
+    public final void setOnSelectedHandler(final Function1 value) {
+        this.onSelectedHandler = value == null ? null : new l_2() {
+            @Override
+            public Object invoke(Object selected) {
+                return value.invoke(selected);
+            }
+        };
     }
 
     public final void setAdapter(TextListAdapter textListAdapter) {
@@ -94,7 +102,7 @@ public final class NumberPickerView extends RelativeLayout {
             }
             if (this.adapter != null) {
                 TextListAdapter textListAdapter2 = this.adapter;
-                textListAdapter2.notifyDataSetChanged();
+                textListAdapter2.f();
             }
         }
     }
@@ -108,7 +116,7 @@ public final class NumberPickerView extends RelativeLayout {
             }
             if (this.adapter != null) {
                 TextListAdapter textListAdapter2 = this.adapter;
-                textListAdapter2.notifyDataSetChanged();
+                textListAdapter2.f();
             }
         }
     }
@@ -166,29 +174,29 @@ public final class NumberPickerView extends RelativeLayout {
         ArrayList items = i_2.w0(s_2.a);
 
         // blank entries before the values
-        IntProgression range = RangesKt.until(0, 8);
+        a_2 range = AppUtils.createExclusiveRange(0, 8);
         ArrayList<String>  list = new ArrayList<String>(k_2.Z(range));
         Iterator iterator = range.iterator();
-        while (((IntIterator) iterator).hasNext()) {
-            ((IntIterator) iterator).nextInt();
+        while (((b_2) iterator).c) {
+            ((b_2) iterator).a();
             list.add(" ");
         }
         items.addAll((Collection)list);
 
-        IntProgression valueRange = new IntRange(this.minValue, this.maxValue);
+        a_2 valueRange = new c_2(this.minValue, this.maxValue, 1);
         ArrayList<String> values = new ArrayList<String>(k_2.Z(valueRange));
         Iterator valueIterator = valueRange.iterator();
-        while (((IntIterator) valueIterator).hasNext()) {
-            values.add(String.valueOf(((IntIterator) valueIterator).nextInt()));
+        while (((b_2) valueIterator).c) {
+            values.add(String.valueOf(((b_2) valueIterator).a()));
         }
         items.addAll( (Collection) values );
 
         // blank entries after the values
-        range = RangesKt.until(0, 8);
+        range = AppUtils.createExclusiveRange(0, 8);
         list = new ArrayList<String>(k_2.Z(range));
         iterator = range.iterator();
-        while (((IntIterator) iterator).hasNext()) {
-            ((IntIterator) iterator).nextInt();
+        while (((b_2) iterator).c) {
+            ((b_2) iterator).a();
             list.add(" ");
         }
         items.addAll((Collection)list);

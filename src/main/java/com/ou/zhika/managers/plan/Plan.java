@@ -428,4 +428,9 @@ public final class Plan implements Parcelable {
     public Plan(Integer num, String str, Date date, ArrayList arrayList, Integer num2, int i2, ArrayList arrayList2, ArrayList arrayList3, ArrayList arrayList4) {
         this(num, str, date, arrayList, num2, i2, arrayList2, arrayList3, arrayList4, 0);
     }
+
+    /** getAllPieceTexts under the name the plan editor calls. */
+    public final ArrayList getTexts() {
+        return getAllPieceTexts();
+    }
 }

@@ -58,4 +58,9 @@ public final class SubscriptionInfoManager {
     public final void subscribe(String productId, android.app.Activity activity, app.purchase.PurchaseCallback callback) {
         ((app.purchase.SubscriptionManager) ((kotlin.Lazy) app.purchase.SubscriptionManager.lock).getValue()).subscribe(productId, activity, callback);
     }
+
+    /** refreshSubscriptionInfo under the name the consumable purchaser calls. */
+    public final void refresh(boolean z) {
+        refreshSubscriptionInfo(z);
+    }
 }

@@ -722,4 +722,9 @@ public final class DetailActivity extends BaseActivity {
    public final View getContentView() {
       return this.findContentView();
    }
+
+   /** strokeView under the name the detail callbacks read. */
+   public StrokeSlideView getStrokeSlideView() {
+      return strokeView;
+   }
 }

@@ -20,6 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.db.favorite.UnitEntity;
 
+import books.BookCounter;
 
 import app.util3.AppUtils2;
 
@@ -193,7 +194,7 @@ public final class ShareOnlineActivity extends BaseActivity {
         Book book3 = this.book;
         // The button is enabled only for a positive count. With a book this is its item count,
         // otherwise the unit's total, otherwise 0, which leaves it disabled.
-        button.setEnabled(!((book3 != null ? app.util4.AppUtils.countItems(book3) : (userUnit != null ? userUnit.computeTotal() : 0)) <= 0));
+        button.setEnabled(!((book3 != null ? BookCounter.countItems(book3) : (userUnit != null ? userUnit.computeTotal() : 0)) <= 0));
     }
 
     /** The book was published: the screen, whose submit button is now disabled, closes. */

@@ -574,10 +574,10 @@ public final class CreatePlanActivity extends BaseActivity {
         if (saved != null) {
             // The saved plan's texts, name and piece limit replace whatever came in the intent
             // extras.
-            pieces.addAll(saved.getAllPieceTexts());
+            pieces.addAll(saved.getTexts());
             this.originalPlan = saved;
             this.currentPlan = saved;
-            this.texts = saved.getAllPieceTexts();
+            this.texts = saved.getTexts();
             this.planName = saved.title;
             this.pieceLimit = saved.pageCount;
 

@@ -145,13 +145,13 @@ public final class SavePlansActivity extends BaseActivity {
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(this, 1, false);
 
-        swipe.listView.setLayoutManager(layoutManager);
+        swipe.list.setLayoutManager(layoutManager);
         SwipeButtonBinding swipeList = this.binding;
         if (swipeList == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
 
-        swipeList.listView.setAdapter(this.adapter);
+        swipeList.list.setAdapter(this.adapter);
         SwipeButtonBinding bind = this.binding;
         if (bind == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -217,7 +217,7 @@ public final class SavePlansActivity extends BaseActivity {
                     // The refresh is skipped if onStart runs before onCreate has created the
                     // adapter.
                     if (adapter != null) {
-                        adapter.notifyDataSetChanged();
+                        adapter.f();
                     }
 
                     return;

@@ -14,6 +14,7 @@ import app.click.ItemClickDispatcher;
 import app.click.OnlineBookAdapter;
 import app.click.OnlineBooksLoadCallback;
 
+import refresh.RefreshDelegate;
 import refresh.RefreshViewHolder;
 import cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder;
 
@@ -56,7 +57,7 @@ import java.util.ArrayList;
  * Paged list of online books filtered by the search view. Refresh restarts from page 0, and
  * load-more requests this.page.
  */
-public final class OnlineBooksActivity extends BaseActivity implements BGARefreshLayout.BGARefreshLayoutDelegate {
+public final class OnlineBooksActivity extends BaseActivity implements RefreshDelegate {
     public static final int DEFAULT_INDEX = 0;
 
     /**
@@ -178,7 +179,7 @@ public final class OnlineBooksActivity extends BaseActivity implements BGARefres
 
 
     @Override
-    public boolean onBGARefreshLayoutBeginLoadingMore(BGARefreshLayout refreshLayout) {
+    public boolean loadMore() {
         MultiPurposeHolder multiPurposeHolder = this.binding;
         if (multiPurposeHolder == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -203,7 +204,7 @@ public final class OnlineBooksActivity extends BaseActivity implements BGARefres
 
 
     @Override
-    public void onBGARefreshLayoutBeginRefreshing(BGARefreshLayout refreshLayout) {
+    public void refresh() {
         MultiPurposeHolder multiPurposeHolder = this.binding;
         if (multiPurposeHolder == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -19,6 +19,7 @@ import app.ui2.ActionDispatcher;
 
 import app.binding.AppBarBinding;
 
+import refresh.RefreshDelegate;
 import refresh.RefreshViewHolder;
 import cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder;
 
@@ -52,7 +53,7 @@ import java.util.ArrayList;
  * Paged list of books loaded for the current user id. Both loading paths need a network and a user
  * id.
  */
-public final class SharedBooksActivity extends BaseActivity implements BGARefreshLayout.BGARefreshLayoutDelegate {
+public final class SharedBooksActivity extends BaseActivity implements RefreshDelegate {
     public static final int DEFAULT_INDEX = 0;
     public SharedBookAdapter adapter;
     /**
@@ -122,7 +123,7 @@ public final class SharedBooksActivity extends BaseActivity implements BGARefres
     }
 
     @Override
-    public boolean onBGARefreshLayoutBeginLoadingMore(BGARefreshLayout refreshLayout) {
+    public boolean loadMore() {
         // Returns false and starts nothing when offline, when no user id is available, or while a
         // load is running. The user id is read on every call.
         if (AppUtils.checkNetwork(this.getApplicationContext(), Boolean.TRUE)) {
@@ -148,7 +149,7 @@ public final class SharedBooksActivity extends BaseActivity implements BGARefres
 
 
     @Override
-    public void onBGARefreshLayoutBeginRefreshing(BGARefreshLayout refreshLayout) {
+    public void refresh() {
         // When offline, the method returns without touching the list or the refresh layout.
         if (AppUtils.checkNetwork(this.getApplicationContext(), Boolean.TRUE)) {
             Object loginHolder = HwLoginManager.lazy;

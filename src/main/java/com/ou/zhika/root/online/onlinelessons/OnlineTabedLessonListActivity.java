@@ -157,8 +157,8 @@ public final class OnlineTabedLessonListActivity extends BaseActivity {
         if (keyCode == 4) {
             MultiPurposeHolder multiPurposeHolder = this.popup;
             if (multiPurposeHolder == null || !multiPurposeHolder.isSlideActive()) {
-                if (p_2.getInstance().hasRunningTask()) {
-                    p_2.getInstance().cancelTasks();
+                if (p_2.h().e()) {
+                    p_2.h().c();
                     return true;
                 }
             } else {

@@ -136,10 +136,10 @@ public final class SaveLessonsFragment extends BaseFragment<ListButtonBinding> {
         PlanDetailAdapter adapter = new PlanDetailAdapter(R.layout.item_save_lesson, 1, context, this.lessons);
         ViewBinding listBinding = this.binding;
         Intrinsics.checkNotNull(listBinding);
-        ((ListButtonBinding)listBinding).listView.setAdapter(adapter);
+        ((ListButtonBinding)listBinding).list.setAdapter(adapter);
         listBinding = this.binding;
         Intrinsics.checkNotNull(listBinding);
-        ((ListButtonBinding)listBinding).listView.setOnItemClickListener(itemClickListener);
+        ((ListButtonBinding)listBinding).list.setOnItemClickListener(itemClickListener);
     }
 
     @Override

@@ -84,10 +84,10 @@ public final class SaveUnitsFragment extends BaseFragment<ListButtonPanelBinding
         PlanDetailAdapter adapter = new PlanDetailAdapter(R.layout.item_save_unit, 2, context, this.units);
         viewBinding = this.binding;
         Intrinsics.checkNotNull(viewBinding);
-        ((ListButtonPanelBinding)viewBinding).listView.setAdapter(adapter);
+        ((ListButtonPanelBinding)viewBinding).list.setAdapter(adapter);
         viewBinding = this.binding;
         Intrinsics.checkNotNull(viewBinding);
-        ((ListButtonPanelBinding)viewBinding).listView.setOnItemClickListener(itemClickListener);
+        ((ListButtonPanelBinding)viewBinding).list.setOnItemClickListener(itemClickListener);
     }
 
     @Override
