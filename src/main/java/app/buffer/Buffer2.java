@@ -18,6 +18,8 @@ public final class Buffer2 {
     public Object data;
     public int count;
     public int rows;
+    // The byte grid of kind 0 (the same array as data), under the name the QR shapes read.
+    public byte[][] cells;
 
     public Buffer2(int kind) {
         this.kind = kind;
@@ -102,6 +104,7 @@ public final class Buffer2 {
                 // Zero-filled rows arrays of count bytes, indexed [y][x]; a negative size throws
                 // NegativeArraySizeException.
                 this.data = (byte[][])Array.newInstance(byte.class, rows, count);
+                this.cells = (byte[][])this.data;
                 this.count = count;
                 this.rows = rows;
                 return;

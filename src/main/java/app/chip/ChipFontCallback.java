@@ -10,6 +10,10 @@ import com.google.android.material.internal.u_2;
 
 import app.plan.PlanViewHelper;
 
+import futures.BoxReference;
+import futures.ComparatorHolder;
+import futures.ItemReference;
+
 public final class ChipFontCallback extends PlanViewHelper {
     // kind 0: target is a Chip whose text is refreshed; any other kind: target is a text helper marked dirty
     public final int kind;
@@ -35,8 +39,8 @@ public final class ChipFontCallback extends PlanViewHelper {
             default:
                 t_2 callback;
                 u_2 helper = (u_2) this.target;
-                helper.d = true;
-                callback = (t_2) helper.e.get();
+                helper.measurementStale = true;
+                callback = (t_2) helper.viewRef.get();
                 if (callback != null) {
                     callback.a();
                 }
@@ -49,7 +53,7 @@ public final class ChipFontCallback extends PlanViewHelper {
         switch (kind) {
             case 0:
                 Chip chip = (Chip) this.target;
-                d_2 settings = chip.e;
+                d_2 settings = new d_2(chip);
                 // Reapplying the text, then requesting layout and invalidating, makes the chip
                 // re-measure and redraw with the new typeface.
                 chip.setText(settings.E0 ? settings.E : chip.getText());
@@ -62,11 +66,67 @@ public final class ChipFontCallback extends PlanViewHelper {
         // notifies.
         if (!z) {
             u_2 helper = (u_2) this.target;
-            helper.d = true;
-            callback = (t_2) helper.e.get();
+            helper.measurementStale = true;
+            callback = (t_2) helper.viewRef.get();
             if (callback != null) {
                 callback.a();
             }
         }
+    }
+
+    // A font callback has none of PlanViewHelper's other roles; they are never called on it.
+    @Override
+    public final boolean compareValues(ComparatorHolder comparatorHolder, ItemReference childItem, ItemReference lastChild) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public final boolean compareBoxes(ComparatorHolder comparatorHolder, BoxReference oldBox, BoxReference newBox) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public final boolean compareObjects(ComparatorHolder comparatorHolder, Object a, Object b) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public final void onThreadChanged(ItemReference tab, Thread thread) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public final void onItemsChanged(ItemReference selectedTab, ItemReference prevTab) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public final double interpolate(double t) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public final void interpolateInto(double t, double[] v) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public final void interpolateFloats(double time, float[] value) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public final double derivative(double t) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public final void derivativeInto(double t, double[] v) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public final double[] getKnots() {
+        throw new UnsupportedOperationException();
     }
 }

@@ -1573,4 +1573,22 @@ public abstract class AppCompatUtils implements TypefaceProvider {
 	public static boolean areEqual(Object first, Object second) {
 		return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
 	}
+
+	/**
+	 * The QR shapes' module matrix from a square byte grid (Buffer2 of kind 0): a cell of exactly 1
+	 * becomes a dark module, every other value a light one; the matrix is indexed [x][y].
+	 */
+	public static final app.matrix.ModuleMatrix toBitMatrix(app.buffer.Buffer2 grid) {
+		int width = grid.count;
+		if (width != grid.rows) {
+			throw new IllegalStateException("Non-square qr byte matrix");
+		}
+		app.matrix.ModuleMatrix matrix = new app.matrix.ModuleMatrix(width);
+		for (int x = 0; x < width; x++) {
+			for (int y = 0; y < width; y++) {
+				matrix.set(x, y, grid.getCell(x, y) == 1 ? app.matrix.ModuleState.DarkPixel : app.matrix.ModuleState.LightPixel);
+			}
+		}
+		return matrix;
+	}
 }

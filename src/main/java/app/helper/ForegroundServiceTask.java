@@ -7,6 +7,8 @@ import android.os.Handler;
 import app.handler.DispatchTask;
 import app.listener.CallbackHandler;
 import app.model.StringFormatter;
+import app.owner.DisposableOwner;
+import app.resource.Releasable;
 
 import B0.j_2;
 
@@ -20,7 +22,7 @@ import java.util.UUID;
  * phase records which constructor ran and picks the branch in run; the untyped fields are cast
  * back to the types that constructor stored.
  */
-public final class ForegroundServiceTask implements Runnable {
+public final class ForegroundServiceTask extends DisposableOwner implements Runnable {
 
     public final Object source;
     public final Object target;
@@ -46,6 +48,8 @@ public final class ForegroundServiceTask implements Runnable {
         this.key = value;
         this.data = listener;
         this.source = handler;
+        // The follow-up DispatchTask (kind 5) releases the listener through disposable.
+        this.disposable = (Releasable) listener::dispose;
     }
 
     @Override

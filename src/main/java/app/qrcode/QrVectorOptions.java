@@ -1,26 +1,27 @@
 package app.qrcode;
 
 import F1.e_2;
-import F1.f;
+import qrdata.QrHighlighting;
 
-import H1.d_2;
+import app.geometry.QrOffset;
 
-import J1.i_2;
-import J1.l_2;
-import J1.o_2;
+import qr.vector.QrVectorColors;
+import qr.vector.QrVectorLogo;
+import qr.vector.QrVectorShapes;
+import qr.vector.QrVectorBackground;
 
 /**
  * Value object; all six fields must be non-null, since equals and hashCode call them directly.
  */
 public final class QrVectorOptions {
-    public final d_2 offset;
-    public final o_2 shapes;
-    public final i_2 colors;
-    public final l_2 logo;
-    public final J1.a_2 background;
-    public final f highlighting;
+    public final QrOffset offset;
+    public final QrVectorShapes shapes;
+    public final QrVectorColors colors;
+    public final QrVectorLogo logo;
+    public final QrVectorBackground background;
+    public final QrHighlighting highlighting;
 
-    public QrVectorOptions(d_2 offset, o_2 shapes, i_2 colors, l_2 logo, J1.a_2 background, f highlighting) {
+    public QrVectorOptions(QrOffset offset, QrVectorShapes shapes, QrVectorColors colors, QrVectorLogo logo, QrVectorBackground background, QrHighlighting highlighting) {
         this.offset = offset;
         this.shapes = shapes;
         this.colors = colors;

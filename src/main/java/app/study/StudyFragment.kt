@@ -54,13 +54,17 @@ import java.util.Locale
 class StudyFragment : BaseFragment<StudyBinding>(), NotificationObserver {
     private var searchExpanded: Boolean = false
 
+    @JvmField
     var adapter: OnlineBookAdapter? = null
 
+    @JvmField
     var selectedKeys: Set<String>? = null
 
     // 搜索结果列表
+    @JvmField
     var words: List<String> = emptyList()
 
+    @JvmField
     val dispatcher = SortComparator(17)
 
     /**
@@ -335,6 +339,7 @@ class StudyFragment : BaseFragment<StudyBinding>(), NotificationObserver {
          * Looks up the current book id in the book DAO first, then in the e-book repository.
          * Returns null if neither has it or the repository returns no list.
          */
+        @JvmStatic
         fun findCurrentBook(): Book? {
             val bookId = AppUtilsKt.getSettingsStore().currentBookId
             val book = AppCompatUtils.getBookDao().findById(bookId)
@@ -346,6 +351,7 @@ class StudyFragment : BaseFragment<StudyBinding>(), NotificationObserver {
             return null
         }
 
+        @JvmStatic
         fun getCurrentPlan(): Plan? {
             val settingsStore = AppUtilsKt.getSettingsStore()
             val currentBookId = settingsStore.currentBookId

@@ -13,9 +13,13 @@ public final class AppUtils {
     private AppUtils() {
     }
 
-    /** The lessons of a CSV file, or null when the file gives none. */
+    /** The lessons of a CSV file, or null when the file gives none or can't be read. */
     public static ArrayList<JsonLesson> readCsvLessons(String filePath) {
-        return app.util3.AppUtils.readCsvLessons(filePath);
+        try {
+            return app.util3.AppUtils.readCsvLessons(filePath);
+        } catch (java.io.IOException e) {
+            return null;
+        }
     }
 
     /** The shared lesson repository of the user's units and lessons. */

@@ -549,7 +549,6 @@ abstract class AppUtils {
         }
 
         @JvmStatic
-        @Throws(IOException::class)
         fun readFileBytes(file: File): ByteArray {
             // The size reported by the file system is only a first guess. The loop stops early at
             // end of stream, and bytes past that size are still read. A file that shrinks or grows
@@ -609,7 +608,6 @@ abstract class AppUtils {
         }
 
         @JvmStatic
-        @Throws(IOException::class)
         fun readFileText(file: File): String {
             // Kotlin's bufferedReader defaults to UTF-8. The reader is closed even when reading
             // fails.

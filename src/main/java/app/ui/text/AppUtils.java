@@ -143,4 +143,9 @@ public final class AppUtils {
     public static android.net.Uri getFileUri(Context context, java.io.File file) {
         return app.util5.AppUtils.getFileUri(context, file);
     }
+
+    /** An ARGB colour int from its long form (0xFF000000L is opaque black). */
+    public static int colorFromLong(long argb) {
+        return app.ui.text.AppUtilsKt.colorFromLong(argb);
+    }
 }

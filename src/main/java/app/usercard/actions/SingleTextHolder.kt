@@ -9,5 +9,6 @@ import com.ou.zhika.R
  * Row holder with a title only; the row layout must contain R.id.title.
  */
 class SingleTextHolder(view: View) : GroupedViewHolder(view) {
+    @JvmField
     val titleView: TextView = view.findViewById(R.id.title)!!
 }
