@@ -145,10 +145,10 @@ public final class AnimatorCallbacks extends AnimatorListenerAdapter {
          case 10:
             i_2.g(animator, "animation");
             super.onAnimationEnd(animator);
-            V6.a_2 onEnd = (V6.a_2) this.target;
+            kotlin.jvm.functions.Function0 onEnd = (kotlin.jvm.functions.Function0) this.target;
             // A null target is allowed; the end event then runs only the base handling.
             if (onEnd != null) {
-               onEnd.c();
+               onEnd.invoke();
             }
             break;
          case 11:

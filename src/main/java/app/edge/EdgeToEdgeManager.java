@@ -13,6 +13,7 @@ import android.view.Window;
 import android.view.WindowInsets;
 import android.widget.FrameLayout;
 
+import androidx.core.view.insets.ColorProtection;
 import androidx.core.view.insets.ProtectionLayout;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.window.layout.C_2;
@@ -234,7 +235,7 @@ public final class EdgeToEdgeManager {
         this.businessPaddingBottom = businessContent.getPaddingBottom();
         int indexOfChild = viewGroup.indexOfChild(businessContent);
         ViewGroup.LayoutParams layoutParams = businessContent.getLayoutParams();
-        List protections = ArrayUtils.listOf(new SlideEdgeController[]{new SlideEdgeController(2, busAppConfig.count), new SlideEdgeController(8, busAppConfig.rows), new SlideEdgeController(1, busAppConfig.rows), new SlideEdgeController(4, busAppConfig.rows)});
+        List protections = ArrayUtils.listOf(new ColorProtection[]{new ColorProtection(2, busAppConfig.count), new ColorProtection(8, busAppConfig.rows), new ColorProtection(1, busAppConfig.rows), new ColorProtection(4, busAppConfig.rows)});
         ProtectionLayout protectionLayout = new ProtectionLayout(activity, protections);
         protectionLayout.setImportantForAccessibility(2);
         viewGroup.removeViewAt(indexOfChild);
