@@ -1,7 +1,9 @@
 // Stand-in for the app's own backend (the https://*.example hosts the app calls): one small HTTP
 // server on 127.0.0.1 that keeps accounts, reset codes, backup records, published books, advice
-// and orders in dataDir/state.json and serves products, instructions, online books, remote config
-// and the static pages from the data files of stubs/data/backend. No payment can happen here.
+// and orders in dataDir/state.json (a backup the app put into the COS stand-in's folder, the
+// zhika.cos.local property, is answered as the user's data) and serves products, instructions,
+// online books, remote config and the static pages from the data files of stubs/data/backend.
+// No payment can happen here.
 package backend;
 
 import com.google.gson.Gson;
@@ -278,6 +280,7 @@ public final class BackendServer {
                     save();
                 }
                 JsonElement data = state.userData.get(id);
+                if (data == null) data = cosBackup(id);
                 return ok("", data == null ? new JsonArray() : one(data));
             }
             case "/app/user_data/file": { // POST/PUT: the zip as the raw body, ?userId=
@@ -518,6 +521,22 @@ public final class BackendServer {
         r.addProperty("userDataAddr", addr);
         r.addProperty("updateDate", now());
         return r;
+    }
+
+    /**
+     * The backup that the app uploaded for the user to the COS stand-in, whose folder is the
+     * zhika.cos.local property (set by the Launcher and the tests), as a record whose address the
+     * app downloads from COS again; null when there is none.
+     */
+    private static JsonObject cosBackup(String id) {
+        String key = "app_upload/userData/" + id + ".zip", dir = System.getProperty("zhika.cos.local");
+        File[] buckets = dir == null ? null : new File(dir).listFiles();
+        if (buckets != null) {
+            for (File bucket : buckets) {
+                if (new File(bucket, key).isFile()) return record(Integer.parseInt(id), key);
+            }
+        }
+        return null;
     }
 
     private File backupFile(String addr) {

@@ -13,7 +13,7 @@ public class TagTextView extends TextView {
     }
 
     /**
-     * Sets the tag padding (12dp across, 6dp down) and keeps the text on one line.
+     * Sets the tag padding (12dp across, 6dp down), keeps the text on one line and sizes the tag to it.
      */
     public final void applyStyle() {
         float density = getResources().getDisplayMetrics().density;
@@ -21,5 +21,8 @@ public class TagTextView extends TextView {
         int vertical = (int) (6 * density);
         setPadding(horizontal, vertical, horizontal, vertical);
         setSingleLine(true);
+        // The wrapping row places its tags by the sizes in their layout params.
+        measure(MeasureSpec.UNSPECIFIED, MeasureSpec.UNSPECIFIED);
+        setLayoutParams(new android.view.ViewGroup.MarginLayoutParams(getMeasuredWidth(), getMeasuredHeight()));
     }
 }

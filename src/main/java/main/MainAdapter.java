@@ -13,12 +13,13 @@ import com.ou.zhika.root.RootActivity;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.dictation5.PracticeFragment;
 import app.settings2.UserFragment;
 import app.study.StudyFragment;
 import ref.ActivityRef;
 
 /**
- * The root screen's tabs: fills the tab bar (study, me) and keeps exactly the selected tab's
+ * The root screen's tabs: fills the tab bar (study, cards, me) and keeps exactly the selected tab's
  * fragment visible in the content frame. Tab fragments are tagged "tab_<index>", so after a
  * recreation the restored fragments are reused.
  */
@@ -35,9 +36,12 @@ public final class MainAdapter {
         FragmentManager manager = activity.getSupportFragmentManager();
         Fragment study = manager.findFragmentByTag("tab_0");
         fragments.add(study != null ? study : new StudyFragment());
-        Fragment user = manager.findFragmentByTag("tab_1");
+        Fragment practice = manager.findFragmentByTag("tab_1");
+        fragments.add(practice != null ? practice : new PracticeFragment());
+        Fragment user = manager.findFragmentByTag("tab_2");
         fragments.add(user != null ? user : new UserFragment());
         tabBar.addItem(R.drawable.tabbar_study, R.string.tab_title_study);
+        tabBar.addItem(R.drawable.tabbar_activity, R.string.tab_title_cards);
         tabBar.addItem(R.drawable.tabbar_me, R.string.tab_title_me);
         tabBar.setTabBarListener(tabListener);
         if (savedInstanceState != null) {

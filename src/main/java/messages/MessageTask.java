@@ -6,8 +6,11 @@ import androidx.appcompat.app.AlertDialog;
 
 /**
  * Shows a message to the user on the main thread (AppHelper.showMessage posts it there).
- * Kind 8 is a plain message box over the activity with one OK button; finishOnClose also closes
- * the activity when the box is dismissed. Nothing is shown once the activity is finishing.
+ * Kind 8 is the progress message that the callers show while a request or a long step runs
+ * ("Loading", "Saving"): the loading indicator with the message, which AppHelper.postInitTask (or
+ * hideLoading) closes when the work ends. Other kinds are a plain message box over the activity
+ * with one OK button; finishOnClose also closes the activity when the box is dismissed. Nothing is
+ * shown once the activity is finishing.
  */
 public final class MessageTask implements Runnable {
     public final Activity activity;
@@ -25,6 +28,10 @@ public final class MessageTask implements Runnable {
     @Override
     public void run() {
         if (activity == null || activity.isFinishing() || message == null) {
+            return;
+        }
+        if (kind == 8) {
+            app.helper.AppHelper.showLoading(activity, message);
             return;
         }
         AlertDialog dialog = new AlertDialog.Builder(activity)

@@ -12,7 +12,20 @@ public final class UploadToCosTask implements Callback {
     public final DownloadAction action;
 
     public UploadToCosTask(Object text, Object contact, Object activity, int kind) {
-        this.action = new DownloadAction(text, contact, activity, kind);
+        this.action = new DownloadAction(textHolder(text), contact, activity, kind);
+    }
+
+    /**
+     * The feedback screen hands its text in Kotlin's ObjectRef (W6.q_2, already filled); kind 1
+     * reads and extends it as the RegexHolder it takes, so the text moves into one.
+     */
+    private static Object textHolder(Object text) {
+        if (!(text instanceof W6.q_2)) {
+            return text;
+        }
+        kotlin.RegexHolder holder = new kotlin.RegexHolder();
+        holder.value = ((W6.q_2) text).b;
+        return holder;
     }
 
     @Override

@@ -44,12 +44,15 @@ public class Launcher {
         File buildDir = buildDir();
         backend.BackendServer server = backend.BackendServer.start(0, new File(buildDir, "backend-data"));
         System.setProperty("zhika.server", server.baseUrl());
+        // The COS stand-in's folder, which the backend reads for the user's backup address.
+        System.setProperty("zhika.cos.local", new File(buildDir, "cos-local").getPath());
         System.out.println("backend: " + server.baseUrl());
         try {
             run(buildDir);
         } finally {
             server.stop();
             System.clearProperty("zhika.server");
+            System.clearProperty("zhika.cos.local");
         }
     }
 

@@ -219,10 +219,10 @@ public final class DictationCallbacks implements Function1
                 final androidx.navigation.AnimBuilder spec = (androidx.navigation.AnimBuilder)p0;
                 Intrinsics.checkNotNullParameter(spec, "$this$anim");
                 // All four slots are set, so no -1 preset from kind 5 survives.
-                spec.setEnter(2130772024);
-                spec.setExit(2130772025);
-                spec.setPopEnter(2130772023);
-                spec.setPopExit(2130772026);
+                spec.setEnter(com.ou.zhika.R.anim.nav_enter);
+                spec.setExit(com.ou.zhika.R.anim.nav_exit);
+                spec.setPopEnter(com.ou.zhika.R.anim.nav_pop_enter);
+                spec.setPopExit(com.ou.zhika.R.anim.nav_pop_exit);
                 return unit;
             }
             case 7: {

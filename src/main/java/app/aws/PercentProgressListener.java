@@ -31,7 +31,7 @@ public final class PercentProgressListener implements CosXmlProgressListener
             }
             case 1: {
                 Integer number = (int) ((((float) completed / (float) total) * 100));
-                ((ActionDispatcher) target).invoke(number);
+                target.invoke(number);
                 break;
             }
             case 2: {

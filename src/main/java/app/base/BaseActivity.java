@@ -179,7 +179,7 @@ public final void checkAppForeground() {
         String[] messages = new String[4];
         messages[0] = appContext.getString(2131886980);
         messages[1] = appContext.getString(2131886981);
-        PendingIntent daily = reminder.createPendingIntent(1, title, messages[new Random().nextInt(4)]);
+        PendingIntent daily = reminder.createPendingIntent(1, title, messages[new Random().nextInt(2)]);
         if (reminder.enabled) {
             // Today at the configured time, or tomorrow if that time has passed.
             Calendar now = Calendar.getInstance();

@@ -318,7 +318,7 @@ public final class ActionDispatcher implements Function1 {
                 planSummary.dayCount = 0;
                 planSummary.isSingleCharacter = true;
                 planSummary.planId = AppUtilsKt.getInt(cursor, "planId");
-                planSummary.planName = AppUtilsKt.getString(cursor, "planName");
+                planSummary.planName = AppUtilsKt.getDecodedString(cursor, "planName");
                 planSummary.textCount = AppUtilsKt.getInt(cursor, "textCount");
                 planSummary.dayCount = AppUtilsKt.getInt(cursor, "dayCount");
                 // Any non-zero value counts as true.

@@ -287,9 +287,10 @@ class ItemClickDispatcher(val kind: Int, val target: Any) : AdapterView.OnItemCl
                     @Suppress("UNCHECKED_CAST")
                     for (sectionGroup in fragment.adapter.getItemSections() as List<SettingSectionGroup>) {
                         index++
-                        for (item in sectionGroup.items) {
+                        // items holds the section's rows (SettingsSections fills it with them).
+                        for (item in sectionGroup.items as List<SettingRow2>) {
                             index++
-                            if (index == position) return item.row
+                            if (index == position) return item
                         }
                     }
                     return null
@@ -460,7 +461,7 @@ class ItemClickDispatcher(val kind: Int, val target: Any) : AdapterView.OnItemCl
                                 // Forwards the tap to the row's switch so the switch's own click
                                 // handling applies. If the row has no such view or it is not a
                                 // Switch, nothing happens.
-                                view.findViewById<View>(R.id.remind_switch)?.let {
+                                view.findViewById<View>(R.id.toggle)?.let {
                                     (it as? Switch)?.performClick()
                                 }
                             }

@@ -45,7 +45,13 @@ public final class Database implements DatabaseHolder {
 
     @Override
     public final SQLiteDatabase getDatabase() {
-        return app.ui.util.AppUtils.openDatabase(this);
+        boolean fresh = !new File(getDatabasePath()).exists();
+        SQLiteDatabase database = app.ui.util.AppUtils.openDatabase(this);
+        // Clearing the cache deletes the file; the new one gets its table again.
+        if (fresh && database != null) {
+            database.execSQL("CREATE TABLE IF NOT EXISTS \"Sound\"(\"item0\" INTEGER PRIMARY KEY AUTOINCREMENT, \"item1\" TEXT, \"item2\" TEXT, \"item3\" BLOB )");
+        }
+        return database;
     }
 
     /** The stored sound for this language and title, or null when none is cached. */

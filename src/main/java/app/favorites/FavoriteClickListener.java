@@ -40,7 +40,7 @@ public final class FavoriteClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0:
                 ReviewListAdapter reviewListAdapter = this.cellHolder;
-                UiCallbackHandler uiCallbackHandler = (UiCallbackHandler) reviewListAdapter.listener;
+                app.ui2.ActionDispatcher uiCallbackHandler = (app.ui2.ActionDispatcher) reviewListAdapter.listener;
                 if (uiCallbackHandler != null) {
                     LessonItem lessonItem = this.item;
                     FavoritesActivity favoritesActivity = (FavoritesActivity) uiCallbackHandler.target;
@@ -61,7 +61,7 @@ public final class FavoriteClickListener implements View.OnClickListener {
                 return;
             case 1:
                 ReviewListAdapter reviewListAdapter2 = this.cellHolder;
-                UiCallbackHandler uiCallbackHandler2 = (UiCallbackHandler) reviewListAdapter2.listener;
+                app.ui2.ActionDispatcher uiCallbackHandler2 = (app.ui2.ActionDispatcher) reviewListAdapter2.listener;
                 if (uiCallbackHandler2 != null) {
                     LessonItem lessonItem2 = this.item;
                     FavoritesActivity favoritesActivity2 = (FavoritesActivity) uiCallbackHandler2.target;
@@ -97,7 +97,7 @@ public final class FavoriteClickListener implements View.OnClickListener {
                 return;
             default:
                 ReviewListAdapter reviewListAdapter3 = this.cellHolder;
-                UiCallbackHandler uiCallbackHandler3 = (UiCallbackHandler) reviewListAdapter3.listener;
+                app.ui2.ActionDispatcher uiCallbackHandler3 = (app.ui2.ActionDispatcher) reviewListAdapter3.listener;
                 if (uiCallbackHandler3 != null) {
                     LessonItem lessonItem3 = this.item;
                     FavoritesActivity favoritesActivity3 = (FavoritesActivity) uiCallbackHandler3.target;

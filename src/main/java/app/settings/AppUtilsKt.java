@@ -461,8 +461,9 @@ public abstract class AppUtilsKt {
         return getIntColumn($this$getInt, colName);
     }
 
+    /** The column's stored text (two random characters and the encoded text) decoded; its callers read such columns. */
     public static final String getString(Cursor $this$getString, String colName) {
-        return getStringColumn($this$getString, colName);
+        return getDecodedString($this$getString, colName);
     }
 
     public static final String getStringOrNull(Cursor $this$getStringOrNull, String colName) {

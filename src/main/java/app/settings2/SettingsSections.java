@@ -154,9 +154,11 @@ public final class SettingsSections extends SectionedAdapter {
             arrayList8.add(((SettingItem) it8.next()).row);
         }
         ((ArrayList) getItemSections()).add(new SettingSectionGroup(settingSection4, arrayList8, settingsAdapter));
-        SettingItem[] settingItemArr5 = new SettingItem[1];
+        SettingItem[] settingItemArr5 = new SettingItem[2];
         Context offlineContext = TEApplication.appContext;
         settingItemArr5[0] = new SettingItem(SettingRow.ClearCache, a_2.d(2131887069), R.drawable.ic_action_delete);
+        // The offline sound packs, which the Offline section's click handler opens.
+        settingItemArr5[1] = new SettingItem(SettingRow.Downloads, a_2.d(R.string.run_offline_downloads), R.drawable.ic_settings_offline);
         ArrayList offlineItems = CollectionUtils.arrayListOf(settingItemArr5);
         int offlineSize = ArrayUtilsKt.sizeOrDefault(offlineItems);
         ArrayList arrayList9 = new ArrayList(offlineSize);

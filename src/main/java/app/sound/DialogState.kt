@@ -44,8 +44,11 @@ class DialogState {
 
     private fun playNext() {
         val (idx, key, col) = queue.removeFirstOrNull() ?: return
-        val bundled = if (idx > 0) {
-            ((DictionaryDatabase.cache as Lazy<*>).value as DictionaryDatabase).findSound(idx, col)?.pronData
+        // The bundled sound database is unzipped in the background on first use; until it is
+        // there, the downloaded recordings are used.
+        val sounds = (DictionaryDatabase.cache as Lazy<*>).value as DictionaryDatabase
+        val bundled = if (idx > 0 && File(sounds.databasePath).exists()) {
+            sounds.findSound(idx, col)?.pronData
         } else null
         val data = bundled ?: DatabaseProvider.getInstance().querySound(LanguageTag.zh_cn.value, key)
             ?.let { AppUtilsKt.copyFields(it).data }

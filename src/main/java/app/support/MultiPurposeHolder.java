@@ -199,7 +199,7 @@ public final class MultiPurposeHolder implements ViewBinding, OcrResultListener 
             // anchor must be a RelativeLayout here.
             RelativeLayout container = (RelativeLayout) anchor;
             PlanViewHelper.setGone(container, false);
-            Animation animation = AnimationUtils.loadAnimation(AppCompatUtils.getAppContext(), 2130772001);
+            Animation animation = AnimationUtils.loadAnimation(AppCompatUtils.getAppContext(), com.ou.zhika.R.anim.sheet_slide_in);
             animation.setAnimationListener(new ViewAnimationListener(container, 0));
             container.setAnimation(animation);
         }
@@ -220,7 +220,7 @@ public final class MultiPurposeHolder implements ViewBinding, OcrResultListener 
             Context context3 = TEApplication.appContext;
             RelativeLayout tipView = (RelativeLayout) anchor;
             Animation alphaAnimation2;
-            alphaAnimation2 = AnimationUtils.loadAnimation(AppCompatUtils.getAppContext(), 2130772003);
+            alphaAnimation2 = AnimationUtils.loadAnimation(AppCompatUtils.getAppContext(), com.ou.zhika.R.anim.sheet_slide_out);
             alphaAnimation2.setAnimationListener(new ViewAnimationListener(tipView, 1));
             tipView.setAnimation(alphaAnimation2);
         }

@@ -356,7 +356,7 @@ class ActionDispatcher(@JvmField val type: Int, @JvmField var target: Any?)
         if (!activity.hasPendingResult()) {
             val adapter = activity.adapter
             if (adapter != null) {
-                val plans = adapter.getChildItem(i) as app.db.PlanSummary?
+                val plans = adapter.getDataItem(i) as app.db.PlanSummary?
                 if (plans != null) {
                     val dlg = MaterialDialog(activity)
                     b1.b_2.k(dlg, activity.getString(2131886881), 1)

@@ -90,6 +90,7 @@ import app.pdf.enums.FontStyle
 import app.handler.ResourceHandler
 import helpers.AppHelpers
 import importing.ImportAction
+import importing.TempFileTask
 import app.transfer.ImportExportTask
 import app.db.favorite.LessonRepository
 import misc.MiscUtils
@@ -98,6 +99,7 @@ import app.listener2.TaggedClickListener
 import app.listener2.WordLongClickListener
 import app.listener2.SelectableTextListener
 import sheet.SheetAction
+import tempfiles.TempFileCallback
 import state.AppState
 import streams.ExposingBufferOutputStream
 import textcompat.TextViewApi23
@@ -1478,7 +1480,7 @@ abstract class AppUtils {
             // and callback.
             File(folder).mkdirs()
             val filePath = folder + fileName
-            android.support.v4.media.session.SessionHolder.runBoth(task, { onFinished(filePath) })
+            android.support.v4.media.session.a_2.s(TempFileTask(task, filePath), TempFileCallback(filePath, 4, onFinished))
         }
 
         @JvmStatic

@@ -457,7 +457,7 @@ public abstract class AppUtils {
                 Date startDate = dbPlan.startDate;
                 Object formattedDate;
                 if (startDate != null) {
-                    formattedDate = AppCompatUtils.formatDate(startDate);
+                    formattedDate = AppCompatUtils.formatDateTime(startDate);
                 } else {
                     formattedDate = null;
                 }

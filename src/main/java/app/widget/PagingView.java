@@ -5,6 +5,7 @@ import android.util.AttributeSet;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import app.view.SelectionListener;
@@ -106,7 +107,7 @@ public class PagingView extends FrameLayout {
         }
         for (View page : pageViews) {
             page.setVisibility(View.GONE);
-            addView(page, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+            addView(page, new LayoutParams(pageSize(getWidth()), pageSize(getHeight())));
         }
         pendingScroll = true;
     }
@@ -127,9 +128,30 @@ public class PagingView extends FrameLayout {
         }
     }
 
+    /** Pages carry the pager's size in pixels once it is known (a page is drawn off screen at that size). */
+    private static int pageSize(int size) {
+        return size > 0 ? size : LayoutParams.MATCH_PARENT;
+    }
+
+    @Override
+    protected void onSizeChanged(int w, int h, int oldw, int oldh) {
+        super.onSizeChanged(w, h, oldw, oldh);
+        for (View page : pageViews) {
+            ViewGroup.LayoutParams params = page.getLayoutParams();
+            params.width = pageSize(w);
+            params.height = pageSize(h);
+        }
+        post(this::requestLayout);
+    }
+
     @Override
     protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
         super.onLayout(changed, left, top, right, bottom);
+        // Like an adapter view, the first layout after a data source is set builds its pages.
+        if (dataSource != null && pageViews.isEmpty() && pageCount > 0) {
+            post(this::invalidateAdapter);
+            return;
+        }
         if (pendingScroll) {
             post(() -> scrollToItem(currentIndex));
         }

@@ -91,6 +91,33 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
                 return;
             }
+            case 11: {
+                // The button under the detail page's sections: report a problem with the entry
+                // shown (NortaRelActivity reads its text from KEY_TEXT).
+                app.dictionary.ui.EntryDetailAdapter outer = ((app.dictionary.ui.DetailAdapterBase) this.target).getOutAdapter();
+                if (outer != null && outer.entry.title != null) {
+                    android.content.Intent intent = new android.content.Intent(outer.context, com.ou.zhika.root.detail.nortarel.NortaRelActivity.class);
+                    intent.putExtra("KEY_TEXT", outer.entry.title);
+                    outer.context.startActivity(intent);
+                }
+                return;
+            }
+            case 16: {
+                // Confirm of the entry report: the entry, the chosen sections and the typed text
+                // go out as feedback; UiCallbackHandler 11 shows the outcome and re-enables the
+                // button on failure.
+                com.ou.zhika.root.detail.nortarel.NortaRelActivity activity = (com.ou.zhika.root.detail.nortarel.NortaRelActivity) this.target;
+                StringBuilder report = new StringBuilder("[Entry report] ").append(activity.inputText);
+                for (android.widget.Button chip : activity.chipButtons) {
+                    if (chip.isSelected()) {
+                        report.append("\n- ").append(chip.getText());
+                    }
+                }
+                report.append("\n\n").append(((android.widget.EditText) activity.binding.editText).getText().toString().trim());
+                ((android.widget.Button) activity.binding.confirmButton).setEnabled(false);
+                app.advice.AdviceSender.sendAdvice(report.toString(), "", new app.callback3.UiCallbackHandler(11, activity));
+                return;
+            }
             case 17: {
                 // Favorite button of the running dictation: toggles the favorite level of the word
                 // on screen (the lesson manager's current question) and restyles the button.

@@ -663,7 +663,9 @@ abstract class AppUtils {
         @JvmStatic
         fun openDatabase(a_: DatabaseHolder): SQLiteDatabase? {
             val mainDbPath = a_.getDatabasePath()
-            if (mainDbPath == null || mainDbPath.isBlank() && !a_.isCreateNeeded()) {
+            // A database that is not created here and whose file is not there yet (the bundled
+            // sounds are unpacked in the background on first use) gives no database.
+            if (mainDbPath == null || (mainDbPath.isBlank() || !File(mainDbPath).exists()) && !a_.isCreateNeeded()) {
                 return null
             }
             val openFlags = if (a_.isWritable()) 0 else 17

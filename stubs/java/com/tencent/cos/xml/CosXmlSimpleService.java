@@ -1,5 +1,6 @@
 // Stand-in for Tencent COS's CosXmlSimpleService (library not served by any registry). No
-// network: objects live in a local folder, <app files dir>/cos-local/<bucket>/<key>, so what is
+// network: objects live in a local folder, <app files dir>/cos-local/<bucket>/<key> (or the folder
+// named by the system property zhika.cos.local, which the backend stand-in reads too), so what is
 // uploaded through TransferManager can be downloaded again. Objects the app only downloads (sound
 // packs, single sounds, book updates) come from a read-only seed folder, <seed>/<bucket>/<key>,
 // used when the local folder has no such object; the seed folder is the system property
@@ -26,7 +27,8 @@ public class CosXmlSimpleService {
     private final File root;
 
     public CosXmlSimpleService(Context context, CosXmlServiceConfig config, QCloudCredentialProvider provider) {
-        this.root = new File(context.getFilesDir(), "cos-local");
+        String local = System.getProperty("zhika.cos.local");
+        this.root = local != null ? new File(local) : new File(context.getFilesDir(), "cos-local");
     }
 
     /** The local file that holds (or will hold, on upload) the object key of bucket. */

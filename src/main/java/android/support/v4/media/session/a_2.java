@@ -91,7 +91,7 @@ public final class a_2 {
     }
 
     public static String W(String value) {
-        return SessionHolder.decodeBase64(value);
+        return SessionHolder.dropFirstTwo(value);
     }
 
     public static String X(String path) {
@@ -163,7 +163,7 @@ public final class a_2 {
     }
 
     public static String p(String value) {
-        return SessionHolder.dropFirstTwo(value);
+        return SessionHolder.decodeBase64(value);
     }
 
     public static boolean q(String path) {

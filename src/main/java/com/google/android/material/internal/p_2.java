@@ -148,7 +148,7 @@ public class p_2 implements N_2, InstallResultCallback, OpenHelperFactory, ItemC
   }
 
   public static PdfPreviewManager getInstance() {
-    LazyHolder holder = (LazyHolder) PdfPreviewManager.placeholder;
+    kotlin.Lazy holder = (kotlin.Lazy) PdfPreviewManager.placeholder;
     return (PdfPreviewManager) holder.getValue();
   }
 

@@ -212,7 +212,7 @@ public class SlideTouchView extends FrameLayout {
             if (controller != null) {
                 controller.onShow(holder);
             }
-            RelativeLayout container = (RelativeLayout) holder.container;
+            RelativeLayout container = (RelativeLayout) holder.anchor;
             if (container != null) {
                 PlanViewHelper.setGone(container, false);
             }

@@ -13,7 +13,7 @@ import app.state.FallbackState;
  * The app's Application. It publishes the application context for the rest of the app. Once the
  * privacy terms are agreed (at start-up, or on the splash screen the first time),
  * initSdksAndMigrate() creates the user tables, loads the stored settings and sets up the sign-in
- * services.
+ * services and gives text recognition its context.
  */
 public class TEApplication extends Application {
 
@@ -44,5 +44,7 @@ public class TEApplication extends Application {
         AppUtilsKt.getRepository();
         SessionHolder.getHwLoginManager();
         SessionHolder.getWxLoginManager();
+        // Text recognition fetches its access token on first use (ScanTextManager.checkTokenReady).
+        ocr.ScanTextManager.INSTANCE.context = appContext;
     }
 }

@@ -88,7 +88,8 @@ public final class LoginFragment extends BaseNavFragment<LoginBinding> {
         LoginBinding b = (LoginBinding) this.binding;
         Intrinsics.checkNotNull(b);
         b.backButton.setOnClickListener(v -> finishHost());
-        b.agreeButton.setOnClickListener(v -> v.setSelected(!v.isSelected()));
+        // The ripple layout hands clicks to its child, whose parent (the button) is toggled.
+        b.agreeButton.setOnClickListener(new app.member.SelectToggleListener(0));
         b.loginButton.setOnClickListener(v -> loginWithEmail());
         b.signUpButton.setOnClickListener(v -> openScreen(SignUpFragment.class));
         b.forgotButton.setOnClickListener(v -> openScreen(SendCodeFragment.class));

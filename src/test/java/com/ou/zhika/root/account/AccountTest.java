@@ -1,0 +1,375 @@
+package com.ou.zhika.root.account;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import app.settings2.SettingRow;
+import app.settings2.SettingSectionGroup;
+import app.settings2.UserFragment;
+
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.afollestad.materialdialogs.WhichButton;
+import com.afollestad.materialdialogs.actions.DialogActionExtKt;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.ou.zhika.R;
+import android.support.v4.media.session.SessionHolder;
+import com.ou.zhika.root.RootActivity;
+import com.ou.zhika.root.login.LoginActivity;
+import com.ou.zhika.root.login.profile.ProfileActivity;
+import com.ou.zhika.root.login.sub.LoginFragment;
+import com.ou.zhika.root.login.sub.ResetPwdFragment;
+import com.ou.zhika.root.login.sub.SendCodeFragment;
+import com.ou.zhika.root.login.sub.SignUpFragment;
+import com.ou.zhika.root.splash.SplashPhoneActivity;
+
+import java.io.File;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** F1-F6: e-mail login, sign-up, password reset, profile, logout and removal, backup and restore. */
+@RunWith(RobolectricTestRunner.class)
+public class AccountTest {
+    private backend.BackendServer server;
+    private File data;
+    private org.robolectric.android.controller.ActivityController<RootActivity> rootController;
+    private RootActivity root;
+    private UserFragment me;
+
+    /** The backend and COS stand-ins, the app started from the launcher, and nobody logged in. */
+    @Before
+    public void start() {
+        // A loading indicator left by an earlier test class belongs to a window that is gone.
+        app.helper.AppHelper.loadingHud = null;
+        File files = RuntimeEnvironment.getApplication().getFilesDir();
+        data = new File(files, "backend");
+        server = backend.BackendServer.start(0, data);
+        System.setProperty("zhika.server", server.baseUrl());
+        System.setProperty("zhika.cos.local", new File(files, "cos-local").getPath());
+        SplashPhoneActivity splash = Robolectric.buildActivity(SplashPhoneActivity.class).setup().get();
+        idle();
+        // The privacy agreement, unless an earlier start in this process accepted it.
+        if (ShadowDialog.getLatestDialog() instanceof MaterialDialog) {
+            DialogActionExtKt.getActionButton((MaterialDialog) ShadowDialog.getLatestDialog(), WhichButton.POSITIVE).performClick();
+            idle();
+        }
+        rootController = Robolectric.buildActivity(RootActivity.class, shadowOf(splash).getNextStartedActivity()).setup();
+        root = rootController.get();
+        idle();
+        com.ou.android.customui.tabbar.TabBar tabs = root.findViewById(R.id.tabBar);
+        ((View) tabs.items.get(2)).performClick();
+        idle();
+        me = fragment(root, UserFragment.class);
+        new app.settings2.UserActionTask(me, 0).invoke();
+        idle();
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+        System.clearProperty("zhika.server");
+        System.clearProperty("zhika.cos.local");
+    }
+
+    @Test
+    public void emailLogInSavesTheUser() throws Exception {
+        signUpOnServer("ann@mail.com", "secret1");
+        LoginActivity login = openLogin();
+        logIn(login, "ann@mail.com", "secret1");
+        waitFor(login::isFinishing);
+        SharedPreferences prefs = login.getSharedPreferences("UserInfos", 0);
+        assertEquals(1001, prefs.getInt("UseInfo_UserId", 0));
+        assertEquals("ann", prefs.getString("UseInfo_UserName", null));
+        assertEquals("ann@mail.com", prefs.getString("UseInfo_LoginIdentifier", null));
+        assertEquals("Logged in: ann", ShadowToast.getTextOfLatestToast());
+        me.updateLoginMenuTitle();
+        assertEquals(root.getString(2131887065), me.getLoginMenuItem().getTitle().toString());
+    }
+
+    @Test
+    public void signUpCreatesTheAccount() throws Exception {
+        LoginActivity login = openLogin();
+        shown(login, LoginFragment.class).requireView().findViewById(R.id.btnSignUp).performClick();
+        idle();
+        View form = shown(login, SignUpFragment.class).requireView();
+        type(form, R.id.editAccount, "bob@mail.com");
+        type(form, R.id.editCode, "Bob");
+        type(form, R.id.editPassword, "secret2");
+        type(form, R.id.editPasswordRepeat, "secret2");
+        agree(form);
+        form.findViewById(R.id.btnSignUp).performClick();
+        waitFor(() -> current(login) instanceof LoginFragment);
+        assertEquals(root.getString(2131887141), ShadowToast.getTextOfLatestToast());
+        logIn(login, "bob@mail.com", "secret2");
+        waitFor(login::isFinishing);
+        assertEquals("Bob", SessionHolder.getHwLoginManager().userName);
+    }
+
+    @Test
+    public void forgottenPasswordIsResetWithTheMailedCode() throws Exception {
+        signUpOnServer("cat@mail.com", "oldpass");
+        LoginActivity login = openLogin();
+        shown(login, LoginFragment.class).requireView().findViewById(R.id.button1).performClick();
+        idle();
+        View send = shown(login, SendCodeFragment.class).requireView();
+        type(send, R.id.editAccount, "cat@mail.com");
+        send.findViewById(R.id.btnConfirm).performClick();
+        waitFor(() -> current(login) instanceof ResetPwdFragment);
+        String code = state().getAsJsonObject("codes").get("cat@mail.com").getAsString();
+        View reset = shown(login, ResetPwdFragment.class).requireView();
+        type(reset, R.id.editCode, code);
+        type(reset, R.id.editPassword, "newpass");
+        type(reset, R.id.editPasswordConfirm, "newpass");
+        reset.findViewById(R.id.resetPwdButton1).performClick();
+        waitFor(() -> current(login) instanceof LoginFragment);
+        assertEquals(root.getString(2131887008), ShadowToast.getTextOfLatestToast());
+        logIn(login, "cat@mail.com", "newpass");
+        waitFor(login::isFinishing);
+        assertEquals(Integer.valueOf(1001), SessionHolder.getHwLoginManager().userId);
+    }
+
+    @Test
+    public void profileShowsTheUserAndRemovesTheAccount() throws Exception {
+        loggedIn("dan@mail.com", "secret4");
+        ProfileActivity profile = Robolectric.buildActivity(ProfileActivity.class, new Intent(root, ProfileActivity.class)).setup().get();
+        waitFor(() -> profile.userCode != null);
+        assertEquals("dan", ((TextView) profile.findViewById(R.id.profile_name)).getText().toString());
+        assertEquals(View.VISIBLE, profile.findViewById(R.id.profile_user_code).getVisibility());
+        profile.findViewById(R.id.profile_remove_account).performClick();
+        positive();
+        waitFor(profile::isFinishing);
+        assertNull(SessionHolder.getHwLoginManager().userId);
+        assertEquals(0, state().getAsJsonArray("users").size());
+    }
+
+    @Test
+    public void logOutFromTheMeTabMenu() throws Exception {
+        loggedIn("eve@mail.com", "secret5");
+        shadowOf(root).clickMenuItem(2131296826);
+        positive();
+        assertNull(SessionHolder.getHwLoginManager().userId);
+        assertFalse(root.getSharedPreferences("UserInfos", 0).contains("UseInfo_UserId"));
+        assertEquals(root.getString(2131887064), me.getLoginMenuItem().getTitle().toString());
+    }
+
+    @Test
+    public void backupThenRestoreBringsTheDataBack() throws Exception {
+        loggedIn("fay@mail.com", "secret6");
+        File myDatas = new File(common.CommonUtils.getDirectoryPath(0, "Document"), "MyDatas");
+        File note = new File(myDatas, "note.txt");
+        myDatas.mkdirs();
+        Files.writeString(note.toPath(), "kept");
+        clickRow(SettingRow.DataBackup);
+        positive();
+        File uploaded = new File(System.getProperty("zhika.cos.local"), app.umeng.UmengBucketConfig.bucket + "/app_upload/userData/1001.zip");
+        waitFor(uploaded::isFile);
+        note.delete();
+        me.syncUserData();
+        waitFor(() -> me.getUserData() != null);
+        assertEquals("app_upload/userData/1001.zip", me.getUserData().getUserDataAddr());
+        clickRow(SettingRow.DataRestore);
+        positive();
+        waitFor(note::isFile);
+        assertEquals("kept", Files.readString(note.toPath()));
+    }
+
+    @Test
+    public void dataRowsAskForLoginFirst() {
+        clickRow(SettingRow.DataBackup);
+        assertEquals(root.getString(R.string.user_login_please), ShadowToast.getTextOfLatestToast());
+        ShadowToast.reset();
+        clickRow(SettingRow.DataRestore);
+        assertEquals(root.getString(R.string.user_login_please), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void formsRefuseBadInput() throws Exception {
+        signUpOnServer("gus@mail.com", "secret7");
+        LoginActivity login = openLogin();
+        View v = shown(login, LoginFragment.class).requireView();
+        type(v, R.id.editAccount, "gus@mail.com");
+        type(v, R.id.editPassword, "");
+        v.findViewById(R.id.button0).performClick();
+        idle();
+        assertEquals(root.getString(R.string.signup_password_empty), ShadowToast.getTextOfLatestToast());
+        type(v, R.id.editPassword, "secret7");
+        v.findViewById(R.id.button0).performClick();
+        idle();
+        assertEquals(root.getString(R.string.signup_agree_terms_first), ShadowToast.getTextOfLatestToast());
+        logIn(login, "gus@mail.com", "wrong77");
+        waitFor(() -> "Login failed: Wrong password".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(login.isFinishing());
+
+        v.findViewById(R.id.btnSignUp).performClick();
+        idle();
+        View form = shown(login, SignUpFragment.class).requireView();
+        type(form, R.id.editAccount, "hal@mail.com");
+        type(form, R.id.editCode, "Hal");
+        type(form, R.id.editPassword, "secret8");
+        type(form, R.id.editPasswordRepeat, "secret9");
+        form.findViewById(R.id.btnSignUp).performClick();
+        idle();
+        assertEquals(root.getString(R.string.signup_passwords_differ), ShadowToast.getTextOfLatestToast());
+        // A nickname that the content audit flags creates no account.
+        type(form, R.id.editCode, "porn");
+        type(form, R.id.editPasswordRepeat, "secret8");
+        agree(form);
+        form.findViewById(R.id.btnSignUp).performClick();
+        waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith(root.getString(2131887139)));
+        assertEquals(1, state().getAsJsonArray("users").size());
+    }
+
+    @Test
+    public void otherLoginChannelsEndWithoutLogin() {
+        LoginActivity login = openLogin();
+        View v = shown(login, LoginFragment.class).requireView();
+        agree(v);
+        for (int button : new int[] {R.id.button2, R.id.button3, R.id.button4}) {
+            ShadowToast.reset();
+            v.findViewById(button).performClick();
+            idle();
+            assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().startsWith("Login failed: "));
+        }
+        assertFalse(login.isFinishing());
+        assertNull(SessionHolder.getHwLoginManager().userId);
+    }
+
+    // ---- helpers ----
+
+    /** The Me tab's menu item when nobody is logged in: the login screen. */
+    private LoginActivity openLogin() {
+        shadowOf(root).clickMenuItem(2131296826);
+        Intent next = shadowOf(root).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, next).setup().get();
+        idle();
+        return login;
+    }
+
+    /** An account on the server, logged in from the Me tab, and back on the Me tab. */
+    private void loggedIn(String email, String password) throws Exception {
+        signUpOnServer(email, password);
+        LoginActivity login = openLogin();
+        logIn(login, email, password);
+        waitFor(login::isFinishing);
+        rootController.pause().resume();
+        idle();
+    }
+
+    private static void logIn(LoginActivity login, String email, String password) {
+        View v = shown(login, LoginFragment.class).requireView();
+        type(v, R.id.editAccount, email);
+        type(v, R.id.editPassword, password);
+        agree(v);
+        v.findViewById(R.id.button0).performClick();
+    }
+
+    private void clickRow(SettingRow row) {
+        ListView list = me.requireView().findViewById(2131296873);
+        int position = -1;
+        for (Object group : me.adapter.getItemSections()) {
+            position++;
+            for (Object item : ((SettingSectionGroup) group).items) {
+                position++;
+                if (item == row) {
+                    list.performItemClick(list.getAdapter().getView(position, null, list), position, position);
+                    idle();
+                    return;
+                }
+            }
+        }
+        throw new AssertionError("no row " + row);
+    }
+
+    private static void positive() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue("no confirmation; last toast: " + ShadowToast.getTextOfLatestToast() + " dialog " + dialog, dialog instanceof MaterialDialog);
+        DialogActionExtKt.getActionButton((MaterialDialog) dialog, WhichButton.POSITIVE).performClick();
+        idle();
+    }
+
+    /** The agree toggle: the ripple layout passes taps to its child. */
+    private static void agree(View form) {
+        ((ViewGroup) form.findViewById(R.id.iconTextButton)).getChildAt(0).performClick();
+    }
+
+    private static void type(View form, int id, String text) {
+        ((EditText) form.findViewById(id)).setText(text);
+    }
+
+    private void signUpOnServer(String email, String password) throws Exception {
+        String query = "email=" + URLEncoder.encode(email, StandardCharsets.UTF_8) + "&password="
+                + URLEncoder.encode(android.support.v4.media.session.a_2.w(password), StandardCharsets.UTF_8);
+        HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + "/app/login/signup?" + query).openConnection();
+        try (InputStream in = c.getInputStream()) {
+            assertTrue(new String(in.readAllBytes(), StandardCharsets.UTF_8).contains("\"code\":200"));
+        }
+    }
+
+    private JsonObject state() throws Exception {
+        return JsonParser.parseString(Files.readString(new File(data, "state.json").toPath())).getAsJsonObject();
+    }
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            idle();
+        }
+        assertTrue("timed out; last toast: " + ShadowToast.getTextOfLatestToast(), done.getAsBoolean());
+    }
+
+    static Fragment current(FragmentActivity activity) {
+        Fragment host = activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    static <T> T shown(FragmentActivity activity, Class<T> type) {
+        Fragment f = current(activity);
+        assertNotNull(f);
+        assertTrue(f.getClass().getName(), type.isInstance(f));
+        return type.cast(f);
+    }
+
+    static <T> T fragment(FragmentActivity activity, Class<T> type) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) return type.cast(f);
+        }
+        throw new AssertionError("no " + type.getSimpleName());
+    }
+}

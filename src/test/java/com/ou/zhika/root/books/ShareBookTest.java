@@ -1,0 +1,64 @@
+package com.ou.zhika.root.books;
+
+import static com.ou.zhika.root.books.BooksStart.idle;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.net.Uri;
+
+import app.db.stats.EBook;
+import app.db.stats.EBookRepository;
+
+import com.ou.zhika.R;
+import com.ou.zhika.root.RootActivity;
+import com.ou.zhika.root.main.books.sharebook.ShareBookActivity;
+import com.ou.zhika.root.main.books.wordlist.TabedWordListActivity;
+
+import java.io.File;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** B6 and the shared-file import of B5. */
+@RunWith(RobolectricTestRunner.class)
+public class ShareBookTest {
+    /** B6: a book is shared as a .hzkb file; B5: opening that file imports it as an own book. */
+    @Test
+    public void shareBookAsFileAndImportIt() {
+        TabedWordListActivity lessons = LessonListTest.openFirstBook();
+        shadowOf(lessons).clickMenuItem(R.id.a5_);
+        BooksStart.clickSheetItem(lessons, "📲" + lessons.getString(R.string.kj));
+        Intent shareIntent = shadowOf(lessons).getNextStartedActivity();
+        assertEquals(ShareBookActivity.class.getName(), shareIntent.getComponent().getClassName());
+        ShareBookActivity share = Robolectric.buildActivity(ShareBookActivity.class, shareIntent).setup().get();
+        idle();
+        assertEquals("一年级上册", share.book.bookName);
+        share.findViewById(R.id.shareBookButton2).performClick();
+        Intent[] started = new Intent[1];
+        BooksStart.idleUntil(() -> (started[0] = shadowOf(share).getNextStartedActivity()) != null);
+        Intent chooser = started[0];
+        assertNotNull(chooser);
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        Uri uri = send.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertTrue(uri.getPath().endsWith("一年级上册.hzkb"));
+        File file = new File(share.getCacheDir(), "temp_folder/一年级上册.hzkb");
+        assertTrue(file.isFile());
+
+        // The shared file opened with the app: the home screen offers to import it as a book.
+        RootActivity root = Robolectric.buildActivity(RootActivity.class,
+                new Intent(Intent.ACTION_VIEW).setData(Uri.fromFile(file))).setup().get();
+        idle();
+        BooksStart.clickSheetItem(root, root.getString(R.string.import_as_book));
+        idle();
+        List books = EBookRepository.getWordStore().getAll();
+        assertEquals(1, books.size());
+        assertEquals("一年级上册", ((EBook) books.get(0)).bookName);
+    }
+}
