@@ -12,9 +12,10 @@ import app.usercard.actions.LessonListAdapter;
 /**
  * Word cells of one lesson row of the own-cards lesson list (usercard LessonListAdapter): a tap
  * on a cell opens the card screen on the lesson's text at the tapped index, as the known-words
- * list does for its rows. Taps are ignored in selection mode, while a result is pending, or when
- * the adapter has no lessonCallback (the list screen). As in LessonItemClickListener, the lesson
- * id goes along only when the known-word filter is All.
+ * list does for its rows. In selection mode a tap selects or unselects the cell instead (see
+ * onTagStateChanged). Taps are ignored while a result is pending, or when the adapter has no
+ * lessonCallback (the list screen). As in LessonItemClickListener, the lesson id goes along only
+ * when the known-word filter is All.
  */
 public final class OcrClient implements SelectableTextListener {
     public final LessonListAdapter adapter;
@@ -45,8 +46,40 @@ public final class OcrClient implements SelectableTextListener {
 
     @Override
     public void onTagStateChanged(SelectableTextView textView, String text, int index) {
+        if (this.adapter.selectionMode) {
+            // Select mode: the cell's index is added to or taken from the selection of this
+            // lesson's row (its place in the flattened filtered lessons, as the selection actions
+            // read it); a row left with no cells drops out of the selection.
+            UserLessonListActivity activity = (UserLessonListActivity) this.adapter.context;
+            int row = this.positionInGroup;
+            java.util.List groups = (java.util.List) activity.filteredWords.children;
+            for (int g = 0; g < this.groupIndex && g < groups.size(); g++) {
+                row += ((java.util.List) groups.get(g)).size();
+            }
+            app.listener2.ItemIndex selection = null;
+            for (Object item : this.adapter.sections) {
+                if (((app.listener2.ItemIndex) item).row == row) {
+                    selection = (app.listener2.ItemIndex) item;
+                }
+            }
+            if (selection == null) {
+                selection = new app.listener2.ItemIndex(row, new java.util.ArrayList());
+                this.adapter.sections.add(selection);
+            }
+            boolean selected = !selection.tags.contains(index);
+            if (selected) {
+                selection.tags.add(index);
+            } else {
+                selection.tags.remove(Integer.valueOf(index));
+                if (selection.tags.isEmpty()) {
+                    this.adapter.sections.remove(selection);
+                }
+            }
+            textView.setSelected(selected);
+            return;
+        }
         ActionDispatcher callback = this.adapter.lessonCallback;
-        if (callback == null || text == null || this.adapter.selectionMode) {
+        if (callback == null || text == null) {
             return;
         }
         UserLessonListActivity activity = (UserLessonListActivity) callback.target;

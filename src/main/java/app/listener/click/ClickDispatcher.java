@@ -32,6 +32,37 @@ public final class ClickDispatcher implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         switch (this.kind) {
+            case 1: {
+                // Submit of the share-online screen: the book's lessons (part by part, unit by
+                // unit) or the unit's lessons go out under the typed name and description, for the
+                // logged-in user; the server answers whether it was published (CallbackDispatcher 1).
+                com.ou.zhika.root.online.ShareOnlineActivity activity = (com.ou.zhika.root.online.ShareOnlineActivity) this.target;
+                java.util.ArrayList lessons = new java.util.ArrayList();
+                if (activity.book != null) {
+                    for (Object part : app.util4.AppUtils.getUnitGroups(activity.book)) {
+                        for (Object unit : app.util4.AppUtils.buildUnitParts((app.lesson.PartItem) part)) {
+                            for (Object lesson : ((app.lesson.UnitItem) unit).lessons) {
+                                lessons.add(app.onlinebook.LessonConverter.convertLesson((app.dictionary.LessonItem) lesson));
+                            }
+                        }
+                    }
+                } else if (activity.userUnit != null) {
+                    for (Object lesson : activity.userUnit.lessons) {
+                        lessons.add(app.onlinebook.LessonConverter.convertLesson((app.dictionary.LessonItem) lesson));
+                    }
+                }
+                com.ou.zhika.managers.user.HwLoginManager user = android.support.v4.media.session.SessionHolder.getHwLoginManager();
+                com.ou.zhika.managers.onlinebook.OnlineBook onlineBook = new com.ou.zhika.managers.onlinebook.OnlineBook();
+                // Online books are listed by the type "book" (OnlineBookApi.loadBooks).
+                onlineBook.setBookType("book");
+                onlineBook.setBookCategory(activity.book != null ? activity.book.categoryName : null);
+                onlineBook.setBookName(((android.widget.TextView) activity.binding.drawable).getText().toString().trim());
+                onlineBook.setBookDesc(((android.widget.TextView) activity.binding.bounds).getText().toString().trim());
+                onlineBook.setUserId(user.userId);
+                onlineBook.setUserName(user.userName);
+                activity.shareBook(onlineBook, lessons);
+                return;
+            }
             case 5: {
                 // Redeem button of the gift-code screen: one attempt per calendar day.
                 com.ou.zhika.root.setting.giftcode.GiftRedeemActivity activity = (com.ou.zhika.root.setting.giftcode.GiftRedeemActivity) this.target;

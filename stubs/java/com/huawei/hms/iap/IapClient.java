@@ -1,5 +1,6 @@
 // Stand-in for Huawei IAP's IapClient (library not served by any registry). Billing answers
 // "unpaid": no products are listed, nothing is owned, and every purchase ends as cancelled.
+// Only a test's call to setOwnedPurchaseForTest makes it report a purchase as owned.
 package com.huawei.hms.iap;
 
 import android.content.Intent;
@@ -17,6 +18,9 @@ import com.huawei.hms.iap.entity.PurchaseIntentResult;
 import com.huawei.hms.iap.entity.PurchaseResultInfo;
 import com.huawei.hms.support.api.client.Status;
 
+import java.util.ArrayList;
+import java.util.List;
+
 public class IapClient {
     /** Order canceled. */
     static final int CANCELED = 60000;
@@ -31,6 +35,19 @@ public class IapClient {
         }
     }
 
+    /** The purchase (purchase JSON) reported as owned, and its price type; only a test's own call sets it. */
+    private static String ownedForTest;
+    private static int ownedTypeForTest;
+
+    /**
+     * Test-only: the stand-in reports purchaseJson, of the price type priceType, as owned from now
+     * on; null: nothing owned again.
+     */
+    public static void setOwnedPurchaseForTest(int priceType, String purchaseJson) {
+        ownedTypeForTest = priceType;
+        ownedForTest = purchaseJson;
+    }
+
     public Task<IsEnvReadyResult> isEnvReady() {
         return Task.succeeded(new IsEnvReadyResult());
     }
@@ -40,7 +57,9 @@ public class IapClient {
     }
 
     public Task<OwnedPurchasesResult> obtainOwnedPurchases(OwnedPurchasesReq req) {
-        return Task.succeeded(new OwnedPurchasesResult());
+        List<String> owned = new ArrayList<>();
+        if (ownedForTest != null && req.getPriceType() == ownedTypeForTest) owned.add(ownedForTest);
+        return Task.succeeded(new OwnedPurchasesResult(owned));
     }
 
     public Task<PurchaseIntentResult> createPurchaseIntent(PurchaseIntentReq req) {

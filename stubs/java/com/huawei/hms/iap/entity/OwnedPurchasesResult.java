@@ -1,4 +1,5 @@
-// Stand-in for Huawei IAP's OwnedPurchasesResult (library not served by any registry): nothing owned.
+// Stand-in for Huawei IAP's OwnedPurchasesResult (library not served by any registry): nothing owned
+// unless a test set a purchase through IapClient.setOwnedPurchaseForTest.
 package com.huawei.hms.iap.entity;
 
 import java.util.ArrayList;
@@ -9,5 +10,12 @@ public class OwnedPurchasesResult {
 
     public List<String> getInAppPurchaseDataList() {
         return inAppPurchaseDataList;
+    }
+
+    public OwnedPurchasesResult() {
+    }
+
+    public OwnedPurchasesResult(List<String> owned) {
+        inAppPurchaseDataList.addAll(owned);
     }
 }

@@ -78,16 +78,8 @@ public class AccountTest {
         server = backend.BackendServer.start(0, data);
         System.setProperty("zhika.server", server.baseUrl());
         System.setProperty("zhika.cos.local", new File(files, "cos-local").getPath());
-        SplashPhoneActivity splash = Robolectric.buildActivity(SplashPhoneActivity.class).setup().get();
-        idle();
-        // The privacy agreement, unless an earlier start in this process accepted it.
-        if (ShadowDialog.getLatestDialog() instanceof MaterialDialog) {
-            DialogActionExtKt.getActionButton((MaterialDialog) ShadowDialog.getLatestDialog(), WhichButton.POSITIVE).performClick();
-            idle();
-        }
-        rootController = Robolectric.buildActivity(RootActivity.class, shadowOf(splash).getNextStartedActivity()).setup();
+        rootController = com.ou.zhika.root.StartTest.rootController();
         root = rootController.get();
-        idle();
         com.ou.android.customui.tabbar.TabBar tabs = root.findViewById(R.id.tabBar);
         ((View) tabs.items.get(2)).performClick();
         idle();
@@ -96,8 +88,13 @@ public class AccountTest {
         idle();
     }
 
+    /** Logged out again (the app's own logout), so no later test starts with this login. */
     @After
     public void stop() {
+        if (me != null) {
+            new app.settings2.UserActionTask(me, 0).invoke();
+            idle();
+        }
         server.stop();
         System.clearProperty("zhika.server");
         System.clearProperty("zhika.cos.local");
@@ -195,9 +192,9 @@ public class AccountTest {
         positive();
         File uploaded = new File(System.getProperty("zhika.cos.local"), app.umeng.UmengBucketConfig.bucket + "/app_upload/userData/1001.zip");
         waitFor(uploaded::isFile);
-        note.delete();
-        me.syncUserData();
+        // The finished backup refreshes the Me tab's user data, whose address the backend answers.
         waitFor(() -> me.getUserData() != null);
+        note.delete();
         assertEquals("app_upload/userData/1001.zip", me.getUserData().getUserDataAddr());
         clickRow(SettingRow.DataRestore);
         positive();

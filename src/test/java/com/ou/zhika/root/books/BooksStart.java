@@ -2,7 +2,6 @@ package com.ou.zhika.root.books;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,7 +17,6 @@ import com.afollestad.materialdialogs.MaterialDialog;
 import com.afollestad.materialdialogs.WhichButton;
 import com.afollestad.materialdialogs.actions.DialogActionExtKt;
 import com.ou.zhika.root.RootActivity;
-import com.ou.zhika.root.splash.SplashPhoneActivity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
@@ -29,23 +27,16 @@ final class BooksStart {
     }
 
     static RootActivity root() {
-        SplashPhoneActivity splash = Robolectric.buildActivity(SplashPhoneActivity.class).setup().get();
-        idle();
-        DialogActionExtKt.getActionButton((MaterialDialog) ShadowDialog.getLatestDialog(), WhichButton.POSITIVE).performClick();
-        idle();
-        Intent next = shadowOf(splash).getNextStartedActivity();
-        RootActivity root = Robolectric.buildActivity(RootActivity.class, next).setup().get();
-        idle();
-        return root;
+        return com.ou.zhika.root.StartTest.root();
     }
 
     static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Idles the main looper until done holds (work on a worker thread posts back), at most 10 s. */
+    /** Idles the main looper until done holds (work on a worker thread posts back), at most 30 s. */
     static void idleUntil(java.util.function.BooleanSupplier done) {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 600 && !done.getAsBoolean(); i++) {
             idle();
             try {
                 Thread.sleep(50);

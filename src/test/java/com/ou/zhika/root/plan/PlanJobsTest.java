@@ -35,12 +35,8 @@ public class PlanJobsTest {
     /** The app's start: splash, privacy agreement, home screen. */
     @Before
     public void start() {
-        com.ou.zhika.root.splash.SplashPhoneActivity splash = Robolectric.buildActivity(com.ou.zhika.root.splash.SplashPhoneActivity.class).setup().get();
-        idle();
-        confirmDialog(null);
-        home = Robolectric.buildActivity(RootActivity.class, shadowOf(splash).getNextStartedActivity()).setup();
+        home = com.ou.zhika.root.StartTest.rootController();
         root = home.get();
-        idle();
     }
 
     /** The screen that activity started last, the queue emptied. */

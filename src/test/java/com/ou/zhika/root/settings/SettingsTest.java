@@ -336,12 +336,7 @@ public class SettingsTest {
     }
 
     static ActivityController<RootActivity> meTab() {
-        SplashPhoneActivity splash = Robolectric.buildActivity(SplashPhoneActivity.class).setup().get();
-        idle();
-        DialogActionExtKt.getActionButton((MaterialDialog) ShadowDialog.getLatestDialog(), WhichButton.POSITIVE).performClick();
-        idle();
-        ActivityController<RootActivity> controller = Robolectric.buildActivity(RootActivity.class, shadowOf(splash).getNextStartedActivity()).setup();
-        idle();
+        ActivityController<RootActivity> controller = com.ou.zhika.root.StartTest.rootController();
         TabBar tabBar = controller.get().findViewById(R.id.tabBar);
         ((View) tabBar.items.get(tabBar.items.size() - 1)).performClick();
         idle();
