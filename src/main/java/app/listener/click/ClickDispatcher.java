@@ -32,6 +32,14 @@ public final class ClickDispatcher implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         switch (this.kind) {
+            case 0: {
+                // Redo button of the dictation report: opens the list of words answered wrongly,
+                // from which they are dictated again.
+                DictationReportFragment fragment = (DictationReportFragment) this.target;
+                fragment.startActivity(new android.content.Intent(fragment.requireContext(),
+                        com.ou.zhika.root.mydictation.mistake.DictationMistakesActivity.class));
+                return;
+            }
             case 1: {
                 // Submit of the share-online screen: the book's lessons (part by part, unit by
                 // unit) or the unit's lessons go out under the typed name and description, for the
