@@ -39,10 +39,13 @@ public class DictViewTest {
         ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(player));
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(board.getCacheDir() + "/play_sound.mp3"),
                 new ShadowMediaPlayer.MediaInfo(400, 0));
-        // The first sound unpacks the bundled recordings in the background; the tap after that plays.
+        // The first sound unpacks the bundled recordings in the background (it plays too when the
+        // unpacking wins the race); the tap after that plays from them.
         dict.getLblTitle().performClick();
         AppStart.waitFor(() -> new java.io.File(app.book.paths.BookDatabases.entrySoundDb.filePath).length() > 0);
         Thread.sleep(300);
+        AppStart.idle();
+        players.clear();
         dict.getLblTitle().performClick();
         AppStart.idle();
         assertEquals(1, players.size());
