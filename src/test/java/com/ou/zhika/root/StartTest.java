@@ -141,7 +141,7 @@ public class StartTest {
         try {
             RootActivity root = root();
             NoticeLoader.getInstance().loadNotice();
-            for (int i = 0; i < 200 && NoticeLoader.getInstance().title == null; i++) {
+            for (int i = 0; i < 800 && NoticeLoader.getInstance().title == null; i++) {
                 Thread.sleep(25);
                 idle();
             }

@@ -249,15 +249,16 @@ public class AccountTest {
     }
 
     @Test
-    public void otherLoginChannelsEndWithoutLogin() {
+    public void otherLoginChannelsEndWithoutLogin() throws Exception {
         LoginActivity login = openLogin();
         View v = shown(login, LoginFragment.class).requireView();
         agree(v);
+        // Without the WeChat app, WeChat's button runs WeChat's QR authorization, which can't reach WeChat here.
         for (int button : new int[] {R.id.button2, R.id.button3, R.id.button4}) {
             ShadowToast.reset();
             v.findViewById(button).performClick();
-            idle();
-            assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().startsWith("Login failed: "));
+            waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("Login failed: "));
+            assertEquals(button == R.id.button3, ShadowToast.getTextOfLatestToast().contains("WeChat QR login failed"));
         }
         assertFalse(login.isFinishing());
         assertNull(SessionHolder.getHwLoginManager().userId);
@@ -344,7 +345,7 @@ public class AccountTest {
     }
 
     static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 1000 && !done.getAsBoolean(); i++) {
             Thread.sleep(20);
             idle();
         }

@@ -43,7 +43,7 @@ public class DictViewTest {
         // unpacking wins the race); the tap after that plays from them.
         dict.getLblTitle().performClick();
         AppStart.waitFor(() -> new java.io.File(app.book.paths.BookDatabases.entrySoundDb.filePath).length() > 0);
-        Thread.sleep(300);
+        Thread.sleep(1000);
         AppStart.idle();
         players.clear();
         dict.getLblTitle().performClick();

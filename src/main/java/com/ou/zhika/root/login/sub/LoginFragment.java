@@ -219,7 +219,7 @@ public final class LoginFragment extends BaseNavFragment<LoginBinding> {
                 wx.callback = new LoginCallback(manager, ShareChannel.Wechat, loginResult, 2);
                 IWXAPI api = wx.getApi();
                 if (!api.isWXAppInstalled()) {
-                    wx.notifyFailure(new Exception("WeChat is not installed"));
+                    wx.startQrLogin(requireActivity());
                     break;
                 }
                 SendAuth.Req req = new SendAuth.Req();
