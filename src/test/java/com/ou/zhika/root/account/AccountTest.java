@@ -102,7 +102,7 @@ public class AccountTest {
 
     @Test
     public void emailLogInSavesTheUser() throws Exception {
-        signUpOnServer("ann@mail.com", "secret1");
+        signUpOnServer(server, "ann@mail.com", "secret1");
         LoginActivity login = openLogin();
         logIn(login, "ann@mail.com", "secret1");
         waitFor(login::isFinishing);
@@ -136,7 +136,7 @@ public class AccountTest {
 
     @Test
     public void forgottenPasswordIsResetWithTheMailedCode() throws Exception {
-        signUpOnServer("cat@mail.com", "oldpass");
+        signUpOnServer(server, "cat@mail.com", "oldpass");
         LoginActivity login = openLogin();
         shown(login, LoginFragment.class).requireView().findViewById(R.id.button1).performClick();
         idle();
@@ -144,7 +144,7 @@ public class AccountTest {
         type(send, R.id.editAccount, "cat@mail.com");
         send.findViewById(R.id.btnConfirm).performClick();
         waitFor(() -> current(login) instanceof ResetPwdFragment);
-        String code = state().getAsJsonObject("codes").get("cat@mail.com").getAsString();
+        String code = state(data).getAsJsonObject("codes").get("cat@mail.com").getAsString();
         View reset = shown(login, ResetPwdFragment.class).requireView();
         type(reset, R.id.editCode, code);
         type(reset, R.id.editPassword, "newpass");
@@ -168,7 +168,7 @@ public class AccountTest {
         positive();
         waitFor(profile::isFinishing);
         assertNull(SessionHolder.getHwLoginManager().userId);
-        assertEquals(0, state().getAsJsonArray("users").size());
+        assertEquals(0, state(data).getAsJsonArray("users").size());
     }
 
     @Test
@@ -213,7 +213,7 @@ public class AccountTest {
 
     @Test
     public void formsRefuseBadInput() throws Exception {
-        signUpOnServer("gus@mail.com", "secret7");
+        signUpOnServer(server, "gus@mail.com", "secret7");
         LoginActivity login = openLogin();
         View v = shown(login, LoginFragment.class).requireView();
         type(v, R.id.editAccount, "gus@mail.com");
@@ -245,7 +245,7 @@ public class AccountTest {
         agree(form);
         form.findViewById(R.id.btnSignUp).performClick();
         waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith(root.getString(2131887139)));
-        assertEquals(1, state().getAsJsonArray("users").size());
+        assertEquals(1, state(data).getAsJsonArray("users").size());
     }
 
     @Test
@@ -278,7 +278,7 @@ public class AccountTest {
 
     /** An account on the server, logged in from the Me tab, and back on the Me tab. */
     private void loggedIn(String email, String password) throws Exception {
-        signUpOnServer(email, password);
+        signUpOnServer(server, email, password);
         LoginActivity login = openLogin();
         logIn(login, email, password);
         waitFor(login::isFinishing);
@@ -327,7 +327,8 @@ public class AccountTest {
         ((EditText) form.findViewById(id)).setText(text);
     }
 
-    private void signUpOnServer(String email, String password) throws Exception {
+    /** An account made on the backend replacement, as the sign-up form makes it. */
+    public static void signUpOnServer(backend.BackendServer server, String email, String password) throws Exception {
         String query = "email=" + URLEncoder.encode(email, StandardCharsets.UTF_8) + "&password="
                 + URLEncoder.encode(android.support.v4.media.session.a_2.w(password), StandardCharsets.UTF_8);
         HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + "/app/login/signup?" + query).openConnection();
@@ -336,7 +337,8 @@ public class AccountTest {
         }
     }
 
-    private JsonObject state() throws Exception {
+    /** The backend replacement's stored state. */
+    public static JsonObject state(File data) throws Exception {
         return JsonParser.parseString(Files.readString(new File(data, "state.json").toPath())).getAsJsonObject();
     }
 

@@ -1,5 +1,7 @@
 package com.ou.zhika.root.books;
 
+import static com.ou.zhika.root.account.AccountTest.signUpOnServer;
+import static com.ou.zhika.root.account.AccountTest.state;
 import static com.ou.zhika.root.books.BooksStart.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -20,7 +22,6 @@ import app.helper.LinkSpan;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.ou.zhika.R;
 import com.ou.zhika.root.login.LoginActivity;
 import com.ou.zhika.root.login.sub.LoginFragment;
@@ -32,11 +33,6 @@ import com.ou.zhika.root.usercard.UserLessonListActivity;
 import com.ou.zhika.managers.onlinebook.OnlineBook;
 
 import java.io.File;
-import java.io.InputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
 import org.junit.After;
@@ -79,13 +75,13 @@ public class BooksOnlineTest {
         ShareBookActivity share = loggedInShareScreen("ann@mail.com");
         ShareOnlineActivity online = publish(share, "My first book", "Words of grade one");
         assertTrue(online.isFinishing());
-        JsonArray books = state().getAsJsonArray("books");
+        JsonArray books = state(data).getAsJsonArray("books");
         assertEquals(1, books.size());
         JsonObject book = books.get(0).getAsJsonObject();
         assertEquals("My first book", book.get("book_name").getAsString());
         assertEquals("Words of grade one", book.get("book_desc").getAsString());
         assertEquals("book", book.get("book_type").getAsString());
-        JsonArray lessons = state().getAsJsonObject("lessons").getAsJsonArray(book.get("book_id").getAsString());
+        JsonArray lessons = state(data).getAsJsonObject("lessons").getAsJsonArray(book.get("book_id").getAsString());
         assertTrue(lessons.size() > 0);
         assertTrue(lessons.get(0).getAsJsonObject().get("texts").getAsString().length() > 0);
     }
@@ -111,7 +107,7 @@ public class BooksOnlineTest {
         BooksStart.clickSheetItem(mine, mine.getString(2131886764));
         BooksStart.idleUntil(() -> mine.books.isEmpty());
         assertTrue(mine.books.isEmpty());
-        assertEquals(2, state().getAsJsonArray("books").get(0).getAsJsonObject().get("status").getAsInt());
+        assertEquals(2, state(data).getAsJsonArray("books").get(0).getAsJsonObject().get("status").getAsInt());
     }
 
     /**
@@ -139,7 +135,7 @@ public class BooksOnlineTest {
         BooksStart.idleUntil(() -> ShadowToast.shownToastCount() > 0);
         assertEquals("Log in to publish a book", ShadowToast.getTextOfLatestToast());
         assertFalse(online.isFinishing());
-        assertTrue(!new File(data, "state.json").exists() || state().getAsJsonArray("books").isEmpty());
+        assertTrue(!new File(data, "state.json").exists() || state(data).getAsJsonArray("books").isEmpty());
     }
 
     /**
@@ -147,7 +143,7 @@ public class BooksOnlineTest {
      * while logged out, asks for the login and opens the app's login screen, where the user logs in.
      */
     private ShareBookActivity loggedInShareScreen(String email) throws Exception {
-        signUpOnServer(email, "secret1");
+        signUpOnServer(server, email, "secret1");
         TabedWordListActivity lessons = LessonListTest.openFirstBook();
         shadowOf(lessons).clickMenuItem(R.id.a5_);
         BooksStart.clickSheetItem(lessons, "📲" + lessons.getString(R.string.kj));
@@ -192,18 +188,5 @@ public class BooksOnlineTest {
         assertEquals(1, spans.length);
         spans[0].onClick(link);
         idle();
-    }
-
-    private void signUpOnServer(String email, String password) throws Exception {
-        String query = "email=" + URLEncoder.encode(email, StandardCharsets.UTF_8) + "&password="
-                + URLEncoder.encode(android.support.v4.media.session.a_2.w(password), StandardCharsets.UTF_8);
-        HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + "/app/login/signup?" + query).openConnection();
-        try (InputStream in = c.getInputStream()) {
-            assertTrue(new String(in.readAllBytes(), StandardCharsets.UTF_8).contains("\"code\":200"));
-        }
-    }
-
-    private JsonObject state() throws Exception {
-        return JsonParser.parseString(Files.readString(new File(data, "state.json").toPath())).getAsJsonObject();
     }
 }

@@ -65,7 +65,7 @@ final class BooksStart {
                 rv.measure(0, 0);
                 rv.layout(0, 0, 1000, 4000);
                 for (int i = 0; i < rv.getChildCount(); i++) {
-                    if (hasText(rv.getChildAt(i), title)) return rv.getChildAt(i);
+                    if (com.ou.zhika.root.StartTest.hasText(rv.getChildAt(i), title)) return rv.getChildAt(i);
                 }
             }
         }
@@ -87,6 +87,22 @@ final class BooksStart {
         typeAndConfirm(name);
     }
 
+    /** From the start, a new own e-book "My words" made on the book list and opened on its lessons. */
+    static org.robolectric.android.controller.ActivityController<com.ou.zhika.root.main.books.wordlist.TabedWordListActivity> openOwnBook() {
+        root();
+        com.ou.zhika.root.main.books.BookListActivity list = Robolectric.buildActivity(com.ou.zhika.root.main.books.BookListActivity.class,
+                new android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(), com.ou.zhika.root.main.books.BookListActivity.class)).setup().get();
+        idle();
+        createOwnBook(list, "My words");
+        android.widget.ListView lv = list.findViewById(com.ou.zhika.R.id.listView);
+        lv.performItemClick(lv.getAdapter().getView(0, null, lv), 0, 0);
+        idle();
+        org.robolectric.android.controller.ActivityController<com.ou.zhika.root.main.books.wordlist.TabedWordListActivity> controller =
+                Robolectric.buildActivity(com.ou.zhika.root.main.books.wordlist.TabedWordListActivity.class, shadowOf(list).getNextStartedActivity()).setup();
+        idle();
+        return controller;
+    }
+
     /**
      * Taps the row of list that shows text, as a finger does: the innermost view with a click
      * listener whose subtree shows the text gets the click.
@@ -106,7 +122,7 @@ final class BooksStart {
     }
 
     private static View innermostClickable(View v, String text) {
-        if (!hasText(v, text)) return null;
+        if (!com.ou.zhika.root.StartTest.hasText(v, text)) return null;
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
                 View inner = innermostClickable(((ViewGroup) v).getChildAt(i), text);
@@ -114,16 +130,6 @@ final class BooksStart {
             }
         }
         return v.hasOnClickListeners() ? v : null;
-    }
-
-    static boolean hasText(View v, String text) {
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return true;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                if (hasText(((ViewGroup) v).getChildAt(i), text)) return true;
-            }
-        }
-        return false;
     }
 
     private static RecyclerView findRecycler(View v) {

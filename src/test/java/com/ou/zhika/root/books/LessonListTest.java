@@ -103,17 +103,7 @@ public class LessonListTest {
     /** B4: in an own e-book, add lessons and a part from the action sheet, then sort the lessons. */
     @Test
     public void editPartsAndLessons() {
-        BooksStart.root();
-        BookListActivity list = Robolectric.buildActivity(BookListActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), BookListActivity.class)).setup().get();
-        idle();
-        BooksStart.createOwnBook(list, "My words");
-        ListView lv = list.findViewById(R.id.listView);
-        lv.performItemClick(lv.getAdapter().getView(0, null, lv), 0, 0);
-        idle();
-        TabedWordListActivity activity = Robolectric.buildActivity(TabedWordListActivity.class,
-                shadowOf(list).getNextStartedActivity()).setup().get();
-        idle();
+        TabedWordListActivity activity = BooksStart.openOwnBook().get();
         assertEquals(1, activity.parts.size());
 
         shadowOf(activity).clickMenuItem(R.id.a5_);

@@ -4,9 +4,7 @@ import static com.ou.zhika.root.books.BooksStart.idle;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.view.View;
-import android.widget.ListView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -14,7 +12,6 @@ import app.dictionary.LessonItem;
 import app.lesson.PartItem;
 
 import com.ou.zhika.R;
-import com.ou.zhika.root.main.books.BookListActivity;
 import com.ou.zhika.root.main.books.wordlist.LessonSortActivity;
 import com.ou.zhika.root.main.books.wordlist.TabedWordListActivity;
 
@@ -24,7 +21,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** B4: rename and delete parts of an own e-book and sort its lessons. */
 @RunWith(RobolectricTestRunner.class)
@@ -41,18 +37,8 @@ public class PartEditTest {
     /** B4: sorts two lessons by dragging, renames the first part, adds a second part and deletes it. */
     @Test
     public void renameDeletePartAndSortLessons() {
-        BooksStart.root();
-        BookListActivity list = Robolectric.buildActivity(BookListActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), BookListActivity.class)).setup().get();
-        idle();
-        BooksStart.createOwnBook(list, "My words");
-        ListView lv = list.findViewById(R.id.listView);
-        lv.performItemClick(lv.getAdapter().getView(0, null, lv), 0, 0);
-        idle();
-        org.robolectric.android.controller.ActivityController<TabedWordListActivity> controller =
-                Robolectric.buildActivity(TabedWordListActivity.class, shadowOf(list).getNextStartedActivity()).setup();
+        org.robolectric.android.controller.ActivityController<TabedWordListActivity> controller = BooksStart.openOwnBook();
         TabedWordListActivity activity = controller.get();
-        idle();
         sheet(activity, R.string.ep);
         BooksStart.typeAndConfirm("春天");
         sheet(activity, R.string.ep);

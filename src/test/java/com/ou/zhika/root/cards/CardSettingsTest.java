@@ -1,5 +1,9 @@
 package com.ou.zhika.root.cards;
 
+import static com.ou.zhika.root.settings.SettingsTest.clickRow;
+import static com.ou.zhika.root.settings.SettingsTest.findText;
+import static com.ou.zhika.root.settings.SettingsTest.idle;
+import static com.ou.zhika.root.settings.SettingsTest.userFragment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -7,14 +11,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.config2.SettingsStore;
@@ -23,7 +24,6 @@ import app.pdf.enums.TextType2;
 import app.pdf.enums.ThemeColor;
 import app.pdf.enums.ThemeStyle;
 import app.quota.EncourageType;
-import app.settings2.UserFragment;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.afollestad.materialdialogs.WhichButton;
@@ -51,10 +51,6 @@ import org.robolectric.shadows.ShadowToast;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class CardSettingsTest {
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     @Before
     public void noDialogLeft() {
         app.core2.AppCompatUtils.dialogShowing = false;
@@ -136,10 +132,7 @@ public class CardSettingsTest {
     }
 
     private static ListView list(RootActivity root) {
-        for (Fragment f : root.getSupportFragmentManager().getFragments()) {
-            if (f instanceof UserFragment) return f.getView().findViewById(R.id.listView);
-        }
-        throw new AssertionError("no Me tab");
+        return userFragment(root).getView().findViewById(R.id.listView);
     }
 
     private static View row(RootActivity root, String title) {
@@ -149,31 +142,5 @@ public class CardSettingsTest {
             if (findText(row, title) != null) return row;
         }
         throw new AssertionError("no row " + title);
-    }
-
-    /** Taps the Me tab's row titled title, as the list's item click. */
-    private static void clickRow(RootActivity root, String title) {
-        ListView list = list(root);
-        ListAdapter adapter = list.getAdapter();
-        for (int i = 0; i < adapter.getCount(); i++) {
-            View row = adapter.getView(i, null, list);
-            if (findText(row, title) != null) {
-                list.performItemClick(row, i, adapter.getItemId(i));
-                idle();
-                return;
-            }
-        }
-        throw new AssertionError("no row " + title);
-    }
-
-    private static View findText(View v, String text) {
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = findText(((ViewGroup) v).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 }

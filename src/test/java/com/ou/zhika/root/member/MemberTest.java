@@ -1,5 +1,8 @@
 package com.ou.zhika.root.member;
 
+import static com.ou.zhika.root.settings.SettingsTest.clickRow;
+import static com.ou.zhika.root.settings.SettingsTest.idle;
+import static com.ou.zhika.root.settings.SettingsTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -14,14 +17,9 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
-import android.widget.ListAdapter;
-import android.widget.ListView;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-
 import app.quota.LimitGuard;
-import app.settings2.UserFragment;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.afollestad.materialdialogs.WhichButton;
@@ -240,21 +238,12 @@ public class MemberTest {
         TabBar tabBar = root.findViewById(R.id.tabBar);
         ((View) tabBar.items.get(2)).performClick();
         idle();
-        ListView list = userFragment(root).getView().findViewById(R.id.listView);
-        ListAdapter adapter = list.getAdapter();
-        for (int i = 0; i < adapter.getCount(); i++) {
-            View row = adapter.getView(i, null, list);
-            if (findText(row, root.getString(R.string.setting_member)) != null) {
-                list.performItemClick(row, i, adapter.getItemId(i));
-                idle();
-                Intent next = shadowOf(root).getNextStartedActivity();
-                assertEquals(type.getName(), next.getComponent().getClassName());
-                T page = Robolectric.buildActivity(type, next).setup().get();
-                idle();
-                return page;
-            }
-        }
-        throw new AssertionError("no Member row");
+        clickRow(root, root.getString(R.string.setting_member));
+        Intent next = shadowOf(root).getNextStartedActivity();
+        assertEquals(type.getName(), next.getComponent().getClassName());
+        T page = Robolectric.buildActivity(type, next).setup().get();
+        idle();
+        return page;
     }
 
     private void logIn() throws Exception {
@@ -269,29 +258,6 @@ public class MemberTest {
         user.userId = Integer.valueOf(m.group(1));
         user.userName = "lin";
         user.saveUserInfo();
-    }
-
-    private static Fragment userFragment(RootActivity root) {
-        for (Fragment f : root.getSupportFragmentManager().getFragments()) {
-            if (f instanceof UserFragment) return f;
-        }
-        throw new AssertionError("no Me tab");
-    }
-
-    static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    static void waitFor(java.util.function.BooleanSupplier done) {
-        for (int i = 0; i < 800 && !done.getAsBoolean(); i++) {
-            try {
-                Thread.sleep(25);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-            idle();
-        }
-        assertTrue("timed out", done.getAsBoolean());
     }
 
     static View findText(View v, String text) {

@@ -335,7 +335,7 @@ public class SettingsTest {
         throw new AssertionError("no sheet item " + title);
     }
 
-    static ActivityController<RootActivity> meTab() {
+    public static ActivityController<RootActivity> meTab() {
         ActivityController<RootActivity> controller = com.ou.zhika.root.StartTest.rootController();
         TabBar tabBar = controller.get().findViewById(R.id.tabBar);
         ((View) tabBar.items.get(tabBar.items.size() - 1)).performClick();
@@ -344,7 +344,7 @@ public class SettingsTest {
     }
 
     /** Taps the Me tab's row titled title, as the list's item click. */
-    static void clickRow(RootActivity root, String title) {
+    public static void clickRow(RootActivity root, String title) {
         ListView list = ((UserFragment) userFragment(root)).getView().findViewById(R.id.listView);
         ListAdapter adapter = list.getAdapter();
         for (int i = 0; i < adapter.getCount(); i++) {
@@ -358,18 +358,18 @@ public class SettingsTest {
         throw new AssertionError("no row " + title);
     }
 
-    static Fragment userFragment(RootActivity root) {
+    public static Fragment userFragment(RootActivity root) {
         for (Fragment f : root.getSupportFragmentManager().getFragments()) {
             if (f instanceof UserFragment) return f;
         }
         throw new AssertionError("no Me tab");
     }
 
-    static void idle() {
+    public static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    static void waitFor(java.util.function.BooleanSupplier done) {
+    public static void waitFor(java.util.function.BooleanSupplier done) {
         for (int i = 0; i < 800 && !done.getAsBoolean(); i++) {
             try {
                 Thread.sleep(25);
@@ -387,7 +387,7 @@ public class SettingsTest {
         return next.getComponent().getClassName();
     }
 
-    static View findText(View v, String text) {
+    public static View findText(View v, String text) {
         if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
