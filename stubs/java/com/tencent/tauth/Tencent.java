@@ -1,7 +1,9 @@
 // Stand-in for the QQ open SDK's Tencent entry point (library not served by any registry).
-// Without QQ, a login result always answers "cancelled"; tokens and permissions are not kept.
+// Without QQ, a login and a login result always answer "cancelled"; tokens and permissions are not
+// kept.
 package com.tencent.tauth;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
@@ -18,6 +20,12 @@ public class Tencent {
 
     public static Tencent createInstance(String appId, Context context, String authorities) {
         return new Tencent();
+    }
+
+    /** The login is cancelled at once, through the listener. */
+    public int login(Activity activity, String scope, IUiListener listener) {
+        listener.onCancel();
+        return 0;
     }
 
     public static boolean onActivityResultData(int requestCode, int resultCode, Intent data, IUiListener listener) {

@@ -73,6 +73,6 @@ public final class QqLoginManager {
         }
     }
 
-    /** The same lazy instance as LOCK, under the name that AppHelper reads. */
-    public static final Object lazyInstance = LOCK;
+    /** The shared instance that AppHelper reads: ServiceFactory(4) gives it its Tencent. */
+    public static final Object lazyInstance = AppHelper.wrapLazy(new app.callback.ServiceFactory(4));
 }

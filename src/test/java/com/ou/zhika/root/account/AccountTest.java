@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -56,6 +57,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -253,13 +255,20 @@ public class AccountTest {
         LoginActivity login = openLogin();
         View v = shown(login, LoginFragment.class).requireView();
         agree(v);
+        // HUAWEI ID: the silent sign-in fails, so the sign-in screen opens (request 1000) and is cancelled.
+        v.findViewById(R.id.button2).performClick();
+        ShadowActivity.IntentForResult signIn = shadowOf(login).getNextStartedActivityForResult();
+        assertEquals(1000, signIn.requestCode);
+        shadowOf(login).receiveResult(signIn.intent, Activity.RESULT_CANCELED, new Intent());
+        waitFor(() -> "Login failed: login failed".equals(ShadowToast.getTextOfLatestToast()));
+        // QQ's login is cancelled through its token listener.
+        v.findViewById(R.id.button4).performClick();
+        waitFor(() -> "Login failed: login canceled".equals(ShadowToast.getTextOfLatestToast()));
         // Without the WeChat app, WeChat's button runs WeChat's QR authorization, which can't reach WeChat here.
-        for (int button : new int[] {R.id.button2, R.id.button3, R.id.button4}) {
-            ShadowToast.reset();
-            v.findViewById(button).performClick();
-            waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("Login failed: "));
-            assertEquals(button == R.id.button3, ShadowToast.getTextOfLatestToast().contains("WeChat QR login failed"));
-        }
+        ShadowToast.reset();
+        v.findViewById(R.id.button3).performClick();
+        waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("Login failed: "));
+        assertTrue(ShadowToast.getTextOfLatestToast().contains("WeChat QR login failed"));
         assertFalse(login.isFinishing());
         assertNull(SessionHolder.getHwLoginManager().userId);
     }

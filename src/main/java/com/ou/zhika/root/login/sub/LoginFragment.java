@@ -21,6 +21,10 @@ import androidx.viewbinding.ViewBinding;
 
 import binding.LoginBinding;
 
+import com.huawei.hmf.tasks.Task;
+import com.huawei.hms.support.account.AccountAuthManager;
+import com.huawei.hms.support.account.request.AccountAuthParams;
+import com.huawei.hms.support.account.result.AuthAccount;
 import com.ou.android.customui.button.IconTextButton;
 import com.ou.zhika.R;
 import com.ou.zhika.managers.user.HwLoginManager;
@@ -35,6 +39,7 @@ import app.helper.AppHelper;
 import app.helper.TextLinkifier;
 import app.login.AccountLoginManager;
 import app.login.DispatchListener;
+import app.login.SignInCallback;
 import app.login.qq.QqLoginManager;
 import app.model.StringFormatter;
 import app.share.LoginCallback;
@@ -191,27 +196,25 @@ public final class LoginFragment extends BaseNavFragment<LoginBinding> {
         }
         HwLoginManager manager = android.support.v4.media.session.SessionHolder.getHwLoginManager();
         manager.loginType = channel;
-        FragmentActivity activity = getActivity();
         switch (channel) {
             case Huawei: {
                 AccountLoginManager account = (AccountLoginManager) ((Lazy) AccountLoginManager.DEFAULT_HANDLER).getValue();
-                LoginCallback callback = new LoginCallback(manager, channel, loginResult, 0);
-                account.listener = callback;
-                // The sign-in screen answers under request code 1000 (HwLoginManager.onActivityResult).
-                if (account.accountService != null && activity != null) {
-                    android.content.Intent intent = account.accountService.getSignInIntent();
-                    intent.putExtra("intent.extra.isfullscreen", true);
-                    activity.startActivityForResult(intent, 1000);
-                } else {
-                    callback.onResult(false, new Exception("HUAWEI ID is not available"), null);
-                }
+                account.listener = new LoginCallback(manager, channel, loginResult, 0);
+                // A silent sign-in first: its account goes to handleLoginSuccess (DispatchListener),
+                // its failure to SignInCallback, which opens the sign-in screen; that screen answers
+                // under request code 1000 (HwLoginManager.onActivityResult).
+                account.accountService = AccountAuthManager.getService(requireActivity(), AccountAuthParams.DEFAULT_AUTH_REQUEST_PARAM);
+                Task<AuthAccount> task = account.accountService.silentSignIn();
+                task.addOnSuccessListener(new DispatchListener(3, account));
+                task.addOnFailureListener(new SignInCallback(account, requireActivity()));
                 break;
             }
             case QQ: {
                 QqLoginManager qq = AppHelper.getQqLoginManager();
                 qq.callback = new LoginCallback(manager, channel, loginResult, 1);
-                // The QQ SDK here has no login screen to start; the login ends as not available.
-                QqLoginManager.notifyFailure(qq, new Exception("QQ login is not available"));
+                // QQ answers through tokenListener, which HwLoginManager also hands the result of
+                // QQ's login screen.
+                qq.getTencent().login(requireActivity(), "all", qq.tokenListener);
                 break;
             }
             default: {
