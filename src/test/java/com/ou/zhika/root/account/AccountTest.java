@@ -161,8 +161,11 @@ public class AccountTest {
 
     @Test
     public void profileShowsTheUserAndRemovesTheAccount() throws Exception {
+        ProfileActivity none = tapProfileHeader();
+        assertEquals(LoginActivity.class.getName(), shadowOf(none).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(none.isFinishing());
         loggedIn("dan@mail.com", "secret4");
-        ProfileActivity profile = Robolectric.buildActivity(ProfileActivity.class, new Intent(root, ProfileActivity.class)).setup().get();
+        ProfileActivity profile = tapProfileHeader();
         waitFor(() -> profile.userCode != null);
         assertEquals("dan", ((TextView) profile.findViewById(R.id.profile_name)).getText().toString());
         assertEquals(View.VISIBLE, profile.findViewById(R.id.profile_user_code).getVisibility());
@@ -283,6 +286,15 @@ public class AccountTest {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class, next).setup().get();
         idle();
         return login;
+    }
+
+    /** The Me tab's header (the profile, or "Log in" when logged out), tapped, and the screen it starts. */
+    private ProfileActivity tapProfileHeader() {
+        ListView list = me.requireView().findViewById(2131296873);
+        list.getAdapter().getView(0, null, list).performClick();
+        Intent next = shadowOf(root).getNextStartedActivity();
+        assertEquals(ProfileActivity.class.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(ProfileActivity.class, next).setup().get();
     }
 
     /** An account on the server, logged in from the Me tab, and back on the Me tab. */

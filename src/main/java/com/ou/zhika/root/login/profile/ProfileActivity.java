@@ -61,6 +61,12 @@ public class ProfileActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         HwLoginManager manager = SessionHolder.getHwLoginManager();
+        // Nobody logged in (the header reads "Log in"): the login screen opens instead.
+        if (manager.userId == null) {
+            app.util5.AppUtils.startLoginActivity(this);
+            finish();
+            return;
+        }
         binding.avatar.setImageBitmap(manager.getAvatar());
         binding.userName.setText(manager.getUserName2());
         PlanViewHelper.setGone(binding.userCode, true);
