@@ -1105,9 +1105,10 @@ public final class ResourceHandler implements Transport, WorkOperation, CosXmlRe
     }
 
     /**
-     * The file opened: the path being checked by isValidDatabase while it runs, else the downloaded
-     * book database that primary names (its base name, as Book.textDb holds it); null while there is
-     * none, so no query runs.
+     * The file opened: the path being checked by isValidDatabase while it runs, else the book
+     * database that primary names (its base name, as Book.textDb holds it): the downloaded update
+     * when there is one, else the bundled copy of the bookList entry of that name, copied from the
+     * assets on first use; null for a name that is neither, so no query runs.
      */
     @Override
     public String getDatabasePath() {
@@ -1115,7 +1116,20 @@ public final class ResourceHandler implements Transport, WorkOperation, CosXmlRe
             return (String) this.secondary;
         }
         String textDb = (String) this.primary;
-        return textDb != null && book.update.BookDataManager.hasBookFile(textDb) ? book.update.BookDataManager.getBookPath(textDb) : null;
+        if (textDb == null) {
+            return null;
+        }
+        if (book.update.BookDataManager.hasBookFile(textDb)) {
+            return book.update.BookDataManager.getBookPath(textDb);
+        }
+        for (Object item : app.book.paths.ResourceLists.bookList) {
+            app.book.paths.ResPath bundled = (app.book.paths.ResPath) item;
+            if (textDb.equals(bundled.name)) {
+                app.util5.AppUtils.copyAssetDatabase((assets.AssetTarget) this::isValidDatabase, bundled, false);
+                return bundled.filePath;
+            }
+        }
+        return null;
     }
 
     @Override

@@ -14,6 +14,9 @@ import com.ou.zhika.root.main.books.BookListActivity;
 import com.ou.zhika.root.main.books.wordlist.TabedWordListActivity;
 
 import app.dictionary.Book;
+import app.dictionary.LessonItem;
+import app.lesson.PartItem;
+import com.ou.zhika.root.plan.CreatePlanActivity;
 import app.db.stats.EBook;
 import app.db.stats.EBookRepository;
 
@@ -32,31 +35,55 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class BookListTest {
     private static BookListActivity openBookList() {
+        return bookListController().get();
+    }
+
+    private static org.robolectric.android.controller.ActivityController<BookListActivity> bookListController() {
         RootActivity root = BooksStart.root();
         root.findViewById(R.id.btnBooks).performClick();
         idle();
         Intent intent = shadowOf(root).getNextStartedActivity();
         assertNotNull(intent);
         assertEquals(BookListActivity.class.getName(), intent.getComponent().getClassName());
-        BookListActivity list = Robolectric.buildActivity(BookListActivity.class, intent).setup().get();
+        org.robolectric.android.controller.ActivityController<BookListActivity> controller = Robolectric.buildActivity(BookListActivity.class, intent).setup();
         idle();
-        return list;
+        return controller;
     }
 
-    /** B1: the HSK category lists its book; a tap opens its lessons. */
+    /** B1: the HSK category lists its book; its ⚡ sheet lists its part; a tap opens its lessons. */
     @Test
     public void chooseTextbookByCategory() {
-        BookListActivity list = openBookList();
+        org.robolectric.android.controller.ActivityController<BookListActivity> controller = bookListController();
+        BookListActivity list = controller.get();
         list.findViewById(R.id.bookListButton2).performClick();
         idle();
         assertEquals(1, list.bookItems.size());
         assertEquals("HSK 一级", ((Book) list.bookItems.get(0)).bookName);
         ListView lv = list.findViewById(R.id.listView);
+        // The bundled book, never opened: its ⚡ sheet lists its part, which plans the part's words.
+        lv.getAdapter().getView(0, null, lv).findViewById(R.id.lesson_item_note_text).performClick();
+        BooksStart.clickSheetItem(list, "⚡HSK 1");
+        Intent plan = shadowOf(list).getNextStartedActivity();
+        assertEquals(CreatePlanActivity.class.getName(), plan.getComponent().getClassName());
+        java.util.List<String> texts = plan.getStringArrayListExtra("KEY_TEXTS");
+        assertEquals(26, texts.size());
+        assertEquals("你好", texts.get(0));
+        controller.pause().resume();
         lv.performItemClick(lv.getAdapter().getView(0, null, lv), 0, 0);
         idle();
         Intent next = shadowOf(list).getNextStartedActivity();
         assertEquals(TabedWordListActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(40, next.getIntExtra("KEY_BOOK_ID", 0));
+        // Its lessons, from the bundled lesson database.
+        TabedWordListActivity book = Robolectric.buildActivity(TabedWordListActivity.class, next).setup().get();
+        idle();
+        assertEquals(1, book.parts.size());
+        assertEquals("HSK 1", ((PartItem) book.parts.get(0)).partName);
+        java.util.List lessons = kotlin.collections.CollectionsKt.flatten((java.util.List) book.getCurrentFragment().lessonGroups.c);
+        assertEquals(4, lessons.size());
+        assertEquals("你好", ((LessonItem) lessons.get(0)).getLessonName());
+        // The add menu reads the current page's part.
+        shadowOf(book).clickMenuItem(R.id.a5_);
     }
 
     /** B2: create an own e-book from the my-books sheet, rename it from its row, then delete it. */

@@ -83,6 +83,7 @@ public class LessonListTest {
         // The two bundled parts, and the third that the book update from the COS seed adds.
         assertEquals(3, activity.parts.size());
         assertEquals("识字", ((PartItem) activity.parts.get(0)).partName);
+        assertEquals("复习", ((PartItem) activity.parts.get(2)).partName);
         View row = firstLessonRow(activity);
         row.findViewById(R.id.btn_lesson_title_edit_2).performClick();
         idle();
