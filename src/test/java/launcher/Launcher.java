@@ -3,6 +3,7 @@ package launcher;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
@@ -12,6 +13,8 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import app.base.SplashActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -24,12 +27,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The start: runs the app the way Android does, under Robolectric (the app's host here). The
  * Application class of the manifest is created first, then the launcher activity (or the activity
- * named by -Dactivity=...) is started; a screenshot is saved to target/screenshot.png (the build
- * folder) and the visible texts and clickable views are printed. The backend stand-in
+ * named by -Dactivity=...) is started; after the splash's check, the dialog it shows (the privacy
+ * agreement on a first start) or the screen it started is what the user sees. A screenshot is saved
+ * to target/screenshot.png (the build folder) and the visible texts and clickable views are printed. The backend stand-in
  * (backend.BackendServer) runs on 127.0.0.1 meanwhile, with its data in target/backend-data, and
  * the app's requests go to it through the zhika.server property.
  *
@@ -84,20 +89,43 @@ public class Launcher {
         @SuppressWarnings("unchecked")
         Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(name);
         Activity activity = Robolectric.buildActivity(cls, intent).setup().get();
+        // The splash's check runs on AsyncTask's own thread; its result comes back on the main looper.
+        for (int i = 0; i < 400 && activity instanceof SplashActivity && !((SplashActivity) activity).loaded; i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
         shadowOf(Looper.getMainLooper()).idle();
+        Dialog dialog = ShadowDialog.getLatestDialog();
         Intent next = shadowOf(activity).peekNextStartedActivity();
         System.out.println("activity: " + name + (next != null && next.getComponent() != null
                 ? " (started " + next.getComponent().getClassName() + ")" : ""));
+        if ((dialog == null || !dialog.isShowing()) && next != null && next.getComponent() != null) {
+            // A later start: the splash opened the next screen, which is what the user sees.
+            activity = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName())
+                    .asSubclass(Activity.class), next).setup().get();
+            shadowOf(Looper.getMainLooper()).idle();
+            dialog = ShadowDialog.getLatestDialog();
+        }
         View root = activity.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1),
                 Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(bitmap));
+        Canvas canvas = new Canvas(bitmap);
+        root.draw(canvas);
+        print(root, "");
+        if (dialog != null && dialog.isShowing()) {
+            // The dialog's window on top, dimmed behind and centred, as Android shows it.
+            View window = dialog.getWindow().getDecorView();
+            canvas.drawColor(0x99000000);
+            canvas.translate((bitmap.getWidth() - window.getWidth()) / 2f, (bitmap.getHeight() - window.getHeight()) / 2f);
+            window.draw(canvas);
+            System.out.println("dialog:");
+            print(window, "  ");
+        }
         File png = new File(buildDir, "screenshot.png");
         try (FileOutputStream out = new FileOutputStream(png)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("screenshot: " + png.getAbsolutePath());
-        print(root, "");
     }
 
     private static void print(View view, String indent) {
