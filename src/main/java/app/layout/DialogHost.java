@@ -1,6 +1,7 @@
 package app.layout;
 
 import com.afollestad.materialdialogs.MaterialDialog;
+import com.ou.zhika.R;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -25,9 +26,14 @@ public final class DialogHost {
         return positiveButton(dialog, res, text, click, defaults);
     }
 
-    /** The dialog's neutral button; the value is its text, or its res (null in every call) when the text takes its default. */
+    /**
+     * The dialog's neutral button; the value is its text. Where the text takes its default (only the
+     * lesson note dialog, whose neutral button opens the save-to screen), the label is that of saving
+     * to another lesson; a button without a label stays hidden.
+     */
     public static MaterialDialog setNegativeButton(MaterialDialog dialog, CharSequence text, Function1 click, int defaults) {
-        return dialog.neutralButton(null, (defaults & 2) != 0 ? null : text, (defaults & 4) != 0 ? null : click);
+        return dialog.neutralButton((defaults & 2) != 0 ? Integer.valueOf(R.string.lesson_note_save_to) : null,
+                (defaults & 2) != 0 ? null : text, (defaults & 4) != 0 ? null : click);
     }
 
     public static MaterialDialog setCancelButton(MaterialDialog dialog, Integer res, CharSequence text, Function1 click, int defaults) {

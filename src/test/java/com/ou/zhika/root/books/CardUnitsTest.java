@@ -5,6 +5,8 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
+import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ListView;
 
@@ -15,7 +17,13 @@ import app.db.favorite.LessonRepository;
 import app.dictionary.LessonItem;
 import app.lesson.UnitItem;
 
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.afollestad.materialdialogs.WhichButton;
+import com.afollestad.materialdialogs.actions.DialogActionExtKt;
 import com.ou.zhika.R;
+import com.ou.zhika.root.make.MakeCardActivity;
+import com.ou.zhika.root.usercard.UserLessonListActivity;
+import com.ou.zhika.root.usercard.UserUnitsActivity;
 import com.ou.zhika.root.usercard.saveto.SavetoActivity;
 
 import java.util.List;
@@ -25,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /** B13 and B11: saving text into card units, and the units list. */
 @RunWith(RobolectricTestRunner.class)
@@ -56,5 +65,23 @@ public class CardUnitsTest {
         assertEquals("Seasons", unit.unitName);
         assertEquals("Spring", ((LessonItem) unit.lessons.get(0)).getLessonName());
         assertEquals("春 夏", ((LessonItem) unit.lessons.get(0)).getTexts());
+
+        // The saved lesson's cards -> save: the note dialog's neutral button opens the save-to screen.
+        UserUnitsActivity unitList = Robolectric.buildActivity(UserUnitsActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), UserUnitsActivity.class)).setup().get();
+        idle();
+        BooksStart.tapRow(unitList.findViewById(R.id.list), "Seasons");
+        UserLessonListActivity lessons = Robolectric.buildActivity(UserLessonListActivity.class, shadowOf(unitList).getNextStartedActivity()).setup().get();
+        idle();
+        BooksStart.tapRow(lessons.findViewById(R.id.recyclerView), lessons.getString(R.string.user_lessons_make_cards));
+        MakeCardActivity cards = Robolectric.buildActivity(MakeCardActivity.class, shadowOf(lessons).getNextStartedActivity()).setup().get();
+        idle();
+        cards.findViewById(R.id.btnSpeak).performClick();
+        idle();
+        Button saveTo = DialogActionExtKt.getActionButton((MaterialDialog) ShadowDialog.getLatestDialog(), WhichButton.NEUTRAL);
+        assertEquals(View.VISIBLE, saveTo.getVisibility());
+        assertEquals(cards.getString(R.string.lesson_note_save_to), saveTo.getText().toString());
+        saveTo.performClick();
+        assertEquals(SavetoActivity.class.getName(), shadowOf(cards).getNextStartedActivity().getComponent().getClassName());
     }
 }
