@@ -99,7 +99,7 @@ public class Launcher {
         Intent next = shadowOf(activity).peekNextStartedActivity();
         System.out.println("activity: " + name + (next != null && next.getComponent() != null
                 ? " (started " + next.getComponent().getClassName() + ")" : ""));
-        if ((dialog == null || !dialog.isShowing()) && next != null && next.getComponent() != null) {
+        if (activity instanceof SplashActivity && (dialog == null || !dialog.isShowing()) && next != null && next.getComponent() != null) {
             // A later start: the splash opened the next screen, which is what the user sees.
             activity = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName())
                     .asSubclass(Activity.class), next).setup().get();

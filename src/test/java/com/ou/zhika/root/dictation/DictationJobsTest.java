@@ -187,7 +187,8 @@ public class DictationJobsTest {
         Robolectric.buildActivity(com.ou.zhika.root.mydictation.detail.DictationDetailsActivity.class, details).setup();
         idle();
 
-        shadowOf(mine).clickMenuItem(R.id.action_build_exam);
+        // the menu shows on the screen's action bar: tapped there
+        PlanJobsTest.withText(mine.getWindow().getDecorView(), mine.getString(R.string.menu_more)).performClick();
         PlanJobsTest.clickSheetItem(mine, R.string.mydict_popup_action_create);
         answerCaptcha();
         assertEquals(0, app.dictation4.DictationHistory.loadHistory().size());
