@@ -81,12 +81,23 @@ public class DictationJobsTest {
         list.getLayoutManager().findViewByPosition(1).findViewById(R.id.btn_lesson_title_edit_2).performClick();
         idle();
         assertTrue(day.dictationSlide.isSlideActive());
+        // the panel's toggles are the settings: auto scroll enables its speed segment, random order is stored
+        app.binding.SegmentBinding panel = day.dictationSlideView.binding;
+        panel.iconOne.getChildAt(0).performClick();
+        panel.iconFour.getChildAt(0).performClick();
+        assertTrue(panel.segmentTwo.isEnabled());
+        assertTrue(manager().randomOrder);
+        assertTrue(root.getSharedPreferences("com.ko.zhika.DictationSettings", 0).getBoolean("isRandomOrder", false));
         lastStarted(day);
         day.dictationSlideView.binding.button.performClick();
         idle();
         Intent intent = lastStarted(day);
         assertEquals(DictationRunningActivity.class.getName(), intent.getComponent().getClassName());
-        assertEquals(Arrays.asList("一", "二", "三", "十", "人"), manager().words);
+        java.util.List<String> words = new java.util.ArrayList<>(manager().words);
+        java.util.Collections.sort(words);
+        java.util.List<String> expected = new java.util.ArrayList<>(Arrays.asList("一", "二", "三", "十", "人"));
+        java.util.Collections.sort(expected);
+        assertEquals(expected, words);
     }
 
     /** D2: each word gets its own canvas; "next" past the last word opens the result. */
