@@ -170,6 +170,15 @@ public final class ClickDispatcher implements View.OnClickListener {
                 holder.favButton.setTint(stepper.Tint.White);
                 return;
             }
+            case 25: {
+                // Switch of the Me tab's Study reminder row: UserActionTask kind 2 turns the
+                // reminders on or off (or opens the notification settings while none can be posted).
+                app.settings2.SettingsSections sections = ((app.settings2.SettingsAdapter) this.target).getOutAdapter3();
+                if (sections != null && sections.controller != null) {
+                    new app.settings2.UserActionTask((app.settings2.UserFragment) sections.controller.getTarget(), 2).invoke();
+                }
+                return;
+            }
             default:
                 return;
         }

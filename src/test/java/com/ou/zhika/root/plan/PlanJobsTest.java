@@ -284,5 +284,16 @@ public class PlanJobsTest {
 
         home.restart();
         assertEquals(0, shadowOf(alarms).getScheduledAlarms().size());
+
+        // the Study reminder switch off: stored, and the daily alarm is no longer set; on again: set
+        home.resume();
+        clickMeRow(root, R.string.setting_remind);
+        assertEquals("false", root.getSharedPreferences("Common_Pref", 0).getString("RemindMeKey.kRemindSwitch", null));
+        home.pause().stop();
+        assertEquals(4, shadowOf(alarms).getScheduledAlarms().size());
+        home.restart().resume();
+        clickMeRow(root, R.string.setting_remind);
+        home.pause().stop();
+        assertEquals(5, shadowOf(alarms).getScheduledAlarms().size());
     }
 }
