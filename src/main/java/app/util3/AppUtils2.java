@@ -159,17 +159,16 @@ public final class AppUtils2 {
     }
 
     /**
-     * Moves the known-word filter on to the next mode (all, known, unknown), saves it, retitles the
-     * item and tells the open screens that their data changed.
+     * Moves the known-word filter on to the next mode (all, unknown, known: FilterMode.getNext),
+     * saves it, retitles the item and tells the open word lists that the filter changed.
      */
     public static void onKnownWordFilterClick(MenuItem item) {
         SettingsStore settings = AppUtilsKt.getSettingsStore();
-        FilterMode[] modes = FilterMode.values();
-        FilterMode next = modes[(settings.knownWordFilterType.ordinal() + 1) % modes.length];
+        FilterMode next = settings.knownWordFilterType.getNext();
         settings.knownWordFilterType = next;
         settings.save();
         item.setTitle(next.getTitle());
-        NotificationCenter.instance.notifyObservers(null, "Data_Changed_In_Database_or_Sandbox");
+        NotificationCenter.instance.notifyObservers(null, "KnownWordListFilterChanged");
     }
 
     /** The word list's menu entry with the same id: the known-word filter. */

@@ -117,6 +117,21 @@ public class CardUnitListTest {
         List sorted = LessonRepository.getInstance().getLessonsForUnit(1);
         assertEquals("Farm", ((LessonItem) sorted.get(0)).getLessonName());
         assertEquals("Pets", ((LessonItem) sorted.get(1)).getLessonName());
+
+        // the known-word filter (all, unknown, known) redraws the open list at once
+        ((app.ui.toolbar.KnownWordRepository) ((kotlin.Lazy) app.ui.toolbar.KnownWordRepository.lazyHolder).getValue()).addKnownWord("猫");
+        shadowOf(lessons).clickMenuItem(app.ui.toolbar.FilterMode.MenuItemId);
+        assertEquals(List.of("狗", "牛羊马"), shownTexts(lessons));
+        shadowOf(lessons).clickMenuItem(app.ui.toolbar.FilterMode.MenuItemId);
+        assertEquals(List.of("猫"), shownTexts(lessons));
+        shadowOf(lessons).clickMenuItem(app.ui.toolbar.FilterMode.MenuItemId);
+        assertEquals(List.of("猫 狗", "牛 羊 马"), shownTexts(lessons));
+    }
+
+    static List<String> shownTexts(UserLessonListActivity lessons) {
+        List<String> texts = new ArrayList<>();
+        for (Object group : (List) lessons.filteredWords.c) for (Object l : (List) group) texts.add(((LessonItem) l).getTexts());
+        return texts;
     }
 
     /** B12: in select mode the tapped characters are deleted from their lesson; a lesson left empty goes. */
