@@ -558,7 +558,7 @@ class PracticeFragment : BaseFragment<PracticeBinding>(), NotificationObserver {
                 }
 
                 AppHelper.showToastText(style.getName(), false)
-                SettingsStore.getInstance().cardStyle = style
+                SettingsStore.getInstance().setCardStyle(style)
 
                 updateHint()
                 pagesDirty = true

@@ -114,12 +114,14 @@ public class CardsTest {
         idle();
         assertEquals(ThemeStyle.Style6, fragment.getStyle());
         assertEquals(1, fragment.getPages().size());
+        // the style is stored, so it is there at the next start
+        assertEquals(ThemeStyle.Style6.getValue(), activity.getSharedPreferences("Settings", 0).getInt("Current_CardStyle_id", -1));
 
         shadowOf(activity).clickMenuItem(R.id.send);
         Intent board = shadowOf(activity).getNextStartedActivity();
         assertEquals(BoardActivity.class.getName(), board.getComponent().getClassName());
         assertEquals("春天花", board.getStringExtra("KEY_TEXT"));
-        while (shadowOf(activity).getNextStartedActivity() != null) { }
+        assertNull("one board", shadowOf(activity).getNextStartedActivity());
         comeBack();
 
         binding.btnSpeak.performClick();
