@@ -4,6 +4,7 @@ import static com.ou.zhika.root.detail.AppStart.idle;
 import static com.ou.zhika.root.detail.AppStart.waitFor;
 import static com.ou.zhika.root.plan.PlanJobsTest.lastStarted;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -88,16 +89,15 @@ public class DictationJobsTest {
         assertTrue(panel.segmentTwo.isEnabled());
         assertTrue(manager().randomOrder);
         assertTrue(root.getSharedPreferences("com.ko.zhika.DictationSettings", 0).getBoolean("isRandomOrder", false));
+        panel.iconOne.getChildAt(0).performClick();
+        panel.iconFour.getChildAt(0).performClick();
+        assertFalse(root.getSharedPreferences("com.ko.zhika.DictationSettings", 0).getBoolean("isRandomOrder", true));
         lastStarted(day);
         day.dictationSlideView.binding.button.performClick();
         idle();
         Intent intent = lastStarted(day);
         assertEquals(DictationRunningActivity.class.getName(), intent.getComponent().getClassName());
-        java.util.List<String> words = new java.util.ArrayList<>(manager().words);
-        java.util.Collections.sort(words);
-        java.util.List<String> expected = new java.util.ArrayList<>(Arrays.asList("一", "二", "三", "十", "人"));
-        java.util.Collections.sort(expected);
-        assertEquals(expected, words);
+        assertEquals(Arrays.asList("一", "二", "三", "十", "人"), manager().words);
     }
 
     /** D2: each word gets its own canvas; "next" past the last word opens the result. */
