@@ -64,9 +64,12 @@ public class DetailSortTest {
             }
         }
         assertTrue(seen.toString(), clicked);
+        // a row dragged below the next one: the order is stored and the detail page follows it
+        sort.get().dragCallback.onMove(0, 1);
         sort.pause().stop();
         AppStart.idle();
         assertFalse(sections(detail).contains("Example sentences"));
+        assertTrue(sections(detail).indexOf(seen.get(1)) < sections(detail).indexOf(seen.get(0)));
     }
 
     @Test

@@ -54,10 +54,11 @@ public final class DetailItemSortActivity extends BaseActivity {
 
     /**
      * Moves the dragged item and stores the new order: each item's order becomes its position.
+     * The list from getSortedItems is fixed-size, so the item is rotated into place (set only).
      */
     public final boolean moveItem(int from, int to) {
         List list = this.items;
-        list.add(to, list.remove(from));
+        java.util.Collections.rotate(list.subList(Math.min(from, to), Math.max(from, to) + 1), from < to ? -1 : 1);
         for (int i = 0; i < list.size(); i++) {
             ((DetailSortItem) list.get(i)).order = i;
         }
