@@ -9,12 +9,14 @@ import app.pinyin.DictionaryDatabase
 import app.pinyin.SoundColumn
 import app.settings.AppUtilsKt
 import java.io.File
+import text.TextKit
 
 /**
  * Sound player of one screen. Plays recordings one after another: the bundled recording of the
  * dictionary entry idx in column col, else the downloaded recording of the reading (a pinyin or a
  * word); a reading with neither is requested for download, and the screen speaks it again when the
- * download notification arrives.
+ * download notification arrives. A reading is keyed without its whitespace ("yì tiān" as "yìtiān"),
+ * as SessionHolder.nonEmptyPinyins keys it.
  */
 class DialogState {
     private val queue = ArrayDeque<Triple<Int, String, SoundColumn>>()
@@ -25,7 +27,7 @@ class DialogState {
      * [col]; a new request replaces whatever is playing or queued.
      */
     fun playSound(idx: Int, text: String?, col: SoundColumn) {
-        val key = text?.trim() ?: return
+        val key = text?.let { TextKit.removeWhitespace(it) } ?: return
         if (key.isEmpty()) return
         queue.clear()
         stop()
@@ -38,7 +40,8 @@ class DialogState {
 
     /** Queues the reading [pinyin] after the current sound, [times] times (at least once). */
     fun playSoundRepeat(times: Int, pinyin: String) {
-        repeat(maxOf(times, 1)) { queue.addLast(Triple(0, pinyin, SoundColumn.Pinyin1)) }
+        val key = TextKit.removeWhitespace(pinyin)
+        repeat(maxOf(times, 1)) { queue.addLast(Triple(0, key, SoundColumn.Pinyin1)) }
         if (player == null) playNext()
     }
 
@@ -82,7 +85,7 @@ class DialogState {
 
     /** Queues the reading [text] of the entry at [idx], read from column [col], after the sounds already queued. */
     fun enqueue(idx: Int, text: String?, col: SoundColumn) {
-        val key = text?.trim() ?: return
+        val key = text?.let { TextKit.removeWhitespace(it) } ?: return
         if (key.isEmpty()) return
         queue.addLast(Triple(idx, key, col))
         if (player == null) playNext()

@@ -91,5 +91,20 @@ public class DetailTest {
         AppStart.idle();
         assertEquals("人", detail.currentWord);
         assertEquals("2/2", ((TextView) detail.findViewById(2131296852)).getText().toString());
+
+        // A phrase's reading is fetched under the first commit's key (no whitespace) and found there
+        // on the next tap.
+        DetailActivity phrase = open(root, "一天");
+        String key = android.support.v4.media.session.SessionHolder.nonEmptyPinyins(phrase.currentWordItem).get(0);
+        java.io.File sound = new java.io.File(phrase.getFilesDir(), "cos-local/" + app.umeng.UmengBucketConfig.bucket + "/sounds/"
+                + java.text.Normalizer.normalize(key, java.text.Normalizer.Form.NFD) + ".mp3");
+        sound.getParentFile().mkdirs();
+        java.nio.file.Files.write(sound.toPath(), new byte[] {1, 2, 3});
+        ListView rows = phrase.findViewById(2131296873);
+        findRow(rows, com.ou.zhika.R.id.btnPinyin1).performClick();
+        AppStart.waitFor(() -> android.support.v4.media.session.SessionHolder.processDictionaryWord(key, false, false));
+        findRow(rows, com.ou.zhika.R.id.btnPinyin1).performClick();
+        AppStart.idle();
+        assertEquals(2, players.size());
     }
 }
