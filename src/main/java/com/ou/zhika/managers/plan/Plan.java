@@ -306,7 +306,7 @@ public final class Plan implements Parcelable {
                         args.add(textArg);
                         Object dateArg;
                         if (learnDateArg != null) {
-                            dateArg = AppCompatUtils.formatDate(learnDateArg);
+                            dateArg = AppCompatUtils.formatDateTime(learnDateArg);
                         } else {
                             dateArg = null;
                         }

@@ -4,6 +4,7 @@ import static com.ou.zhika.root.detail.AppStart.idle;
 import static com.ou.zhika.root.detail.AppStart.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -193,6 +194,11 @@ public class PlanJobsTest {
         idle();
         Intent cards = lastStarted(day);
         assertEquals(com.ou.zhika.root.make.MakeCardActivity.class.getName(), cards.getComponent().getClassName());
+        // the cards shown are learned that day: their learn dates read back from the store
+        Robolectric.buildActivity(com.ou.zhika.root.make.MakeCardActivity.class, cards).setup();
+        idle();
+        Plan stored = app.plan.PlanViewHelper.loadPlan(app.plan.PlanViewHelper.getSettings().currentPlan.planId);
+        assertTrue(stored.getLearnTextsForDay(day.dayOf, null).contains("一"));
     }
 
     /** P2: new texts go, from the create screen's footer, into the plan picked in the saved-plans list. */
