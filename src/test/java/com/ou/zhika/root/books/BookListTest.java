@@ -79,6 +79,8 @@ public class BookListTest {
         idle();
         assertEquals(1, book.parts.size());
         assertEquals("HSK 1", ((PartItem) book.parts.get(0)).partName);
+        // (the lessons load on a worker thread)
+        BooksStart.idleUntil(() -> kotlin.collections.CollectionsKt.flatten((java.util.List) book.getCurrentFragment().lessonGroups.c).size() == 4);
         java.util.List lessons = kotlin.collections.CollectionsKt.flatten((java.util.List) book.getCurrentFragment().lessonGroups.c);
         assertEquals(4, lessons.size());
         assertEquals("你好", ((LessonItem) lessons.get(0)).getLessonName());

@@ -65,6 +65,7 @@ public class LessonListTest {
     static View firstLessonRow(TabedWordListActivity activity) {
         PartLessonFragment fragment = activity.getCurrentFragment();
         assertNotNull(fragment);
+        BooksStart.idleUntil(() -> !kotlin.collections.CollectionsKt.flatten((List) fragment.lessonGroups.c).isEmpty());
         RecyclerView rv = recycler(fragment.getView());
         rv.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
         rv.layout(0, 0, 720, 4000);
@@ -113,6 +114,8 @@ public class LessonListTest {
         shadowOf(activity).clickMenuItem(R.id.a5_);
         BooksStart.clickSheetItem(activity, activity.getString(R.string.ep));
         BooksStart.typeAndConfirm("夏天");
+        // the list reloads on a worker thread
+        BooksStart.idleUntil(() -> kotlin.collections.CollectionsKt.flatten((List) activity.getCurrentFragment().lessonGroups.c).size() == 2);
         List lessons = kotlin.collections.CollectionsKt.flatten((List) activity.getCurrentFragment().lessonGroups.c);
         assertEquals(2, lessons.size());
         assertEquals("春天 花朵", ((LessonItem) lessons.get(0)).getTexts());
