@@ -237,8 +237,8 @@ public final void checkAppForeground() {
               // Install the toolbar as the support action bar.
               setSupportActionBar(this.toolbar);
 
-              // Home acts as back. Other items are offered to fragments in list order, and the
-              // first one that returns true stops the search.
+              // Home acts as back. Other items go to onOptionsItemSelected: the activity's own
+              // items, then the visible fragments.
               this.toolbar.setOnMenuItemClickListener(new Toolbar.OnMenuItemClickListener() {
                   public boolean onMenuItemClick(MenuItem item) {
                       int id = item.getItemId();
@@ -246,27 +246,7 @@ public final void checkAppForeground() {
                           BaseActivity.this.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
                           return true;
                       }
-                      if (BaseActivity.this.getSupportFragmentManager() != null) {
-                          List<Fragment> fragments = BaseActivity.this.getSupportFragmentManager().getFragments();
-
-                          boolean handled = false;
-                          if (fragments != null) {
-                              for (int i = 0; i < fragments.size(); i++) {
-                                  Fragment f = (Fragment) fragments.get(i);
-                                  if (f.isHidden()) continue;
-                                  if (f.onOptionsItemSelected(item)) {
-                                      handled = true;
-                                      break;
-                                  }
-                              }
-                          }
-                          if (handled) {
-                              return true;
-                          } else {
-                              return false;
-                          }
-                      }
-                      return false;
+                      return BaseActivity.this.onOptionsItemSelected(item);
                   }
               });
           }

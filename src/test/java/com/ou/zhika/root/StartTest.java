@@ -233,6 +233,16 @@ public class StartTest {
         throw new AssertionError("no " + type.getSimpleName());
     }
 
+    /** Taps a menu item as a user does, through the screen's toolbar (its menu, as the bar shows it). */
+    public static boolean tapMenu(android.app.Activity activity, int itemId) {
+        androidx.appcompat.widget.Toolbar toolbar = activity.findViewById(R.id.toolbar);
+        assertNotNull("no toolbar", toolbar);
+        assertNotNull("no item on the bar", toolbar.getMenu().findItem(itemId));
+        boolean handled = toolbar.getMenu().performIdentifierAction(itemId, 0);
+        idle();
+        return handled;
+    }
+
     public static boolean hasText(View v, String text) {
         if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return true;
         if (v instanceof ViewGroup) {

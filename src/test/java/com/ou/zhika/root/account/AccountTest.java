@@ -1,5 +1,6 @@
 package com.ou.zhika.root.account;
 
+import static com.ou.zhika.root.StartTest.tapMenu;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -179,7 +180,7 @@ public class AccountTest {
     @Test
     public void logOutFromTheMeTabMenu() throws Exception {
         loggedIn("eve@mail.com", "secret5");
-        shadowOf(root).clickMenuItem(2131296826);
+        tapMenu(root, 2131296826);
         positive();
         assertNull(SessionHolder.getHwLoginManager().userId);
         assertFalse(root.getSharedPreferences("UserInfos", 0).contains("UseInfo_UserId"));
@@ -280,7 +281,7 @@ public class AccountTest {
 
     /** The Me tab's menu item when nobody is logged in: the login screen. */
     private LoginActivity openLogin() {
-        shadowOf(root).clickMenuItem(2131296826);
+        tapMenu(root, 2131296826);
         Intent next = shadowOf(root).getNextStartedActivity();
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class, next).setup().get();

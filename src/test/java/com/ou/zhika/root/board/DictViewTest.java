@@ -1,5 +1,6 @@
 package com.ou.zhika.root.board;
 
+import static com.ou.zhika.root.StartTest.tapMenu;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -28,7 +29,7 @@ public class DictViewTest {
     public void panelShowsSpeaksAndOpensDetail() throws Exception {
         BoardActivity board = BoardTest.open(AppStart.root(), "大人");
         board.binding.btnNext.performClick();
-        shadowOf(board).clickMenuItem(2131296825);
+        tapMenu(board, 2131296825);
         AppStart.idle();
         assertTrue(board.dictSlideHolder.isShowing());
         DictView dict = board.dictView;

@@ -1,5 +1,6 @@
 package com.ou.zhika.root.board;
 
+import static com.ou.zhika.root.StartTest.tapMenu;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -22,7 +23,7 @@ public class StrokeOrderTest {
     @Test
     public void animatesEveryStroke() {
         BoardActivity board = BoardTest.open(AppStart.root(), "大");
-        shadowOf(board).clickMenuItem(2131296817);
+        tapMenu(board, 2131296817);
         AppStart.idle();
         assertTrue(board.strokeSlideHolder.isShowing());
         StrokerSurfaceView surface = (StrokerSurfaceView) board.strokeSlideView.binding.strokerView;

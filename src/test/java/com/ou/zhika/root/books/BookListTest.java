@@ -1,5 +1,6 @@
 package com.ou.zhika.root.books;
 
+import static com.ou.zhika.root.StartTest.tapMenu;
 import static com.ou.zhika.root.books.BooksStart.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -85,7 +86,7 @@ public class BookListTest {
         assertEquals(4, lessons.size());
         assertEquals("你好", ((LessonItem) lessons.get(0)).getLessonName());
         // The add menu reads the current page's part.
-        shadowOf(book).clickMenuItem(R.id.a5_);
+        tapMenu(book, R.id.a5_);
     }
 
     /** B2: create an own e-book from the my-books sheet, rename it from its row, then delete it. */

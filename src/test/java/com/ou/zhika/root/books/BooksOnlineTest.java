@@ -1,5 +1,6 @@
 package com.ou.zhika.root.books;
 
+import static com.ou.zhika.root.StartTest.tapMenu;
 import static com.ou.zhika.root.account.AccountTest.signUpOnServer;
 import static com.ou.zhika.root.account.AccountTest.state;
 import static com.ou.zhika.root.books.BooksStart.idle;
@@ -121,7 +122,7 @@ public class BooksOnlineTest {
         Intent open = new Intent(RuntimeEnvironment.getApplication(), UserLessonListActivity.class).putExtra("KEY_UNIT_ID", 2);
         UserLessonListActivity lessons = Robolectric.buildActivity(UserLessonListActivity.class, open).setup().get();
         idle();
-        shadowOf(lessons).clickMenuItem(R.id.menu_action_sort);
+        tapMenu(lessons, R.id.menu_action_sort);
         BooksStart.clickSheetItem(lessons, "📲" + lessons.getString(R.string.user_lessons_send_wechat));
         ShareBookActivity share = Robolectric.buildActivity(ShareBookActivity.class, shadowOf(lessons).getNextStartedActivity()).setup().get();
         idle();
@@ -145,7 +146,7 @@ public class BooksOnlineTest {
     private ShareBookActivity loggedInShareScreen(String email) throws Exception {
         signUpOnServer(server, email, "secret1");
         TabedWordListActivity lessons = LessonListTest.openFirstBook();
-        shadowOf(lessons).clickMenuItem(R.id.a5_);
+        tapMenu(lessons, R.id.a5_);
         BooksStart.clickSheetItem(lessons, "📲" + lessons.getString(R.string.kj));
         ShareBookActivity share = Robolectric.buildActivity(ShareBookActivity.class, shadowOf(lessons).getNextStartedActivity()).setup().get();
         idle();

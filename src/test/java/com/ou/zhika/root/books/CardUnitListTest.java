@@ -1,5 +1,6 @@
 package com.ou.zhika.root.books;
 
+import static com.ou.zhika.root.StartTest.tapMenu;
 import static com.ou.zhika.root.books.BooksStart.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -103,7 +104,7 @@ public class CardUnitListTest {
         assertEquals("Animals", lessons.unitInfo.unitName);
         assertEquals(2, lessons.unitInfo.lessons.size());
 
-        shadowOf(lessons).clickMenuItem(R.id.menu_action_sort);
+        tapMenu(lessons, R.id.menu_action_sort);
         BooksStart.clickSheetItem(lessons, lessons.getString(R.string.user_lessons_study_all));
         next = shadowOf(lessons).getNextStartedActivity();
         assertEquals(UserLessonSortActivity.class.getName(), next.getComponent().getClassName());
@@ -120,11 +121,11 @@ public class CardUnitListTest {
 
         // the known-word filter (all, unknown, known) redraws the open list at once
         ((app.ui.toolbar.KnownWordRepository) ((kotlin.Lazy) app.ui.toolbar.KnownWordRepository.lazyHolder).getValue()).addKnownWord("猫");
-        shadowOf(lessons).clickMenuItem(app.ui.toolbar.FilterMode.MenuItemId);
+        tapMenu(lessons, app.ui.toolbar.FilterMode.MenuItemId);
         assertEquals(List.of("狗", "牛羊马"), shownTexts(lessons));
-        shadowOf(lessons).clickMenuItem(app.ui.toolbar.FilterMode.MenuItemId);
+        tapMenu(lessons, app.ui.toolbar.FilterMode.MenuItemId);
         assertEquals(List.of("猫"), shownTexts(lessons));
-        shadowOf(lessons).clickMenuItem(app.ui.toolbar.FilterMode.MenuItemId);
+        tapMenu(lessons, app.ui.toolbar.FilterMode.MenuItemId);
         assertEquals(List.of("猫 狗", "牛 羊 马"), shownTexts(lessons));
     }
 
@@ -142,21 +143,21 @@ public class CardUnitListTest {
         Intent open = new Intent(RuntimeEnvironment.getApplication(), UserLessonListActivity.class).putExtra("KEY_UNIT_ID", 2);
         UserLessonListActivity lessons = Robolectric.buildActivity(UserLessonListActivity.class, open).setup().get();
         idle();
-        shadowOf(lessons).clickMenuItem(R.id.menu_action_sort);
+        tapMenu(lessons, R.id.menu_action_sort);
         BooksStart.clickSheetItem(lessons, lessons.getString(R.string.user_lessons_random));
         assertTrue(lessons.selectionMode);
         RecyclerView list = lessons.findViewById(R.id.recyclerView);
         BooksStart.tapRow(list, "红");
         assertEquals(1, lessons.getSelectedItems().size());
-        shadowOf(lessons).clickMenuItem(R.id.menu_action_delete);
+        tapMenu(lessons, R.id.menu_action_delete);
         DialogActionExtKt.getActionButton((MaterialDialog) ShadowDialog.getLatestDialog(), WhichButton.POSITIVE).performClick();
         idle();
         assertEquals("绿", ((LessonItem) LessonRepository.getInstance().getLessonsForUnit(2).get(0)).getTexts());
 
-        shadowOf(lessons).clickMenuItem(R.id.menu_action_sort);
+        tapMenu(lessons, R.id.menu_action_sort);
         BooksStart.clickSheetItem(lessons, lessons.getString(R.string.user_lessons_random));
         BooksStart.tapRow(list, "绿");
-        shadowOf(lessons).clickMenuItem(R.id.menu_action_delete);
+        tapMenu(lessons, R.id.menu_action_delete);
         DialogActionExtKt.getActionButton((MaterialDialog) ShadowDialog.getLatestDialog(), WhichButton.POSITIVE).performClick();
         idle();
         assertEquals(List.of("Animals"), unitNames());

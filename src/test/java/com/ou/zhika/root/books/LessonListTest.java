@@ -1,5 +1,6 @@
 package com.ou.zhika.root.books;
 
+import static com.ou.zhika.root.StartTest.tapMenu;
 import static com.ou.zhika.root.books.BooksStart.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -108,10 +109,10 @@ public class LessonListTest {
         TabedWordListActivity activity = BooksStart.openOwnBook().get();
         assertEquals(1, activity.parts.size());
 
-        shadowOf(activity).clickMenuItem(R.id.a5_);
+        tapMenu(activity, R.id.a5_);
         BooksStart.clickSheetItem(activity, activity.getString(R.string.ep));
         BooksStart.typeAndConfirm("春天 花朵");
-        shadowOf(activity).clickMenuItem(R.id.a5_);
+        tapMenu(activity, R.id.a5_);
         BooksStart.clickSheetItem(activity, activity.getString(R.string.ep));
         BooksStart.typeAndConfirm("夏天");
         // the list reloads on a worker thread
@@ -120,13 +121,13 @@ public class LessonListTest {
         assertEquals(2, lessons.size());
         assertEquals("春天 花朵", ((LessonItem) lessons.get(0)).getTexts());
 
-        shadowOf(activity).clickMenuItem(R.id.a5_);
+        tapMenu(activity, R.id.a5_);
         BooksStart.clickSheetItem(activity, activity.getString(R.string.es));
         BooksStart.typeAndConfirm("Part two");
         assertEquals(2, activity.parts.size());
         assertEquals("Part two", ((PartItem) activity.parts.get(1)).partName);
 
-        shadowOf(activity).clickMenuItem(R.id.a5_);
+        tapMenu(activity, R.id.a5_);
         BooksStart.clickSheetItem(activity, activity.getString(R.string.e_));
         Intent sort = shadowOf(activity).getNextStartedActivity();
         assertEquals(LessonSortActivity.class.getName(), sort.getComponent().getClassName());

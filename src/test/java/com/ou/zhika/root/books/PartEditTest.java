@@ -1,5 +1,6 @@
 package com.ou.zhika.root.books;
 
+import static com.ou.zhika.root.StartTest.tapMenu;
 import static com.ou.zhika.root.books.BooksStart.idle;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -30,7 +31,7 @@ public class PartEditTest {
     }
 
     private static void sheet(TabedWordListActivity activity, int title) {
-        shadowOf(activity).clickMenuItem(R.id.a5_);
+        tapMenu(activity, R.id.a5_);
         BooksStart.clickSheetItem(activity, activity.getString(title));
     }
 

@@ -1,5 +1,6 @@
 package com.ou.zhika.root.books;
 
+import static com.ou.zhika.root.StartTest.tapMenu;
 import static com.ou.zhika.root.books.BooksStart.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -32,7 +33,7 @@ public class ShareBookTest {
     @Test
     public void shareBookAsFileAndImportIt() {
         TabedWordListActivity lessons = LessonListTest.openFirstBook();
-        shadowOf(lessons).clickMenuItem(R.id.a5_);
+        tapMenu(lessons, R.id.a5_);
         BooksStart.clickSheetItem(lessons, "📲" + lessons.getString(R.string.kj));
         Intent shareIntent = shadowOf(lessons).getNextStartedActivity();
         assertEquals(ShareBookActivity.class.getName(), shareIntent.getComponent().getClassName());

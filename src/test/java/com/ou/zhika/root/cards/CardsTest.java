@@ -1,5 +1,6 @@
 package com.ou.zhika.root.cards;
 
+import static com.ou.zhika.root.StartTest.tapMenu;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -110,14 +111,14 @@ public class CardsTest {
         assertTrue("detail sheet", fragment.getDictSheet().isSlideActive());
         fragment.getDictSheet().hide();
 
-        shadowOf(activity).clickMenuItem(R.id.size);
+        tapMenu(activity, R.id.size);
         idle();
         assertEquals(ThemeStyle.Style6, fragment.getStyle());
         assertEquals(1, fragment.getPages().size());
         // the style is stored, so it is there at the next start
         assertEquals(ThemeStyle.Style6.getValue(), activity.getSharedPreferences("Settings", 0).getInt("Current_CardStyle_id", -1));
 
-        shadowOf(activity).clickMenuItem(R.id.send);
+        tapMenu(activity, R.id.send);
         Intent board = shadowOf(activity).getNextStartedActivity();
         assertEquals(BoardActivity.class.getName(), board.getComponent().getClassName());
         assertEquals("春天花", board.getStringExtra("KEY_TEXT"));

@@ -1,5 +1,6 @@
 package com.ou.zhika.root.cards;
 
+import static com.ou.zhika.root.StartTest.tapMenu;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -56,7 +57,7 @@ public class PdfTest {
         PdfActivity pdf = Robolectric.buildActivity(PdfActivity.class, next).setup().get();
         idle();
         assertTrue("preview pages", manager.getPreviewViews().size() > 0);
-        shadowOf(pdf).clickMenuItem(R.id.item_preview_config);
+        tapMenu(pdf, R.id.item_preview_config);
         idle();
         assertNotNull(manager.cfgView);
 

@@ -1,5 +1,6 @@
 package com.ou.zhika.root.detail;
 
+import static com.ou.zhika.root.StartTest.tapMenu;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -44,7 +45,7 @@ public class DetailSortTest {
         RootActivity root = AppStart.root();
         DetailActivity detail = DetailTest.open(root, "大");
         assertTrue(sections(detail).contains("Example sentences"));
-        shadowOf(detail).clickMenuItem(2131296833);
+        tapMenu(detail, 2131296833);
         Intent next = shadowOf(detail).getNextStartedActivity();
         assertEquals(DetailItemSortActivity.class.getName(), next.getComponent().getClassName());
         ActivityController<DetailItemSortActivity> sort = Robolectric.buildActivity(DetailItemSortActivity.class, next).setup().visible();
@@ -86,7 +87,7 @@ public class DetailSortTest {
         sort.itemCallback.onMove(0, 1);
         assertEquals(Arrays.asList("dài", "dà"), app.helper.AppHelper.lookupWords("大"));
         assertTrue(sort.deleteMenuItem.isVisible());
-        shadowOf(sort).clickMenuItem(R.id.action_delete);
+        tapMenu(sort, R.id.action_delete);
         assertEquals(Arrays.asList("dà", "dài"), app.helper.AppHelper.lookupWords("大"));
         assertFalse(sort.deleteMenuItem.isVisible());
     }

@@ -1,5 +1,6 @@
 package com.ou.zhika.root.detail;
 
+import static com.ou.zhika.root.StartTest.tapMenu;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -79,10 +80,10 @@ public class DetailTest {
         assertEquals(1, DailyCountStore.getDailyCount(DailyCountType.WordPron));
 
         assertNull(helper.AppHelper.getFavoriteLevel("大"));
-        shadowOf(detail).clickMenuItem(2131296824);
+        tapMenu(detail, 2131296824);
         assertNotNull(helper.AppHelper.getFavoriteLevel("大"));
 
-        shadowOf(detail).clickMenuItem(2131296817);
+        tapMenu(detail, 2131296817);
         AppStart.idle();
         assertTrue(detail.slideController.isSlideActive());
         assertEquals(1, DailyCountStore.getDailyCount(DailyCountType.WordStorke));

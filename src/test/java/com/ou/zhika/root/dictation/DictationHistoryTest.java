@@ -1,5 +1,6 @@
 package com.ou.zhika.root.dictation;
 
+import static com.ou.zhika.root.StartTest.tapMenu;
 import static com.ou.zhika.root.StartTest.idle;
 import static com.ou.zhika.root.detail.AppStart.waitFor;
 import static com.ou.zhika.root.plan.PlanJobsTest.lastStarted;
@@ -59,10 +60,10 @@ public class DictationHistoryTest {
     MyDictationActivity dictateAndOpenRecords() throws Exception {
         DictationResultActivity result = jobs.takeAndCheck("大 小");
         waitFor(() -> result.lastSavedId != null);
-        shadowOf(result).clickMenuItem(R.id.item_edit);
+        tapMenu(result, R.id.item_edit);
         PlanJobsTest.clickSheetItem(result, R.string.dictation_menu_clear);
         PlanJobsTest.clickRow(result.binding.list, 1);
-        shadowOf(result).clickMenuItem(R.id.item_delete);
+        tapMenu(result, R.id.item_delete);
         PlanJobsTest.clickSheetItem(result, result.getString(R.string.dictation_mark_correct) + "\u2705");
         lastStarted(jobs.root);
         PlanJobsTest.clickMeRow(jobs.root, R.string.setting_my_dictations);
@@ -121,7 +122,7 @@ public class DictationHistoryTest {
         assertEquals("小", ((app.task.MistakeItem) mistakes.adapter.getDataItem(1)).word);
 
         lastStarted(mistakes);
-        shadowOf(mistakes).clickMenuItem(R.id.item_delete);
+        tapMenu(mistakes, R.id.item_delete);
         PlanJobsTest.clickSheetItem(mistakes, R.string.mistakes_dictate_again);
         assertNull(shadowOf(mistakes).getNextStartedActivity());
         assertEquals(mistakes.getString(2131886690), ShadowToast.getTextOfLatestToast());
@@ -129,7 +130,7 @@ public class DictationHistoryTest {
         IapClient.setOwnedPurchaseForTest(IapClient.PriceType.IN_APP_CONSUMABLE, "{\"productId\":\"com.ko.zhika.member8\",\"purchaseToken\":\"t-1\"}");
         Robolectric.buildActivity(HwMember2Activity.class).setup();
         idle();
-        shadowOf(mistakes).clickMenuItem(R.id.item_delete);
+        tapMenu(mistakes, R.id.item_delete);
         PlanJobsTest.clickSheetItem(mistakes, R.string.mistakes_dictate_again);
         assertEquals(DictationRunningActivity.class.getName(), lastStarted(mistakes).getComponent().getClassName());
         assertEquals(Arrays.asList("小"), DictationJobsTest.manager().words);

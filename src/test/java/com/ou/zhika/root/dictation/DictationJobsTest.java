@@ -1,5 +1,6 @@
 package com.ou.zhika.root.dictation;
 
+import static com.ou.zhika.root.StartTest.tapMenu;
 import static com.ou.zhika.root.detail.AppStart.idle;
 import static com.ou.zhika.root.detail.AppStart.waitFor;
 import static com.ou.zhika.root.plan.PlanJobsTest.lastStarted;
@@ -138,12 +139,12 @@ public class DictationJobsTest {
         assertEquals(Integer.valueOf(2), saved.total);
         assertEquals(2, app.dictation4.DictationHistory.loadDetails().size());
 
-        shadowOf(result).clickMenuItem(R.id.item_edit);
+        tapMenu(result, R.id.item_edit);
         PlanJobsTest.clickSheetItem(result, R.string.dictation_menu_clear);
         assertTrue(result.isSelectionMode);
         PlanJobsTest.clickRow(result.binding.list, 1);
         assertEquals(1, result.adapter.selectedItems.size());
-        shadowOf(result).clickMenuItem(R.id.item_delete);
+        tapMenu(result, R.id.item_delete);
         PlanJobsTest.clickSheetItem(result, result.getString(R.string.dictation_mark_correct) + "\u2705");
         assertTrue(manager().isCorrect(0));
         app.dictation4.ScheduleRecord marked = (app.dictation4.ScheduleRecord) app.dictation4.DictationHistory.loadHistory().get(0);

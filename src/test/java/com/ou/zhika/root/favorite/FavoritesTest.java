@@ -1,5 +1,6 @@
 package com.ou.zhika.root.favorite;
 
+import static com.ou.zhika.root.StartTest.tapMenu;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -36,7 +37,7 @@ public class FavoritesTest {
         intent.putStringArrayListExtra("KEY_TEXTS", new ArrayList<>(Arrays.asList("大", "人", "大人")));
         DetailActivity detail = Robolectric.buildActivity(DetailActivity.class, intent).setup().visible().get();
         for (int i = 0; i < 3; i++) {
-            shadowOf(detail).clickMenuItem(2131296824);
+            tapMenu(detail, 2131296824);
             detail.findViewById(2131296503).performClick();
             AppStart.idle();
         }

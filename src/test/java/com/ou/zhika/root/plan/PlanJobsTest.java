@@ -1,5 +1,6 @@
 package com.ou.zhika.root.plan;
 
+import static com.ou.zhika.root.StartTest.tapMenu;
 import static com.ou.zhika.root.detail.AppStart.idle;
 import static com.ou.zhika.root.detail.AppStart.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -150,7 +151,7 @@ public class PlanJobsTest {
         clickRow((androidx.recyclerview.widget.RecyclerView) days.binding.secondary, 1);
         Intent next = lastStarted(days);
         assertEquals(DayOfWordsActivity.class.getName(), next.getComponent().getClassName());
-        shadowOf(days).clickMenuItem(R.id.item_delete);
+        tapMenu(days, R.id.item_delete);
         clickSheetItem(days, R.string.plan_menu_delete);
         confirmDialog(null);
         assertEquals(0, app.plan.PlanViewHelper.loadPlanSummaries().size());
@@ -164,13 +165,13 @@ public class PlanJobsTest {
         createPlan();
         DayOfsActivity days = openPlanDays();
         lastStarted(days);
-        shadowOf(days).clickMenuItem(R.id.item_delete);
+        tapMenu(days, R.id.item_delete);
         clickSheetItem(days, R.string.plan_menu_details);
         Intent intent = lastStarted(days);
         assertEquals(PlanDetailActivity.class.getName(), intent.getComponent().getClassName());
         PlanDetailActivity detail = Robolectric.buildActivity(PlanDetailActivity.class, intent).setup().get();
         idle();
-        shadowOf(detail).clickMenuItem(R.id.item_delete);
+        tapMenu(detail, R.id.item_delete);
         clickSheetItem(detail, R.string.plan_menu_add_chars);
         confirmDialog("中木人");
         Plan plan = app.plan.PlanViewHelper.loadPlan(detail.plan.planId);
@@ -195,8 +196,14 @@ public class PlanJobsTest {
         Intent cards = lastStarted(day);
         assertEquals(com.ou.zhika.root.make.MakeCardActivity.class.getName(), cards.getComponent().getClassName());
         // the cards shown are learned that day: their learn dates read back from the store
-        Robolectric.buildActivity(com.ou.zhika.root.make.MakeCardActivity.class, cards).setup();
+        com.ou.zhika.root.make.MakeCardActivity made = Robolectric.buildActivity(com.ou.zhika.root.make.MakeCardActivity.class, cards).setup().get();
         idle();
+        // the cards screen shows its bar: the up arrow, and the cards' Size and send
+        androidx.appcompat.widget.Toolbar bar = made.findViewById(R.id.toolbar);
+        assertNotNull(bar.getNavigationIcon());
+        assertNotNull(bar.getMenu().findItem(R.id.size));
+        tapMenu(made, R.id.send);
+        assertEquals(com.ou.zhika.root.board.BoardActivity.class.getName(), lastStarted(made).getComponent().getClassName());
         Plan stored = app.plan.PlanViewHelper.loadPlan(app.plan.PlanViewHelper.getSettings().currentPlan.planId);
         assertTrue(stored.getLearnTextsForDay(day.dayOf, null).contains("一"));
     }

@@ -1,5 +1,6 @@
 package com.ou.zhika.root.settings;
 
+import static com.ou.zhika.root.StartTest.tapMenu;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -82,7 +83,7 @@ public class SettingsTest {
         clickRow(root, root.getString(R.string.setting_about));
         assertEquals(AboutActivity.class.getName(), nextStarted(root));
         controller.pause().resume();
-        shadowOf(root).clickMenuItem(R.id.item_account);
+        tapMenu(root, R.id.item_account);
         assertEquals("com.ou.zhika.root.login.LoginActivity", nextStarted(root));
     }
 
@@ -172,7 +173,7 @@ public class SettingsTest {
         WebLinkActivity page = Robolectric.buildActivity(WebLinkActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
         assertEquals("https://www.service.example/others/pages/help_dictation.html",
                 shadowOf((android.webkit.WebView) page.findViewById(R.id.webView)).getLastLoadedUrl());
-        shadowOf(page).clickMenuItem(R.id.action_share);
+        tapMenu(page, R.id.action_share);
         clickSheetItem(page, page.getString(R.string.card_share_url));
         Intent chooser = shadowOf(page).getNextStartedActivity();
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
