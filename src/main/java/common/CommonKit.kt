@@ -13,7 +13,7 @@ object CommonKit {
 
     fun isHuaweiChannel() = isHuawei()
 
-    /** The pinyins that the dictionary gives for word. */
+    /** The pinyins that the dictionary gives for word; none when it does not hold the word. */
     @Suppress("UNCHECKED_CAST")
-    fun pinyinsOf(word: String): List<String> = AppHelper.lookupWords(word) as List<String>
+    fun pinyinsOf(word: String): List<String> = AppHelper.lookupWords(word) as List<String>? ?: emptyList()
 }

@@ -36,8 +36,13 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class LessonListTest {
     /** Opens the first book of the first category from the book list, as a user taps it. */
-    static TabedWordListActivity openFirstBook() {
+    public static TabedWordListActivity openFirstBook() {
         BooksStart.root();
+        return firstBookOfList();
+    }
+
+    /** From the home screen: the book list's first book of the first category. */
+    public static TabedWordListActivity firstBookOfList() {
         BookListActivity list = Robolectric.buildActivity(BookListActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), BookListActivity.class)).setup().get();
         idle();
@@ -62,8 +67,8 @@ public class LessonListTest {
         return null;
     }
 
-    /** The first lesson row of the current page, laid out. */
-    static View firstLessonRow(TabedWordListActivity activity) {
+    /** The lesson row of the current page that shows text (the first row when text is null), laid out. */
+    public static View lessonRow(TabedWordListActivity activity, String text) {
         PartLessonFragment fragment = activity.getCurrentFragment();
         assertNotNull(fragment);
         BooksStart.idleUntil(() -> !kotlin.collections.CollectionsKt.flatten((List) fragment.lessonGroups.c).isEmpty());
@@ -72,7 +77,7 @@ public class LessonListTest {
         rv.layout(0, 0, 720, 4000);
         for (int i = 0; i < rv.getChildCount(); i++) {
             View row = rv.getChildAt(i);
-            if (row.findViewById(R.id.btn_lesson_title_edit_1) != null) return row;
+            if (row.findViewById(R.id.btn_lesson_title_edit_1) != null && (text == null || com.ou.zhika.root.StartTest.hasText(row, text))) return row;
         }
         throw new AssertionError("no lesson row");
     }
@@ -86,7 +91,7 @@ public class LessonListTest {
         assertEquals(3, activity.parts.size());
         assertEquals("识字", ((PartItem) activity.parts.get(0)).partName);
         assertEquals("复习", ((PartItem) activity.parts.get(2)).partName);
-        View row = firstLessonRow(activity);
+        View row = lessonRow(activity, null);
         row.findViewById(R.id.btn_lesson_title_edit_2).performClick();
         idle();
         assertTrue(activity.slidePopup.isShowing());

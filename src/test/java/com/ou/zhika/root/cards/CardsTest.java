@@ -35,6 +35,7 @@ import app.dictation5.PracticeFragment;
 import app.pdf.enums.ThemeStyle;
 
 import com.ou.zhika.R;
+import com.ou.android.customui.tabbar.TabBar;
 import com.ou.zhika.app.ate.TEApplication;
 import com.ou.zhika.root.board.BoardActivity;
 import com.ou.zhika.root.make.MakeCardActivity;
@@ -130,6 +131,43 @@ public class CardsTest {
         Intent saveTo = shadowOf(activity).getNextStartedActivity();
         assertEquals(SavetoActivity.class.getName(), saveTo.getComponent().getClassName());
         assertEquals("春天花", saveTo.getStringExtra("KEY_TEXT"));
+    }
+
+    /** E1 from the Cards tab: Size until Words, words the dictionary lacks make a page each, send opens one board. */
+    @Test
+    public void cardsTabInWordsStyle() {
+        com.ou.zhika.root.RootActivity root = com.ou.zhika.root.StartTest.root();
+        TabBar tabBar = root.findViewById(R.id.tabBar);
+        ((View) tabBar.items.get(1)).performClick();
+        idle();
+        PracticeFragment fragment = null;
+        for (androidx.fragment.app.Fragment f : root.getSupportFragmentManager().getFragments()) {
+            if (f instanceof PracticeFragment) fragment = (PracticeFragment) f;
+        }
+        // Size steps through the three styles: tapped until it shows Words
+        for (int i = 0; i < 3 && fragment.getStyle() != ThemeStyle.Style4; i++) {
+            tapMenu(root, R.id.size);
+        }
+        assertEquals(ThemeStyle.Style4, fragment.getStyle());
+        assertEquals(root.getString(R.string.card_style_word), ShadowToast.getTextOfLatestToast());
+
+        EditText edit = fragment.getBinding().editText;
+        edit.setText("火车 飞机 轮船");
+        edit.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        idle();
+        assertEquals("[[火, 车], [飞, 机], [轮, 船]]", fragment.getPages().toString());
+        fragment.getBinding().pagingView.scrollToItem(1);
+        idle();
+        fragment.getBinding().pagingView.scrollToItem(2);
+        idle();
+        assertEquals(2, fragment.getCurrentPage());
+        assertEquals("3/ 3", fragment.getBinding().pageText.getText().toString());
+
+        tapMenu(root, R.id.send);
+        Intent board = shadowOf(root).getNextStartedActivity();
+        assertEquals(BoardActivity.class.getName(), board.getComponent().getClassName());
+        assertEquals("火车飞机轮船", board.getStringExtra("KEY_TEXT"));
+        assertNull("one board", shadowOf(root).getNextStartedActivity());
     }
 
     /** E2: scanning asks for the camera, then needs the OCR token, which the stand-in never grants. */

@@ -101,18 +101,32 @@ public class DictationJobsTest {
         assertEquals(Arrays.asList("一", "二", "三", "十", "人"), manager().words);
     }
 
-    /** D2: each word gets its own canvas; "next" past the last word opens the result. */
+    /** D2: a lesson's dictation in word mode, from its row: each word gets its own canvas; "next" past the last word opens the result. */
     @Test
     public void takeTheDictation() {
-        DictationRunningActivity running = startDictation("大 小");
-        assertEquals("大", manager().currentQuestion);
+        com.ou.zhika.root.main.books.wordlist.TabedWordListActivity book = com.ou.zhika.root.books.LessonListTest.firstBookOfList();
+        book.binding.pager.setCurrentItem(1);
+        idle();
+        com.ou.zhika.root.books.LessonListTest.lessonRow(book, "秋天").findViewById(R.id.btn_lesson_title_edit_2).performClick();
+        idle();
+        book.dictationView.binding.iconSix.getChildAt(0).performClick();
+        assertTrue(book.dictationView.binding.iconSix.isSelected());
+        book.dictationView.binding.button.performClick();
+        idle();
+        DictationRunningActivity running = Robolectric.buildActivity(DictationRunningActivity.class, lastStarted(book)).setup().get();
+        idle();
+        // words the dictionary does not hold: their sounds are looked for with no readings
+        assertEquals(Arrays.asList("秋天", "树叶", "大人", "一片", "飞走"), manager().words);
+        assertEquals("秋天", manager().currentQuestion);
         drawStroke(running.binding.drawingView);
         running.binding.nextText.performClick();
         idle();
-        assertEquals("小", manager().currentQuestion);
+        assertEquals("树叶", manager().currentQuestion);
         assertNotNull(manager().getBitmap(0));
-        running.binding.nextText.performClick();
-        idle();
+        for (int i = 1; i < 5; i++) {
+            running.binding.nextText.performClick();
+            idle();
+        }
         Intent intent = lastStarted(running);
         assertEquals(DictationResultActivity.class.getName(), intent.getComponent().getClassName());
     }
