@@ -62,8 +62,9 @@ public final class a_2 {
         SessionHolder.setupCardViews(card);
     }
 
+    /** A reading is looked up (and fetched) without whitespace, the form its sound is stored under. */
     public static boolean L(String word, boolean fetchIfMissing, boolean force) {
-        return SessionHolder.processDictionaryWord(word, fetchIfMissing, force);
+        return SessionHolder.processDictionaryWord(text.TextKit.removeWhitespace(word), fetchIfMissing, force);
     }
 
     public static boolean M(String value) {

@@ -52,6 +52,14 @@ public class DetailTest {
         return null;
     }
 
+    /** The text of the page's English meanings section. */
+    static String english(ListView list) {
+        for (Object s : ((EntryDetailAdapter) list.getAdapter()).sections) {
+            if ("English meanings".equals(((SectionEntry) s).title)) return (String) ((SectionEntry) s).adapter.getItem(0);
+        }
+        return null;
+    }
+
     @Test
     public void showsEntryPlaysFavoritesAnimatesAndPages() throws Exception {
         RootActivity root = AppStart.root();
@@ -93,19 +101,26 @@ public class DetailTest {
         assertEquals("人", detail.currentWord);
         assertEquals("2/2", ((TextView) detail.findViewById(2131296852)).getText().toString());
 
-        // A phrase's reading is fetched under the first commit's key (no whitespace) and found there
-        // on the next tap.
-        DetailActivity phrase = open(root, "一天");
-        String key = android.support.v4.media.session.SessionHolder.nonEmptyPinyins(phrase.currentWordItem).get(0);
-        java.io.File sound = new java.io.File(phrase.getFilesDir(), "cos-local/" + app.umeng.UmengBucketConfig.bucket + "/sounds/"
-                + java.text.Normalizer.normalize(key, java.text.Normalizer.Form.NFD) + ".mp3");
+        // A phrase's reading button shows once its reading's sound is stored: the page's own fetch
+        // stores it (from COS, under the reading without whitespace) and the refreshed page offers it.
+        java.io.File sound = new java.io.File(root.getFilesDir(), "cos-local/" + app.umeng.UmengBucketConfig.bucket + "/sounds/"
+                + java.text.Normalizer.normalize("shàngshān", java.text.Normalizer.Form.NFD) + ".mp3");
         sound.getParentFile().mkdirs();
-        java.nio.file.Files.write(sound.toPath(), new byte[] {1, 2, 3});
+        java.nio.file.Files.copy(java.nio.file.Paths.get("stubs/data/cos/examplebucket-APP_ID/sounds/秋天.mp3"), sound.toPath());
+        DetailActivity phrase = open(root, "上山");
         ListView rows = phrase.findViewById(2131296873);
-        findRow(rows, com.ou.zhika.R.id.btnPinyin1).performClick();
+        assertEquals("to go up a mountain", english(rows));
+        String key = android.support.v4.media.session.SessionHolder.nonEmptyPinyins(phrase.currentWordItem).get(0);
         AppStart.waitFor(() -> android.support.v4.media.session.SessionHolder.processDictionaryWord(key, false, false));
-        findRow(rows, com.ou.zhika.R.id.btnPinyin1).performClick();
+        AppStart.idle();
+        View button = findRow(rows, com.ou.zhika.R.id.btnPinyin1);
+        assertEquals(View.VISIBLE, button.getVisibility());
+        button.performClick();
         AppStart.idle();
         assertEquals(2, players.size());
+
+        // English meanings of a character, a phrase (above) and an idiom: their bundled rows.
+        assertEquals("sun; day", english(open(root, "日").findViewById(2131296873)));
+        assertEquals("huge crowds of people", english(open(root, "人山人海").findViewById(2131296873)));
     }
 }
