@@ -226,7 +226,7 @@ public class StartTest {
         return next.getComponent().getClassName();
     }
 
-    static <T> T fragment(androidx.fragment.app.FragmentActivity activity, Class<T> type) {
+    public static <T> T fragment(androidx.fragment.app.FragmentActivity activity, Class<T> type) {
         for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
             if (type.isInstance(f)) return type.cast(f);
         }

@@ -37,6 +37,8 @@ import app.pdf.enums.ThemeStyle;
 import com.ou.zhika.R;
 import com.ou.android.customui.tabbar.TabBar;
 import com.ou.zhika.app.ate.TEApplication;
+import com.ou.zhika.root.RootActivity;
+import com.ou.zhika.root.StartTest;
 import com.ou.zhika.root.board.BoardActivity;
 import com.ou.zhika.root.make.MakeCardActivity;
 import com.ou.zhika.root.make.cards.CardView1;
@@ -136,14 +138,11 @@ public class CardsTest {
     /** E1 from the Cards tab: Size until Words, words the dictionary lacks make a page each, send opens one board. */
     @Test
     public void cardsTabInWordsStyle() {
-        com.ou.zhika.root.RootActivity root = com.ou.zhika.root.StartTest.root();
+        RootActivity root = StartTest.root();
         TabBar tabBar = root.findViewById(R.id.tabBar);
         ((View) tabBar.items.get(1)).performClick();
         idle();
-        PracticeFragment fragment = null;
-        for (androidx.fragment.app.Fragment f : root.getSupportFragmentManager().getFragments()) {
-            if (f instanceof PracticeFragment) fragment = (PracticeFragment) f;
-        }
+        PracticeFragment fragment = StartTest.fragment(root, PracticeFragment.class);
         // Size steps through the three styles: tapped until it shows Words
         for (int i = 0; i < 3 && fragment.getStyle() != ThemeStyle.Style4; i++) {
             tapMenu(root, R.id.size);

@@ -20,8 +20,10 @@ import app.ui.util.AppUtils;
 
 import com.ou.zhika.R;
 import com.ou.zhika.root.RootActivity;
+import com.ou.zhika.root.books.LessonListTest;
 import com.ou.zhika.root.dictation.result.DictationResultActivity;
 import com.ou.zhika.root.dictation.running.DictationRunningActivity;
+import com.ou.zhika.root.main.books.wordlist.TabedWordListActivity;
 import com.ou.zhika.root.plan.DayOfWordsActivity;
 import com.ou.zhika.root.plan.PlanJobsTest;
 
@@ -104,10 +106,10 @@ public class DictationJobsTest {
     /** D2: a lesson's dictation in word mode, from its row: each word gets its own canvas; "next" past the last word opens the result. */
     @Test
     public void takeTheDictation() {
-        com.ou.zhika.root.main.books.wordlist.TabedWordListActivity book = com.ou.zhika.root.books.LessonListTest.firstBookOfList();
+        TabedWordListActivity book = LessonListTest.firstBookOfList();
         book.binding.pager.setCurrentItem(1);
         idle();
-        com.ou.zhika.root.books.LessonListTest.lessonRow(book, "秋天").findViewById(R.id.btn_lesson_title_edit_2).performClick();
+        LessonListTest.lessonRow(book, "秋天").findViewById(R.id.btn_lesson_title_edit_2).performClick();
         idle();
         book.dictationView.binding.iconSix.getChildAt(0).performClick();
         assertTrue(book.dictationView.binding.iconSix.isSelected());
