@@ -8,7 +8,6 @@ import com.afollestad.materialdialogs.MaterialDialog;
 import com.ou.zhika.managers.plan.DayOf;
 import com.ou.zhika.managers.plan.Plan;
 import java.util.List;
-import kotlin.collections.CollectionsKt;
 
 /** The UI helpers of app.util5.AppUtils under the name that the user-card actions call. */
 public final class UiUtils {
@@ -32,9 +31,8 @@ public final class UiUtils {
         return AppUtils.splitChars(text);
     }
 
-    /** The words joined with no separator. */
-    public static String joinWords(Iterable words) {
-        return CollectionsKt.joinToString(words, "", "", "", -1, "...", null);
+    public static String joinWords(List words) {
+        return AppUtils.joinWords(words);
     }
 
     public static void startPdfActivity(Context context) {

@@ -14,11 +14,15 @@ import app.db.favorite.LessonEntity;
 import app.db.favorite.LessonRepository;
 import app.dictionary.LessonItem;
 import app.lesson.UnitItem;
+import app.study.StudyFragment;
+import binding.StudyViews;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.afollestad.materialdialogs.WhichButton;
 import com.afollestad.materialdialogs.actions.DialogActionExtKt;
 import com.ou.zhika.R;
+import com.ou.zhika.root.RootActivity;
+import com.ou.zhika.root.StartTest;
 import com.ou.zhika.root.usercard.UserLessonListActivity;
 import com.ou.zhika.root.usercard.UserLessonSortActivity;
 import com.ou.zhika.root.usercard.UserUnitsActivity;
@@ -161,5 +165,29 @@ public class CardUnitListTest {
         DialogActionExtKt.getActionButton((MaterialDialog) ShadowDialog.getLatestDialog(), WhichButton.POSITIVE).performClick();
         idle();
         assertEquals(List.of("Animals"), unitNames());
+
+        // from the Study tab's cards: a lesson keeps its word breaks, one of single characters stays joined
+        ArrayList more = new ArrayList();
+        more.add(lesson(3, "Seasons", 4, "Autumn", "秋天 树叶 大人 飞走"));
+        more.add(lesson(3, "Seasons", 5, "Birds", "鹰 燕 雀"));
+        LessonRepository.getInstance().saveLessons(more);
+        RootActivity root = BooksStart.root();
+        ((StudyViews) StartTest.fragment(root, StudyFragment.class).getBinding()).btnCards.getChildAt(0).performClick();
+        UserUnitsActivity units = Robolectric.buildActivity(UserUnitsActivity.class, shadowOf(root).getNextStartedActivity()).setup().get();
+        idle();
+        BooksStart.tapRow(units.findViewById(R.id.list), "Seasons");
+        lessons = Robolectric.buildActivity(UserLessonListActivity.class, shadowOf(units).getNextStartedActivity()).setup().get();
+        idle();
+        tapMenu(lessons, R.id.menu_action_sort);
+        BooksStart.clickSheetItem(lessons, lessons.getString(R.string.user_lessons_random));
+        list = lessons.findViewById(R.id.recyclerView);
+        BooksStart.tapRow(list, "叶");
+        BooksStart.tapRow(list, "燕");
+        tapMenu(lessons, R.id.menu_action_delete);
+        DialogActionExtKt.getActionButton((MaterialDialog) ShadowDialog.getLatestDialog(), WhichButton.POSITIVE).performClick();
+        idle();
+        List seasons = LessonRepository.getInstance().getLessonsForUnit(3);
+        assertEquals("秋天 树 大人 飞走", ((LessonItem) seasons.get(0)).getTexts());
+        assertEquals("鹰雀", ((LessonItem) seasons.get(1)).getTexts());
     }
 }
