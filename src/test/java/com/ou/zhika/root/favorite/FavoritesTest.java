@@ -12,11 +12,14 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.favorites.FavoriteLessonHolder;
+import app.settings.AppUtilsKt;
 import com.ou.zhika.R;
 import com.ou.zhika.root.RootActivity;
 import com.ou.zhika.root.detail.AppStart;
 import com.ou.zhika.root.detail.DetailActivity;
 import com.ou.zhika.root.make.MakeCardActivity;
+import com.ou.zhika.root.plan.CreatePlanActivity;
+import com.ou.zhika.root.plan.PlanJobsTest;
 import com.ou.zhika.root.setting.favorite.FavoritesActivity;
 
 import java.util.ArrayList;
@@ -61,5 +64,16 @@ public class FavoritesTest {
         group.deleteButton.performClick();
         Intent cards = shadowOf(favorites).getNextStartedActivity();
         assertEquals(MakeCardActivity.class.getName(), cards.getComponent().getClassName());
+
+        // More: the sheet names its entries by what they do; the plan entry plans the favorites' characters
+        tapMenu(favorites, R.id.restore);
+        PlanJobsTest.clickSheetItem(favorites, " \u26a1\ufe0fCreate a study plan ");
+        Intent plan = shadowOf(favorites).getNextStartedActivity();
+        assertEquals(CreatePlanActivity.class.getName(), plan.getComponent().getClassName());
+        assertEquals(Arrays.asList("大", "人", "大人"), plan.getStringArrayListExtra("KEY_TEXTS").subList(0, 3));
+        boolean flat = AppUtilsKt.getConfigHolder().favListType;
+        tapMenu(favorites, R.id.restore);
+        PlanJobsTest.clickSheetItem(favorites, "\u267b\ufe0fSwitch list layout");
+        assertEquals(!flat, AppUtilsKt.getConfigHolder().favListType);
     }
 }
