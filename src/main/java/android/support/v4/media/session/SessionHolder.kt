@@ -1019,13 +1019,16 @@ abstract class SessionHolder {
             }
             if (async) {
                 // Handler() binds to the calling thread, so the async path must be called from a
-                // thread with a Looper. Each call creates its own executor.
+                // thread with a Looper. Each call creates its own executor, shut down once the
+                // copy is queued.
                 val mainHandler = Handler()
-                Executors.newSingleThreadExecutor().submit(
+                val executor = Executors.newSingleThreadExecutor()
+                executor.submit(
                     ForegroundServiceTask(
                         context, path, targetName, handler, mainHandler
                     )
                 )
+                executor.shutdown()
             } else {
                 copyAsset(context, path, targetName)
                 handler.dispose()
@@ -1126,10 +1129,12 @@ abstract class SessionHolder {
         ) {
             // first runs on a worker thread; second follows on the main thread.
             val mainHandler = Handler(Looper.getMainLooper())
-            Executors.newSingleThreadExecutor().execute {
+            val executor = Executors.newSingleThreadExecutor()
+            executor.execute {
                 first()
                 if (second != null) mainHandler.post { second() }
             }
+            executor.shutdown()
         }
 
         @JvmStatic
@@ -1211,13 +1216,13 @@ abstract class SessionHolder {
             // example "M 10 20 Q 30 40 50 60 L 70 80 Z". Text that matches no token is skipped
             // silently.
             val index1 = Tools.findAll(
-                strokeStr, "M\\s?\\-?[1-9]\\d*\\s\\-?[1-9]\\d*|Q\\s?\\-?[1-9]\\d*\\s\\-?[1-9]\\d*\\s\\-?[1-9]\\d*\\s\\-?[1-9]\\d*|L\\s?\\-?[1-9]\\d*\\s\\-?[1-9]\\d*|Z"
+                strokeStr, "M\\s?\\-?\\d+\\s\\-?\\d+|Q\\s?\\-?\\d+\\s\\-?\\d+\\s\\-?\\d+\\s\\-?\\d+|L\\s?\\-?\\d+\\s\\-?\\d+|Z"
             )
                 .map {
                     val s = it.substring(0, 1)
 
                     val arrayList = Tools.findAll(
-                        it, "-?[1-9]\\d*"
+                        it, "-?\\d+"
                     ).map {
                         it.toFloat()
                     }
