@@ -42,6 +42,8 @@ public final class CosBytesDownloadListener implements CosXmlResultListener
         String message = null;
         if (error != null) {
             message = error.getLocalizedMessage();
+        } else if (exception != null) {
+            message = exception.getLocalizedMessage();
         }
 
         message = com.umeng.commonsdk.a_2.t("download failed: ", message);

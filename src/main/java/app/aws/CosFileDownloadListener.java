@@ -44,11 +44,13 @@ public final class CosFileDownloadListener implements CosXmlResultListener
             error.printStackTrace();
         }
 
-        // Only the service exception supplies message text. When only a client exception is
-        // present, null is passed on.
+        // The service exception supplies the message text when present; otherwise the client
+        // exception's text is passed on.
         String message = null;
         if (error != null) {
             message = error.getLocalizedMessage();
+        } else if (exception != null) {
+            message = exception.getLocalizedMessage();
         }
 
         message = com.umeng.commonsdk.a_2.t("download failed: ", message);

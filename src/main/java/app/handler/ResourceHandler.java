@@ -603,10 +603,10 @@ public final class ResourceHandler implements Transport, WorkOperation, CosXmlRe
         } else if (cosXmlServiceException != null) {
             cosXmlServiceException.printStackTrace();
         }
-        // Only the service exception's text goes into the message, so a client-side failure passes
-        // null in that place.
-        String message = com.umeng.commonsdk.a_2.t("download failed: ",
-                cosXmlServiceException != null ? cosXmlServiceException.getLocalizedMessage() : null);
+        // The service exception's text goes into the message; a client-side failure passes its own.
+        String message = com.umeng.commonsdk.a_2.t("download failed: ", cosXmlServiceException != null
+                ? cosXmlServiceException.getLocalizedMessage() : cosXmlClientException != null
+                ? cosXmlClientException.getLocalizedMessage() : null);
         ((Function2) this.secondary).invoke(null, message);
     }
 
