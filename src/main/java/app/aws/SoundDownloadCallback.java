@@ -64,8 +64,7 @@ public final class SoundDownloadCallback implements V6.p_2
                 // removed and the cache callback already called, whatever the outcome.
                 String eventId = bytes != null ? "soundDownloadSucceed" : "soundDownloadFailed";
                 String language = ((LanguageTag) extraObject).getValue();
-                kotlin.collections.MapsKt.mapOf(new kotlin.Pair("language", language), new kotlin.Pair("title", titleValue));
-                MobclickAgent.onEvent(TEApplication.appContext, eventId);
+                MobclickAgent.onEvent(TEApplication.appContext, eventId, kotlin.collections.MapsKt.mapOf(new kotlin.Pair("language", language), new kotlin.Pair("title", titleValue)));
                 return unit;
             default:
                 String targetDir = (String) callbackObject;
@@ -94,10 +93,14 @@ public final class SoundDownloadCallback implements V6.p_2
                                 String path = entry.getPath();
                                 File source = new File(path);
                                 if (source.exists()) {
+                                    boolean moved = false;
                                     try {
-                                        source.renameTo(new File(targetDir));
+                                        moved = source.renameTo(new File(targetDir));
                                     } catch (Exception e) {
                                         e.printStackTrace();
+                                    }
+                                    if (!moved) {
+                                        throw new java.io.IOException("rename failed");
                                     }
                                 }
                                 android.support.v4.media.session.a_2.q(titleValue);
