@@ -179,6 +179,7 @@ public final class TaskLambda implements p_2 {
                         HandlerThread handlerThread = new HandlerThread("HandleThread_ImageLoad");
                         handlerThread.start();
                         new Handler(handlerThread.getLooper()).post(new UiUpdateTask(hwLoginManager, 3, value));
+                        handlerThread.quitSafely();
                     }
                 }
                 return unit;
