@@ -360,9 +360,9 @@ public final class SuspendTask implements Function0 {
                     Integer size = info.sizeInBytes;
                     // The space needed is four times the reported size, in the same units as
                     // getAvailableStorage. For example, a size of 50,000,000 needs 200,000,000. A
-                    // null size needs 0, so it always passes. The product is an int, so a size of
-                    // 536,870,912 or more overflows.
-                    int required = (size != null ? size.intValue() : 0) * 4;
+                    // null size needs 0, so it always passes. The product is a long, so large
+                    // sizes do not wrap.
+                    long required = (size != null ? size.longValue() : 0L) * 4L;
                     long available = AppHelper.getAvailableStorage();
                     OfflineDownloadsActivity activity = (OfflineDownloadsActivity) second;
                     if (available < required) {
