@@ -261,8 +261,9 @@ public final class UiCallbackHandler implements ChoiceCallback {
                 boolean retryOnEmpty5 = (boolean) (Boolean) a2;
                 if (!boardActivity.hasPendingResult()) {
                     Object sharedLock2 = DictationManager.sharedLock;
-                    // Unlike the other dictation branches, returnActivity is not assigned here.
+                    // As in the other dictation branches, pageClass is assigned after the result.
                     AppUtils.getLessonManager().handleResult(message, retryOnEmpty5);
+                    AppUtils.getLessonManager().pageClass = BoardActivity.class;
                     MultiPurposeHolder multiPurposeHolder5 = boardActivity.dictationSlideHolder;
                     if (multiPurposeHolder5 != null) {
                         multiPurposeHolder5.hide();
