@@ -4,7 +4,11 @@ import W6.i_2;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Handler;
+import android.os.Looper;
 import android.view.SurfaceHolder;
+
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 import com.ou.zhika.managers.stroker.StrokerSurfaceView;
 
@@ -55,6 +59,20 @@ public final class StrokerSurfaceCallback implements SurfaceHolder.Callback {
       synchronized (this) {
          // Clearing the flag first makes a running redraw loop exit at its next check.
          this.view.surfaceReady = false;
+      }
+
+      // Wait, at most half a second, until the draw thread has finished any frame in progress
+      // before the surface goes away.
+      Handler drawLoopHandler = StrokerSurfaceView.getDrawHandlerOf(this.view);
+      if (drawLoopHandler.getLooper() != Looper.myLooper()) {
+         CountDownLatch drained = new CountDownLatch(1);
+         if (drawLoopHandler.post(drained::countDown)) {
+            try {
+               drained.await(500, TimeUnit.MILLISECONDS);
+            } catch (InterruptedException e) {
+               Thread.currentThread().interrupt();
+            }
+         }
       }
 
       this.view.reset();

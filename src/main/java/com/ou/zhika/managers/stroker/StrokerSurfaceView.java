@@ -49,7 +49,7 @@ public final class StrokerSurfaceView extends SurfaceView {
     public StrokerDrawTask startRunnable;
 
     public StrokeData stroker;
-    public boolean surfaceReady;
+    public volatile boolean surfaceReady;
     public StrokerDrawTask pendingTask;
     public final Paint fillPaint = new Paint();
     public final Paint strokePaint = new Paint();
