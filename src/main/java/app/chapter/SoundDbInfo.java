@@ -91,10 +91,8 @@ public final class SoundDbInfo {
 
     @Override
     public final int hashCode() {
-        int nameHash = (this.name == null ? 0 : this.name.hashCode());
-        int localizedHash = (this.localizedName == null ? 0 : this.localizedName.hashCode());
-        int sizeHash = (this.sizeInBytes == null ? 0 : this.sizeInBytes.hashCode());
-        return (((nameHash * 0x1F + localizedHash) * 0x1F + sizeHash) * 0x1F + (this.updateDate == null ? 0 : this.updateDate.hashCode()));
+        // Only the name, the field equals compares, goes into the hash.
+        return (this.name == null ? 0 : this.name.hashCode());
     }
 
     @Override
