@@ -34,6 +34,7 @@ import com.umeng.commonsdk.a_2
 import android.content.res.Resources
 import app.prefs.ConfigKey
 import java.io.File
+import java.util.regex.Pattern
 
 /**
  * The view type is fixed when the adapter is built and picks both the holder and the binding for
@@ -349,8 +350,8 @@ class OnlineBookAdapter(
           // Highlighting is skipped for an empty title.
           val invalid = indexedSpanList.text == null || indexedSpanList.text == ""
           if (!invalid) {
-            // With one keyword the join adds no comma, so "ab" becomes "(ab)".
-            val title = "(" + TextLinkifier.join(",", keywordList as List<String>) + ")"
+            // With one keyword the join adds no comma, so "ab" becomes its quoted literal in parentheses.
+            val title = "(" + TextLinkifier.join(",", (keywordList as List<String>).map { Pattern.quote(it) }) + ")"
             TextLinkifier.linkifyWithPattern(
                 indexedSpanList,
                 title,
