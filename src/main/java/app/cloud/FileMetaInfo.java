@@ -24,16 +24,13 @@ public final class FileMetaInfo {
     }
 
     /**
-     * Hashes all three fields with the multiplier 31, with null counting as 0. With only fileName
-     * set the result is nameHash * 961.
+     * Hashes the file name only, with null counting as 0, matching equals. The other fields
+     * do not change the result.
      */
     @Override
     public int hashCode() {
         String text = this.fileName;
-        int nameHash = (text != null) ? text.hashCode() : 0;
-        Integer size = this.sizeInBytes;
-        int dateHash = (text = this.updateDate) != null ? text.hashCode() : 0;
-        return ((nameHash * 31 + (size != null ? size.hashCode() : 0)) * 31 + dateHash);
+        return (text != null) ? text.hashCode() : 0;
     }
 
     // Two entries are equal when their file names match
