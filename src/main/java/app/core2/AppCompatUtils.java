@@ -188,6 +188,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.TimeZone;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -1073,7 +1074,9 @@ public abstract class AppCompatUtils implements TypefaceProvider {
 	    ContentValues values = new ContentValues();
 	    values.put(MediaStore.MediaColumns.DISPLAY_NAME, filename + ".jpg");
 	    values.put(MediaStore.MediaColumns.MIME_TYPE, "image/jpeg");
-	    values.put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_PICTURES + "/汉字卡");
+	    if (Build.VERSION.SDK_INT >= 29) {
+	        values.put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_PICTURES + "/汉字卡");
+	    }
 	    Uri uri = context.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
         OutputStream outStream;
 	    if (uri != null) {
@@ -1099,12 +1102,9 @@ public abstract class AppCompatUtils implements TypefaceProvider {
 	 * PNG is lossless, so the quality of 90 has no effect. Failures are only printed.
 	 */
 	public static void saveBitmapToFile(Bitmap bitmap, String filePath) {
-		FileOutputStream out = null;
-		try {
-			out = new FileOutputStream(filePath);
+		try (FileOutputStream out = new FileOutputStream(filePath)) {
 			bitmap.compress(Bitmap.CompressFormat.PNG, 90, out);
 			out.flush();
-			out.close();
 		} catch (FileNotFoundException e) {
 			e.printStackTrace();
 		} catch (IOException e) {
@@ -1360,7 +1360,9 @@ public abstract class AppCompatUtils implements TypefaceProvider {
 	 */
 	public static void runInBackground(Runnable task, Runnable callback) {
 		Handler handler = new Handler();
-		Executors.newSingleThreadExecutor().submit(new BackgroundTask(task, callback, handler, 5));
+		ExecutorService executor = Executors.newSingleThreadExecutor();
+		executor.submit(new BackgroundTask(task, callback, handler, 5));
+		executor.shutdown();
 	}
 
 	public static void setDrawableTint(Drawable drawable, int color) {
