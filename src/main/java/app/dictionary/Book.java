@@ -23,15 +23,8 @@ public final class Book {
 
    @Override
    public final int hashCode() {
-      // Each field folds in as result = (result + h) * 31, with 0 for null and no multiply after
-      // the last. Example: bookId 2 with all else null gives 2 * 31^6 = 1775007362.
-      int result = (this.bookId == null ? 0 : this.bookId.hashCode()) * 31;
-      result = (result + (this.categoryId == null ? 0 : this.categoryId.hashCode())) * 31;
-      result = (result + (this.categoryName == null ? 0 : this.categoryName.hashCode())) * 31;
-      result = (result + (this.bookName == null ? 0 : this.bookName.hashCode())) * 31;
-      result = (result + (this.bookIcon == null ? 0 : this.bookIcon.hashCode())) * 31;
-      result = (result + (this.textDb == null ? 0 : this.textDb.hashCode())) * 31;
-      return result + (this.description == null ? 0 : this.description.hashCode());
+      // Only bookId, the field equals compares, goes into the hash, with 0 for null.
+      return this.bookId == null ? 0 : this.bookId.hashCode();
    }
 
    @Override

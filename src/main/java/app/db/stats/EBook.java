@@ -36,11 +36,11 @@ public final class EBook {
     }
 
     public int hashCode() {
-        Object[] objArr = new Object[]{this.bookId, this.bookName, this.description};
+        Object[] objArr = new Object[]{this.bookId};
         int hash = 0;
 
-        // A 31-based fold over the three fields, where a null field adds 0.
-        for(int i = 0; i < 3; ++i) {
+        // A 31-based fold over bookId, the only field equals compares, where a null field adds 0.
+        for(int i = 0; i < objArr.length; ++i) {
             int shifted = hash * 31;
             int hashCode = objArr[i] != null ? objArr[i].hashCode() : 0;
             hash = shifted + hashCode;
