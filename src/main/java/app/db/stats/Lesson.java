@@ -31,19 +31,8 @@ public final class Lesson {
     }
 
     public int hashCode() {
-        Object[] objArr = {this.partId, this.unitId, this.lessonId, this.lessonName, this.texts};
-        int hashCode = 0;
-        for (int i = 0; i < 5; i++) {
-            int i2 = hashCode * 31;
-            Object obj = objArr[i];
-            int i3 = 0;
-            if (obj != null) {
-                i3 = obj.hashCode();
-            }
-            hashCode = i2 + i3;
-        }
-        // 1231 and 1237 are the values Boolean.hashCode gives for true and false.
-        return (hashCode * 31) + (this.deleted ? 1231 : 1237);
+        // Equality depends on lessonId alone, so the hash does as well.
+        return this.lessonId != null ? this.lessonId.hashCode() : 0;
     }
 
     public String toString() {
