@@ -18,10 +18,10 @@ public final class Part {
     }
 
     public int hashCode() {
-        Object[] objArr = {this.partId, this.partName};
+        Object[] objArr = {this.partId};
         int hashCode = 0;
-        // A 31-based fold over partId and partName, where null adds 0.
-        for (int i = 0; i < 2; i++) {
+        // A 31-based fold over partId, where null adds 0.
+        for (int i = 0; i < 1; i++) {
             int i2 = hashCode * 31;
             Object obj = objArr[i];
             hashCode = i2 + (obj != null ? obj.hashCode() : 0);
