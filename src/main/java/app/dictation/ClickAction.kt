@@ -119,7 +119,7 @@ class ClickAction : View.OnClickListener {
                     val books = activity.books
                     // Keeps the position within the activity's current book list before indexing
                     // it.
-                    if (position < books.size) {
+                    if (position >= 0 && position < books.size) {
                         val book = books[position] as OnlineBook
                         val bookId = book.bookId
                         if (bookId != null) {
@@ -214,7 +214,7 @@ class ClickAction : View.OnClickListener {
                     val activity = listener
                     // A pending result blocks the practice start. The holder is still collapsed
                     // and reset.
-                    if (!activity.hasPendingResult()) {
+                    if (!activity.hasPendingResult() && position >= 0) {
                         var texts = ""
                         for (item in (activity.units[position] as app.db.favorite.UnitEntity).lessons) {
                             // Joins the texts of every item in the unit. When the joined text is

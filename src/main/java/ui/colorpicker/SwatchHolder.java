@@ -46,6 +46,8 @@ public final class SwatchHolder extends RecyclerView.ViewHolder implements View.
 	@Override public void onClick(View view) {
 		i_2.h(view, "view");
 		int index=getAdapterPosition();
+		// A row being laid out or removed has no position (-1), and its click is skipped.
+		if (index < 0) return;
 		if (adapter.hasCustomPage && (index==(int) 0)) {
 			adapter.hasCustomPage=false;
 			adapter.notifyDataSetChanged();
