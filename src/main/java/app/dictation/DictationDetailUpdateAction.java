@@ -3,17 +3,13 @@ package app.dictation;
 import I6.l_2;
 import kotlin.Unit;
 
-import android.view.View;
 import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.ou.zhika.root.mydictation.detail.DictationDetailsActivity;
 import com.ou.zhika.root.plan.CreatePlanActivity;
 import com.ou.zhika.root.setting.favorite.FavoritesActivity;
 import com.ou.zhika.root.setting.offline.OfflineDownloadsActivity;
 import com.ou.zhika.root.usercard.UserLessonListActivity;
-import com.yanzhenjie.recyclerview.SwipeMenuLayout;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
 import app.aws.DictationCallbacks;
@@ -102,29 +98,9 @@ public final class DictationDetailUpdateAction implements V6.a_2 {
                 return unit;
             case 1:
                 SwipeRecyclerView swipeRecyclerView = (SwipeRecyclerView) obj;
-                SwipeMenuLayout swipeMenuLayout = null;
-                // The layout currently held in H0 is handled before a new one is looked up and
-                // stored.
-                if (swipeMenuLayout == null) {
-                    swipeRecyclerView.smoothCloseMenu();
-                }
-                // The adapter position counts header rows, so with one header, item 3 sits at
-                // position 4.
-                int i2 = swipeRecyclerView.getHeaderCount() + i;
-                RecyclerView.ViewHolder holder = swipeRecyclerView.findViewHolderForAdapterPosition(i2);
-                if (holder != null) {
-                    View originItemView = holder.itemView;
-                    if (originItemView instanceof SwipeMenuLayout) {
-                        SwipeMenuLayout menuLayout = (SwipeMenuLayout) originItemView;
-                        swipeMenuLayout = menuLayout;
-                        boolean rightMenu = menuLayout.hasRightMenu();
-                        SwipeMenuLayout menuCreator = rightMenu ? menuLayout : null;
-                        if (menuCreator != null) {
-                            menuCreator.smoothOpenRightMenu(1000);
-                            swipeMenuLayout = menuCreator;
-                        }
-                    }
-                }
+                // The library opens the row's right menu and keeps its layout, so that the
+                // smoothCloseMenu two seconds later closes it.
+                swipeRecyclerView.smoothOpenRightMenu(i, 1000);
                 android.support.v4.media.session.a_2.t(2.0F, new ActionDispatcher(2, swipeRecyclerView));
                 return unit;
             case 2:
