@@ -714,7 +714,6 @@ public final class DispatchRunnable implements Runnable {
             case 27: {
                 FavIconHolder btns = (FavIconHolder) this.target;
                 btns.secondaryButton.performClick();
-                btns.secondaryButton.performClick();
                 break;
             }
             case 28:
