@@ -109,9 +109,13 @@ class UiUpdateTask : Runnable {
                 val manager = target as HwLoginManager
                 val bitmap: Bitmap? = try {
                     val connection = URL(url).openConnection() as HttpURLConnection
-                    connection.doInput = true
-                    connection.connect()
-                    BitmapFactory.decodeStream(connection.inputStream)
+                    try {
+                        connection.doInput = true
+                        connection.connect()
+                        connection.inputStream.use { BitmapFactory.decodeStream(it) }
+                    } finally {
+                        connection.disconnect()
+                    }
                 } catch (e: IOException) {
                     e.printStackTrace()
                     null
