@@ -520,7 +520,7 @@ public final class DictationManager {
                    float left = pageRect.left;
                    offsetX = pageRect.width() + left + 2.0F;
                    float top = pageRect.top;
-                   offsetY = pageRect.width() + top + 5.0F;
+                   offsetY = top;
                }
 
                if (bitmapSize.getWidth() + offsetX > 2048.0F) {
