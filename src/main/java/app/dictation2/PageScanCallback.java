@@ -113,7 +113,7 @@ public final class PageScanCallback implements ScanResultCallback {
                     // An all-zero rectangle means no cell has been placed yet.
                     RectF previous = new RectF(0.0F, 0.0F, 0.0F, 0.0F);
                     int bitmapCount = scanner.getUnrecognizedBitmaps().size();
-                    ArrayList items = scanner.snapshot;
+                    ArrayList items = scanner.bitmaps;
                     int itemCount = items.size();
                     int i = 0;
                     int placed = 0;
@@ -153,7 +153,7 @@ public final class PageScanCallback implements ScanResultCallback {
                                     float previousLeft = previous.left;
                                     x = previous.width() + previousLeft + 2.0F;
                                     float previousTop = previous.top;
-                                    y = previous.width() + previousTop + 5.0F;
+                                    y = previousTop;
                                 }
                                 // A row wraps when the cell would pass x = 2048. It then moves
                                 // down by the cell height plus 5.
