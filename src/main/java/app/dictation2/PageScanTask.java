@@ -55,10 +55,14 @@ public final class PageScanTask implements Runnable {
         AnalyticsEvents.logEvent("scanRunPages");
         AnalyticsEvents.logEvent("scanRuns");
 
+        boolean acquired = false;
+        boolean started = false;
+        ArrayList<Integer> marked = new ArrayList<>();
         try {
             // Blocks until a permit is free, so the semaphore limits how many requests run at
-            // once. The permit is released in PageScanCallback, not here.
+            // once. Once the request starts, the permit is released in PageScanCallback.
             semaphore.acquire();
+            acquired = true;
             Bitmap bitmap = (Bitmap) bitmaps.get(index);
             // The cache file name depends only on the page index, so page 3 always uses "p_3.png".
             String fileName = "p_" + index + ".png";
@@ -68,6 +72,7 @@ public final class PageScanTask implements Runnable {
             for (Number number : (ArrayList<Number>) scanner.indexesOfGroup(index)) {
                 int groupIndex = number.intValue();
                 scanner.scanned.add(groupIndex);
+                marked.add(groupIndex);
             }
             Object appSettings = AppSettings.INSTANCE;
             Integer configured = (Integer) AppUtilsKt.getRepository().values.get("Dictation_Detect_Merged_Api_GeneralOrHandwriting");
@@ -79,7 +84,14 @@ public final class PageScanTask implements Runnable {
             Context context = TEApplication.appContext;
             manager.recognizeImage(AppCompatUtils.getAppContext(), path, generalOrHandwriting,
                     new PageScanCallback(scanner, index, counter, bitmap, semaphore, callback, bitmaps, doneListener));
+            started = true;
         } catch (Exception e) {
+            if (acquired && !started) {
+                for (Integer groupIndex : marked) {
+                    scanner.scanned.remove(groupIndex);
+                }
+                semaphore.release();
+            }
             e.printStackTrace();
             e.getLocalizedMessage();
         }
