@@ -53,10 +53,12 @@ public final class RunScanTask implements Runnable {
         AnalyticsEvents.logEvent("scanRunOnes");
         AnalyticsEvents.logEvent("scanRuns");
 
+        boolean acquired = false;
         try {
             // Waits for a permit that OneScanCallback releases once the result arrives. This
             // shares the concurrency limit with the other tasks on the same semaphore.
             semaphore.acquire();
+            acquired = true;
             scanner.scanned.add(index);
             // The "r_" prefix keeps single-item files apart from page files, so item 4 is cached
             // as "r_4.png".
@@ -67,6 +69,10 @@ public final class RunScanTask implements Runnable {
             manager.recognizeImage(AppCompatUtils.getAppContext(), path, Boolean.TRUE,
                     new OneScanCallback(scanner, index, counter, semaphore, doneListener, totalCounter, resultListener));
         } catch (Exception e) {
+            if (acquired) {
+                scanner.scanned.remove(Integer.valueOf(index));
+                semaphore.release();
+            }
             e.printStackTrace();
             e.getLocalizedMessage();
         }
