@@ -38,9 +38,8 @@ public final class SoundEntry {
             return false;
         }
 
-        // Arrays are compared by reference here, so separate arrays with identical bytes are not
-        // equal.
-        if(!Intrinsics.areEqual(this.data, ((SoundEntry)object).data)) {
+        // Arrays are compared by content, as hashCode hashes them.
+        if(!Arrays.equals(this.data, ((SoundEntry)object).data)) {
             return false;
         }
 

@@ -30,7 +30,7 @@ public final class DictationDetail {
                 return false;
             } else if (!Objects.equals(this.text, another.text)) {
                 return false;
-            } else if (!Objects.equals(this.imageData, another.imageData)) {
+            } else if (!Arrays.equals(this.imageData, another.imageData)) {
                 return false;
             } else if (!Objects.equals(this.textScan, another.textScan)) {
                 return false;

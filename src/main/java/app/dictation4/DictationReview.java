@@ -47,7 +47,7 @@ public final class DictationReview {
         if (!W6.i_2.b(this.time, re.time)) {
             return false;
         }
-        if (!W6.i_2.b(this.imageData, re.imageData)) {
+        if (!Arrays.equals(this.imageData, re.imageData)) {
             return false;
         }
         if (!W6.i_2.b(this.textScan, re.textScan)) {

@@ -24,7 +24,7 @@ public final class SoundRow {
             if (!Intrinsics.areEqual(index, other.index)) {
                 return false;
             }
-            if (!Intrinsics.areEqual(pronData, other.pronData)) {
+            if (!Arrays.equals(pronData, other.pronData)) {
                 return false;
             }
             return true;
