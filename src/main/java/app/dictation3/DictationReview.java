@@ -27,7 +27,7 @@ public final class DictationReview {
                 return false;
             } else if (!Objects.equals(this.time, another.time)) {
                 return false;
-            } else if (!Objects.equals(this.imageData, another.imageData)) {
+            } else if (!Arrays.equals(this.imageData, another.imageData)) {
                 return false;
             } else {
                 return Objects.equals(this.textScan, another.textScan);
