@@ -669,6 +669,7 @@ class PracticeFragment : BaseFragment<PracticeBinding>(), NotificationObserver {
         }
 
         /* 重建分页控件 */
+        currentPage = currentPage.coerceAtMost(pages.size - 1)
         val pagingView = binding.pagingView
         pagingView.setDataSource(pageDataSource)
         pagingView.setListener(pageListener)
