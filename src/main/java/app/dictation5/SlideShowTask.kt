@@ -38,7 +38,7 @@ class SlideShowTask(
 
             2 -> {
                 fragment.pages.forEachIndexed { index, _ ->
-                    val activity = fragment.activity as BaseActivity
+                    val activity = fragment.activity as? BaseActivity ?: return
                     // Each page's UI step is posted to the main thread, while saveImage runs on
                     // the calling thread.
                     activity.runOnUiThread(ActionRunnable(index, 2, fragment))
