@@ -20,9 +20,9 @@ public final class Category {
 
    @Override
    public final int hashCode() {
-      // Example: categoryId 3 with a null name hashes to 3 * 31 + 0 = 93.
+      // Example: categoryId 3 hashes to 3 * 31 = 93, whatever the name.
       int result = (this.categoryId == null ? 0 : this.categoryId.hashCode()) * 31;
-      return result + (this.categoryName != null ? this.categoryName.hashCode() : 0);
+      return result;
    }
 
    @Override
