@@ -79,4 +79,9 @@ public class LessonItem {
    public boolean equals(final Object other) {
       return other instanceof LessonItem ? W6.i_2.b(this.lessonId, ((LessonItem) other).lessonId) : super.equals(other);
    }
+
+   @Override
+   public int hashCode() {
+      return this.lessonId == null ? 0 : this.lessonId.hashCode();
+   }
 }
