@@ -123,6 +123,8 @@ public final class CharacterEntryAdapter extends DetailAdapterBase {
         // non-null.
         if (AppUtilsKt.getConfigHolder().cardColorText && title != null) {
             headerView.setOnLongClickListener(new LongClickDragListener(this, title, detailViewHolder));
+        } else {
+            headerView.setOnLongClickListener(null);
         }
         int index = 0;
         // Each button is tagged with its position 0 to 4, so a click can be matched to pinyin1
