@@ -81,9 +81,8 @@ public final class PermissionHelper {
 
     @RunAfterPermission(5)
     public final void checkPostNotification(final Activity activity, final Task onResult) {
-        String[] permissions = (Build.VERSION.SDK_INT >= 33)
-                ? new String[]{"android.permission.POST_NOTIFICATIONS", "android.permission.SCHEDULE_EXACT_ALARM", "android.permission.USE_EXACT_ALARM"}
-                : new String[]{"android.permission.POST_NOTIFICATIONS"};
+        // The exact-alarm permissions can't be asked for at run time, so only this one is.
+        String[] permissions = {"android.permission.POST_NOTIFICATIONS"};
         requestPermission(
                 activity,
                 5,
