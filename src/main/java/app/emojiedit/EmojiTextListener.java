@@ -20,7 +20,10 @@ public final class EmojiTextListener implements TextWatcher {
 
     @Override
     public void onTextChanged(CharSequence text, int start, int before, int count) {
-        EmojiCompat.get().process(text, start, start + count);
+        if (EmojiCompat.isConfigured()
+                && EmojiCompat.get().getLoadState() == EmojiCompat.LOAD_STATE_SUCCEEDED) {
+            EmojiCompat.get().process(text, start, start + count);
+        }
     }
 
     @Override
