@@ -142,8 +142,7 @@ public final class GestureConnection {
                     arrayOfBoolean[41] = true;
                 } else {
                     arrayOfBoolean[42] = true;
-                    ((SimultaneousRule) this.delegate).check(current, other);
-                    bl &= Boolean.TRUE;
+                    bl &= ((SimultaneousRule) this.delegate).check(current, other);
                     arrayOfBoolean[43] = true;
                 }
             }
