@@ -33,7 +33,7 @@ class RepeatTouchListener(val picker: NumberPicker, val mode: Int) : View.OnTouc
                             picker.upButton.requestFocus()
                             picker.upButton.isPressed = true
                             // picker.repeatDisposable holds at most one repeat. Any earlier one is
-                            // v6.a_2.b before it is replaced, and ACTION_UP does the same and then
+                            // disposed before it is replaced, and ACTION_UP or ACTION_CANCEL does the same and then
                             // sets it to null.
                             picker.repeatDisposable?.let { it.dispose() }
                             // keep stepping while the button is held: first after 800 ms, then every 16 ms
@@ -53,7 +53,7 @@ class RepeatTouchListener(val picker: NumberPicker, val mode: Int) : View.OnTouc
                             picker.repeatDisposable = interval.observeOn(mainThread).subscribe(observer)
 
                         }
-                        MotionEvent.ACTION_UP -> {
+                        MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                             picker.upButton.isPressed = false
                             picker.repeatDisposable?.let { it.dispose() }
                             picker.repeatDisposable = null
@@ -93,7 +93,7 @@ class RepeatTouchListener(val picker: NumberPicker, val mode: Int) : View.OnTouc
                             picker.repeatDisposable = interval.observeOn(mainThread).subscribe(observer)
 
                         }
-                        MotionEvent.ACTION_UP -> {
+                        MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                             picker.downButton.isPressed = false
                             picker.repeatDisposable?.let { it.dispose() }
                             picker.repeatDisposable = null
