@@ -11,6 +11,7 @@ import com.ou.zhika.managers.onlinebook.OnlineLesson;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Objects;
 
 public final class UnitGroup {
     public final Integer partId;
@@ -63,5 +64,10 @@ public final class UnitGroup {
             return W6.i_2.b(this.partId, otherUnit.partId) && W6.i_2.b(this.unitId, otherUnit.unitId);
         }
         return super.equals(other);
+    }
+
+    @Override
+    public final int hashCode() {
+        return Objects.hash(this.partId, this.unitId);
     }
 }
