@@ -145,11 +145,15 @@ public final class PdfPreviewManager {
                     String pdfDirPath = sb.toString();
                     (new File(pdfDirPath)).mkdirs();
                     String filePath2 = pdfDirPath + fileName;
-                    pdfDoc.writeTo(new FileOutputStream(filePath2));
+                    try (FileOutputStream out = new FileOutputStream(filePath2)) {
+                        pdfDoc.writeTo(out);
+                    }
                     filePath = filePath2;
                 } catch (Exception e) {
                     // Any failure leaves filePath null, so the method returns null.
                     e.printStackTrace();
+                } finally {
+                    pdfDoc.close();
                 }
             }
         }
