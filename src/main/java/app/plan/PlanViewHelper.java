@@ -253,6 +253,9 @@ public abstract class PlanViewHelper {
             decodeOptions.inDensity = outWidth;
             decodeOptions.inTargetDensity = targetSize * sampleSize;
             bitmap = BitmapFactory.decodeFile(srcPath, decodeOptions);
+            if (bitmap != null) {
+                bitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
+            }
             stream = new FileOutputStream(destPath);
         } catch (IOException e) {
             e.printStackTrace();
@@ -796,7 +799,7 @@ public abstract class PlanViewHelper {
                         float lookupWordLeft = pages.k().pageMargins.left + 8;
                         float lookupWordTop = pages.k().pageSize.getHeight() - 40;
                         float lookupWordWidth = pages.k().pageSize.getWidth() - 50;
-                        RectF lookupWordRect2 = new RectF(lookupWordLeft, lookupWordTop, lookupWordWidth, 30);
+                        RectF lookupWordRect2 = new RectF(lookupWordLeft, lookupWordTop, lookupWordWidth, lookupWordTop + 30);
                         lookupWordRect2 = AppUtilsKt.scaleRectF(n3, lookupWordRect2);
                         ViewGroup lookupWord2 = new FrameLayout(AppCompatUtils.getAppContext());
                         AppUtils.setViewBounds(BackgroundUtils.scaleRect(AppUtils.toRect(lookupWordRect2), n3), lookupWord2);
@@ -1058,9 +1061,10 @@ public abstract class PlanViewHelper {
             // Only the first row is mapped. The result is null when there is no row, no database,
             // or an SQLException. function2 runs before finally closes the database, so it must
             // read everything it needs from the cursor before it returns.
+            Cursor cursor = null;
             try {
                 ArrayUtils.checkArgs(args);
-                Cursor cursor = db.rawQuery(sql, args);
+                cursor = db.rawQuery(sql, args);
                 if (!cursor.moveToNext()) {
                     return null;
                 }
@@ -1069,6 +1073,9 @@ public abstract class PlanViewHelper {
             } catch (SQLException e) {
                 PlanViewHelper.logError("DBManager >>> getData:", e.getLocalizedMessage());
             } finally {
+                if (cursor != null) {
+                    cursor.close();
+                }
                 db.close();
             }
         }
@@ -1081,9 +1088,10 @@ public abstract class PlanViewHelper {
             ArrayList arrayList = new ArrayList();
             // Returns null when there is no database. After an SQLException it returns the rows
             // mapped so far, which may be an empty list, so callers can tell the two cases apart.
+            Cursor cursor = null;
             try {
                 ArrayUtils.checkArgs(getRandomRecords);
-                Cursor cursor = it.rawQuery(sql, getRandomRecords);
+                cursor = it.rawQuery(sql, getRandomRecords);
                 while (cursor.moveToNext()) {
                     arrayList.add(function.invoke(cursor));
                 }
@@ -1091,6 +1099,9 @@ public abstract class PlanViewHelper {
                 PlanViewHelper.logError("DBManager >>> getDatas:", e.getLocalizedMessage());
                 return arrayList;
             } finally {
+                if (cursor != null) {
+                    cursor.close();
+                }
                 it.close();
             }
 
