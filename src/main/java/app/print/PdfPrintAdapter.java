@@ -71,8 +71,10 @@ public final class PdfPrintAdapter extends PrintDocumentAdapter {
                     .toArray(new PageRange[0]));
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            callback.onWriteFailed(e.toString());
         } catch (Exception e) {
             e.printStackTrace();
+            callback.onWriteFailed(e.toString());
         } finally {
             try {
                 // Closing input here covers a failure before the try-with-resources, such as the
