@@ -103,9 +103,9 @@ public final class ReviewListAdapter extends GroupedAdapter {
                         String dictText3 = rev.textScan;
                         TextView dictScan3 = review.scanTextView;
                         dictScan3.setText(dictText3);
-                        // The scan text is set, and then setGone is called with true for every
-                        // review.
-                        PlanViewHelper.setGone(dictScan3, true);
+                        // The scan text is set, and the view is hidden only when there is no
+                        // scan text.
+                        PlanViewHelper.setGone(dictScan3, dictText3 == null || dictText3.length() == 0);
                     }
                     return;
                 }
