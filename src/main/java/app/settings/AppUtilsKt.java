@@ -112,8 +112,8 @@ public abstract class AppUtilsKt {
                 endDate = eDate;
             }
 
-            // 1000 * 60 * 60 * 24 = 86,400,000 ms per day. Integer division truncates toward zero.
-            return (int) ((endDate.getTime() - startDate.getTime()) / (1000 * 60 * 60 * 24));
+            // 1000 * 60 * 60 * 24 = 86,400,000 ms per day. Rounding absorbs days of 23 or 25 hours.
+            return (int) Math.round((endDate.getTime() - startDate.getTime()) / (double) (1000 * 60 * 60 * 24));
         } catch (Throwable thrown) {
             // ParseException is rethrown unchecked, so this method does not have to declare it.
             throw rethrow(thrown);
@@ -751,7 +751,7 @@ public abstract class AppUtilsKt {
         );
         DialogHost.positiveButton(
                 dialog,
-                null, com.umeng.commonsdk.a_2.d(R.string.IDS_CANCEL),
+                null, com.umeng.commonsdk.a_2.d(R.string.IDS_OK),
                 new LessonRenameCallback(answer, callback, dialog),
                 1
         );
