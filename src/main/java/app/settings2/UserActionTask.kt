@@ -80,7 +80,7 @@ class UserActionTask(val owner: UserFragment, val kind: Int,
                     val zipUriId = File(callbackfieldId)
                     try {
                         val directoryPath = FileOutputStream(filePath)
-                        val bufferedOutput = ZipOutputStream(BufferedOutputStream(directoryPath))
+                        ZipOutputStream(BufferedOutputStream(directoryPath)).use { bufferedOutput ->
                         // A plain file becomes one entry named after its last path part. A
                         // directory is handed to AppHelper.zipDirectory together with the length
                         // of its parent path.
@@ -108,11 +108,12 @@ class UserActionTask(val owner: UserFragment, val kind: Int,
                                 zipUriId,
                                 zipUriId.parent.length)
                         }
-                        bufferedOutput.close()
+                        }
                     } catch (listener: Exception) {
-                        // Errors are only logged here; the zip file check below decides whether
-                        // failure is reported.
+                        // Errors are logged and the partial zip is removed; the zip file check
+                        // below decides whether failure is reported.
                         listener.printStackTrace()
+                        File(filePath).delete()
                     }
                     // When this check fails, the callback gets false with a message and no upload
                     // starts.
@@ -154,7 +155,7 @@ class UserActionTask(val owner: UserFragment, val kind: Int,
                 // screen is opened instead.
                 if (!ReminderManager.INSTANCE.canPostNotifications()) {
                     val activityDelegate = ref.activity as BaseActivity
-                    val intent = Intent("android.settings.SETTINGS")
+                    val intent = Intent("android.settings.APP_NOTIFICATION_SETTINGS")
                     intent.putExtra("android.provider.extra.APP_PACKAGE",
                         activityDelegate.packageName)
                     intent.putExtra("android.provider.extra.CHANNEL_ID",
