@@ -168,7 +168,7 @@ public class GestureRecognizer implements TouchHandler, CallbackListener, Result
 	public static void clearAll() {
 		for (GestureRecognizer recognizer : GestureRegistry.kinds) {
 			recognizer.getClass();
-			clearAll();
+			recognizer.clear();
 		}
 	}
 
@@ -323,7 +323,7 @@ public class GestureRecognizer implements TouchHandler, CallbackListener, Result
 	public static void releaseAll() {
 		for (GestureRecognizer recognizer : GestureRegistry.kinds) {
 			recognizer.getClass();
-			releaseAll();
+			recognizer.shutdown();
 		}
 	}
 
