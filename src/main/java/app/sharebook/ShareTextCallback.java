@@ -46,7 +46,7 @@ public final class ShareTextCallback implements l_2 {
                     Uri uri = AppUtils.getFileUri(activity, new File(((String)result)));
                     intent = new Intent();
                     intent.setAction("android.intent.action.SEND");
-                    intent.setType("text/plan");
+                    intent.setType("text/plain");
                     intent.putExtra("android.intent.extra.STREAM", uri);
                     context = TEApplication.appContext;
                     context = AppCompatUtils.getAppContext();
@@ -63,7 +63,7 @@ public final class ShareTextCallback implements l_2 {
                     Uri uri = AppUtils.getFileUri(activity, new File(((String)result)));
                     intent = new Intent();
                     intent.setAction("android.intent.action.SEND");
-                    intent.setType("text/plan");
+                    intent.setType("text/plain");
                     intent.putExtra("android.intent.extra.STREAM", uri);
                     context = TEApplication.appContext;
                     context = AppCompatUtils.getAppContext();
