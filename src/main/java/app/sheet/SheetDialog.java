@@ -28,7 +28,7 @@ public final class SheetDialog extends E_2 {
     public static final int NONE_VALUE = 0;
     public CoordinatorLayout coordinator;
     public boolean cancelableSet;
-    public boolean cancelable;
+    public boolean cancelable = true;
     public boolean canceledOnTouchOutside;
     public boolean edgeToEdge;
     public BottomSheetBehavior behavior;
