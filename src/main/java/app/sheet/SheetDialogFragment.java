@@ -2,6 +2,7 @@ package app.sheet;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.os.Bundle;
 import android.util.TypedValue;
 
@@ -36,7 +37,9 @@ public class SheetDialogFragment extends F_2 {
         bottomSheetDialog.bottomSheetCallback = new SheetCallback(bottomSheetDialog);
         bottomSheetDialog.getDelegate().requestWindowFeature(1);
         // Read from the dialog's own theme. Without the attribute it is false.
-        bottomSheetDialog.edgeToEdge = bottomSheetDialog.getContext().getTheme().obtainStyledAttributes(new int[]{2130903429}).getBoolean(0, false);
+        TypedArray a = bottomSheetDialog.getContext().getTheme().obtainStyledAttributes(new int[]{2130903429});
+        bottomSheetDialog.edgeToEdge = a.getBoolean(0, false);
+        a.recycle();
         return bottomSheetDialog;
     }
 
