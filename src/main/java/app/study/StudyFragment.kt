@@ -82,6 +82,11 @@ class StudyFragment : BaseFragment<StudyBinding>(), NotificationObserver {
         view?.post(ViewUpdateTask(3, this))
     }
 
+    override fun onStop() {
+        NoticeLoader.getInstance().updateListener = null
+        super.onStop()
+    }
+
     override fun onStart() {
         super.onStart()
         val AppUtils = AppUtilsKt.getRepository()
