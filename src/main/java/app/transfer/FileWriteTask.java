@@ -61,11 +61,10 @@ public final class FileWriteTask implements Function0 {
                 if (textMaybe != null) {
                     try {
                         android.support.v4.media.session.a_2.r(path);
-                        FileWriter fileWriter = new FileWriter(path);
-                        BufferedWriter bufferedWriter = new BufferedWriter(fileWriter);
-                        bufferedWriter.write(textMaybe);
-                        bufferedWriter.close();
-                        fileWriter.close();
+                        try (FileWriter fileWriter = new FileWriter(path);
+                             BufferedWriter bufferedWriter = new BufferedWriter(fileWriter)) {
+                            bufferedWriter.write(textMaybe);
+                        }
                     } catch (IOException e) {
                         e.printStackTrace();
                         PlanViewHelper.logDebug("An error occurred while writing to the file.");
