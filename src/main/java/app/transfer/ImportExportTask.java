@@ -37,6 +37,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.appcompat.app.i_2;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.ou.zhika.R;
 import com.ou.zhika.managers.export.JsonBook;
 import com.ou.zhika.managers.export.JsonUnit;
@@ -143,7 +144,11 @@ public final class ImportExportTask implements Function0 {
                     // the file content is normalized twice before it is parsed
                     if (com.umeng.commonsdk.a_2.s(path) && (text = AppUtilsKt.normalizeString(AppUtils.readFileText(new File(path)))) != null
                             && (json = AppUtilsKt.normalizeString(text)) != null) {
-                        eBook = new Gson().fromJson(json, JsonBook.class);
+                        try {
+                            eBook = new Gson().fromJson(json, JsonBook.class);
+                        } catch (JsonParseException e) {
+                            eBook = null;
+                        }
                     } else {
                         eBook = null;
                     }
@@ -173,7 +178,11 @@ public final class ImportExportTask implements Function0 {
                     String json;
                     if (com.umeng.commonsdk.a_2.s(path) && (text = AppUtilsKt.normalizeString(AppUtils.readFileText(new File(path)))) != null
                             && (json = AppUtilsKt.normalizeString(text)) != null) {
-                        unit2 = new Gson().fromJson(json, JsonUnit.class);
+                        try {
+                            unit2 = new Gson().fromJson(json, JsonUnit.class);
+                        } catch (JsonParseException e) {
+                            unit2 = null;
+                        }
                     } else {
                         unit2 = null;
                     }
