@@ -11,7 +11,7 @@ import java.util.Arrays;
 
 public abstract class ArrayShuffler {
 
-    public static final Random dispatcher = RandomKt.Random(Integer.MAX_VALUE);
+    public static final Random dispatcher = Random.Default;
 
     // Returns a shuffled copy of the array (Fisher-Yates)
     public static final Object[] shuffle(Object[] objArr) {

@@ -1,12 +1,11 @@
 package app.ui;
 
 import kotlin.random.Random;
-import kotlin.random.RandomKt;
 
 public abstract class CoroutineDefaults {
 
     /**
-     * A separate instance from ArrayShuffler.dispatcher, built by the same factory.
+     * The default random source, as ArrayShuffler.dispatcher is, so each launch gives new orders.
      */
-    public static final Random defaultDispatcher = RandomKt.Random(Integer.MAX_VALUE);
+    public static final Random defaultDispatcher = Random.Default;
 }
