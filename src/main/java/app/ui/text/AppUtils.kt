@@ -335,13 +335,13 @@ fun saveBitmapToPng(mBitmap: Bitmap?, filename: String) {
     mBitmap?.let {
         try {
             val file = filename
-            val fos = FileOutputStream(file)
+            FileOutputStream(file).use { fos ->
 
-            // PNG is lossless, so the quality argument 100 has no effect.
-            mBitmap.compress(Bitmap.CompressFormat.PNG, 100, fos)
+                // PNG is lossless, so the quality argument 100 has no effect.
+                mBitmap.compress(Bitmap.CompressFormat.PNG, 100, fos)
 
-            fos.flush()
-            fos.close()
+                fos.flush()
+            }
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -872,10 +872,10 @@ val installationId: String?
                 val file = File(appContext.filesDir, "INSTALLATION")
                 try {
                     if (!file.exists()) {
-                        val out = FileOutputStream(file)
-                        val uuid = UUID.randomUUID().toString()
-                        out.write(uuid.toByteArray())
-                        out.close()
+                        FileOutputStream(file).use { out ->
+                            val uuid = UUID.randomUUID().toString()
+                            out.write(uuid.toByteArray())
+                        }
                     }
 
                     AppHelper.sharedText = AppHelper.readFileText(file)
