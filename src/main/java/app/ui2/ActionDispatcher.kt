@@ -467,6 +467,7 @@ class ActionDispatcher(@JvmField val type: Int, @JvmField var target: Any?)
 
     override fun onApplyWindowInsets(v: View, insets: WindowInsetsCompat): WindowInsetsCompat {
         val layout = target as CoordinatorLayout
+        var result = insets
         // Equal insets return at once without a new layout pass.
         if (!Objects.equals(layout.n, insets)) {
             layout.n = insets
@@ -478,15 +479,21 @@ class ActionDispatcher(@JvmField val type: Int, @JvmField var target: Any?)
                 val childCount = layout.childCount
                 for (i in 0 until childCount) {
                     val view = layout.getChildAt(i)
-                    if (view.fitsSystemWindows
-                        && (view.layoutParams as CoordinatorLayout.LayoutParams).behavior != null && insets.isConsumed) {
-                        break
+                    if (view.fitsSystemWindows) {
+                        @Suppress("UNCHECKED_CAST")
+                        val behavior = (view.layoutParams as CoordinatorLayout.LayoutParams).behavior as CoordinatorLayout.Behavior<View>?
+                        if (behavior != null) {
+                            result = behavior.onApplyWindowInsets(layout, view, result)
+                            if (result.isConsumed) {
+                                break
+                            }
+                        }
                     }
                 }
             }
             layout.requestLayout()
         }
-        return insets
+        return result
     }
 
     override fun setExtras(p0: Bundle?) {
