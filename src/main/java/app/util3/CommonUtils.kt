@@ -39,7 +39,7 @@ object CommonUtils {
             }
         } catch (e: Exception) {
         }
-        val fileName = name ?: uri.lastPathSegment?.substringAfterLast('/') ?: return null
+        val fileName = name?.substringAfterLast('/') ?: uri.lastPathSegment?.substringAfterLast('/') ?: return null
         val folder = File(context.cacheDir, "import")
         folder.mkdirs()
         val target = File(folder, fileName)
