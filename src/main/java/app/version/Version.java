@@ -73,7 +73,7 @@ public class Version implements Comparable {
 	public final String toString() {
 		String str = this.preRelease;
 		// A blank preRelease adds nothing, leaving just major.minor.patch.
-		String str2 = !StringSplitter.isBlank(str) ? i_2.k(str, "-") : "";
+		String str2 = !StringSplitter.isBlank(str) ? i_2.k("-", str) : "";
 		return com.umeng.commonsdk.a_2.j(new StringBuilder().append(this.major).append('.').append(this.minor).append('.'), this.patch, str2);
 	}
 }
