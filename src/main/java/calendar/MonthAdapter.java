@@ -41,6 +41,7 @@ public final class MonthAdapter extends b0_2 {
         this.formatter = formatter;
         this.onSelection = onSelection;
         Calendar instance = Calendar.getInstance();
+        instance.set(Calendar.DAY_OF_MONTH, 1);
         this.calendar = instance;
         v();
     }
