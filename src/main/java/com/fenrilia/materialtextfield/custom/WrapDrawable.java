@@ -36,7 +36,7 @@ public final class WrapDrawable extends Drawable {
 
     @Override
     public int getOpacity() {
-        return this.drawable.getAlpha();
+        return this.drawable.getOpacity();
     }
 
     @Override
