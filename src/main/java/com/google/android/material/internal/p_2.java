@@ -498,7 +498,7 @@ public class p_2 implements N_2, InstallResultCallback, OpenHelperFactory, ItemC
   /**
    * Parses CSV with quoted fields, doubled quotes, and CR, LF or CRLF row ends. The first
    * non-blank row is the header and is not among the returned rows. Blank lines are skipped but
-   * still counted. Empty input throws IllegalStateException.
+   * still counted. Empty input gives an empty list.
    */
   public e1_2 readCsv(InputStreamReader reader) throws IOException {
     char[] buffer = new char[8192];
@@ -568,7 +568,7 @@ public class p_2 implements N_2, InstallResultCallback, OpenHelperFactory, ItemC
             } else {
               // Line breaks inside quotes raise the row's line count so later row numbers follow
               // physical lines.
-              if (c == '\r' || c == '\n' && lastTerminator != '\r') {
+              if (c == '\r' || c == '\n' && previous != '\r') {
                 rowLines++;
               }
               runLength++;
