@@ -131,7 +131,7 @@ public class CircleGraphView extends View {
         switch (this.circleViewStyle) {
             case CircleViewStylePan: // 饼状图
                 //设置矩形大小为全部view的大小
-                RectF oval1 = new RectF(0, 0, getRight(), getBottom());
+                RectF oval1 = new RectF(0, 0, width, height);
                 //设置画笔
                 Paint paint1 = new Paint();
                 paint1.setStyle(Paint.Style.FILL_AND_STROKE);
