@@ -71,6 +71,7 @@ public class FitOneLineButton  extends AppCompatButton {
             // 缩到下限仍放不下时恢复原始大小
             if ( sizeLimit <= 0.1f ) {
                 sizeLimit = originalSize;
+                layout.getPaint().setTextSize( originalSize );
             }
 
             if ( originalSize != sizeLimit ) {
