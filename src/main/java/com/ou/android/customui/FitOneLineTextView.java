@@ -67,6 +67,7 @@ public class FitOneLineTextView extends AppCompatTextView {
             // 缩到下限仍放不下时恢复原始大小
             if ( sizeLimit <= 0.1f ) {
                 sizeLimit = originalSize;
+                layout.getPaint().setTextSize( originalSize );
             }
 
             if ( originalSize != sizeLimit ) {
