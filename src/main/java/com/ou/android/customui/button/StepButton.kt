@@ -4,6 +4,7 @@ import android.content.Context
 import android.graphics.PorterDuff
 import android.graphics.PorterDuffColorFilter
 import android.util.AttributeSet
+import android.util.TypedValue
 import android.view.View
 import android.widget.Button
 import android.widget.LinearLayout
@@ -51,7 +52,7 @@ class StepButton : RelativeLayout {
         // With no max attribute there is effectively no upper bound.
         max = a.getFloat(2, java.lang.Float.MAX_VALUE)
         precision = a.getFloat(4, 1f)
-        val step = a.getDimension(6, 13f)
+        val step = a.getDimension(6, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 13f, resources.displayMetrics))
         val fillColor = a.getColor(0, colAccent)
         val textColor = a.getColor(5, defaultTextColor)
         val drawComp = a.getDrawable(1)
@@ -65,9 +66,9 @@ class StepButton : RelativeLayout {
         buttonPlus.setTextColor(textColor)
         buttonMinus.setTextColor(textColor)
 
-        buttonPlus.textSize = step
-        buttonMinus.textSize = step
-        textView!!.textSize = step
+        buttonPlus.setTextSize(TypedValue.COMPLEX_UNIT_PX, step)
+        buttonMinus.setTextSize(TypedValue.COMPLEX_UNIT_PX, step)
+        textView!!.setTextSize(TypedValue.COMPLEX_UNIT_PX, step)
 
         // A drawable given as an attribute replaces the default background.
         drawable = drawComp ?: drawable
