@@ -206,9 +206,9 @@ public final class NumberPickerView extends RelativeLayout {
 
     public final void setSelectedValue(int value) {
         if( value != this.selectedValue) {
-            // The clamp uses the total item count, blanks included, not maxValue.
-            if( value >= ((Collection)this.getDatas()).size()) {
-                value = ((Collection)this.getDatas()).size();
+            // Values above maxValue are clamped to maxValue.
+            if( value > this.maxValue) {
+                value = this.maxValue;
             }
             this.selectedValue = value;
 
