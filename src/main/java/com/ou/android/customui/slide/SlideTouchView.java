@@ -73,7 +73,7 @@ public class SlideTouchView extends FrameLayout {
      * event.
      */
     public final void handleTouch(MotionEvent ev) {
-        int eventY = (int) ev.getY();
+        int eventY = (int) ev.getRawY();
         switch (ev.getAction()) {
             case MotionEvent.ACTION_DOWN:
                 startY = eventY;
