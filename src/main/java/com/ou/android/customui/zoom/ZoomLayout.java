@@ -19,12 +19,12 @@ import java.lang.reflect.Method;
 import java.util.HashMap;
 
 /**
- * Frame that scales descendant text sizes when attached, and sizes, margins and padding on every
+ * Frame that scales descendant text sizes when first attached, and sizes, margins and padding on every
  * layout pass. A nested ZoomLayout and everything inside it are skipped, since it scales itself.
  */
 public class ZoomLayout extends FrameLayout {
     /**
-     * Unscaled sizes keyed by child view. The map exists only while this view is attached.
+     * Unscaled sizes keyed by child view. The map is created on first attachment and kept afterwards.
      */
     public HashMap originalSizes = null;
 
@@ -175,16 +175,17 @@ public class ZoomLayout extends FrameLayout {
     @Override
     public final void onAttachedToWindow() {
         super.onAttachedToWindow();
-        // A fresh map for each attachment. Original sizes are recorded on the first layout after
-        // this.
-        originalSizes = new HashMap();
-        scaleTextSizes(this, computeScaleFactor(this.getContext()));
+        // The map is created once and kept across reattachment. Original sizes are recorded on the
+        // first layout after this, and text is scaled only once.
+        if (originalSizes == null) {
+            originalSizes = new HashMap();
+            scaleTextSizes(this, computeScaleFactor(this.getContext()));
+        }
     }
 
     @Override
     public final void onDetachedFromWindow() {
-        // Dropping the map releases the references it holds to child views.
-        originalSizes = null;
+        // The map is kept so that a later attachment scales from the recorded originals.
         super.onDetachedFromWindow();
     }
 
