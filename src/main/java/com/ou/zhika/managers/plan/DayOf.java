@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * compareTo and equals look only at dayIndex. hashCode also mixes in the boxes list.
+ * compareTo, equals and hashCode look only at dayIndex.
  */
 public final class DayOf implements Comparable, Parcelable {
     public static final Parcelable.Creator<DayOf> CREATOR = new a_2(28);
@@ -97,7 +97,7 @@ public final class DayOf implements Comparable, Parcelable {
     }
 
     public final int hashCode() {
-        return this.boxes.hashCode() + (this.dayIndex * 31);
+        return this.dayIndex * 31;
     }
 
     @Override // android.os.Parcelable
