@@ -32,59 +32,58 @@ public final class Learn implements Comparable, Parcelable {
     }
 
     /**
-     * Each step is reached only when the previous field differs. Equal planIds are ordered by
-     * bookId; otherwise equal bookIds by num; otherwise equal nums by learnDistance; and so on. A
-     * null Integer counts as 0. Two learns with the same planId and bookId therefore compare as 0
-     * whatever their other fields hold.
+     * Each step is reached only when the previous fields match. Differing planIds are ordered by
+     * planId; otherwise differing bookIds by bookId; otherwise differing nums by num; and so on,
+     * ending with text. A null Integer counts as 0. Two learns compare as 0 only when all these
+     * fields match.
      */
     @Override // java.lang.Comparable
     public final int compareTo(Object obj) {
         Learn learn2 = (Learn) obj;
         Intrinsics.checkNotNullParameter(learn2, "other");
-        if (Intrinsics.areEqual(this.planId, learn2.planId)) {
-            Integer num = this.bookId;
+        if (!Intrinsics.areEqual(this.planId, learn2.planId)) {
+            Integer num = this.planId;
             int i2 = 0;
             int iIntValue = num != null ? num.intValue() : 0;
-            Integer num2 = learn2.bookId;
+            Integer num2 = learn2.planId;
             if (num2 != null) {
                 i2 = num2.intValue();
             }
             return AppCompatUtils.compareNullable(iIntValue, i2);
         }
-        if (Intrinsics.areEqual(this.bookId, learn2.bookId)) {
-            Integer num3 = this.num;
+        if (!Intrinsics.areEqual(this.bookId, learn2.bookId)) {
+            Integer num3 = this.bookId;
             int i3 = 0;
             int iIntValue2 = num3 != null ? num3.intValue() : 0;
-            Integer num4 = learn2.num;
+            Integer num4 = learn2.bookId;
             if (num4 != null) {
                 i3 = num4.intValue();
             }
             return AppCompatUtils.compareNullable(iIntValue2, i3);
         }
-        if (Intrinsics.areEqual(this.num, learn2.num)) {
-            Integer num5 = this.learnDistance;
+        if (!Intrinsics.areEqual(this.num, learn2.num)) {
+            Integer num5 = this.num;
             int i4 = 0;
             int iIntValue3 = num5 != null ? num5.intValue() : 0;
-            Integer num6 = learn2.learnDistance;
+            Integer num6 = learn2.num;
             if (num6 != null) {
                 i4 = num6.intValue();
             }
             return AppCompatUtils.compareNullable(iIntValue3, i4);
         }
-        if (Intrinsics.areEqual(this.learnDistance, learn2.learnDistance)) {
-            Integer num7 = this.pieceNo;
+        if (!Intrinsics.areEqual(this.learnDistance, learn2.learnDistance)) {
+            Integer num7 = this.learnDistance;
             int i5 = 0;
             int iIntValue4 = num7 != null ? num7.intValue() : 0;
-            Integer num8 = learn2.pieceNo;
+            Integer num8 = learn2.learnDistance;
             if (num8 != null) {
                 i5 = num8.intValue();
             }
             return AppCompatUtils.compareNullable(iIntValue4, i5);
         }
-        // When pieceNo differs as well, text still decides the order, the same as when pieceNo
-        // matches.
-        if (Intrinsics.areEqual(this.pieceNo, learn2.pieceNo)) {
-            return AppCompatUtils.compareNullable(this.text, learn2.text);
+        // When pieceNo differs it decides the order; otherwise text does.
+        if (!Intrinsics.areEqual(this.pieceNo, learn2.pieceNo)) {
+            return AppCompatUtils.compareNullable(this.pieceNo != null ? this.pieceNo.intValue() : 0, learn2.pieceNo != null ? learn2.pieceNo.intValue() : 0);
         }
         return AppCompatUtils.compareNullable(this.text, learn2.text);
     }
