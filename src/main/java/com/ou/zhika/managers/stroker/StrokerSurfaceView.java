@@ -192,8 +192,8 @@ public final class StrokerSurfaceView extends SurfaceView {
                 }
                 // The layer isolates the DST_OVER and SRC_IN draws below from the grey outline
                 // already on the canvas. 31 is the all-save flag required by the older overload.
-                int saveCount = Build.VERSION.SDK_INT >= 28 ? canvas.saveLayer(0.0f, -62.0f, 1024.0f, 1024.0f, null)
-                        : canvas.saveLayer(0.0f, -62.0f, 1024.0f, 1024.0f, null, 31);
+                int saveCount = Build.VERSION.SDK_INT >= 28 ? canvas.saveLayer(0.0f, -124.0f, 1024.0f, 1024.0f, null)
+                        : canvas.saveLayer(0.0f, -124.0f, 1024.0f, 1024.0f, null, 31);
                 int index = 0;
                 for (StrokeSegment strokeSegment : strokeSegments) {
                     int currentIndex = this.segmentIndex;

@@ -128,7 +128,7 @@ public final class StrokerView extends View {
         }
         // The layer keeps the DST_OVER and SRC_IN draws from mixing with the grey outline. 31 is
         // the all-save flag the older overload needs.
-        int saveCount = Build.VERSION.SDK_INT >= 28 ? canvas.saveLayer(0.0f, -62.0f, 1024.0f, 1024.0f, null) : canvas.saveLayer(0.0f, -62.0f, 1024.0f, 1024.0f, null, 31);
+        int saveCount = Build.VERSION.SDK_INT >= 28 ? canvas.saveLayer(0.0f, -124.0f, 1024.0f, 1024.0f, null) : canvas.saveLayer(0.0f, -124.0f, 1024.0f, 1024.0f, null, 31);
         StrokeData strokeData2 = this.stroker;
         Intrinsics.checkNotNull(strokeData2);
         int index = 0;

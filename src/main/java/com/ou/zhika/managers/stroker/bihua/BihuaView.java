@@ -82,9 +82,9 @@ public final class BihuaView extends View {
                 }
             }
         }
-        // The layer covers glyph x 0..1024 and y -62..1024. Below API 28 the overload with an
+        // The layer covers glyph x 0..1024 and y -124..1024. Below API 28 the overload with an
         // explicit save-flags argument is used.
-        int saveLayer = Build.VERSION.SDK_INT >= 28 ? canvas.saveLayer(0.0f, -62.0f, 1024.0f, 1024.0f, null) : canvas.saveLayer(0.0f, -62.0f, 1024.0f, 1024.0f, null, 31);
+        int saveLayer = Build.VERSION.SDK_INT >= 28 ? canvas.saveLayer(0.0f, -124.0f, 1024.0f, 1024.0f, null) : canvas.saveLayer(0.0f, -124.0f, 1024.0f, 1024.0f, null, 31);
         Stroker stroker2 = this.stroker;
         StrokeSegment[] strokeSegmentArr = stroker2.strokes;
         int i = 0;
