@@ -50,7 +50,7 @@ public final class StrokerView extends View {
     public StrokerView(Context context, AttributeSet attributeSet, int defStyleAttr) {
         super(context, attributeSet, defStyleAttr);
         Intrinsics.checkNotNullParameter(context, "context");
-        // Created once, so every start reuses this animator and its current listeners.
+        // Created once; each start removes its listeners before adding them again, so they do not pile up.
         this.animator = ValueAnimator.ofFloat(0.0f, 1.0f);
         this.fillPaint.setStyle(Paint.Style.FILL);
         this.fillPaint.setAntiAlias(true);
@@ -89,6 +89,8 @@ public final class StrokerView extends View {
                 this.pathMeasure.setPath(strokeSegment.median, false);
                 this.segmentPath.reset();
                 this.progress = 0.0f;
+                this.animator.removeUpdateListener(this.updateListener);
+                this.animator.removeListener(this.animatorListener);
                 this.animator.addUpdateListener(this.updateListener);
                 this.animator.addListener(this.animatorListener);
                 this.animator.setDuration(getDuration());
