@@ -55,6 +55,7 @@ public class RootActivity extends BaseActivity {
     public int backPressCount;
     public MainAdapter mainAdapter;
     public final ActivityRef mainHandler = new ActivityRef(29, this);
+    private ScreenStateReceiver screenStateReceiver;
 
     static {
         defaultFlag = 0;
@@ -153,6 +154,7 @@ public class RootActivity extends BaseActivity {
         intentFilter.addAction("android.intent.action.SCREEN_OFF");
         intentFilter.addAction("android.intent.action.USER_PRESENT");
         ScreenStateReceiver screenStateReceiver = new ScreenStateReceiver(1);
+        this.screenStateReceiver = screenStateReceiver;
         // The receiver is registered on the application context, not on this activity.
         TEApplication.appContext.registerReceiver(screenStateReceiver, intentFilter);
         // The update check and subscription environment check run only on devices where
@@ -238,6 +240,15 @@ public class RootActivity extends BaseActivity {
         if (barController != null) {
             barController.setDisplayHomeAsUpEnabled(false);
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        if (this.screenStateReceiver != null) {
+            TEApplication.appContext.unregisterReceiver(this.screenStateReceiver);
+            this.screenStateReceiver = null;
+        }
+        super.onDestroy();
     }
 
     @Override
