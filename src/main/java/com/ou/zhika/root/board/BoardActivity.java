@@ -467,7 +467,7 @@ public final class BoardActivity extends BaseActivity {
         // The paint colour follows the board background when it can be read from viewBg. Otherwise
         // the constant below is used.
         Integer paintColorValue = AppUtilsKt.getBackgroundColor(binding2.viewBg);
-        int paintColor = paintColorValue != null ? paintColorValue.intValue() : 2131034162;
+        int paintColor = paintColorValue != null ? paintColorValue.intValue() : AppHelper.getColorCompat(getApplicationContext(), 2131034162);
         FreeDrawView freeDrawView = binding2.drawView;
         freeDrawView.setPaintColor(paintColor);
         freeDrawView.setPaintWidthDp(AppUtilsKt.getSettingsStore().boardLineWeight.getValue());
