@@ -171,7 +171,7 @@ public final class DetailActivity extends BaseActivity {
                               LinearLayout oldSlideHost = (LinearLayout) AppUtils.findChildViewById(inflate, 2131297326);
                               if (oldSlideHost != null) {
                                  RelativeLayout root = (RelativeLayout) inflate;
-                                 binding = new CardView1Binding(root, prevButton, nextButton, indexView, wordList, slideHost, 3);
+                                 binding = new CardView1Binding(root, prevButton, nextButton, indexView, wordList, indexLayout, 3);
                                  Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                                  return root;
                               }
