@@ -164,6 +164,7 @@ public final class PinyinSortSortActivity extends BaseActivity {
         if (this.orderChanged) {
             NotificationCenter.instance.notifyObservers(null,
                     "Detail_Pinyin_Order_Changed");
+            this.orderChanged = false;
         }
     }
 
@@ -217,6 +218,9 @@ public final class PinyinSortSortActivity extends BaseActivity {
         recycler.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
 
         // 拖拽操作回调，拖拽交换列表项
+        if (this.adapter != null && this.adapter.dragHelper != null) {
+            this.adapter.dragHelper.attachToRecyclerView(null);
+        }
         final DragTouchHelper touchHelper = new DragTouchHelper(itemCallback);
         ((DragCallback) touchHelper.callback).dragEnabled = true;
 
