@@ -40,6 +40,8 @@ public final class DetailItemSortActivity extends BaseActivity {
 
     public boolean orderChanged;
 
+    private DragTouchHelper attachedTouchHelper;
+
     public final e1_2 itemListener;
 
     public DetailItemSortActivity() {
@@ -118,7 +120,11 @@ public final class DetailItemSortActivity extends BaseActivity {
         this.adapter = adapter;
         recyclerView.setAdapter(adapter);
         // Attached only after the adapter is in place, so drags act on the list the adapter holds.
+        if (this.attachedTouchHelper != null) {
+            this.attachedTouchHelper.attachToRecyclerView(null);
+        }
         touchHelper.attachToRecyclerView(recyclerView);
+        this.attachedTouchHelper = touchHelper;
     }
 
     @Override
@@ -128,6 +134,7 @@ public final class DetailItemSortActivity extends BaseActivity {
         // order sends nothing.
         if (this.orderChanged) {
             NotificationCenter.INSTANCE.notifyObservers((Object) null, "Detail_Item_Visible_Order_Changed");
+            this.orderChanged = false;
         }
 
     }
