@@ -251,9 +251,8 @@ public final class DictationSlideView extends FrameLayout {
         binding.iconFive.setEnabled(!binding.iconSix.isSelected());
         View iconFive = binding.iconFive;
         iconFive.setAlpha(iconFive.isEnabled() ? 1.0F : 0.3F);
-        // iconFive's selection is set to match its enabled state, so it ends up selected exactly
-        // when iconSix is not selected.
-        iconFive.setSelected(iconFive.isEnabled());
+        // iconFive is deselected while locked, and otherwise follows the stored showTip setting.
+        iconFive.setSelected(iconFive.isEnabled() && LessonManagers.getLessonManager().showTip);
         DictationManager manager = LessonManagers.getLessonManager();
         boolean selected = iconFive.isSelected();
         // showTip is written and saved only when it differs from the toggle, so repeated calls do
