@@ -43,6 +43,7 @@ public final class LessonSortActivity extends BaseActivity {
     public LinearButtonBinding binding;
     public final ArrayList lessons = new ArrayList();
     public final MultiCallbackAdapter dragCallback = new MultiCallbackAdapter(this);
+    private DragTouchHelper attachedDragHelper;
 
     @Override // app.base.BaseActivity
     public final int[] getTransitionAnimations() {
@@ -134,7 +135,11 @@ public final class LessonSortActivity extends BaseActivity {
         textItemAdapter.dragHelper = dragTouchHelper;
         this.adapter = textItemAdapter;
         recyclerView.setAdapter(textItemAdapter);
+        if (this.attachedDragHelper != null) {
+            this.attachedDragHelper.attachToRecyclerView(null);
+        }
         dragTouchHelper.attachToRecyclerView(recyclerView);
+        this.attachedDragHelper = dragTouchHelper;
     }
 
     static {
