@@ -169,7 +169,10 @@ public final class TabedWordListActivity extends BaseActivity {
             throw null;
         }
         // Requires parts to hold an entry for the current page. With no book loaded, parts is
-        // empty and get throws.
+        // empty and no sheet is shown.
+        if (arrayList.isEmpty()) {
+            return;
+        }
         PartItem partItem = (PartItem) arrayList.get(tabPagerBinding.pager.getCurrentItem());
         PartLessonFragment currentFragment = getCurrentFragment();
         List emptyList = EmptyList.INSTANCE;
