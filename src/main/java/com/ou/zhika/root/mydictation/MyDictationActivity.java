@@ -284,9 +284,9 @@ public final class MyDictationActivity extends BaseActivity {
         // onSaveInstanceState.
         if (bundle.containsKey("TabSelectedIndex")) {
             int i = bundle.getInt("TabSelectedIndex");
-            this.selectedTab = i;
             ((TabBar) this.binding.value).setSelectedItemAtIndex(i);
-            selectTab(this.selectedTab);
+            selectTab(i);
+            this.selectedTab = i;
         }
     }
 
