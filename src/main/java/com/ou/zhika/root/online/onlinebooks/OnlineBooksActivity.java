@@ -162,14 +162,18 @@ public final class OnlineBooksActivity extends BaseActivity implements RefreshDe
     }
 
     /**
-     * Does nothing when offline. Otherwise the old results are dropped before page 0 of the query
+     * Offline it only ends the refresh. Otherwise the old results are dropped before page 0 of the query
      * is requested, with callback mode 1 rather than the load-more mode 0.
      */
     public void searchBooks(String query) {
         if (!AppUtils.checkNetwork(this.getApplicationContext(), Boolean.TRUE)) {
+            if (this.binding != null) {
+                ((BGARefreshLayout) this.binding.bounds).endRefreshing();
+            }
             return;
         }
         this.books.clear();
+        this.adapter.notifyDataSetChanged();
         Object lock = OnlineBookApi.lock;
         OnlineBookApi onlineBookManager = AppUtils2.getOnlineBookManager();
         OnlineBooksLoadCallback onlineBooksLoadCallback = new OnlineBooksLoadCallback(this, 1);
