@@ -150,7 +150,7 @@ public final class SharedBooksActivity extends BaseActivity implements RefreshDe
 
     @Override
     public void refresh() {
-        // When offline, the method returns without touching the list or the refresh layout.
+        // When offline, the method ends the refresh layout without touching the list.
         if (AppUtils.checkNetwork(this.getApplicationContext(), Boolean.TRUE)) {
             Object loginHolder = HwLoginManager.lazy;
             // Without a user id the refresh is stopped and a notice is shown
@@ -173,12 +173,21 @@ public final class SharedBooksActivity extends BaseActivity implements RefreshDe
                 int intValue = userId;
                 // Old entries are dropped before the request, so the list starts empty for page 0.
                 books.clear();
+                this.adapter.notifyDataSetChanged();
                 Object lock = OnlineBookApi.lock;
                 OnlineBookApi onlineBookManager = AppUtils2.getOnlineBookManager();
                 SharedBooksLoadCallback callback = new SharedBooksLoadCallback(this, 1);
                 onlineBookManager.getClass();
                 OnlineBookApi.loadUserBooks(intValue, 0, callback);
             }
+        } else {
+            SwipeRefreshBinding viewBinding = this.binding;
+            if (viewBinding == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                throw null;
+            }
+
+            ((BGARefreshLayout) viewBinding.refreshLayout).endRefreshing();
         }
     }
 
