@@ -284,7 +284,7 @@ public final class FavoritesActivity extends BaseActivity {
                 LessonItem lesson = new LessonItem();
                 lesson.setUnitId(1);
                 lesson.setUnitName("Favorites");
-                lesson.setLessonId(3);
+                lesson.setLessonId(4);
                 lesson.setLessonName(this.getString(R.string.a_hard_word) + "\ud83d\udc9a\ud83d\udc9a");
                 if (multiTexts2.size() == 1) {
                     lesson.setTexts(ListUtils.join(multiTexts2, " ", null, null, null, 62) + " ");
