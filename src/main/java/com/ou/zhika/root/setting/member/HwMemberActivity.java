@@ -333,7 +333,7 @@ public final class HwMemberActivity extends BaseActivity implements PurchaseCall
             } else {
                 PlanViewHelper.setVisible(this.binding.purchaseInfoLayout, false);
                 PlanViewHelper.setVisible(this.binding.subscriptionInfoLayout, true);
-                PlanViewHelper.setVisible(this.binding.tipLayout, false);
+                PlanViewHelper.setVisible(this.binding.tipLayout, true);
             }
 
             this.binding.subscriptionButton.setVisibility(0);
@@ -460,7 +460,7 @@ public final class HwMemberActivity extends BaseActivity implements PurchaseCall
         }
 
         TextView descriptionView = this.binding.descriptionText;
-        PlanViewHelper.setVisible(descriptionView, false);
+        PlanViewHelper.setVisible(descriptionView, true);
     }
 
     public final void updateVipStatusText() {
