@@ -48,6 +48,8 @@ public final class UserLessonSortActivity extends BaseActivity {
 
     public final DayOfHolder itemCallback = new DayOfHolder(29, this);
 
+    private DragTouchHelper attachedDragHelper = null;
+
     public UserLessonSortActivity() {
     }
 
@@ -132,6 +134,9 @@ public final class UserLessonSortActivity extends BaseActivity {
             recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
 
             DayOfHolder callback = itemCallback;
+            if (attachedDragHelper != null) {
+                attachedDragHelper.attachToRecyclerView(null);
+            }
             DragTouchHelper dragHelper = new DragTouchHelper(callback);
             DragCallback dragCallback = (DragCallback) dragHelper.callback;
             // Dragging is enabled before the helper is attached to the list.
@@ -144,6 +149,7 @@ public final class UserLessonSortActivity extends BaseActivity {
 
             recyclerView.setAdapter(adapter);
             dragHelper.attachToRecyclerView(recyclerView);
+            attachedDragHelper = dragHelper;
         }
     }
 }
