@@ -176,10 +176,10 @@ public final class UserUnitsActivity extends BaseActivity {
     public final boolean onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.menu_user_units, menu);
         // menu may be null, which leaves menuItem null; setSwipeMode allows for that. The edit
-        // item is hidden here.
+        // item is shown here.
         menuItem = menu != null ? menu.findItem(R.id.item_edit) : null;
         if (menuItem != null) {
-            menuItem.setVisible(false);
+            menuItem.setVisible(true);
         }
         return true;
     }
