@@ -2,6 +2,7 @@ package drawables;
 
 import android.content.res.Resources;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.ColorFilter;
 import android.graphics.DashPathEffect;
 import android.graphics.Paint;
@@ -33,6 +34,7 @@ public final class CardDrawable extends Drawable {
     public List marks;
 
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private int alpha = 255;
 
     public CardDrawable(int kind) {
         this.kind = kind;
@@ -47,6 +49,7 @@ public final class CardDrawable extends Drawable {
         float inset = stroke / 2f + gap * density;
         RectF box = new RectF(area.left + inset, area.top + inset, area.right - inset, area.bottom - inset);
         paint.setColor(lineColor);
+        paint.setAlpha(Color.alpha(lineColor) * alpha / 255);
         paint.setStrokeWidth(stroke);
         paint.setStyle(Paint.Style.STROKE);
         paint.setPathEffect(null);
@@ -109,6 +112,7 @@ public final class CardDrawable extends Drawable {
 
     @Override
     public void setAlpha(int alpha) {
+        this.alpha = alpha;
         paint.setAlpha(alpha);
         invalidateSelf();
     }
