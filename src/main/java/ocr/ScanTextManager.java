@@ -39,6 +39,7 @@ public final class ScanTextManager {
         if (str != null) {
             JsonParser jsonParser = new JsonParser();
             ArrayList<WordResult> arrayList = new ArrayList<>();
+            boolean parsed = false;
             try {
                 // A top-level value that is not an object throws here and lands in the generic
                 // catch.
@@ -53,8 +54,8 @@ public final class ScanTextManager {
                             WordResult wordResult = new WordResult();
                             JsonObject asJsonObject2 = asJsonArray.get(i).getAsJsonObject();
                             if (asJsonObject2.get("words") != null) {
-                                // A non-primitive words value throws and ends parsing. Items added
-                                // before it are still delivered.
+                                // A non-primitive words value throws and ends parsing. Failure is
+                                // then reported with a null list.
                                 wordResult.setWords(asJsonObject2.get("words").getAsString());
                             }
                             if (asJsonObject2.get("location") != null && asJsonObject2.get("location").isJsonObject()) {
@@ -80,17 +81,17 @@ public final class ScanTextManager {
                         }
                     }
                 }
+                parsed = true;
             } catch (JsonSyntaxException e) {
-                // Returning here still runs the finally block, so the callback fires with success
-                // true.
+                // Returning here still runs the finally block, so the callback reports failure.
                 e.printStackTrace();
                 return;
             } catch (Exception e2) {
                 e2.printStackTrace();
                 return;
             } finally {
-                // the callback always receives whatever was parsed so far
-                scanResultCallback.onScanFinished(true, arrayList, scanTextError);
+                // the callback receives the parsed items, or failure with a null list
+                scanResultCallback.onScanFinished(parsed, parsed ? arrayList : null, parsed || scanTextError != null ? scanTextError : new ScanTextError(0, "parse result failed"));
             }
             return;
         }
