@@ -14,6 +14,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.util.UUID;
 
 /**
  * Prepares one picked image for an upload (the advice screen's attachment; the pickers are
@@ -54,8 +55,9 @@ public final class UploadHelper {
     private String prepare(Uri uri) {
         File dir = new File(activity.getCacheDir(), "upload");
         dir.mkdirs();
-        File raw = new File(dir, "picked.tmp");
-        File jpeg = new File(dir, "picked.jpg");
+        String name = "picked-" + UUID.randomUUID();
+        File raw = new File(dir, name + ".tmp");
+        File jpeg = new File(dir, name + ".jpg");
         try (InputStream in = activity.getContentResolver().openInputStream(uri);
              OutputStream out = new FileOutputStream(raw)) {
             if (in == null) {
