@@ -175,6 +175,11 @@ public class CardUnitListTest {
         ((StudyViews) StartTest.fragment(root, StudyFragment.class).getBinding()).btnCards.getChildAt(0).performClick();
         UserUnitsActivity units = Robolectric.buildActivity(UserUnitsActivity.class, shadowOf(root).getNextStartedActivity()).setup().get();
         idle();
+        // the edit item shows on the bar and turns the units' swipe mode on and off
+        assertTrue(units.menuItem.isVisible());
+        tapMenu(units, R.id.item_edit);
+        assertTrue(units.adapter.swipeEnabled);
+        tapMenu(units, R.id.item_edit);
         BooksStart.tapRow(units.findViewById(R.id.list), "Seasons");
         lessons = Robolectric.buildActivity(UserLessonListActivity.class, shadowOf(units).getNextStartedActivity()).setup().get();
         idle();

@@ -12,6 +12,7 @@ import android.net.Uri;
 
 import app.db.stats.EBook;
 import app.db.stats.EBookRepository;
+import app.settings.AppUtilsKt;
 
 import com.ou.zhika.R;
 import com.ou.zhika.root.RootActivity;
@@ -19,6 +20,7 @@ import com.ou.zhika.root.main.books.sharebook.ShareBookActivity;
 import com.ou.zhika.root.main.books.wordlist.TabedWordListActivity;
 
 import java.io.File;
+import java.nio.file.Files;
 import java.util.List;
 
 import org.junit.Test;
@@ -31,7 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 public class ShareBookTest {
     /** B6: a book is shared as a .hzkb file; B5: opening that file imports it as an own book. */
     @Test
-    public void shareBookAsFileAndImportIt() {
+    public void shareBookAsFileAndImportIt() throws Exception {
         TabedWordListActivity lessons = LessonListTest.openFirstBook();
         tapMenu(lessons, R.id.a5_);
         BooksStart.clickSheetItem(lessons, "📲" + lessons.getString(R.string.kj));
@@ -52,8 +54,17 @@ public class ShareBookTest {
         File file = new File(share.getCacheDir(), "temp_folder/一年级上册.hzkb");
         assertTrue(file.isFile());
 
+        // A .hzkb file that holds no book imports nothing.
+        File broken = new File(share.getCacheDir(), "broken.hzkb");
+        Files.writeString(broken.toPath(), AppUtilsKt.encode(AppUtilsKt.encode("no book")));
+        RootActivity root = Robolectric.buildActivity(RootActivity.class, new Intent(Intent.ACTION_VIEW).setData(Uri.fromFile(broken))).setup().get();
+        idle();
+        BooksStart.clickSheetItem(root, root.getString(R.string.import_as_book));
+        idle();
+        assertEquals(0, EBookRepository.getWordStore().getAll().size());
+
         // The shared file opened with the app: the home screen offers to import it as a book.
-        RootActivity root = Robolectric.buildActivity(RootActivity.class,
+        root = Robolectric.buildActivity(RootActivity.class,
                 new Intent(Intent.ACTION_VIEW).setData(Uri.fromFile(file))).setup().get();
         idle();
         BooksStart.clickSheetItem(root, root.getString(R.string.import_as_book));

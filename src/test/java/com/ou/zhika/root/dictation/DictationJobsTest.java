@@ -95,6 +95,11 @@ public class DictationJobsTest {
         panel.iconOne.getChildAt(0).performClick();
         panel.iconFour.getChildAt(0).performClick();
         assertFalse(root.getSharedPreferences("com.ko.zhika.DictationSettings", 0).getBoolean("isRandomOrder", true));
+        // the tip toggle turns tips off and stays off
+        panel.iconFive.getChildAt(0).performClick();
+        assertFalse(panel.iconFive.isSelected());
+        assertFalse(root.getSharedPreferences("com.ko.zhika.DictationSettings", 0).getBoolean("isShowTip", true));
+        panel.iconFive.getChildAt(0).performClick();
         lastStarted(day);
         day.dictationSlideView.binding.button.performClick();
         idle();
@@ -178,6 +183,7 @@ public class DictationJobsTest {
         int a = Integer.parseInt(p[0]);
         int b = Integer.parseInt(p[2]);
         int answer = p[1].equals("+") ? a + b : p[1].equals("-") ? a - b : p[1].equals("\u00d7") ? a * b : a / b;
+        assertEquals("OK", com.afollestad.materialdialogs.actions.DialogActionExtKt.getActionButton(dialog, com.afollestad.materialdialogs.WhichButton.POSITIVE).getText().toString());
         PlanJobsTest.confirmDialog(String.valueOf(answer));
     }
 
