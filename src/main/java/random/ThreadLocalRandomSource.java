@@ -1,6 +1,5 @@
 package random;
 
-import W6.i_2;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Random;
@@ -21,7 +20,7 @@ public final class ThreadLocalRandomSource extends kotlin.random.AbstractPlatfor
     @Override
     public final Random getImpl() {
         ThreadLocalRandom current = ThreadLocalRandom.current();
-        i_2.f(current, "current(...)");
+        Intrinsics.checkNotNullExpressionValue(current, "current(...)");
         return current;
     }
 }

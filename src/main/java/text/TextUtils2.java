@@ -2,7 +2,6 @@ package text;
 
 import J6.k_2;
 import J6.y_2;
-import W6.i_2;
 import app.text.g_2;
 import app.text.o_2;
 import kotlin.jvm.internal.Intrinsics;
@@ -33,7 +32,7 @@ public abstract class TextUtils2 {
     }
 
     public static final String normalizeWhitespace(String input) {
-        i_2.g(input, "<this>");
+        Intrinsics.checkNotNullParameter(input, "<this>");
         // Replacing "\r\n" before "\r" and "\n" turns a CRLF pair into one space, not two. The
         // double-space step runs first, so spaces produced by later steps stay, e.g. " \n" ends as
         // two spaces.
@@ -41,12 +40,12 @@ public abstract class TextUtils2 {
     }
 
     public static final String trim(String input) {
-        i_2.g(input, "<this>");
+        Intrinsics.checkNotNullParameter(input, "<this>");
         return g_2.n0(input).toString();
     }
 
     public static final boolean containsWhitespace(String input) {
-        i_2.g(input, "<this>");
+        Intrinsics.checkNotNullParameter(input, "<this>");
         Iterable<Character> characters = (Iterable<Character>) g_2.m0(input);
         ArrayList<String> charArray = new ArrayList<>(k_2.Z(characters));
         for (Character it : characters) {
@@ -67,7 +66,7 @@ public abstract class TextUtils2 {
     }
 
     public static final String removeWhitespace(String input) {
-        i_2.g(input, "<this>");
+        Intrinsics.checkNotNullParameter(input, "<this>");
         String text = input;
         for (String wp : whitespaces) {
             text = o_2.U(text, wp, "");

@@ -1,6 +1,5 @@
 package app.actionsheet;
 
-import W6.i_2;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
@@ -38,20 +37,20 @@ import java.util.List;
 
             // Items must be ActionItems, or the cast throws.
             ActionItem actionItem = ((ActionItem) item);
-            i_2.h(actionItem, "item");
+            Intrinsics.checkNotNullParameter(actionItem, "item");
             View itemView = viewHolder.itemView;
-            i_2.c(itemView, "itemView");
+            Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
             TextView titleView = (TextView) itemView.findViewById(2131297460);
-            i_2.c(titleView, "itemView.tvTitle");
+            Intrinsics.checkNotNullExpressionValue(titleView, "itemView.tvTitle");
             titleView.setText(actionItem.title);
             Object obj = viewHolder.item;
             if (obj != null) {
                 ActionItem item2 = (ActionItem) obj;
                 View itemView2 = viewHolder.itemView;
-                i_2.c(itemView2, "itemView");
+                Intrinsics.checkNotNullExpressionValue(itemView2, "itemView");
                 TextView colorView = (TextView) itemView2.findViewById(2131297460);
                 View itemView3 = viewHolder.itemView;
-                i_2.c(itemView3, "itemView");
+                Intrinsics.checkNotNullExpressionValue(itemView3, "itemView");
                 // The text color is first reset to the default, so a recycled row never keeps the
                 // red of an earlier destructive item.
                 int color = AppCompatUtils.getColorCompat(itemView3.getContext(), 2131034146);
@@ -64,16 +63,16 @@ import java.util.List;
                     switch (item2.style) {
                         case DEFAULT:
                             View itemView4 = viewHolder.itemView;
-                            i_2.c(itemView4, "itemView");
+                            Intrinsics.checkNotNullExpressionValue(itemView4, "itemView");
                             TextView defaultView = (TextView) itemView4.findViewById(2131297460);
                             View contextView = viewHolder.itemView;
-                            i_2.c(contextView, "itemView");
+                            Intrinsics.checkNotNullExpressionValue(contextView, "itemView");
                             color = AppCompatUtils.getColorCompat(contextView.getContext(), 2131034146);
                             defaultView.setTextColor(color);
                             break;
                         case DESTRUCTIVE:
                             View itemView5 = viewHolder.itemView;
-                            i_2.c(itemView5, "itemView");
+                            Intrinsics.checkNotNullExpressionValue(itemView5, "itemView");
                             TextView destructiveView = (TextView) itemView5.findViewById(2131297460);
                             // As an ARGB int, -65536 is 0xFFFF0000, opaque red.
                             color = -65536;
@@ -98,7 +97,7 @@ import java.util.List;
          }
 
          public ActionAdapter(List items, DispatchingFunction onItemClick) {
-             i_2.h(items, "items");
+             Intrinsics.checkNotNullParameter(items, "items");
 
              // items is held as passed, not copied.
              this.items = items;

@@ -1,6 +1,5 @@
 package app.actionsheet;
 
-import W6.i_2;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.function.Task;
@@ -14,7 +13,7 @@ public final class ActionItem {
     // When bit 2 of the mask is set the style falls back to DEFAULT.
     public ActionItem(String title, ActionStyle style, Function0 action, int mask) {
         ActionStyle resolvedStyle = (mask & 2) != 0 ? ActionStyle.DEFAULT : style;
-        i_2.h(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.title = title;
         this.style = resolvedStyle;
         this.action = action;
@@ -33,7 +32,7 @@ public final class ActionItem {
     public final boolean equals(Object other) {
         if(this != other) {
             if(other instanceof ActionItem) {
-                if(i_2.b(this.title, ((ActionItem)other).title) && this.style.equals(((ActionItem)other).style) && this.action.equals(((ActionItem)other).action)) {
+                if(Intrinsics.areEqual(this.title, ((ActionItem)other).title) && this.style.equals(((ActionItem)other).style) && this.action.equals(((ActionItem)other).action)) {
                     return true;
                 }
             }

@@ -9,7 +9,6 @@ import app.sheet.SheetDialogFragment;
 import app.text.StringSplitter;
 import app.version.DispatchingFunction;
 
-import W6.i_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.reflect.KProperty;
@@ -58,7 +57,7 @@ public final class ActionSheetDialogFragment extends SheetDialogFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
-        i_2.h(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // attachToRoot is false because the fragment attaches the returned view itself.
         return inflater.inflate(2131492893, group, false);
     }
@@ -76,13 +75,13 @@ public final class ActionSheetDialogFragment extends SheetDialogFragment {
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        i_2.h(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext(), 1, false);
         RecyclerView recyclerView = (RecyclerView) findCachedView(2131297145);
-        i_2.c(recyclerView, "rv");
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "rv");
         recyclerView.setLayoutManager(layoutManager);
         recyclerView = (RecyclerView) findCachedView(2131297145);
-        i_2.c(recyclerView, "rv");
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "rv");
         KProperty property = delegatedProperties[0];
         recyclerView.setAdapter((ActionAdapter) this.adapter$delegate.getValue());
         ((RecyclerView) findCachedView(2131297145)).addItemDecoration(new androidx.recyclerview.widget.DividerItemDecoration(requireContext(), 1));
@@ -92,11 +91,11 @@ public final class ActionSheetDialogFragment extends SheetDialogFragment {
         // text.
         if (text == null) {
             LinearLayout titleView = (LinearLayout) findCachedView(2131297498);
-            i_2.c(titleView, "viewTitle");
+            Intrinsics.checkNotNullExpressionValue(titleView, "viewTitle");
             titleView.setVisibility(8);
         } else {
             TextView titleText = (TextView) findCachedView(2131297460);
-            i_2.c(titleText, "tvTitle");
+            Intrinsics.checkNotNullExpressionValue(titleText, "tvTitle");
             titleText.setText(text);
         }
 
@@ -104,11 +103,11 @@ public final class ActionSheetDialogFragment extends SheetDialogFragment {
         // A null message hides the message row. A blank message stays visible.
         if (text == null) {
             LinearLayout messageView = (LinearLayout) findCachedView(2131297496);
-            i_2.c(messageView, "viewMessage");
+            Intrinsics.checkNotNullExpressionValue(messageView, "viewMessage");
             messageView.setVisibility(8);
         } else {
             TextView messageText = (TextView) findCachedView(2131297383);
-            i_2.c(messageText, "tvMessage");
+            Intrinsics.checkNotNullExpressionValue(messageText, "tvMessage");
             messageText.setText(text);
         }
 
@@ -119,17 +118,17 @@ public final class ActionSheetDialogFragment extends SheetDialogFragment {
         if ((text == null || StringSplitter.isBlank(text))
                 && ((message = (String) config.message) == null || StringSplitter.isBlank(message))) {
             Space topSpace = (Space) findCachedView(2131297338);
-            i_2.c(topSpace, "topSpace");
+            Intrinsics.checkNotNullExpressionValue(topSpace, "topSpace");
             topSpace.setVisibility(8);
             LinearLayout divider = (LinearLayout) findCachedView(2131296686);
-            i_2.c(divider, "divider");
+            Intrinsics.checkNotNullExpressionValue(divider, "divider");
             divider.setVisibility(8);
         } else {
             LinearLayout divider = (LinearLayout) findCachedView(2131296686);
-            i_2.c(divider, "divider");
+            Intrinsics.checkNotNullExpressionValue(divider, "divider");
             divider.setVisibility(0);
             Space topSpace = (Space) findCachedView(2131297338);
-            i_2.c(topSpace, "topSpace");
+            Intrinsics.checkNotNullExpressionValue(topSpace, "topSpace");
             topSpace.setVisibility(0);
         }
 

@@ -1,6 +1,5 @@
 package app.bravivo;
 
-import W6.i_2;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.widget.CompoundButton;
@@ -35,7 +34,7 @@ public final class BraviVoCheckListener implements CompoundButton.OnCheckedChang
       case 0: {
         //显示框，同时设置显示边界
         int defaultValue = PgCfgSlideView.DEFAULT_VALUE;
-        i_2.g(button, "view");
+        Intrinsics.checkNotNullParameter(button, "view");
         Switch toggle;
         // A button that is not a Switch is ignored; nothing is saved or dispatched.
         if (button instanceof Switch) {
@@ -48,7 +47,7 @@ public final class BraviVoCheckListener implements CompoundButton.OnCheckedChang
           view.getCfg().showBox = toggle.isChecked();
           PgCfgBinding binding = view.binding;
           if (binding == null) {
-            i_2.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             // A null binding ends in an exception here.
             throw null;
           }
@@ -66,7 +65,7 @@ public final class BraviVoCheckListener implements CompoundButton.OnCheckedChang
       case 1: {
         //显示文字，打开时同时显示标题
         int defaultValue = PgCfgSlideView.DEFAULT_VALUE;
-        i_2.g(button, "view");
+        Intrinsics.checkNotNullParameter(button, "view");
         Switch toggle;
         if (button instanceof Switch) {
           toggle = (Switch) button;
@@ -80,7 +79,7 @@ public final class BraviVoCheckListener implements CompoundButton.OnCheckedChang
           if (((Switch) button).isChecked()) {
             PgCfgBinding binding = view.binding;
             if (binding == null) {
-              i_2.m("binding");
+              Intrinsics.throwUninitializedPropertyAccessException("binding");
               throw null;
             }
 
@@ -96,7 +95,7 @@ public final class BraviVoCheckListener implements CompoundButton.OnCheckedChang
       case 2: {
         //显示边界，打开时同时显示框
         int defaultValue = PgCfgSlideView.DEFAULT_VALUE;
-        i_2.g(button, "view");
+        Intrinsics.checkNotNullParameter(button, "view");
         Switch toggle;
         if (button instanceof Switch) {
           toggle = (Switch) button;
@@ -110,7 +109,7 @@ public final class BraviVoCheckListener implements CompoundButton.OnCheckedChang
           if (((Switch) button).isChecked()) {
             PgCfgBinding binding = view.binding;
             if (binding == null) {
-              i_2.m("binding");
+              Intrinsics.throwUninitializedPropertyAccessException("binding");
               throw null;
             }
 
@@ -126,7 +125,7 @@ public final class BraviVoCheckListener implements CompoundButton.OnCheckedChang
       default: {
         //显示标题，关闭时同时隐藏文字
         int defaultValue = PgCfgSlideView.DEFAULT_VALUE;
-        i_2.g(button, "view");
+        Intrinsics.checkNotNullParameter(button, "view");
         Switch toggle;
         if (button instanceof Switch) {
           toggle = (Switch) button;
@@ -140,7 +139,7 @@ public final class BraviVoCheckListener implements CompoundButton.OnCheckedChang
           if (!((Switch) button).isChecked()) {
             PgCfgBinding binding = view.binding;
             if (binding == null) {
-              i_2.m("binding");
+              Intrinsics.throwUninitializedPropertyAccessException("binding");
               throw null;
             }
 

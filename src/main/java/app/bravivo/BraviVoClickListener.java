@@ -2,7 +2,6 @@ package app.bravivo;
 
 import J6.k_2;
 
-import W6.i_2;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Activity;
@@ -52,7 +51,7 @@ public final class BraviVoClickListener implements View.OnClickListener {
       case 0: {
         //显示面板框
         int defaultValue = PgCfgSlideView.DEFAULT_VALUE;
-        i_2.d(it);
+        Intrinsics.checkNotNull(it);
         PlanViewHelper.resetView(view);
         view.showPanelBox = true;
         view.updatePanelVisibility();
@@ -61,7 +60,7 @@ public final class BraviVoClickListener implements View.OnClickListener {
       case 1: {
         //选择边框颜色
         int defaultValue = PgCfgSlideView.DEFAULT_VALUE;
-        i_2.d(it);
+        Intrinsics.checkNotNull(it);
         AppUtils.scaleView(it);
         PlanViewHelper.resetView(view);
         // Dialogs need a current activity; without one the click only does the reset above.
@@ -77,7 +76,7 @@ public final class BraviVoClickListener implements View.OnClickListener {
       case 2: {
         //选择文本字体
         int defaultValue = PgCfgSlideView.DEFAULT_VALUE;
-        i_2.d(it);
+        Intrinsics.checkNotNull(it);
         AppUtils.scaleView(it);
         PlanViewHelper.resetView(view);
         Activity activity = p_2.getInstance().getActivity();
@@ -100,7 +99,7 @@ public final class BraviVoClickListener implements View.OnClickListener {
       case 3: {
         //选择文本颜色
         int defaultValue = PgCfgSlideView.DEFAULT_VALUE;
-        i_2.d(it);
+        Intrinsics.checkNotNull(it);
         AppUtils.scaleView(it);
         PlanViewHelper.resetView(view);
         Activity activity = p_2.getInstance().getActivity();
@@ -114,7 +113,7 @@ public final class BraviVoClickListener implements View.OnClickListener {
       case 4: {
         //隐藏面板框
         int defaultValue = PgCfgSlideView.DEFAULT_VALUE;
-        i_2.d(it);
+        Intrinsics.checkNotNull(it);
         PlanViewHelper.resetView(view);
         view.showPanelBox = false;
         view.updatePanelVisibility();
@@ -123,7 +122,7 @@ public final class BraviVoClickListener implements View.OnClickListener {
       default: {
         //按标签选择边框样式，并刷新按钮颜色
         int defaultValue = PgCfgSlideView.DEFAULT_VALUE;
-        i_2.d(it);
+        Intrinsics.checkNotNull(it);
         PlanViewHelper.resetView(view);
         BraviVo
             cfg = view.getCfg();

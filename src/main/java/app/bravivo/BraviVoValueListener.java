@@ -2,7 +2,6 @@ package app.bravivo;
 
 import V6.l_2;
 
-import W6.i_2;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
@@ -42,7 +41,7 @@ public final class BraviVoValueListener implements l_2 {
         StepButton button = null;
         View it = (View) o;
         int defaultValue = PgCfgSlideView.DEFAULT_VALUE;
-        i_2.g(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         // A view that is not a StepButton is ignored: no reset, no save, no dispatch.
         if (it instanceof StepButton) {
           button = (StepButton) it;
@@ -80,7 +79,7 @@ public final class BraviVoValueListener implements l_2 {
         StepButton button = null;
         View it = (View) o;
         int defaultValue = PgCfgSlideView.DEFAULT_VALUE;
-        i_2.g(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         if (it instanceof StepButton) {
           button = (StepButton) it;
         }
@@ -101,7 +100,7 @@ public final class BraviVoValueListener implements l_2 {
         int color = (Integer) o;
         PgCfgBinding binding = view.binding;
         if (binding == null) {
-          i_2.m("binding");
+          Intrinsics.throwUninitializedPropertyAccessException("binding");
           throw null;
         }
 
@@ -118,7 +117,7 @@ public final class BraviVoValueListener implements l_2 {
         int color = (Integer) o;
         PgCfgBinding binding = view.binding;
         if (binding == null) {
-          i_2.m("binding");
+          Intrinsics.throwUninitializedPropertyAccessException("binding");
           throw null;
         }
 
@@ -133,7 +132,7 @@ public final class BraviVoValueListener implements l_2 {
         StepButton button = null;
         View it = (View) o;
         int defaultValue = PgCfgSlideView.DEFAULT_VALUE;
-        i_2.g(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         if (it instanceof StepButton) {
           button = (StepButton) it;
         }
@@ -152,7 +151,7 @@ public final class BraviVoValueListener implements l_2 {
         StepButton button = null;
         View it = (View) o;
         int defaultValue = PgCfgSlideView.DEFAULT_VALUE;
-        i_2.g(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         if (it instanceof StepButton) {
           button = (StepButton) it;
         }
@@ -172,7 +171,7 @@ public final class BraviVoValueListener implements l_2 {
         StepButton button = null;
         View it = (View) o;
         int defaultValue = PgCfgSlideView.DEFAULT_VALUE;
-        i_2.g(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         if (it instanceof StepButton) {
           button = (StepButton) it;
         }
@@ -191,7 +190,7 @@ public final class BraviVoValueListener implements l_2 {
         StepButton button = null;
         View it = (View) o;
         int defaultValue = PgCfgSlideView.DEFAULT_VALUE;
-        i_2.g(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         if (it instanceof StepButton) {
           button = (StepButton) it;
         }

@@ -180,7 +180,7 @@ public final class DispatchLambda implements p_2 {
                     // If the binding is null, this call ends with an exception, and the weight is
                     // neither applied nor saved.
                     if (boardBinding == null) {
-                        W6.i_2.m("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     boardBinding.drawView.setPaintWidthDp(lineWeight.getValue());
@@ -216,7 +216,7 @@ public final class DispatchLambda implements p_2 {
                     DictationRunningActivity dictationRunningActivity = (DictationRunningActivity) first;
                     FavIconHolder dictationRunningBinding = dictationRunningActivity.binding;
                     if (dictationRunningBinding == null) {
-                        W6.i_2.m("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     dictationRunningBinding.paintView.setPaintWidthDp(lineWeight.getValue());
@@ -239,7 +239,7 @@ public final class DispatchLambda implements p_2 {
             }
             case 7: {
                 int action = ((Integer) arg1).intValue();
-                W6.i_2.g((String) arg2, "text");
+                Intrinsics.checkNotNullParameter((String) arg2, "text");
                 PartLessonFragment partLessonFragment = (PartLessonFragment) first;
                 LessonItem lessonItem = (LessonItem) second;
                 // Action 0 opens the transfer dialog, 1 the edit dialog, 2 the delete confirmation
@@ -249,26 +249,26 @@ public final class DispatchLambda implements p_2 {
                         if (action != 2) {
                             if (action == 3) {
                                 LessonItem lesson = partLessonFragment.findLesson(lessonItem);
-                                W6.i_2.g(lesson, "lesson");
+                                Intrinsics.checkNotNullParameter(lesson, "lesson");
                                 String title = partLessonFragment.p(R.string.isRemove);
                                 String lessonTitle = AppUtils.getLessonTitle(lesson);
                                 // A lesson with no title shows an empty dialog body instead of
                                 // null.
                                 String content = lessonTitle == null ? "" : lessonTitle;
                                 String confirm = partLessonFragment.p(R.string.isRemove_message);
-                                W6.i_2.f(confirm, "getString(...)");
+                                Intrinsics.checkNotNullExpressionValue(confirm, "getString(...)");
                                 // Remove uses LessonActionTask mode 0 and delete uses mode 1. Both
                                 // act only through the dialog callback.
                                 AppCompatUtils.showDefaultDialog(title, content, confirm, partLessonFragment.U(), new LessonActionTask(lesson, partLessonFragment, 0), 8);
                             }
                         } else {
                             LessonItem lesson = partLessonFragment.findLesson(lessonItem);
-                            W6.i_2.g(lesson, "lesson");
+                            Intrinsics.checkNotNullParameter(lesson, "lesson");
                             String title = partLessonFragment.p(R.string.isDelete);
                             String lessonTitle = AppUtils.getLessonTitle(lesson);
                             String content = lessonTitle == null ? "" : lessonTitle;
                             String confirm = partLessonFragment.p(R.string.isDelete_message);
-                            W6.i_2.f(confirm, "getString(...)");
+                            Intrinsics.checkNotNullExpressionValue(confirm, "getString(...)");
                             AppCompatUtils.showDefaultDialog(title, content, confirm, partLessonFragment.U(), new LessonActionTask(lesson, partLessonFragment, 1), 8);
                             // The delete event is logged when the dialog opens, before the user
                             // confirms, and it uses the name "eLessonRemoved".
@@ -282,9 +282,9 @@ public final class DispatchLambda implements p_2 {
                     }
                 } else {
                     LessonItem lesson = partLessonFragment.findLesson(lessonItem);
-                    W6.i_2.g(lesson, "lesson");
+                    Intrinsics.checkNotNullParameter(lesson, "lesson");
                     String title = partLessonFragment.p(R.string.log_transfer_bottom_menu_title);
-                    W6.i_2.f(title, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                     AppCompatUtils.showConfirmDialog(title, AppUtils.getLessonTitle(lesson), AppUtils.getLessonTitle(lesson),
                             partLessonFragment.p(R.string.log_transfer_bottom_menu_cancel), null, null, null, null, 12,
                             true, partLessonFragment.U(), new LessonEditAction(lesson, partLessonFragment, 0), 240);

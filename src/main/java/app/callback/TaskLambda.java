@@ -115,7 +115,7 @@ public final class TaskLambda implements p_2 {
                             break;
                         }
                         found = dataTypes[index];
-                        if (W6.i_2.b(found.getBaseName(), baseName)) {
+                        if (Intrinsics.areEqual(found.getBaseName(), baseName)) {
                             break;
                         }
                         index++;
@@ -125,7 +125,7 @@ public final class TaskLambda implements p_2 {
                     // the type in second, not found.
                     if (found != null && ResDbManager.exists(found) ? resDbManager.metaInfo.needsUpdate(fileMetaInfo) : true) {
                         DataType dataType = (DataType) second;
-                        W6.i_2.g(dataType, "key");
+                        Intrinsics.checkNotNullParameter(dataType, "key");
                         Context context = TEApplication.appContext;
                         String dir = com.umeng.commonsdk.a_2.f(com.umeng.commonsdk.a_2.f(StringFormatter.getStoragePath(0, "Document"),
                                 "/"), "CResDbDatas/");
@@ -135,8 +135,8 @@ public final class TaskLambda implements p_2 {
                         // and the download is "words.sqlite.zip".
                         String sqlite = com.umeng.commonsdk.a_2.g(dir, dataType.getBaseName(), ".sqlite");
                         String fileName = dataType.getBaseName() + ".sqlite.zip";
-                        W6.i_2.g(sqlite, "sqlite");
-                        W6.i_2.g(fileName, "fileName");
+                        Intrinsics.checkNotNullParameter(sqlite, "sqlite");
+                        Intrinsics.checkNotNullParameter(fileName, "fileName");
                         CursorMapper cursorMapper = new CursorMapper(22);
                         DownloadAction downloadAction = new DownloadAction(dispatchLambda, dataType, resDbManager, 0);
                         resDbManager.cache.download(fileName, cursorMapper, downloadAction);
@@ -295,12 +295,12 @@ public final class TaskLambda implements p_2 {
             case 8: {
                 int position = ((Integer) arg1).intValue();
                 String text = (String) arg2;
-                W6.i_2.g(text, "text");
+                Intrinsics.checkNotNullParameter(text, "text");
                 // position must index the list in second, which must be in the same order as the
                 // shown texts. An out-of-range value throws IndexOutOfBoundsException.
                 ThemeColor themeColor = (ThemeColor) ((List) second).get(position);
                 SettingsStore settingsStore = (SettingsStore) first;
-                W6.i_2.g(themeColor, "value");
+                Intrinsics.checkNotNullParameter(themeColor, "value");
                 if (settingsStore.strokeColor != themeColor) {
                     settingsStore.strokeColor = themeColor;
                     settingsStore.save();
@@ -310,12 +310,12 @@ public final class TaskLambda implements p_2 {
             }
             case 9: {
                 int position = ((Integer) arg1).intValue();
-                W6.i_2.g((String) arg2, "text");
+                Intrinsics.checkNotNullParameter((String) arg2, "text");
                 SettingsStore settingsStore = (SettingsStore) first;
                 // The old style is captured before the change so it can be restored.
                 FontStyle previous = settingsStore.cardFont;
                 FontStyle fontStyle = (FontStyle) ((List) second).get(position);
-                W6.i_2.g(fontStyle, "value");
+                Intrinsics.checkNotNullParameter(fontStyle, "value");
                 if (settingsStore.cardFont != fontStyle) {
                     settingsStore.cardFont = fontStyle;
                     settingsStore.save();
@@ -329,9 +329,9 @@ public final class TaskLambda implements p_2 {
                         // Other font styles are not available here: tell the user and restore the previous one
                         Context context = TEApplication.appContext;
                         String string = AppCompatUtils.getAppContext().getString(2131886680);
-                        W6.i_2.d(string);
+                        Intrinsics.checkNotNull(string);
                         AppHelper.showToastText(string, false);
-                        W6.i_2.g(previous, "value");
+                        Intrinsics.checkNotNullParameter(previous, "value");
                         if (settingsStore.cardFont != previous) {
                             settingsStore.cardFont = previous;
                             settingsStore.save();
@@ -347,10 +347,10 @@ public final class TaskLambda implements p_2 {
             case 10: {
                 int position = ((Integer) arg1).intValue();
                 String text = (String) arg2;
-                W6.i_2.g(text, "text");
+                Intrinsics.checkNotNullParameter(text, "text");
                 AnimSpeed strokeSpeedStyle = (AnimSpeed) ((List) second).get(position);
                 SettingsStore settingsStore = (SettingsStore) first;
-                W6.i_2.g(strokeSpeedStyle, "value");
+                Intrinsics.checkNotNullParameter(strokeSpeedStyle, "value");
                 if (settingsStore.strokeSpeed != strokeSpeedStyle) {
                     settingsStore.strokeSpeed = strokeSpeedStyle;
                     settingsStore.save();
@@ -361,7 +361,7 @@ public final class TaskLambda implements p_2 {
             case 11: {
                 int position = ((Integer) arg1).intValue();
                 String text = (String) arg2;
-                W6.i_2.g(text, "text");
+                Intrinsics.checkNotNullParameter(text, "text");
                 ThemeStyle themeStyle = (ThemeStyle) ((List) second).get(position);
                 ((SettingsStore) first).setCardStyle(themeStyle);
                 ((CardStyleListener) third).invoke(text);
@@ -370,10 +370,10 @@ public final class TaskLambda implements p_2 {
             case 12: {
                 int position = ((Integer) arg1).intValue();
                 String text = (String) arg2;
-                W6.i_2.g(text, "text");
+                Intrinsics.checkNotNullParameter(text, "text");
                 BorderStyle borderStyle = (BorderStyle) ((List) second).get(position);
                 SettingsStore settingsStore = (SettingsStore) first;
-                W6.i_2.g(borderStyle, "value");
+                Intrinsics.checkNotNullParameter(borderStyle, "value");
                 if (settingsStore.cardFrame != borderStyle) {
                     settingsStore.cardFrame = borderStyle;
                     settingsStore.save();
@@ -384,10 +384,10 @@ public final class TaskLambda implements p_2 {
             case 13: {
                 int position = ((Integer) arg1).intValue();
                 String text = (String) arg2;
-                W6.i_2.g(text, "text");
+                Intrinsics.checkNotNullParameter(text, "text");
                 TextType2 cardSoundType = (TextType2) ((List) second).get(position);
                 SettingsStore settingsStore = (SettingsStore) first;
-                W6.i_2.g(cardSoundType, "value");
+                Intrinsics.checkNotNullParameter(cardSoundType, "value");
                 if (settingsStore.cardSoundType != cardSoundType) {
                     settingsStore.cardSoundType = cardSoundType;
                     settingsStore.save();
@@ -407,7 +407,7 @@ public final class TaskLambda implements p_2 {
                     // or when the meta info says it is outdated.
                     if ((baseName == null || !BookDataManager.hasBookFile(baseName)) ? true : bookDataManager.metaInfoStore.needsUpdate(fileMetaInfo)) {
                         String bookName = (String) second;
-                        W6.i_2.g(bookName, "baseName");
+                        Intrinsics.checkNotNullParameter(bookName, "baseName");
                         Context context = TEApplication.appContext;
                         String dir = com.umeng.commonsdk.a_2.f(com.umeng.commonsdk.a_2.f(StringFormatter.getStoragePath(0, "Document"),
                                 "/"), "CBookDatas/");
@@ -416,8 +416,8 @@ public final class TaskLambda implements p_2 {
                         // is "b1.sqlite.zip".
                         String sqlite = dir + bookName + ".sqlite";
                         String fileName = bookName.concat(".sqlite.zip");
-                        W6.i_2.g(sqlite, "sqlite");
-                        W6.i_2.g(fileName, "fileName");
+                        Intrinsics.checkNotNullParameter(sqlite, "sqlite");
+                        Intrinsics.checkNotNullParameter(fileName, "fileName");
                         CursorMapper cursorMapper = new CursorMapper(22);
                         // The callback travels inside DownloadAction. When no download is needed,
                         // it gets FALSE plus a message instead.
@@ -447,7 +447,7 @@ public final class TaskLambda implements p_2 {
                                 "/"), "CBookDatas/");
                         new File(dir).mkdirs();
                         String path = dir + fileName;
-                        W6.i_2.g(path, "path");
+                        Intrinsics.checkNotNullParameter(path, "path");
                         // Only an existing local file defers to the meta info store. A missing
                         // file or a null name always downloads.
                         if (android.support.v4.media.session.a_2.M(path)) {

@@ -9,7 +9,6 @@ import J6.k_2;
 import J6.s_2;
 import kotlin.collections.CollectionsKt;
 
-import W6.i_2;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.binding.AdBinding;
@@ -142,7 +141,7 @@ public final class ActionDispatcher implements V6.a_2 {
             // ends in an exception instead.
             HwMemberBinding hwMemberBinding = ((HwMemberActivity) this.target).binding;
             if (hwMemberBinding == null) {
-               i_2.m("binding");
+               Intrinsics.throwUninitializedPropertyAccessException("binding");
                throw null;
             }
             return j_2.W(new PriceButtonView[]{hwMemberBinding.priceButton1, hwMemberBinding.priceButton2,
@@ -152,7 +151,7 @@ public final class ActionDispatcher implements V6.a_2 {
          case 6:
             app.binding.WxMemberBinding wxMemberBinding = ((WxMemberActivity) this.target).binding;
             if (wxMemberBinding == null) {
-               i_2.m("binding");
+               Intrinsics.throwUninitializedPropertyAccessException("binding");
                throw null;
             }
             return j_2.W(new PriceButtonView[]{(PriceButtonView) wxMemberBinding.priceButton1,
@@ -163,7 +162,7 @@ public final class ActionDispatcher implements V6.a_2 {
          case 7:
             DetailBinding hwMember2Binding = ((HwMember2Activity) this.target).binding;
             if (hwMember2Binding == null) {
-               i_2.m("binding");
+               Intrinsics.throwUninitializedPropertyAccessException("binding");
                throw null;
             }
             return j_2.W(new PriceButtonView2[]{(PriceButtonView2) hwMember2Binding.groupOne,
@@ -174,7 +173,7 @@ public final class ActionDispatcher implements V6.a_2 {
          case 8:
             WxMember2Binding wxMember2Binding = ((WxMember2Activity) this.target).binding;
             if (wxMember2Binding == null) {
-               i_2.m("binding");
+               Intrinsics.throwUninitializedPropertyAccessException("binding");
                throw null;
             }
             return j_2.W(new PriceButtonView2[]{wxMember2Binding.priceButton1, wxMember2Binding.priceButton2,
@@ -267,7 +266,7 @@ public final class ActionDispatcher implements V6.a_2 {
          case 11:
             ResourceHandler downloadsBinding = ((OfflineDownloadsActivity) this.target).binding;
             if (downloadsBinding == null) {
-               i_2.m("binding");
+               Intrinsics.throwUninitializedPropertyAccessException("binding");
                throw null;
             }
 
@@ -303,7 +302,7 @@ public final class ActionDispatcher implements V6.a_2 {
          case 15:
             int dictationFlag = DictationRunningActivity.defaultFlag;
             Button btnTip = ((FavIconHolder) this.target).btnTip;
-            i_2.f(btnTip, "btnTip");
+            Intrinsics.checkNotNullExpressionValue(btnTip, "btnTip");
             // Kinds 15 and 19 use the same rotation arguments, so the two buttons move alike.
             AppUtils.rotateView(btnTip, 10, 750L);
             return l_2.a;
@@ -351,7 +350,7 @@ public final class ActionDispatcher implements V6.a_2 {
 
          case 19:
             Button btnAd = ((AdBinding) this.target).btnAd;
-            i_2.f(btnAd, "btnAd");
+            Intrinsics.checkNotNullExpressionValue(btnAd, "btnAd");
             AppUtils.rotateView(btnAd, 10, 750L);
             return l_2.a;
 
@@ -365,7 +364,7 @@ public final class ActionDispatcher implements V6.a_2 {
                // (index -1).
                if (dotIndex > 0) {
                   result = fileName.substring(0, dotIndex);
-                  i_2.f(result, "substring(...)");
+                  Intrinsics.checkNotNullExpressionValue(result, "substring(...)");
                } else {
                   result = fileName;
                }

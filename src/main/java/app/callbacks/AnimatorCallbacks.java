@@ -3,7 +3,6 @@ package app.callbacks;
 import P.M_2;
 import P.T_2;
 
-import W6.i_2;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.animation.Animator;
@@ -79,7 +78,7 @@ public final class AnimatorCallbacks extends AnimatorListenerAdapter {
       PlanAnimator planAnimator;
       switch (this.kind) {
          case 0:
-            i_2.g(animator, "animation");
+            Intrinsics.checkNotNullParameter(animator, "animation");
             super.onAnimationEnd(animator);
             // Listeners are dropped so a reused animator does not call back into this view again.
             animator.removeAllListeners();
@@ -89,13 +88,13 @@ public final class AnimatorCallbacks extends AnimatorListenerAdapter {
             }
             break;
          case 1:
-            i_2.g(animator, "animation");
+            Intrinsics.checkNotNullParameter(animator, "animation");
             super.onAnimationEnd(animator);
             animator.removeAllListeners();
             StrokerView strokerView = (StrokerView) this.target;
             int segmentIndex = strokerView.segmentIndex;
             StrokeData stroker = strokerView.stroker;
-            i_2.d(stroker);
+            Intrinsics.checkNotNull(stroker);
             // Move on to the next segment until the last one has been animated
             if (segmentIndex < stroker.strokes.length - 1) {
                // The index advances before the next animation starts. For example, with 3 strokes
@@ -143,7 +142,7 @@ public final class AnimatorCallbacks extends AnimatorListenerAdapter {
             }
             break;
          case 10:
-            i_2.g(animator, "animation");
+            Intrinsics.checkNotNullParameter(animator, "animation");
             super.onAnimationEnd(animator);
             kotlin.jvm.functions.Function0 onEnd = (kotlin.jvm.functions.Function0) this.target;
             // A null target is allowed; the end event then runs only the base handling.

@@ -1,6 +1,5 @@
 package app.callbacks;
 
-import W6.i_2;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Handler;
@@ -26,12 +25,12 @@ public final class StrokerSurfaceCallback implements SurfaceHolder.Callback {
 
    @Override
    public final void surfaceChanged(SurfaceHolder holder, int format, int width, int height) {
-      i_2.g(holder, "holder");
+      Intrinsics.checkNotNullParameter(holder, "holder");
    }
 
    @Override
    public final void surfaceCreated(SurfaceHolder holder) {
-      i_2.g(holder, "holder");
+      Intrinsics.checkNotNullParameter(holder, "holder");
       StrokerSurfaceView surfaceView = this.view;
       // Set before the task is posted. Otherwise the loop would see a surface that is not ready
       // and exit at once.
@@ -48,13 +47,13 @@ public final class StrokerSurfaceCallback implements SurfaceHolder.Callback {
 
       Handler drawHandler = StrokerSurfaceView.getDrawHandlerOf(surfaceView);
       StrokerDrawTask drawTask = surfaceView.startRunnable;
-      i_2.d(drawTask);
+      Intrinsics.checkNotNull(drawTask);
       drawHandler.post(drawTask);
    }
 
    @Override
    public final void surfaceDestroyed(SurfaceHolder holder) {
-      i_2.g(holder, "holder");
+      Intrinsics.checkNotNullParameter(holder, "holder");
 
       synchronized (this) {
          // Clearing the flag first makes a running redraw loop exit at its next check.
@@ -79,7 +78,7 @@ public final class StrokerSurfaceCallback implements SurfaceHolder.Callback {
       if (this.view.startRunnable != null) {
          Handler drawHandler = StrokerSurfaceView.getDrawHandlerOf(this.view);
          StrokerDrawTask drawTask = this.view.startRunnable;
-         i_2.d(drawTask);
+         Intrinsics.checkNotNull(drawTask);
          // This only drops a task still waiting in the queue. A loop that is already running stops
          // through surfaceReady.
          drawHandler.removeCallbacks(drawTask);

@@ -49,7 +49,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 
-import W6.i_2;
 
 import app.lesson2.PartEditAction;
 
@@ -735,13 +734,13 @@ public abstract class AppCompatUtils implements TypefaceProvider {
 	}
 
 	/**
-	 * If the application context is unset, i_2.m is called and "throw null" then raises a
-	 * NullPointerException should it return.
+	 * If the application context is unset, Intrinsics.throwUninitializedPropertyAccessException
+	 * is called and "throw null" then raises a NullPointerException should it return.
 	 */
 	public static Context getAppContext() {
 		Context context = TEApplication.appContext;
 		if (context == null) {
-			i_2.m("mContext");
+			Intrinsics.throwUninitializedPropertyAccessException("mContext");
 			throw null;
 		}
 		return context;
@@ -984,7 +983,7 @@ public abstract class AppCompatUtils implements TypefaceProvider {
 
 	public static void showItemsDialog(String title, String item0, String item1, Activity activity, ChoiceCallback consumer) {
 		String cancelString = getAppContext().getString(2131886230);
-		i_2.d(cancelString);
+		Intrinsics.checkNotNull(cancelString);
 		if (dialogShowing) return;
 
 		MaterialDialog materialdialog = new MaterialDialog(activity, MaterialDialog.getDEFAULT_BEHAVIOR());

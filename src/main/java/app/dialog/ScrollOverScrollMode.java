@@ -2,7 +2,6 @@ package app.dialog;
 
 import V6.l_2;
 
-import W6.i_2;
 import W6.j_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -30,13 +29,13 @@ public final class ScrollOverScrollMode extends j_2
   @Override
   public Object i(Object obj) {
     DialogScrollView dialogScrollView = (DialogScrollView) obj;
-    i_2.h(dialogScrollView, "$receiver");
+    Intrinsics.checkNotNullParameter(dialogScrollView, "$receiver");
     dialogScrollView.invalidateDividers();
     // Overscroll only when the content is taller than the view, otherwise never.
     int m;
     if (dialogScrollView.getChildCount() != 0 && dialogScrollView.getMeasuredHeight() != 0) {
       View childAt = dialogScrollView.getChildAt(0);
-      i_2.c(childAt, "getChildAt(0)");
+      Intrinsics.checkNotNullExpressionValue(childAt, "getChildAt(0)");
       if (childAt.getMeasuredHeight() > dialogScrollView.getHeight()) {
         m = 1;
       } else {

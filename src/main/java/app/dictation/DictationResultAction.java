@@ -1,5 +1,7 @@
 package app.dictation;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import I6.l_2;
 import kotlin.Unit;
 
@@ -82,7 +84,7 @@ public final class DictationResultAction implements V6.a_2 {
                     }
                 } else {
                     // A null binding never returns normally. It ends in an exception.
-                    W6.i_2.m("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 return l_2.a;

@@ -1,5 +1,7 @@
 package app.dictation;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import J6.s_2;
 
 import android.content.Context;
@@ -58,7 +60,7 @@ public final class DictationResultAdapter extends GroupedAdapter implements Tags
 
     public DictationResultAdapter(DictationDetailsActivity activity, N0 datas) {
         super(activity, 2131493066, 2131493065, datas);
-        W6.i_2.g(datas, "datas");
+        Intrinsics.checkNotNullParameter(datas, "datas");
     }
 
     @Override
@@ -118,7 +120,7 @@ public final class DictationResultAdapter extends GroupedAdapter implements Tags
                 View actionButton = holder.actionButton;
                 actionButton.setOnClickListener(clickAction);
                 CharSequence text = phoneticView.getText();
-                W6.i_2.f(text, "getText(...)");
+                Intrinsics.checkNotNullExpressionValue(text, "getText(...)");
                 // The action button is hidden when the phonetic text is empty.
                 PlanViewHelper.setGone(actionButton, text.length() == 0);
                 View view = holder.container;
@@ -127,10 +129,10 @@ public final class DictationResultAdapter extends GroupedAdapter implements Tags
                 view.setBackgroundResource(2131034251);
                 holder.resultText.setText(e.path);
                 ImageView imgResult = holder.resultIcon;
-                W6.i_2.f(imgResult, "<get-imgResult>(...)");
+                Intrinsics.checkNotNullExpressionValue(imgResult, "<get-imgResult>(...)");
                 PlanViewHelper.setGone(imgResult, true);
                 ProgressBar progressPar = holder.progressBar;
-                W6.i_2.f(progressPar, "<get-progressPar>(...)");
+                Intrinsics.checkNotNullExpressionValue(progressPar, "<get-progressPar>(...)");
                 PlanViewHelper.setGone(progressPar, true);
                 // Without an image the row gets its own background and the result branch is
                 // skipped. With an image, Correct shows the icon and anything else uses the

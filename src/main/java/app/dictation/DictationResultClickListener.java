@@ -1,5 +1,7 @@
 package app.dictation;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 import com.ou.zhika.root.mydictation.MyDictationActivity;
@@ -66,7 +68,7 @@ public final class DictationResultClickListener implements View.OnClickListener 
                     ArrayList<String> keys = new ArrayList<>(J6.k_2.Z(arrayList2));
                     for (BlobRecord record : (ArrayList<BlobRecord>) arrayList2) {
                         String str2 = record.title;
-                        W6.i_2.d(str2);
+                        Intrinsics.checkNotNull(str2);
                         keys.add(str2);
                     }
                     Object manager2 = DictationManager.INSTANCE;
@@ -110,7 +112,7 @@ public final class DictationResultClickListener implements View.OnClickListener 
                     ArrayList<String> words = new ArrayList<>(J6.k_2.Z(arrayList4));
                     for (BlobRecord record3 : (ArrayList<BlobRecord>) arrayList4) {
                         String str3 = record3.title;
-                        W6.i_2.d(str3);
+                        Intrinsics.checkNotNull(str3);
                         words.add(str3);
                     }
                     Object manager4 = DictationManager.INSTANCE;

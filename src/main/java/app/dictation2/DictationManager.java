@@ -1,5 +1,7 @@
 package app.dictation2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.aws.CallbackDispatcher;
 import app.callback.DispatchLambda;
 import app.callback.ServiceFactory;
@@ -122,12 +124,12 @@ public final class DictationManager {
         this.detectedFlags = new ArrayList();
         this.drawings = new ArrayList();
         ExecutorService newSingleThreadExecutor = Executors.newSingleThreadExecutor();
-        W6.i_2.f(newSingleThreadExecutor, "newSingleThreadExecutor(...)");
+        Intrinsics.checkNotNullExpressionValue(newSingleThreadExecutor, "newSingleThreadExecutor(...)");
         this.singleExecutor = newSingleThreadExecutor;
         // scan() submits all of its tasks to this two-thread pool, so at most two scans of items
         // or pages run at once.
         ExecutorService newFixedThreadPool = Executors.newFixedThreadPool(2);
-        W6.i_2.f(newFixedThreadPool, "newFixedThreadPool(...)");
+        Intrinsics.checkNotNullExpressionValue(newFixedThreadPool, "newFixedThreadPool(...)");
         this.poolExecutor = newFixedThreadPool;
         this.groupByIndex = new LinkedHashMap();
         this.scanned = new LinkedHashSet();
@@ -161,7 +163,7 @@ public final class DictationManager {
      */
     @NotNull
     public static List splitWords(@NotNull String srcStr, boolean bySpace) {
-        W6.i_2.g(srcStr, "srcStr");
+        Intrinsics.checkNotNullParameter(srcStr, "srcStr");
         if (!TextUtils2.containsWhitespace(TextUtils2.trim(srcStr)) || !bySpace) {
             String noWhitespaceStr = TextUtils2.removeWhitespace(srcStr);
             ArrayList chars = new ArrayList();
@@ -247,7 +249,7 @@ public final class DictationManager {
     }
 
     public final void setWordsFromString(@NotNull String srcStr, boolean bySpace) {
-        W6.i_2.g(srcStr, "srcStr");
+        Intrinsics.checkNotNullParameter(srcStr, "srcStr");
         List tempWords = splitWords(srcStr, bySpace);
         setWords(tempWords);
     }
@@ -333,10 +335,10 @@ public final class DictationManager {
             if (str == null) {
                 return false;
             }
-            return W6.i_2.b(words.get(index), TextUtils2.trim(str));
+            return Intrinsics.areEqual(words.get(index), TextUtils2.trim(str));
         }
         Object item = list.get(index);
-        W6.i_2.d(item);
+        Intrinsics.checkNotNull(item);
         bool = (Boolean) item;
         return bool.booleanValue();
     }
@@ -399,7 +401,7 @@ public final class DictationManager {
     }
 
     public final void scan(@NotNull ScanMode scanMode, @NotNull DictationResultBoolAction resultAction, @NotNull DictationResultBoolAction failAction) {
-        W6.i_2.g(scanMode, "type");
+        Intrinsics.checkNotNullParameter(scanMode, "type");
         Object guardInstance = LimitGuard.sharedInstance;
         LimitGuard limitGuard = app.util2.AppHelper.Companion.getLimitGuard();
         // scanDoneTimes is only read here. The limit compares the stored count against the remote
@@ -480,7 +482,7 @@ public final class DictationManager {
 
         // lay the unscanned bitmaps out on 2048x2048 pages
         Bitmap mergedBitmap = Bitmap.createBitmap(2048, 2048, Bitmap.Config.ARGB_8888);
-        W6.i_2.f(mergedBitmap, "createBitmap(...)");
+        Intrinsics.checkNotNullExpressionValue(mergedBitmap, "createBitmap(...)");
         Canvas canvas = new Canvas(mergedBitmap);
         // -1 is opaque white, so uncovered areas of a page stay white.
         canvas.drawColor(-1);

@@ -1,5 +1,7 @@
 package app.dictation4;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Arrays;
 import java.util.Date;
 
@@ -41,16 +43,16 @@ public final class DictationReview {
             return false;
         }
         DictationReview re = (DictationReview)other;
-        if (!W6.i_2.b(this.text, re.text)) {
+        if (!Intrinsics.areEqual(this.text, re.text)) {
             return false;
         }
-        if (!W6.i_2.b(this.time, re.time)) {
+        if (!Intrinsics.areEqual(this.time, re.time)) {
             return false;
         }
         if (!Arrays.equals(this.imageData, re.imageData)) {
             return false;
         }
-        if (!W6.i_2.b(this.textScan, re.textScan)) {
+        if (!Intrinsics.areEqual(this.textScan, re.textScan)) {
             return false;
         }
         return true;

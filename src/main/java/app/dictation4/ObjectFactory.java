@@ -1,5 +1,7 @@
 package app.dictation4;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import I6.l_2;
 import kotlin.Unit;
 
@@ -184,10 +186,10 @@ public final class ObjectFactory
                         // getAll is read again for each type, but nothing is written until the
                         // loop ends, so every pass sees the same entries.
                         Map<String, ?> countMap = sp.getAll();
-                        W6.i_2.f(countMap, "getAll(...)");
+                        Intrinsics.checkNotNullExpressionValue(countMap, "getAll(...)");
                         List<Unit> dest = new ArrayList<>(countMap.size());
                         for (Map.Entry<String, ?> entry : countMap.entrySet()) {
-                            if (W6.i_2.b(entry.getKey(), type.getGetKeyWithToday())) {
+                            if (Intrinsics.areEqual(entry.getKey(), type.getGetKeyWithToday())) {
                                 Object value = entry.getValue();
                                 // A value saved under a matching key as Long or String is not kept
                                 // and is lost when the file is cleared.
@@ -226,10 +228,10 @@ public final class ObjectFactory
                     for (EncourageType type : (List<EncourageType>) J6.h_2.i0(new EncourageType[]{EncourageType.WordPronRewardAd,
                             EncourageType.WordPronShareApp})) {
                         Map<String, ?> countMap = sp.getAll();
-                        W6.i_2.f(countMap, "getAll(...)");
+                        Intrinsics.checkNotNullExpressionValue(countMap, "getAll(...)");
                         List<Unit> dest = new ArrayList<>(countMap.size());
                         for (Map.Entry<String, ?> entry : countMap.entrySet()) {
-                            if (W6.i_2.b(entry.getKey(), type.getGetKeyWithToday())) {
+                            if (Intrinsics.areEqual(entry.getKey(), type.getGetKeyWithToday())) {
                                 Object value = entry.getValue();
                                 Integer number = value instanceof Integer ? (Integer) value : null;
                                 if (number != null) {
@@ -278,7 +280,7 @@ public final class ObjectFactory
                         int boxFrameValue = sp.getInt("Box_frame_value", cfg.boxFrame.getValue());
                         BorderStyle.Companion.getClass();
                         BorderStyle borderStyle = BorderStyleFactory.fromValue(boxFrameValue);
-                        W6.i_2.g(borderStyle, "<set-?>");
+                        Intrinsics.checkNotNullParameter(borderStyle, "<set-?>");
                         cfg.boxFrame = borderStyle;
 
                         cfg = manager.config;
@@ -297,7 +299,7 @@ public final class ObjectFactory
                         int textFont = sp.getInt("Text_font", cfg.textFont.getValue());
                         FontStyle.Companion.getClass();
                         FontStyle fontStyle = FontStyleRegistry.fromValue(textFont);
-                        W6.i_2.g(fontStyle, "<set-?>");
+                        Intrinsics.checkNotNullParameter(fontStyle, "<set-?>");
                         cfg.textFont = fontStyle;
 
                         cfg = manager.config;

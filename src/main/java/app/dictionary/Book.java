@@ -18,7 +18,7 @@ public final class Book {
    // Two books are the same book when their ids match.
    @Override
    public final boolean equals(Object other) {
-      return other instanceof Book ? W6.i_2.b(this.bookId, ((Book) other).bookId) : super.equals(other);
+      return other instanceof Book ? Intrinsics.areEqual(this.bookId, ((Book) other).bookId) : super.equals(other);
    }
 
    @Override

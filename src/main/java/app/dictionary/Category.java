@@ -1,5 +1,7 @@
 package app.dictionary;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Category taken from a book's categoryId and categoryName.
  */
@@ -15,7 +17,7 @@ public final class Category {
    // Two categories are the same category when their ids match.
    @Override
    public final boolean equals(Object other) {
-      return other instanceof Category ? W6.i_2.b(this.categoryId, ((Category) other).categoryId) : super.equals(other);
+      return other instanceof Category ? Intrinsics.areEqual(this.categoryId, ((Category) other).categoryId) : super.equals(other);
    }
 
    @Override

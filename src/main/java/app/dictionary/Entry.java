@@ -33,36 +33,36 @@ public final class Entry {
          return false;
       } else {
          Entry entry = (Entry) other;
-         if (!W6.i_2.b(this.idx, entry.idx)) {
+         if (!Intrinsics.areEqual(this.idx, entry.idx)) {
             return false;
-         } else if (!W6.i_2.b(this.title, entry.title)) {
+         } else if (!Intrinsics.areEqual(this.title, entry.title)) {
             return false;
-         } else if (!W6.i_2.b(this.radical, entry.radical)) {
+         } else if (!Intrinsics.areEqual(this.radical, entry.radical)) {
             return false;
-         } else if (!W6.i_2.b(this.stroke, entry.stroke)) {
+         } else if (!Intrinsics.areEqual(this.stroke, entry.stroke)) {
             return false;
-         } else if (!W6.i_2.b(this.pinyin1, entry.pinyin1)) {
+         } else if (!Intrinsics.areEqual(this.pinyin1, entry.pinyin1)) {
             return false;
-         } else if (!W6.i_2.b(this.pinyin2, entry.pinyin2)) {
+         } else if (!Intrinsics.areEqual(this.pinyin2, entry.pinyin2)) {
             return false;
-         } else if (!W6.i_2.b(this.pinyin3, entry.pinyin3)) {
+         } else if (!Intrinsics.areEqual(this.pinyin3, entry.pinyin3)) {
             return false;
-         } else if (!W6.i_2.b(this.pinyin4, entry.pinyin4)) {
+         } else if (!Intrinsics.areEqual(this.pinyin4, entry.pinyin4)) {
             return false;
-         } else if (!W6.i_2.b(this.pinyin5, entry.pinyin5)) {
+         } else if (!Intrinsics.areEqual(this.pinyin5, entry.pinyin5)) {
             return false;
-         } else if (!W6.i_2.b(this.refPhrase, entry.refPhrase)) {
+         } else if (!Intrinsics.areEqual(this.refPhrase, entry.refPhrase)) {
             return false;
-         } else if (!W6.i_2.b(this.synonym, entry.synonym)) {
+         } else if (!Intrinsics.areEqual(this.synonym, entry.synonym)) {
             return false;
-         } else if (!W6.i_2.b(this.antonym, entry.antonym)) {
+         } else if (!Intrinsics.areEqual(this.antonym, entry.antonym)) {
             return false;
-         } else if (!W6.i_2.b(this.basicMeans, entry.basicMeans)) {
+         } else if (!Intrinsics.areEqual(this.basicMeans, entry.basicMeans)) {
             return false;
-         } else if (!W6.i_2.b(this.liju, entry.liju)) {
+         } else if (!Intrinsics.areEqual(this.liju, entry.liju)) {
             return false;
          } else {
-            return W6.i_2.b(this.reference, entry.reference);
+            return Intrinsics.areEqual(this.reference, entry.reference);
          }
       }
    }

@@ -1,5 +1,7 @@
 package app.dictionary;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.google.gson.annotations.SerializedName;
 
 public class LessonItem {
@@ -77,7 +79,7 @@ public class LessonItem {
    // Two lesson items are the same lesson when their lesson ids match.
    @Override
    public boolean equals(final Object other) {
-      return other instanceof LessonItem ? W6.i_2.b(this.lessonId, ((LessonItem) other).lessonId) : super.equals(other);
+      return other instanceof LessonItem ? Intrinsics.areEqual(this.lessonId, ((LessonItem) other).lessonId) : super.equals(other);
    }
 
    @Override

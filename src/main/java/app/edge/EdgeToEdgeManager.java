@@ -38,7 +38,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.WeakHashMap;
 
-import kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lifecycle: construct, enable, attach once, dispose. After dispose, every method that needs the
@@ -94,7 +94,7 @@ public final class EdgeToEdgeManager {
             int childCount = viewGroup.getChildCount();
             for (int i = 0; i < childCount; i++) {
                 View childAt = viewGroup.getChildAt(i);
-                Intrinsics.checkValueNotNull(childAt, "getChildAt(...)");
+                Intrinsics.checkNotNullExpressionValue(childAt, "getChildAt(...)");
                 if (hasFragmentContainer(childAt)) {
                     return true;
                 }
@@ -153,7 +153,7 @@ public final class EdgeToEdgeManager {
      * the content for new insets.
      */
     public final void setImeLayoutMode(ContentResizeMode imeLayoutMode) {
-        Intrinsics.checkParameterNotNull(imeLayoutMode, "imeLayoutMode");
+        Intrinsics.checkNotNullParameter(imeLayoutMode, "imeLayoutMode");
         Activity activity = this.activity;
         if (activity == null) {
             throw new IllegalStateException("EdgeToEdgeManager has been disposed");
@@ -161,7 +161,7 @@ public final class EdgeToEdgeManager {
         if (this.imeLayoutMode != imeLayoutMode) {
             this.imeLayoutMode = imeLayoutMode;
             Window window = activity.getWindow();
-            Intrinsics.checkValueNotNull(window, "getWindow(...)");
+            Intrinsics.checkNotNullExpressionValue(window, "getWindow(...)");
             applySoftInputMode(window, imeLayoutMode);
             View view = this.businessContent;
             if (view != null) {
@@ -183,7 +183,7 @@ public final class EdgeToEdgeManager {
         } else {
             softInputMode = window.getAttributes().softInputMode;
         }
-        Intrinsics.checkParameterNotNull(imeLayoutMode, "imeLayoutMode");
+        Intrinsics.checkNotNullParameter(imeLayoutMode, "imeLayoutMode");
         int ordinal = imeLayoutMode.ordinal();
         if (ordinal != 0) {
             if (ordinal != 1) {
@@ -201,8 +201,8 @@ public final class EdgeToEdgeManager {
      * content so they draw above it.
      */
     public final void attach(ViewGroup viewGroup, View businessContent) {
-        Intrinsics.checkParameterNotNull(viewGroup, "windowContent");
-        Intrinsics.checkParameterNotNull(businessContent, "businessContent");
+        Intrinsics.checkNotNullParameter(viewGroup, "windowContent");
+        Intrinsics.checkNotNullParameter(businessContent, "businessContent");
         Activity activity = this.activity;
         if (activity == null) {
             throw new IllegalStateException("EdgeToEdgeManager has been disposed");

@@ -13,7 +13,7 @@ import java.lang.ref.Reference;
 import java.util.Iterator;
 import java.util.List;
 
-import kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import pub.devrel.easypermissions.AppSettingsDialog;
 import pub.devrel.easypermissions.AppSettingsDialogHolderActivity;
@@ -30,7 +30,7 @@ public final class PermissionResultHandler implements ActivityCompat.OnRequestPe
      * rationale.
      */
     public final void showSettingsDialogIfNeeded(int requestCode, List perms) {
-        Intrinsics.checkParameterNotNull(perms, "perms");
+        Intrinsics.checkNotNullParameter(perms, "perms");
         Reference activityRef = this.host.activityRef;
         if (activityRef != null) {
             Activity activity = (Activity) activityRef.get();
@@ -84,8 +84,8 @@ public final class PermissionResultHandler implements ActivityCompat.OnRequestPe
      */
     @Override
     public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        Intrinsics.checkParameterNotNull(permissions, "permissions");
-        Intrinsics.checkParameterNotNull(grantResults, "grantResults");
+        Intrinsics.checkNotNullParameter(permissions, "permissions");
+        Intrinsics.checkNotNullParameter(grantResults, "grantResults");
         this.host.onResult(requestCode, permissions, grantResults);
     }
 }

@@ -18,7 +18,7 @@ import com.ou.android.customui.slide.SlideTouchView;
 
 import java.util.WeakHashMap;
 
-import kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pads a slide view for system bar and cutout insets and lifts it above the keyboard. Every
@@ -53,7 +53,7 @@ public final class SlideInsetsHandler {
     public int backgroundColor;
 
     public SlideInsetsHandler(SlideTouchView target, Window window, int backgroundColor) {
-        Intrinsics.checkParameterNotNull(target, "target");
+        Intrinsics.checkNotNullParameter(target, "target");
         this.backgroundColor = backgroundColor;
         this.target = target;
         this.window = window;
@@ -97,11 +97,11 @@ public final class SlideInsetsHandler {
             if (layoutParams instanceof ViewGroup.MarginLayoutParams) {
                 WindowInsetsCompat impl = insets;
                 Insets systemBarInsets = impl.getInsets(519);
-                Intrinsics.checkValueNotNull(systemBarInsets, "getInsets(...)");
+                Intrinsics.checkNotNullExpressionValue(systemBarInsets, "getInsets(...)");
                 Insets cutoutInsets = impl.getInsets(128);
-                Intrinsics.checkValueNotNull(cutoutInsets, "getInsets(...)");
+                Intrinsics.checkNotNullExpressionValue(cutoutInsets, "getInsets(...)");
                 Insets imeInsets = impl.getInsets(8);
-                Intrinsics.checkValueNotNull(imeInsets, "getInsets(...)");
+                Intrinsics.checkNotNullExpressionValue(imeInsets, "getInsets(...)");
                 // Only left, right and bottom get insets added; top padding always stays at its
                 // original value.
                 ResolvedInsets resolved = p_2.p(systemBarInsets, cutoutInsets);

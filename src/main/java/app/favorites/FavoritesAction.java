@@ -3,7 +3,6 @@ package app.favorites;
 import I6.l_2;
 import kotlin.jvm.internal.Intrinsics;
 
-import W6.i_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -60,7 +59,7 @@ public final class FavoritesAction implements V6.a_2 {
             case 1:
                 int i2 = FavoritesActivity.DEFAULT_INDEX;
                 String string = favoritesActivity.getString(2131886389);
-                i_2.f(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 ArrayList arrayList = favoritesActivity.filteredLessons;
                 ArrayList arrayList2 = new ArrayList();
                 Iterator it = arrayList.iterator();
@@ -85,7 +84,7 @@ public final class FavoritesAction implements V6.a_2 {
                 String string2 = favoritesActivity.getString(2131886235);
                 String string3 = favoritesActivity.getString(2131886234);
                 String string4 = favoritesActivity.getString(2131886388);
-                i_2.f(string4, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
                 // Confirming the dialog runs type 3, which deletes every favorite.
                 AppCompatUtils.showDefaultDialog(string2, string3, string4, favoritesActivity, new FavoritesAction(favoritesActivity, 3), 8);
                 return unit;

@@ -1,5 +1,7 @@
 package app.helper;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Intent;
 import android.text.TextPaint;
 import android.text.style.ClickableSpan;
@@ -33,8 +35,8 @@ public final class LinkSpan extends ClickableSpan {
     public boolean underline;
 
     /**
-     * Exact text matched by TextLinkifier; each branch tests it with W6.i_2.b against a string
-     * resource of the host.
+     * Exact text matched by TextLinkifier; each branch tests it with Intrinsics.areEqual against a
+     * string resource of the host.
      */
     public String term;
 
@@ -48,17 +50,17 @@ public final class LinkSpan extends ClickableSpan {
                 // Cases 5 and 6 open the same three links from different member activities.
                 case 5:
                     HwMemberActivity hwMember = (HwMemberActivity) listener.target;
-                    if (W6.i_2.b(term, hwMember.getResources().getString(2131886658))) {
+                    if (Intrinsics.areEqual(term, hwMember.getResources().getString(2131886658))) {
                         String titleText = hwMember.getString(2131886658);
                         String url = "http://www.wordbook.example/others/apphtml/terms.html";
 
                         AppUtils.openLink(hwMember, titleText, url, false);
-                    } else if (W6.i_2.b(term, hwMember.getResources().getString(2131886659))) {
+                    } else if (Intrinsics.areEqual(term, hwMember.getResources().getString(2131886659))) {
                         String titleText = hwMember.getString(2131886659);
                         String url = "http://www.wordbook.example/others/apphtml/terms_subscription.html";
 
                         AppUtils.openLink(hwMember, titleText, url, false);
-                    } else if (W6.i_2.b(term, hwMember.getResources().getString(2131886657))) {
+                    } else if (Intrinsics.areEqual(term, hwMember.getResources().getString(2131886657))) {
                         String titleText = hwMember.getString(2131886657);
                         String url = "http://www.wordbook.example/others/apphtml/privacy.html";
 
@@ -68,17 +70,17 @@ public final class LinkSpan extends ClickableSpan {
 
                 case 6:
                     HwMember2Activity hwMember2 = (HwMember2Activity) listener.target;
-                    if (W6.i_2.b(term, hwMember2.getResources().getString(2131886658))) {
+                    if (Intrinsics.areEqual(term, hwMember2.getResources().getString(2131886658))) {
                         String titleText = hwMember2.getString(2131886658);
                         String url = "http://www.wordbook.example/others/apphtml/terms.html";
 
                         AppUtils.openLink(hwMember2, titleText, url, false);
-                    } else if (W6.i_2.b(term, hwMember2.getResources().getString(2131886659))) {
+                    } else if (Intrinsics.areEqual(term, hwMember2.getResources().getString(2131886659))) {
                         String titleText = hwMember2.getString(2131886659);
                         String url = "http://www.wordbook.example/others/apphtml/terms_subscription.html";
 
                         AppUtils.openLink(hwMember2, titleText, url, false);
-                    } else if (W6.i_2.b(term, hwMember2.getResources().getString(2131886657))) {
+                    } else if (Intrinsics.areEqual(term, hwMember2.getResources().getString(2131886657))) {
                         String titleText = hwMember2.getString(2131886657);
                         String url = "http://www.wordbook.example/others/apphtml/privacy.html";
 
@@ -89,7 +91,7 @@ public final class LinkSpan extends ClickableSpan {
                 // Cases 8 and 9 use the fragment's host activity and open two of those links.
                 case 8:
                     LoginFragment loginFrag = (LoginFragment) listener.target;
-                    if (W6.i_2.b(term, loginFrag.o().getString(2131886461))) {
+                    if (Intrinsics.areEqual(term, loginFrag.o().getString(2131886461))) {
                         // f() can return null here; the link then does nothing.
                         androidx.appcompat.app.i_2 activity = loginFrag.f();
 
@@ -99,7 +101,7 @@ public final class LinkSpan extends ClickableSpan {
 
                             AppUtils.openLink(activity, titleText, url, false);
                         }
-                    } else if (W6.i_2.b(term, loginFrag.o().getString(2131886459))) {
+                    } else if (Intrinsics.areEqual(term, loginFrag.o().getString(2131886459))) {
                         androidx.appcompat.app.i_2 activity = loginFrag.f();
 
                         if (activity != null) {
@@ -113,7 +115,7 @@ public final class LinkSpan extends ClickableSpan {
 
                 case 9:
                     SignUpFragment signUpFrag = (SignUpFragment) listener.target;
-                    if (W6.i_2.b(term, signUpFrag.o().getString(2131886461))) {
+                    if (Intrinsics.areEqual(term, signUpFrag.o().getString(2131886461))) {
                         // Same null guard as the login case.
                         androidx.appcompat.app.i_2 activity = signUpFrag.f();
 
@@ -124,7 +126,7 @@ public final class LinkSpan extends ClickableSpan {
                             AppUtils.openLink(activity, titleText, url, false);
                         }
 
-                    } else if (W6.i_2.b(term, signUpFrag.o().getString(2131886459))) {
+                    } else if (Intrinsics.areEqual(term, signUpFrag.o().getString(2131886459))) {
                         androidx.appcompat.app.i_2 activity = signUpFrag.f();
                         if (activity != null) {
                             String titleText = signUpFrag.p(2131886459);
@@ -140,7 +142,7 @@ public final class LinkSpan extends ClickableSpan {
                 default:
                     ShareBookActivity shareBook = (ShareBookActivity) listener.target;
 
-                    if (W6.i_2.b(term, shareBook.getString(2131887115))) {
+                    if (Intrinsics.areEqual(term, shareBook.getString(2131887115))) {
                         // When H().a is null, a toast and the login screen replace the shared
                         // books screen.
                         if (android.support.v4.media.session.SessionHolder.getHwLoginManager().userId == null) {

@@ -1,6 +1,5 @@
 package app.lesson;
 
-import W6.i_2;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.aws.DictationCallbacks;
@@ -71,7 +70,7 @@ public final class LessonRepository {
                 int i3 = 1;
                 // A change in either part id or unit id opens a new unit; the same unit id under
                 // another part is a different unit.
-                if (!i_2.b(num, lessonItem.getPartId()) || !i_2.b(unitId, lessonItem.getUnitId())) {
+                if (!Intrinsics.areEqual(num, lessonItem.getPartId()) || !Intrinsics.areEqual(unitId, lessonItem.getUnitId())) {
                     i3 = 0;
                 }
                 if (i3 == 0) {
@@ -85,7 +84,7 @@ public final class LessonRepository {
                 if (unit != null && unit.lessons != null) {
                     unit.lessons.add(lessonItem);
                 }
-                if (!i_2.b(num, lessonItem.getPartId())) {
+                if (!Intrinsics.areEqual(num, lessonItem.getPartId())) {
                     part = new PartItem(lessonItem.getPartId(), lessonItem.getPartName());
                     if (!parts.contains(part)) {
                         parts.add(part);

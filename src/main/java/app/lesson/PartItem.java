@@ -1,5 +1,7 @@
 package app.lesson;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import J6.i_2;
 import J6.s_2;
 
@@ -25,6 +27,6 @@ public final class PartItem {
         if (!(obj instanceof PartItem)) {
             return super.equals(obj);
         }
-        return W6.i_2.b(this.partId, ((PartItem) obj).partId);
+        return Intrinsics.areEqual(this.partId, ((PartItem) obj).partId);
     }
 }

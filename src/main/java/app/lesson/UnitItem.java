@@ -1,5 +1,7 @@
 package app.lesson;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import J6.i_2;
 import J6.k_2;
 import J6.s_2;
@@ -68,6 +70,6 @@ public class UnitItem {
             return super.equals(obj);
         }
         UnitItem unitItem = (UnitItem) obj;
-        return W6.i_2.b(this.partId, unitItem.partId) && W6.i_2.b(this.unitId, unitItem.unitId);
+        return Intrinsics.areEqual(this.partId, unitItem.partId) && Intrinsics.areEqual(this.unitId, unitItem.unitId);
     }
 }

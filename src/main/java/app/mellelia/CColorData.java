@@ -1,6 +1,5 @@
 package app.mellelia;
 
-import W6.i_2;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class CColorData {
@@ -13,7 +12,7 @@ public final class CColorData {
         // Equality and hashCode depend only on text, so two entries with the same text but
         // different colors count as duplicates in a set.
         if (other instanceof CColorData) {
-            return i_2.b(this.text, ((CColorData) other).text);
+            return Intrinsics.areEqual(this.text, ((CColorData) other).text);
         }
         return super.equals(other);
     }

@@ -11,7 +11,7 @@ import app.callback3.UiCallbackHandler;
 import app.core2.AppCompatUtils;
 import app.helper.AnalyticsEvents;
 import app.helper.AppHelper;
-import kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.login.LoginHelper;
 import app.order.OrderApi;
 import app.runtime.LazyHolder;

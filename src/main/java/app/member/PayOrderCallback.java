@@ -6,7 +6,7 @@ import app.collections.ListUtils;
 import app.functions.Callback;
 import kotlin.jvm.functions.Function3;
 import app.helper.AppHelper;
-import kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.model.CardView1Binding;
 import app.navigation.PayCodeNavigator;
 import app.pay.WxPayOrder;

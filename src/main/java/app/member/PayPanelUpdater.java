@@ -5,7 +5,7 @@ import android.widget.RelativeLayout;
 import app.binding.StyledFieldBinding;
 import app.dictation.DispatchRunnable;
 import app.functions.Task;
-import kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import app.plan.PlanViewHelper;
 import kotlin.Unit;

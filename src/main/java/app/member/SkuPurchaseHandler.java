@@ -4,7 +4,7 @@ import android.support.v4.media.session.a_2;
 import app.functions.ActivityCallback;
 import kotlin.jvm.functions.Function1;
 import app.helper.AppHelper;
-import kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.order.OrderApi;
 import kotlin.Lazy;
 import kotlin.Unit;

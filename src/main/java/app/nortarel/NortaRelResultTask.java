@@ -1,6 +1,5 @@
 package app.nortarel;
 
-import W6.i_2;
 import kotlin.jvm.internal.Intrinsics;
 
 
@@ -46,7 +45,7 @@ public final class NortaRelResultTask implements Runnable {
             binding = this.activity.binding;
             // The binding must be set before this runs, otherwise the failure path throws.
             if (binding == null) {
-                i_2.m("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
 
@@ -55,7 +54,7 @@ public final class NortaRelResultTask implements Runnable {
             button.setEnabled(true);
             binding = this.activity.binding;
             if (binding == null) {
-                i_2.m("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
 

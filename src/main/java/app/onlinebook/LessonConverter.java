@@ -6,7 +6,6 @@ import app.dictionary.LessonItem;
 import app.util3.AppUtils2;
 import app.util4.AppUtils;
 
-import W6.i_2;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.ou.zhika.managers.onlinebook.OnlineLesson;
@@ -19,7 +18,7 @@ public final class LessonConverter {
      * are, while the title and texts are derived through AppUtils.
      */
     public static OnlineLesson convertLesson(LessonItem lesson) {
-        i_2.g(lesson, "lesson");
+        Intrinsics.checkNotNullParameter(lesson, "lesson");
         Part part = null;
         OnlineLesson onlineLesson = new OnlineLesson(null);
         onlineLesson.setPartId(lesson.getPartId());
@@ -29,7 +28,7 @@ public final class LessonConverter {
         List parts = AppUtils2.getWordStore().getParts();
         if (parts != null) {
             for (Object item : parts) {
-                if (i_2.b(((Part) item).partId, lesson.getPartId())) {
+                if (Intrinsics.areEqual(((Part) item).partId, lesson.getPartId())) {
                     part = (Part) item;
                     break;
                 }

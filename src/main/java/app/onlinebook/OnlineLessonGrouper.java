@@ -4,7 +4,6 @@ import app.dictionary.LessonItem;
 import app.helper.AppHelper;
 import app.dictation4.ObjectFactory;
 
-import W6.i_2;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.ou.zhika.managers.onlinebook.OnlineBook;
@@ -26,8 +25,8 @@ public final class OnlineLessonGrouper {
     public ArrayList lessons;
 
     public final void groupLessons(OnlineBook onbook, List onlessons) {
-        i_2.g(onbook, "onbook");
-        i_2.g(onlessons, "onlessons");
+        Intrinsics.checkNotNullParameter(onbook, "onbook");
+        Intrinsics.checkNotNullParameter(onlessons, "onlessons");
         ArrayList parts = this.parts;
         parts.clear();
         ArrayList units = this.units;
@@ -52,7 +51,7 @@ public final class OnlineLessonGrouper {
 
             // A unit is keyed by both ids, so the same unit id under a new part still opens a new
             // unit.
-            if (!i_2.b(partId, lesson.getPartId()) || !i_2.b(unitId, lesson.getUnitId())) {
+            if (!Intrinsics.areEqual(partId, lesson.getPartId()) || !Intrinsics.areEqual(unitId, lesson.getUnitId())) {
                 unit = new UnitGroup(lesson.getUnitId(), lesson.getUnitName(), lesson.getPartId());
                 // Units compare by part and unit id, so a unit that shows up again after a gap is
                 // listed only once. The fresh instance still collects the lessons that follow.
@@ -68,7 +67,7 @@ public final class OnlineLessonGrouper {
                 }
             }
 
-            if (!i_2.b(partId, lesson.getPartId())) {
+            if (!Intrinsics.areEqual(partId, lesson.getPartId())) {
                 part = new PartGroup(lesson.getPartId(), lesson.getPartName());
                 if (!parts.contains(part)) {
                     parts.add(part);

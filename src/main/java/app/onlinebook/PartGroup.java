@@ -1,5 +1,7 @@
 package app.onlinebook;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import J6.i_2;
 import J6.s_2;
 
@@ -24,7 +26,7 @@ public final class PartGroup {
     public final boolean equals(Object other) {
         if (other instanceof PartGroup) {
             Integer otherPartId = ((PartGroup) other).partId;
-            return W6.i_2.b(this.partId, otherPartId);
+            return Intrinsics.areEqual(this.partId, otherPartId);
         }
         return super.equals(other);
     }

@@ -1,5 +1,7 @@
 package app.onlinebook;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import J6.i_2;
 import J6.k_2;
 import J6.s_2;
@@ -61,7 +63,7 @@ public final class UnitGroup {
     public final boolean equals(Object other) {
         if (other instanceof UnitGroup) {
             UnitGroup otherUnit = (UnitGroup) other;
-            return W6.i_2.b(this.partId, otherUnit.partId) && W6.i_2.b(this.unitId, otherUnit.unitId);
+            return Intrinsics.areEqual(this.partId, otherUnit.partId) && Intrinsics.areEqual(this.unitId, otherUnit.unitId);
         }
         return super.equals(other);
     }

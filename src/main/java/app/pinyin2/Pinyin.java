@@ -1,6 +1,6 @@
 package app.pinyin2;
 
-import kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A plain value holder whose six string fields may all be null. equals and hashCode treat two null

@@ -19,7 +19,7 @@ import com.ou.zhika.managers.subscription.SubscriptionInfoManager;
 import app.collections.ArrayUtils;
 import app.collections.EmptySetHolder;
 import app.collections.ListUtils;
-import kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.base.BaseActivity;
 import app.core2.AppCompatUtils;

@@ -15,7 +15,7 @@ import com.huawei.hms.iap.entity.PurchaseResultInfo;
 import com.ou.android.iab.huawei.util.InAppPurchaseData;
 import com.ou.zhika.managers.subscription.SubscriptionInfoManager;
 
-import kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.base.BaseActivity;
 import app.helper.AppHelper;

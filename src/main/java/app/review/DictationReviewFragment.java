@@ -31,7 +31,6 @@ import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 import J6.k_2;
 import kotlin.collections.CollectionsKt;
 
-import W6.i_2;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
@@ -66,16 +65,16 @@ public final class DictationReviewFragment extends BaseBindingFragment<SwipeList
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        i_2.g(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         Context ctx = requireContext();
         N0 dataList = this.dataList;
-        i_2.g(dataList, "datas");
+        Intrinsics.checkNotNullParameter(dataList, "datas");
         // Adapter type 0 selects the review holders and review binding in ReviewListAdapter.
         ReviewListAdapter adapter = new ReviewListAdapter(ctx, 2131493076, 2131493075, dataList, 0);
         adapter.listener = this.actionListener;
         this.adapter = adapter;
         ViewBinding viewBinding = this.binding;
-        i_2.d(viewBinding);
+        Intrinsics.checkNotNull(viewBinding);
         SwipeRecyclerView rv = ((SwipeListBinding) viewBinding).recyclerView;
         rv.setSwipeMenuCreator(this.menuCreator);
         rv.setOnItemMenuClickListener(this.menuClickListener);
@@ -129,7 +128,7 @@ public final class DictationReviewFragment extends BaseBindingFragment<SwipeList
             Iterator<DictationReview> rows = dictationReviews.iterator();
             while (rows.hasNext()) {
                 DictationReview row = rows.next();
-                i_2.g(row, "<this>");
+                Intrinsics.checkNotNullParameter(row, "<this>");
                 app.dictation4.DictationReview medRt2 = new app.dictation4.DictationReview(null, null, null, 15);
                 medRt2.text = row.text;
                 medRt2.time = row.time;
@@ -162,7 +161,7 @@ public final class DictationReviewFragment extends BaseBindingFragment<SwipeList
         }
         {
             ViewBinding viewBinding = this.binding;
-            i_2.d(viewBinding);
+            Intrinsics.checkNotNull(viewBinding);
             // The title's visibility follows whether any rows are left after the reload.
             PlanViewHelper.setGone(((SwipeListBinding) viewBinding).text, CollectionsKt.flatten(dataList.children).size() != 0);
             return;

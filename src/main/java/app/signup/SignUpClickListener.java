@@ -1,6 +1,6 @@
 package app.signup;
 
-import W6.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.audit.AuditResultListener;
 import app.base.BaseActivity;
@@ -47,7 +47,7 @@ public final class SignUpClickListener implements View.OnClickListener {
                 return;
             default:
                 Object targetObject = fragment.binding;
-                i_2.d(targetObject);
+                Intrinsics.checkNotNull(targetObject);
                 SignUpBinding _this = (SignUpBinding) targetObject;
 
                 String phone = TextUtils2.trim(_this.phoneEdit.getText().toString());
@@ -119,7 +119,7 @@ public final class SignUpClickListener implements View.OnClickListener {
                     ShortTimeCredentialProvider provider = new ShortTimeCredentialProvider(secretId, secretKey, 300L);
                     CosXmlServiceConfig config = new CosXmlServiceConfig.Builder()
                             .setRegion("ap-shanghai").setDebuggable(true).isHttps(true).builder();
-                    i_2.f(config, "builder(...)");
+                    Intrinsics.checkNotNullExpressionValue(config, "builder(...)");
                     CIService ret = new CIService(context, config, provider);
 
                     SignUpResultCallback callback = new SignUpResultCallback(fragment, phone, name, pwd);
@@ -127,7 +127,7 @@ public final class SignUpClickListener implements View.OnClickListener {
                     if (name.length() != 0) {
                         String bucket = UmengBucketConfig.bucket;
                         String encodedName = android.support.v4.media.session.a_2.w(name);
-                        i_2.f(encodedName, "encodeString(...)");
+                        Intrinsics.checkNotNullExpressionValue(encodedName, "encodeString(...)");
                         PostTextAuditRequest tar = new PostTextAuditRequest(bucket);
                         tar.setContent(encodedName);
                         tar.setDataId(name);

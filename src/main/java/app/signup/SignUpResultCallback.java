@@ -6,7 +6,6 @@ import kotlin.Unit;
 import V6.q_2;
 import kotlin.jvm.functions.Function3;
 
-import W6.i_2;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.audit.AuditStatus;
@@ -33,7 +32,7 @@ public final class SignUpResultCallback implements q_2 {
         boolean success = (Boolean) successArg;
         AuditStatus status = (AuditStatus) statusArg;
         String detail = (String) detailArg;
-        i_2.g(status, "rtn");
+        Intrinsics.checkNotNullParameter(status, "rtn");
         AppHelper.postInitTask();
         if (success) {
             AuditStatus normal = AuditStatus.Normal;

@@ -176,7 +176,7 @@ public final class ObjectFactory implements V6.a_2 {
                     }
                     // The parsed map replaces the default only when parsing succeeded and the
                     // result differs.
-                    if (convertMap != null && !W6.i_2.b(settings2.lastPartIndex, convertMap)) {
+                    if (convertMap != null && !Intrinsics.areEqual(settings2.lastPartIndex, convertMap)) {
                         settings2.lastPartIndex = convertMap;
                         settings2.save();
                     }

@@ -17,7 +17,7 @@ import database.ResourceDatabase;
 
 import text.TextUtils2;
 
-import W6.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stroke resource database: reports itself as neither encrypted nor compressed, and declares no
@@ -43,7 +43,7 @@ public final class StrokeDataChecker implements DatabaseHolder, ResourceDatabase
      */
     @Override
     public final boolean isValid(String atPath) {
-        i_2.g(atPath, "atPath");
+        Intrinsics.checkNotNullParameter(atPath, "atPath");
         SimpleDbAccess db = new SimpleDbAccess(atPath);
         DictationCallbacks callback = new DictationCallbacks(4);
         String result = (String) PlanViewHelper.queryOne(db, "SELECT item1, item3 FROM  Strokes  LIMIT 1", new String[0], callback);

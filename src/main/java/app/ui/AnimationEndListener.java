@@ -1,6 +1,5 @@
 package app.ui;
 
-import W6.i_2;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.animation.Animator;
@@ -9,7 +8,7 @@ import android.animation.AnimatorListenerAdapter;
 public final class AnimationEndListener extends AnimatorListenerAdapter {
     @Override
     public final void onAnimationEnd(Animator animator) {
-        i_2.g(animator, "animation");
+        Intrinsics.checkNotNullParameter(animator, "animation");
         // Adds nothing on animation end beyond the base adapter.
         super.onAnimationEnd(animator);
     }

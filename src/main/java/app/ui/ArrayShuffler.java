@@ -1,6 +1,5 @@
 package app.ui;
 
-import W6.i_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.random.Random;
 import kotlin.random.RandomKt;
@@ -15,11 +14,11 @@ public abstract class ArrayShuffler {
 
     // Returns a shuffled copy of the array (Fisher-Yates)
     public static final Object[] shuffle(Object[] objArr) {
-        i_2.g(objArr, "<this>");
+        Intrinsics.checkNotNullParameter(objArr, "<this>");
         // The input array is left untouched; empty and one-element arrays come back as unchanged
         // copies.
         Object[] copyOf = Arrays.copyOf(objArr, objArr.length);
-        i_2.f(copyOf, "copyOf(...)");
+        Intrinsics.checkNotNullExpressionValue(copyOf, "copyOf(...)");
         int lastIndex = copyOf.length - 1;
         // The last slot is skipped because nothing after it remains to swap. j may equal i, so an
         // element can stay put.

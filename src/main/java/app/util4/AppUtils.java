@@ -25,7 +25,6 @@ import app.db.stats.EBookRepository;
 import app.db.stats.Lesson;
 import app.db.stats.Part;
 
-import W6.i_2;
 
 import app.text.StringSplitter;
 
@@ -121,7 +120,7 @@ public abstract class AppUtils {
 
 
     public static final Lesson findLessonRecord(LessonItem j) {
-        i_2.g(j, "<this>");
+        Intrinsics.checkNotNullParameter(j, "<this>");
         Object obj = null;
         // Custom lessons (unit 1001) never have a stored record, so the lookup is skipped.
         if (isCustomLesson(j)) {
@@ -140,7 +139,7 @@ public abstract class AppUtils {
             Object next = it.next();
             // Returns the first stored lesson with the same id, or null when there is none or the
             // store has no lessons.
-            if (i_2.b(((Lesson) next).lessonId, j.getLessonId())) {
+            if (Intrinsics.areEqual(((Lesson) next).lessonId, j.getLessonId())) {
                 obj = next;
                 break;
             }
@@ -149,7 +148,7 @@ public abstract class AppUtils {
     }
 
     public static final String lookupDictionary(Entry entry) {
-        i_2.g(entry, "<this>");
+        Intrinsics.checkNotNullParameter(entry, "<this>");
         String str = entry.title;
         if (str == null) {
             return null;
@@ -256,7 +255,7 @@ public abstract class AppUtils {
     }
 
     public static final String getLessonTitle(LessonItem j) {
-        i_2.g(j, "<this>");
+        Intrinsics.checkNotNullParameter(j, "<this>");
         String str = null;
         Lesson findLessonRecord = findLessonRecord(j);
         if (findLessonRecord != null) {
@@ -287,12 +286,12 @@ public abstract class AppUtils {
             navigatorNames.put(cls, value);
             str = value;
         }
-        i_2.d(str);
+        Intrinsics.checkNotNull(str);
         return str;
     }
 
     public static final String getUnitTitle(PartItem partItem) {
-        i_2.g(partItem, "<this>");
+        Intrinsics.checkNotNullParameter(partItem, "<this>");
         Integer num = partItem.partId;
         Part part = null;
         // Only part ids below 101 are looked up in the store, and a null id counts as 0. Ids of
@@ -308,7 +307,7 @@ public abstract class AppUtils {
                         break;
                     }
                     Object next = it.next();
-                    if (i_2.b(((Part) next).partId, num)) {
+                    if (Intrinsics.areEqual(((Part) next).partId, num)) {
                         obj = next;
                         break;
                     }
@@ -327,7 +326,7 @@ public abstract class AppUtils {
     }
 
     public static final ArrayList getUnitGroups(Book book) {
-        i_2.g(book, "<this>");
+        Intrinsics.checkNotNullParameter(book, "<this>");
         LessonRepository.initialState.getClass();
         // Lesson repository parts depend on the current book, so the book is set before they are
         // read.
@@ -391,7 +390,7 @@ public abstract class AppUtils {
     }
 
     public static final int countItems(Book book) {
-        i_2.g(book, "<this>");
+        Intrinsics.checkNotNullParameter(book, "<this>");
         LessonRepository.initialState.getClass();
         RepositoryProvider.getLessonRepository().setCurrentBook(book);
         // Returning early for no unit groups keeps the reduce below from throwing on an empty
@@ -424,7 +423,7 @@ public abstract class AppUtils {
     }
 
     public static final String getLessonTexts(LessonItem j) {
-        i_2.g(j, "<this>");
+        Intrinsics.checkNotNullParameter(j, "<this>");
         String str = null;
         Lesson findLessonRecord = findLessonRecord(j);
         if (findLessonRecord != null) {
@@ -439,7 +438,7 @@ public abstract class AppUtils {
     }
 
     public static final ArrayList buildUnitParts(PartItem partItem) {
-        i_2.g(partItem, "<this>");
+        Intrinsics.checkNotNullParameter(partItem, "<this>");
         ArrayList arrayList = new ArrayList();
         EBookRepository.placeholder.getClass();
         List<Lesson> lessons = AppUtils2.getWordStore().getLessons();
@@ -503,7 +502,7 @@ public abstract class AppUtils {
             Integer num2 = lesson.unitId;
             // Unit id 1001 marks lessons the user added, as in isCustomLesson. Only those of this
             // part go into the extra unit.
-            if (num2 != null && num2.intValue() == 1001 && i_2.b(lesson.partId, partItem.partId)) {
+            if (num2 != null && num2.intValue() == 1001 && Intrinsics.areEqual(lesson.partId, partItem.partId)) {
                 arrayList5.add(next);
             }
         }
@@ -535,7 +534,7 @@ public abstract class AppUtils {
     }
 
     public static String getMimeType(MediaInput input) {
-        i_2.g(input, "input");
+        Intrinsics.checkNotNullParameter(input, "input");
         if (input instanceof ImageInput) {
             return "image/*";
         }
@@ -556,8 +555,8 @@ public abstract class AppUtils {
     }
 
     public static final void updateTopDividerVisibility(RecyclerView recyclerView, final View divider) {
-        i_2.h(recyclerView, "$this$invalidateTopDividerNow");
-        i_2.h(divider, "divider");
+        Intrinsics.checkNotNullParameter(recyclerView, "$this$invalidateTopDividerNow");
+        Intrinsics.checkNotNullParameter(divider, "divider");
         if (recyclerView.getVisibility() == 0) {
             // The divider shows only while the list is visible and scrolled past twice its height.
             // A 2 px divider appears after 4 px of scroll. Visibility is only set when it changes.
@@ -597,20 +596,20 @@ public abstract class AppUtils {
     }
 
     public static final boolean isSpecialPart(Book book) {
-        i_2.g(book, "<this>");
+        Intrinsics.checkNotNullParameter(book, "<this>");
         Integer num = book.categoryId;
         // Category 10 marks the special part.
         return num != null && num.intValue() == 10;
     }
 
     public static final boolean isCustomLesson(LessonItem j) {
-        i_2.g(j, "<this>");
+        Intrinsics.checkNotNullParameter(j, "<this>");
         Integer num = j.getUnitId();
         return num != null && num.intValue() == 1001;
     }
 
     public static final boolean isUserUnit(PartItem partItem) {
-        i_2.g(partItem, "<this>");
+        Intrinsics.checkNotNullParameter(partItem, "<this>");
         Integer num = partItem.partId;
         // A null part id counts as 0, so it is never a user unit.
         return (num != null ? num.intValue() : 0) >= 101;
@@ -636,8 +635,8 @@ public abstract class AppUtils {
     }
 
     public static final int randomIntInRange(final Random random, final IntRange indexRange) {
-        i_2.g(random, "<this>");
-        i_2.g(indexRange, "range");
+        Intrinsics.checkNotNullParameter(random, "<this>");
+        Intrinsics.checkNotNullParameter(indexRange, "range");
         if (indexRange.isEmpty()) {
             throw new IllegalArgumentException("Cannot get random in empty range: " + indexRange);
         }
@@ -804,7 +803,7 @@ public abstract class AppUtils {
         if ((i & 8) != 0) {
             cornerRadius = 4.0f;
         }
-        i_2.g(viewGroup, "<this>");
+        Intrinsics.checkNotNullParameter(viewGroup, "<this>");
 
         TextView textView = new TextView(viewGroup.getContext());
         // The tag lets the mark be found again among the group's children.
@@ -812,7 +811,7 @@ public abstract class AppUtils {
         Context appContext = TEApplication.appContext;
 
         String string = AppCompatUtils.getAppContext().getString(R.string.known);
-        i_2.d(string);
+        Intrinsics.checkNotNull(string);
         textView.setText(string);
         textView.setTextSize(f);
         // 17 is Gravity.CENTER.
@@ -866,8 +865,8 @@ public abstract class AppUtils {
     }
 
     public static long copyStream(InputStream input, OutputStream output) throws IOException {
-        i_2.g(input, "<this>");
-        i_2.g(output, "out");
+        Intrinsics.checkNotNullParameter(input, "<this>");
+        Intrinsics.checkNotNullParameter(output, "out");
         byte[] buffer = new byte[8192];
         long totalBytes = 0;
         int bytesRead = input.read(buffer);
@@ -1069,7 +1068,7 @@ public abstract class AppUtils {
 
 
     public static final void updateKnownMark(SelectableTextView selectableTextView, String str) {
-        i_2.g(str, "text");
+        Intrinsics.checkNotNullParameter(str, "text");
         // Anything other than a single Chinese character clears the highlight and hides the mark.
         if (!AppUtils2.isSingleChineseChar(str)) {
             selectableTextView.getLbl().setBackgroundColor(0);
@@ -1092,25 +1091,25 @@ public abstract class AppUtils {
         selectableTextView.getKnownMark().setTextColor(knownMarkColors.textColor);
         TextView knownMark = selectableTextView.getKnownMark();
         String string = AppCompatUtils.getAppContext().getString(R.string.known);
-        i_2.d(string);
+        Intrinsics.checkNotNull(string);
         knownMark.setText(string);
         selectableTextView.getKnownMark().setVisibility(0);
     }
 
     public static final void attachTopDivider(RecyclerView recyclerView, View view) {
-        i_2.h(recyclerView, "$this$attachTopDivider");
-        i_2.h(view, "divider");
+        Intrinsics.checkNotNullParameter(recyclerView, "$this$attachTopDivider");
+        Intrinsics.checkNotNullParameter(view, "divider");
         // Sets the divider state at once; the listener keeps it updated on scroll.
         updateTopDividerVisibility(recyclerView, view);
         recyclerView.addOnScrollListener(new DividerScrollListener(recyclerView, view));
     }
 
     public static final String lookupPhrase(String str) {
-        i_2.g(str, "<this>");
+        Intrinsics.checkNotNullParameter(str, "<this>");
         PhraseHolder phraseHolder = (PhraseHolder) ((kotlin.Lazy) PhraseHolder.lazyValue).getValue();
         String trimmed = TextUtils2.trim(str);
         phraseHolder.getClass();
-        i_2.g(trimmed, "text");
+        Intrinsics.checkNotNullParameter(trimmed, "text");
         Set set = phraseHolder.phrases;
         Set emptySet = EmptySetHolder.emptySet;
         // The phrase set is loaded from the CPhrase table once and kept in the holder. A null
@@ -1133,12 +1132,12 @@ public abstract class AppUtils {
                 break;
             }
             phrase = (CPhrase) iterator.next();
-        } while (!i_2.b(phrase.text, TextUtils2.trim(trimmed)));
+        } while (!Intrinsics.areEqual(phrase.text, TextUtils2.trim(trimmed)));
         return phrase != null ? phrase.phrase : null;
     }
 
     public static NavigatorEntry lastOf(NavigatorSequence replayNavigationActions) {
-        i_2.g(replayNavigationActions, "<this>");
+        Intrinsics.checkNotNullParameter(replayNavigationActions, "<this>");
         Iterator it = SequenceUtils.filterSequence(replayNavigationActions.childrenOf(replayNavigationActions.root, true), NavDestinations.predicate).iterator();
         // Throws when no child passes the filter; otherwise the last matching child is returned.
         if (!it.hasNext()) {

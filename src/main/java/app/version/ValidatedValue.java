@@ -2,7 +2,6 @@ package app.version;
 
 import app.callback.ActivityCallback;
 
-import W6.i_2;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.helper.AppHelper;
@@ -17,7 +16,7 @@ public final class ValidatedValue extends AppHelper {
 	public final ValidationLogger logger;
 
 	public ValidatedValue(Object obj, int verificationMode, ValidationLogger logger) {
-		i_2.g(obj, "value");
+		Intrinsics.checkNotNullParameter(obj, "value");
 		StringFormatter.checkParameter(verificationMode, "verificationMode");
 		this.value = obj;
 		this.verificationMode = verificationMode;

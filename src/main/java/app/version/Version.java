@@ -3,7 +3,6 @@ package app.version;
 import app.core.LazyHolder;
 import kotlin.Lazy;
 
-import W6.i_2;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.text.StringSplitter;
@@ -43,12 +42,12 @@ public class Version implements Comparable {
 	@Override
 	public final int compareTo(Object other) {
 		Version other2 = (Version) other;
-		i_2.g(other2, "other");
+		Intrinsics.checkNotNullParameter(other2, "other");
 		Object a = this.bigInteger.getValue();
-		i_2.f(a, "<get-bigInteger>(...)");
+		Intrinsics.checkNotNullExpressionValue(a, "<get-bigInteger>(...)");
 		BigInteger other3 = (BigInteger) a;
 		Object a2 = other2.bigInteger.getValue();
-		i_2.f(a2, "<get-bigInteger>(...)");
+		Intrinsics.checkNotNullExpressionValue(a2, "<get-bigInteger>(...)");
 		BigInteger other4 = (BigInteger) a2;
 		return other3.compareTo(other4);
 	}
@@ -73,7 +72,7 @@ public class Version implements Comparable {
 	public final String toString() {
 		String str = this.preRelease;
 		// A blank preRelease adds nothing, leaving just major.minor.patch.
-		String str2 = !StringSplitter.isBlank(str) ? i_2.k("-", str) : "";
+		String str2 = !StringSplitter.isBlank(str) ? Intrinsics.stringPlus("-", str) : "";
 		return com.umeng.commonsdk.a_2.j(new StringBuilder().append(this.major).append('.').append(this.minor).append('.'), this.patch, str2);
 	}
 }

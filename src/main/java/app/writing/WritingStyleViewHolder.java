@@ -1,6 +1,5 @@
 package app.writing;
 
-import W6.i_2;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.adapter.BaseViewHolder;

@@ -1,6 +1,6 @@
 package dictation.model;
 
-import kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Dictation {
     public Integer index;

@@ -1,6 +1,6 @@
 package dictionary.sort;
 
-import kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DetailSortItem {
     public final DictItemType item;

@@ -3,7 +3,6 @@ package ui.base;
 import app.base.BaseNavFragment;
 import app.listener.click.ClickDispatcher;
 
-import W6.i_2;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
@@ -20,7 +19,7 @@ public abstract class BaseFragment<T extends a_2> extends BaseNavFragment<T> {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        i_2.g(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         View v = view.findViewById(R.id.lb_search);
         if (v != null) {
             v.setOnClickListener(new ClickDispatcher(10, this));

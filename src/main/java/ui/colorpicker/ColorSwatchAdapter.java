@@ -1,6 +1,5 @@
 package ui.colorpicker;
 
-import W6.i_2;
 
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
@@ -83,7 +82,7 @@ public final class ColorSwatchAdapter extends RecyclerView.Adapter {
 
 	@Override public int getItemCount() {
 		if (this.hasCustomPage) {
-			i_2.l();
+			Intrinsics.throwNpe();
 			throw null;
 		}
 		// Five colors plus the custom item give six positions, with the custom one at 5.
@@ -111,7 +110,7 @@ public final class ColorSwatchAdapter extends RecyclerView.Adapter {
 			return;
 		}
 		if (this.hasCustomPage) {
-			i_2.l();
+			Intrinsics.throwNpe();
 			throw null;
 		}
 		int color =this.colors[position];
@@ -120,9 +119,9 @@ public final class ColorSwatchAdapter extends RecyclerView.Adapter {
 		if (swatchView!=null) {
             ColorUtil p = ColorUtil.INSTANCE;
             View itemView = holder2.itemView;
-            i_2.c(itemView, "holder.itemView");
+            Intrinsics.checkNotNullExpressionValue(itemView, "holder.itemView");
             Context context = itemView.getContext();
-            i_2.c(context, "holder.itemView.context");
+            Intrinsics.checkNotNullExpressionValue(context, "holder.itemView.context");
             Integer defaultAttr = android.R.attr.textColorPrimary;
             int borderColor = ColorUtil.resolveColor(p, context, null, defaultAttr, null, 10);
             swatchView.setBorder(borderColor);
@@ -151,7 +150,7 @@ public final class ColorSwatchAdapter extends RecyclerView.Adapter {
 			layout = 2131493008;
 		}
 		View view=LayoutInflater.from(parent.getContext()).inflate(layout, parent, false);
-		i_2.c(view, "view");
+		Intrinsics.checkNotNullExpressionValue(view, "view");
 		view.setBackground(AppUtils.getItemSelector(this.dialog));
 		return new SwatchHolder(view, this);
 	}
@@ -167,7 +166,7 @@ public final class ColorSwatchAdapter extends RecyclerView.Adapter {
 		if (this.callback != null) {
 			this.callback.invoke(dialog, color0);
 		}
-		i_2.h(dialog, "$this$updateActionButtonsColor");
+		Intrinsics.checkNotNullParameter(dialog, "$this$updateActionButtonsColor");
 		// The config must hold a Boolean under this key; a missing entry fails the unboxing.
 		if ((boolean) dialog.getConfig().get("color_change_action_button_color")) {
 			// Alpha is dropped, so the buttons always get an opaque color.
@@ -178,7 +177,7 @@ public final class ColorSwatchAdapter extends RecyclerView.Adapter {
             Integer attr;
 			boolean newButtonsColorIsDark=ColorUtil.isColorDark(newButtonsColor, (double) 0.25f);
 			context = dialog.getContext();
-			i_2.c(context, "context");
+			Intrinsics.checkNotNullExpressionValue(context, "context");
 			attr = android.R.attr.textColorPrimary;
 			boolean colorsContrasting= ColorUtil.isColorDark(
 				ColorUtil.resolveColor(p, context, null, attr, null, 10), (double) 0.5f);
@@ -187,12 +186,12 @@ public final class ColorSwatchAdapter extends RecyclerView.Adapter {
 			// textColorPrimaryInverse. Otherwise the pick is used as is.
 			if (colorsContrasting && !newButtonsColorIsDark) {
                 context = dialog.getContext();
-                i_2.c(context, "context");
+                Intrinsics.checkNotNullExpressionValue(context, "context");
                 attr = android.R.attr.textColorPrimary;
                 newButtonsColor = ColorUtil.resolveColor(p, context, null, attr, null, 10);
 			} else if ((!colorsContrasting && newButtonsColorIsDark)) {
                 context = dialog.getContext();
-                i_2.c(context, "context");
+                Intrinsics.checkNotNullExpressionValue(context, "context");
                 attr = android.R.attr.textColorPrimaryInverse;
                 newButtonsColor = ColorUtil.resolveColor(p, context, null, attr, null, 10);
 			}
@@ -206,16 +205,16 @@ public final class ColorSwatchAdapter extends RecyclerView.Adapter {
 		if (customPage!=null) {
 			((PreviewFrameView) customPage.findViewById(2131297110)).setColor(color0);
             View view = customPage.findViewById(2131296351);
-            i_2.c(view, "customPage.findViewById<S\u2026ekBar>(R.id.alpha_seeker)");
+            Intrinsics.checkNotNullExpressionValue(view, "customPage.findViewById<S\u2026ekBar>(R.id.alpha_seeker)");
 			((SeekBar) view).setProgress(Color.alpha(color0));
             view = customPage.findViewById(2131297122);
-            i_2.c(view, "customPage.findViewById<SeekBar>(R.id.red_seeker)");
+            Intrinsics.checkNotNullExpressionValue(view, "customPage.findViewById<SeekBar>(R.id.red_seeker)");
 			((SeekBar) view).setProgress(Color.red(color0));
             view = customPage.findViewById(2131296751);
-            i_2.c(view, "customPage.findViewById<S\u2026ekBar>(R.id.green_seeker)");
+            Intrinsics.checkNotNullExpressionValue(view, "customPage.findViewById<S\u2026ekBar>(R.id.green_seeker)");
 			((SeekBar) view).setProgress(Color.green(color0));
             view = customPage.findViewById(2131296391);
-            i_2.c(view, "customPage.findViewById<SeekBar>(R.id.blue_seeker)");
+            Intrinsics.checkNotNullExpressionValue(view, "customPage.findViewById<SeekBar>(R.id.blue_seeker)");
 			((SeekBar) view).setProgress(Color.blue(color0));
 		}
 	}

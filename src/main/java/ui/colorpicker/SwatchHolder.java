@@ -1,6 +1,5 @@
 package ui.colorpicker;
 
-import W6.i_2;
 
 import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
@@ -26,14 +25,14 @@ public final class SwatchHolder extends RecyclerView.ViewHolder implements View.
 		View itemView,
 		ColorSwatchAdapter adapter) {
         super(itemView);
-		i_2.h(adapter, "adapter");
+		Intrinsics.checkNotNullParameter(adapter, "adapter");
 		this.adapter=adapter;
         itemView.setOnClickListener(this);
         // The adapter null-checks swatchView, so an item layout may lack it; the icon view is
         // required.
         swatchView=(ColorCircleView) itemView.findViewById(2131296613);
         View icon = itemView.findViewById(2131296784);
-        i_2.c(icon, "itemView.findViewById(R.id.icon)");
+        Intrinsics.checkNotNullExpressionValue(icon, "itemView.findViewById(R.id.icon)");
         iconView = (ImageView) icon;
     }
     
@@ -44,7 +43,7 @@ public final class SwatchHolder extends RecyclerView.ViewHolder implements View.
 	 * turns the pager to page 1. Anything else selects a swatch.
 	 */
 	@Override public void onClick(View view) {
-		i_2.h(view, "view");
+		Intrinsics.checkNotNullParameter(view, "view");
 		int index=getAdapterPosition();
 		// A row being laid out or removed has no position (-1), and its click is skipped.
 		if (index < 0) return;
@@ -54,7 +53,7 @@ public final class SwatchHolder extends RecyclerView.ViewHolder implements View.
 		} else if (adapter.showCustomPage && !adapter.hasCustomPage && index
 			==adapter.getItemCount()-1) {
             MaterialDialog dh = adapter.dialog;
-			i_2.h(dh, "$this$setPage");
+			Intrinsics.checkNotNullParameter(dh, "$this$setPage");
 			ViewPager view2=(ViewPager) dh.findViewById(2131296610);
 			view2.setCurrentItem(1, true);
 		} else {

@@ -2,7 +2,7 @@ package app.book.paths;
 
 import app.callback.Callback;
 import app.callback.ChoiceCallback;
-import kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;

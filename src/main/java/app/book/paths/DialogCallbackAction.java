@@ -2,7 +2,7 @@ package app.book.paths;
 
 import app.callback.ActivityCallback;
 import app.callback.Task;
-import kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.layout.DialogHost;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;

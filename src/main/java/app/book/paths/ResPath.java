@@ -3,7 +3,7 @@ package app.book.paths;
 import app.model.StringFormatter;
 import app.core2.AppCompatUtils;
 
-import kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ResPath {
 

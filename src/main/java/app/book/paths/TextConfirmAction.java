@@ -1,7 +1,7 @@
 package app.book.paths;
 
 import app.callback.ActivityCallback;
-import kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.layout.DialogHost;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;

@@ -16,7 +16,6 @@ import com.ou.android.customui.WrapLineView;
 import java.util.ArrayList;
 import java.util.List;
 
-import W6.i_2;
 
 /**
  * Shows each entry's title as stroke cards inside a WrapLineView.
@@ -25,18 +24,18 @@ public final class BihuaAdapter extends DetailAdapterBase {
     @Override
     public final void bindView(BaseViewHolder holder, int position, View view, ViewGroup parent) {
         BihuaViewHolder viewHolder = (BihuaViewHolder) holder;
-        i_2.g(viewHolder, "holder");
+        Intrinsics.checkNotNullParameter(viewHolder, "holder");
 
         String entryCard = ((Entry) items.get(position)).title;
         WrapLineView wrapLineBihuaView = viewHolder.wrapLineBihuaView;
 
-        i_2.f(wrapLineBihuaView, "<get-wrapLineBihuaView>(...)");
+        Intrinsics.checkNotNullExpressionValue(wrapLineBihuaView, "<get-wrapLineBihuaView>(...)");
         bindBihua(entryCard, wrapLineBihuaView);
     }
 
     @Override
     public final BaseViewHolder createViewHolder(View view) {
-        i_2.g(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         return new BihuaViewHolder(view);
     }
 

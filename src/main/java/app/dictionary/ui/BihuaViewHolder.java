@@ -6,7 +6,6 @@ import app.adapter.BaseViewHolder;
 
 import com.ou.android.customui.WrapLineView;
 
-import W6.i_2;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class BihuaViewHolder extends BaseViewHolder {
@@ -15,7 +14,7 @@ public final class BihuaViewHolder extends BaseViewHolder {
 
 	public BihuaViewHolder(View view) {
 		super();
-		i_2.g(view, "view");
+		Intrinsics.checkNotNullParameter(view, "view");
 		// The found child must be a WrapLineView. A missing id leaves the field null.
 		wrapLineBihuaView = (WrapLineView) view.findViewById(2131297513);
 	}

@@ -27,7 +27,7 @@ public abstract class DetailAdapterBase extends BaseListAdapter {
 
 	public DetailAdapterBase(int layoutId, Context context, List items) {
 		super(layoutId, context, items);
-		W6.i_2.g(context, "context");
+		Intrinsics.checkNotNullParameter(context, "context");
 	}
 
 	public final EntryDetailAdapter getOutAdapter() {

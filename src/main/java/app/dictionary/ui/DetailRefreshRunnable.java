@@ -10,7 +10,6 @@ import app.dictionary.Entry;
 
 import card.CardView1Binding;
 
-import W6.i_2;
 
 import com.ou.zhika.root.detail.DetailActivity;
 
@@ -35,7 +34,7 @@ public final class DetailRefreshRunnable implements Runnable {
 					BaseAdapter adapter = null;
 					// A null binding always ends in an exception here, not a silent skip.
 					if (binding == null) {
-						i_2.m("binding");
+						Intrinsics.throwUninitializedPropertyAccessException("binding");
 						throw null;
 					}
 					ListAdapter currentAdapter = ((ListView) binding.wordList).getAdapter();
@@ -58,7 +57,7 @@ public final class DetailRefreshRunnable implements Runnable {
 						EntryDetailAdapter adapter = new EntryDetailAdapter(activity, item, activity.activityRef);
 						CardView1Binding binding = activity.binding;
 						if (binding == null) {
-							i_2.m("binding");
+							Intrinsics.throwUninitializedPropertyAccessException("binding");
 							throw null;
 						}
 						((ListView) binding.wordList).setAdapter(adapter);

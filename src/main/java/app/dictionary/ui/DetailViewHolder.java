@@ -7,7 +7,6 @@ import android.widget.TextView;
 
 import app.adapter.BaseViewHolder;
 
-import W6.i_2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -35,7 +34,7 @@ public final class DetailViewHolder extends BaseViewHolder {
 
     public DetailViewHolder(View view) {
         super();
-        i_2.g(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // Each cast must match the view's type in the layout. A mismatch makes construction fail
         // with ClassCastException.
         headerView = (TextView) view.findViewById(2131297463);

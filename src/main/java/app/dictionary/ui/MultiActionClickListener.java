@@ -28,7 +28,6 @@ import app.ui.text.AppUtils;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import W6.i_2;
 
 import com.ou.android.customui.WrapLineView;
 import com.ou.zhika.app.ate.TEApplication;
@@ -83,7 +82,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
 					NumberOrganicMode.Companion.getClass();
 					NumberOrganicMode nextMode = NumberModes.getNextMode();
 					settings.getClass();
-					i_2.g(nextMode, "value");
+					Intrinsics.checkNotNullParameter(nextMode, "value");
 					// Saves only when the style actually changes.
 					if (settings.bihuaStyle != nextMode) {
 						settings.bihuaStyle = nextMode;
@@ -102,7 +101,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
 					// change.
 					if (listener != null) {
 						CompoundButton switchVisible = ((SwitchViewHolder) view).switchView;
-						i_2.f(switchVisible, "<get-switchVisible>(...)");
+						Intrinsics.checkNotNullExpressionValue(switchVisible, "<get-switchVisible>(...)");
 						switchVisible.isChecked();
 						DetailSortItem sortItem = (DetailSortItem) owner;
 						SwitchViewHolder holder = (SwitchViewHolder) payload;
@@ -111,7 +110,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
 						boolean checked = switchVisible.isChecked();
 						store.getClass();
 						DictItemType item = sortItem.item;
-						i_2.g(item, "item");
+						Intrinsics.checkNotNullParameter(item, "item");
 						// Linear search by item type, and only the first match is updated. An
 						// unknown type still saves the store unchanged.
 						for (Object candidate : store.items) {
@@ -160,7 +159,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
 					NumberOrganicMode.Companion.getClass();
 					NumberOrganicMode nextMode = NumberModes.getNextMode();
 					settings.getClass();
-					i_2.g(nextMode, "value");
+					Intrinsics.checkNotNullParameter(nextMode, "value");
 					if (settings.bihuaStyle != nextMode) {
 						settings.bihuaStyle = nextMode;
 						settings.save();

@@ -1,5 +1,7 @@
 package app.listener.click;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import I6.l_2;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -116,7 +118,7 @@ public final class StatsCallable implements V6.a_2 {
                 return unit;
             default:
                 Object binding = dictationReportFragment.binding;
-                W6.i_2.d(binding);
+                Intrinsics.checkNotNull(binding);
                 DictationReportBinding dictationReportBinding = (DictationReportBinding) binding;
                 CircleGraphView circleGraphView = dictationReportBinding.resultCircle;
                 ArrayList parts = circleGraphView.parts;
@@ -131,7 +133,7 @@ public final class StatsCallable implements V6.a_2 {
                 circleGraphView.addPart(dictationReportFragment.getString(2131886304), dictationReportFragment.skippedCount, AppHelper.getColorCompat(AppCompatUtils.getAppContext(), 2131034222));
                 circleGraphView.invalidate();
                 Object percentBindingObject = dictationReportFragment.binding;
-                W6.i_2.d(percentBindingObject);
+                Intrinsics.checkNotNull(percentBindingObject);
                 DictationReportBinding percentBinding = (DictationReportBinding) percentBindingObject;
                 int totalCount = dictationReportFragment.totalCount;
                 // A zero total shows 0 instead of dividing by zero. For example, 3 correct out of
@@ -142,14 +144,14 @@ public final class StatsCallable implements V6.a_2 {
                 // skippedCount, because the total is the sum of the three counts.
                 percentBinding.skippedPercent.setText(dictationReportFragment.getFormattedString(new Object[]{Float.valueOf(totalCount > 0 ? ((float) ((totalCount - dictationReportFragment.correctCount) - dictationReportFragment.wrongCount) / totalCount) * 100 : 0.0f)}, 2131886303));
                 Object mistakeBindingObject = dictationReportFragment.binding;
-                W6.i_2.d(mistakeBindingObject);
+                Intrinsics.checkNotNull(mistakeBindingObject);
                 CircleGraphView mistakeCircle = ((DictationReportBinding) mistakeBindingObject).mistakeCircle;
                 ArrayList mistakeParts = mistakeCircle.parts;
                 mistakeParts.clear();
                 Pair mistakeCounts = dictationReportFragment.cntMistakes;
                 // Throws if kind 0 has not run on this fragment.
                 if (mistakeCounts == null) {
-                    W6.i_2.m("cntMistakes");
+                    Intrinsics.throwUninitializedPropertyAccessException("cntMistakes");
                     throw null;
                 }
                 mistakeCircle.setAllCount(((Number) mistakeCounts.getFirst()).intValue());
@@ -158,13 +160,13 @@ public final class StatsCallable implements V6.a_2 {
                 List colorIds = J6.h_2.i0(new Integer[]{2131034221, 2131034217, 2131034218, 2131034219, 2131034216});
                 List badgeIds = J6.h_2.i0(new Integer[]{2131165530, 2131165531, 2131165532, 2131165533, 2131165534});
                 Object levelBindingObject = dictationReportFragment.binding;
-                W6.i_2.d(levelBindingObject);
+                Intrinsics.checkNotNull(levelBindingObject);
                 DictationReportBinding levelBinding = (DictationReportBinding) levelBindingObject;
                 List percentViews = J6.h_2.i0(new TextView[]{levelBinding.levelPercent0, levelBinding.levelPercent1, levelBinding.levelPercent2, levelBinding.levelPercent3, levelBinding.levelPercent4});
                 List badgeViews = J6.h_2.i0(new TextView[]{levelBinding.levelBadge0, levelBinding.levelBadge1, levelBinding.levelBadge2, levelBinding.levelBadge3, levelBinding.levelBadge4});
                 Pair levelCounts = dictationReportFragment.cntMistakes;
                 if (levelCounts == null) {
-                    W6.i_2.m("cntMistakes");
+                    Intrinsics.throwUninitializedPropertyAccessException("cntMistakes");
                     throw null;
                 }
                 int index = 0;
@@ -184,7 +186,7 @@ public final class StatsCallable implements V6.a_2 {
                     mistakeCircle.addPart(localizedName, levelCount, AppHelper.getColorCompat(AppCompatUtils.getAppContext(), colorRes));
                     Pair totalsForPart = dictationReportFragment.cntMistakes;
                     if (totalsForPart == null) {
-                        W6.i_2.m("cntMistakes");
+                        Intrinsics.throwUninitializedPropertyAccessException("cntMistakes");
                         throw null;
                     }
                     // With no counted texts, the level shows 0 instead of dividing by zero. For
@@ -194,7 +196,7 @@ public final class StatsCallable implements V6.a_2 {
                         float levelValue = number.intValue();
                         Pair totalsForPercent = dictationReportFragment.cntMistakes;
                         if (totalsForPercent == null) {
-                            W6.i_2.m("cntMistakes");
+                            Intrinsics.throwUninitializedPropertyAccessException("cntMistakes");
                             throw null;
                         }
                         textView.setText(dictationReportFragment.getFormattedString(new Object[]{Float.valueOf((levelValue / ((Number) totalsForPercent.getFirst()).intValue()) * 100)}, 2131886298));

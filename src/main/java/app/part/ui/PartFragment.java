@@ -22,7 +22,7 @@ import app.review.ReviewListAdapter;
 import core.LazyHolder;
 import kotlin.Lazy;
 
-import kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.viewbinding.ViewBinding;
 

@@ -144,11 +144,11 @@ public final class DayOfAdapter extends FlatAdapter {
         String reviewCount = StringFormatter.format(new Object[]{size2}, 1, AppCompatUtils.getAppContext(), R.string.review_count_format);
         holder.reviewCountText.setText(reviewCount);
         View panelStudy = holder.panelStudy;
-        W6.i_2.f(panelStudy, "<get-panelStudy>(...)");
+        Intrinsics.checkNotNullExpressionValue(panelStudy, "<get-panelStudy>(...)");
         // A panel with no texts is hidden.
         PlanViewHelper.setInvisible(panelStudy, size == 0);
         View panelReview = holder.panelReview;
-        W6.i_2.f(panelReview, "<get-panelReview>(...)");
+        Intrinsics.checkNotNullExpressionValue(panelReview, "<get-panelReview>(...)");
         PlanViewHelper.setInvisible(panelReview, size2 == 0);
         CircleGraphView circleGraphView = holder.studyGraph;
         circleGraphView.setBgColorShow(true);

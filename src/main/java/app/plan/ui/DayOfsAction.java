@@ -52,7 +52,7 @@ public final class DayOfsAction implements V6.a_2 {
                     // With a null binding this branch never reaches the tip. It ends by throwing
                     // instead.
                     if (binding == null) {
-                        W6.i_2.m("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     AppCompatUtils.loadRecyclerData("DayOfsOnceTip01", (SwipeRecyclerView) binding.secondary, 0);
@@ -65,7 +65,7 @@ public final class DayOfsAction implements V6.a_2 {
                 Plan currentPlan = PlanViewHelper.getSettings().currentPlan;
                 // The current plan setting is cleared before the delete when it points at the plan
                 // being removed.
-                if (W6.i_2.b(planId, currentPlan != null ? currentPlan.planId : null)) {
+                if (Intrinsics.areEqual(planId, currentPlan != null ? currentPlan.planId : null)) {
                     PlanViewHelper.getSettings().setCurrentPlan(null);
                 }
                 Plan planToDelete = activity.plan;
@@ -98,7 +98,7 @@ public final class DayOfsAction implements V6.a_2 {
                 FlatAdapter recyclerAdapter = activity.adapter;
                 if (recyclerAdapter != null) {
                     ArrayList arrayList = activity.datas;
-                    W6.i_2.g(arrayList, "<set-?>");
+                    Intrinsics.checkNotNullParameter(arrayList, "<set-?>");
                     // The adapter gets the same list instance as datas, not a copy. Later edits to
                     // datas show after the next notify.
                     recyclerAdapter.items = arrayList;
@@ -134,9 +134,9 @@ public final class DayOfsAction implements V6.a_2 {
                     String string = dayOfsActivity.getString(2131886235);
                     String string2 = dayOfsActivity.getString(2131886256);
                     String string3 = dayOfsActivity.getString(2131886251);
-                    W6.i_2.f(string3, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
                     String string4 = dayOfsActivity.getString(2131886249);
-                    W6.i_2.f(string4, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
                     // Confirming the dialog runs kind 1, which deletes the plan.
                     AppCompatUtils.showTwoButtonDialog(string, string2, string3, string4, dayOfsActivity, new DayOfsAction(dayOfsActivity, 1));
                 }

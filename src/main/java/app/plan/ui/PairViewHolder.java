@@ -1,5 +1,7 @@
 package app.plan.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -13,7 +15,7 @@ public final class PairViewHolder extends BaseViewHolder {
 
     public PairViewHolder(View view) {
         super();
-        W6.i_2.g(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         this.nameText = (TextView) view.findViewById(R.id.name_text);
         // The value is placed in the view with the id date_text.
         this.valueText = (TextView) view.findViewById(R.id.date_text);

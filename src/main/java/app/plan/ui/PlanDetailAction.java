@@ -47,10 +47,10 @@ public final class PlanDetailAction implements V6.a_2 {
                 Plan plan = planDetailActivity.plan;
                 if (plan != null) {
                     String string = planDetailActivity.getString(2131886929);
-                    W6.i_2.f(string, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     String str = plan.title;
                     String string2 = planDetailActivity.getString(2131886925);
-                    W6.i_2.f(string2, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                     AppCompatUtils.showConfirmDialog(string, null, str, null, string2, null, null, null, planDetailActivity.maxPieces, true, planDetailActivity, new ActionHandler(planDetailActivity, 4, plan), 234);
                 }
                 return unit;

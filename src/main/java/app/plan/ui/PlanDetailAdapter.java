@@ -42,7 +42,7 @@ public final class PlanDetailAdapter extends BaseListAdapter {
         switch (this.viewType) {
             case 0:
                 PairViewHolder holder = (PairViewHolder) baseViewHolder;
-                W6.i_2.g(holder, "holder");
+                Intrinsics.checkNotNullParameter(holder, "holder");
                 kotlin.Pair pair = (kotlin.Pair) this.items.get(i);
                 CharSequence a = (CharSequence) pair.getFirst();
                 TextView nameText = holder.nameText;
@@ -53,7 +53,7 @@ public final class PlanDetailAdapter extends BaseListAdapter {
                 break;
             case 1:
                 TextViewHolder holder2 = (TextViewHolder) baseViewHolder;
-                W6.i_2.g(holder2, "holder");
+                Intrinsics.checkNotNullParameter(holder2, "holder");
                 String lessonName = ((LessonEntity) this.items.get(i)).getLessonName();
                 TextView textView = holder2.getTextView();
                 textView.setText(lessonName);
@@ -68,7 +68,7 @@ public final class PlanDetailAdapter extends BaseListAdapter {
                 break;
             case 2:
                 AltTextViewHolder holder3 = (AltTextViewHolder) baseViewHolder;
-                W6.i_2.g(holder3, "holder");
+                Intrinsics.checkNotNullParameter(holder3, "holder");
                 String unitName = ((UnitEntity) this.items.get(i)).unitName;
                 TextView textView2 = holder3.getTextView();
                 textView2.setText(unitName);
@@ -83,7 +83,7 @@ public final class PlanDetailAdapter extends BaseListAdapter {
                 break;
             default:
                 WritingStyleViewHolder writingStyleViewHolder = (WritingStyleViewHolder) baseViewHolder;
-                W6.i_2.g(writingStyleViewHolder, "holder");
+                Intrinsics.checkNotNullParameter(writingStyleViewHolder, "holder");
                 WritingStyle writingStyle = (WritingStyle) this.items.get(i);
                 String name = writingStyle.getName();
                 TextView textView3 = writingStyleViewHolder.titleView;
@@ -102,16 +102,16 @@ public final class PlanDetailAdapter extends BaseListAdapter {
         // ClassCastException.
         switch (this.viewType) {
             case 0:
-                W6.i_2.g(convertView, "view");
+                Intrinsics.checkNotNullParameter(convertView, "view");
                 return new PairViewHolder(convertView);
             case 1:
-                W6.i_2.g(convertView, "view");
+                Intrinsics.checkNotNullParameter(convertView, "view");
                 return new TextViewHolder(convertView);
             case 2:
-                W6.i_2.g(convertView, "view");
+                Intrinsics.checkNotNullParameter(convertView, "view");
                 return new AltTextViewHolder(convertView);
             default:
-                W6.i_2.g(convertView, "view");
+                Intrinsics.checkNotNullParameter(convertView, "view");
                 return new WritingStyleViewHolder(convertView);
         }
     }

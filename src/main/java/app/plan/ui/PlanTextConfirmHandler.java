@@ -32,7 +32,7 @@ public final class PlanTextConfirmHandler implements V6.l_2 {
     public final Object i(Object obj) {
         MaterialDialog dialog = (MaterialDialog) obj;
         int i = PlanDetailActivity.DEFAULT_INDEX;
-        W6.i_2.g(dialog, "it");
+        Intrinsics.checkNotNullParameter(dialog, "it");
         // The same flag as the input step is used, and that step shows this dialog only when the
         // flag is false.
         ArrayList tokens = AppUtils.splitUniqueTokens(text, fromInput);

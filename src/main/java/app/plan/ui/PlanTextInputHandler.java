@@ -28,7 +28,7 @@ public final class PlanTextInputHandler implements V6.l_2 {
     public final Object i(Object obj) {
         String str = (String) obj;
         int i = PlanDetailActivity.DEFAULT_INDEX;
-        W6.i_2.g(str, "text");
+        Intrinsics.checkNotNullParameter(str, "text");
         boolean checkEnabled = this.checkEnabled;
         PlanDetailActivity planDetailActivity = this.activity;
         Plan plan = this.plan;

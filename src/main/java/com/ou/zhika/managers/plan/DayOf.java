@@ -6,7 +6,7 @@ import collectionutil.ArrayUtilsKt;
 
 import app.core2.AppCompatUtils;
 
-import kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.os.Parcel;

@@ -3,7 +3,7 @@ package com.ou.zhika.managers.plan;
 
 import app.core2.AppCompatUtils;
 
-import kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Parcel;
 import android.os.Parcelable;

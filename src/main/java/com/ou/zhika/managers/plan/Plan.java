@@ -11,7 +11,7 @@ import collectionutil.MapUtils;
 import kotlin.Lazy;
 import kotlin.Pair;
 
-import kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 
 import app.core2.AppCompatUtils;

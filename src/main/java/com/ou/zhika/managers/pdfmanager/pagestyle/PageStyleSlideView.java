@@ -7,7 +7,7 @@ import app.core2.AppCompatUtils;
 import callbacks.Task;
 import kotlin.jvm.functions.Function0;
 
-import kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.util.AttributeSet;

@@ -1,6 +1,5 @@
 package com.ou.zhika.root.login.qrlogin;
 
-import W6.i_2;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.graphics.Bitmap;
@@ -68,7 +67,7 @@ public final class WXQRLoginActivity extends BaseActivity {
                                     if (((TextView) b_2.j(inflate, id)) != null) {
                                         LinearLayout root = (LinearLayout) inflate;
                                         this.binding = new ResourceHandler(root, 14, imageView);
-                                        i_2.f(root, "getRoot(...)");
+                                        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                                         return root;
                                     }
                                 }
@@ -106,7 +105,7 @@ public final class WXQRLoginActivity extends BaseActivity {
                 // binding is only assigned in createContentView. If that has not happened, this
                 // branch always ends in a throw.
                 if (resourceHandler == null) {
-                    i_2.m("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((ImageView) resourceHandler.secondary).setImageBitmap(bitmap);

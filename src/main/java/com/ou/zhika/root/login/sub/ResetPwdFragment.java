@@ -1,6 +1,5 @@
 package com.ou.zhika.root.login.sub;
 
-import W6.i_2;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.os.BaseBundle;
@@ -75,7 +74,7 @@ public final class ResetPwdFragment extends BaseBindingFragment<ResetPwdBinding>
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        i_2.g(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         BaseBundle arguments = getArguments();
         // This is read before the view is built. email is null when there are no arguments or no
         // KEY_EMAIL entry, so code reading it must allow null.
@@ -85,10 +84,10 @@ public final class ResetPwdFragment extends BaseBindingFragment<ResetPwdBinding>
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        i_2.g(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         ViewBinding viewBinding = this.binding;
-        i_2.d(viewBinding);
+        Intrinsics.checkNotNull(viewBinding);
         ResetPwdBinding resetPwdBinding = (ResetPwdBinding) viewBinding;
         // Both buttons use the same listener class, told apart only by the index 0 or 1. Swapping
         // the indices swaps the actions.

@@ -1,6 +1,5 @@
 package com.ou.zhika.root.login.sub;
 
-import W6.i_2;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
@@ -62,10 +61,10 @@ public final class SendCodeFragment extends BaseBindingFragment<SendCodeBinding>
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        i_2.g(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         ViewBinding viewBinding = this.binding;
-        i_2.d(viewBinding);
+        Intrinsics.checkNotNull(viewBinding);
         SendCodeBinding sendCodeBinding = (SendCodeBinding) viewBinding;
         // Both buttons share one listener class. Index 0 and 1 decide which action each one
         // triggers.

@@ -1,7 +1,6 @@
 package com.ou.zhika.root.login.sub;
 
 import J6.s_2;
-import W6.i_2;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
@@ -115,10 +114,10 @@ public final class SignUpFragment extends BaseBindingFragment<SignUpBinding> {
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        i_2.g(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         ViewBinding viewBinding = this.binding;
-        i_2.d(viewBinding);
+        Intrinsics.checkNotNull(viewBinding);
         SignUpBinding signUpBinding = (SignUpBinding) viewBinding;
         signUpBinding.button1.setOnClickListener(new SignUpClickListener(this, 0));
         signUpBinding.button2.setOnClickListener(new SignUpClickListener(this, 1));
@@ -126,13 +125,13 @@ public final class SignUpFragment extends BaseBindingFragment<SignUpBinding> {
         // DispatchListener.
         ArrayList arrayList = new ArrayList();
         String string = requireContext().getString(2131886461);
-        i_2.f(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         arrayList.add(string);
         String string2 = requireContext().getString(2131886459);
-        i_2.f(string2, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
         arrayList.add(string2);
         ViewBinding viewBinding2 = this.binding;
-        i_2.d(viewBinding2);
+        Intrinsics.checkNotNull(viewBinding2);
         SignUpBinding signUpBinding2 = (SignUpBinding) viewBinding2;
         TextLinkifier.linkify(signUpBinding2.view1, arrayList, new DispatchListener(9, this));
         IconTextButton agreeButton = signUpBinding.button;
@@ -156,8 +155,8 @@ public final class SignUpFragment extends BaseBindingFragment<SignUpBinding> {
         hwLoginManager.getClass();
         // userName and password are checked for null here, but email is not, so a null email is
         // passed on to addParam unchecked.
-        i_2.g(userName, "userName");
-        i_2.g(password, "password");
+        Intrinsics.checkNotNullParameter(userName, "userName");
+        Intrinsics.checkNotNullParameter(password, "password");
         // The four fields below are appended to the list returned by w0, in this order.
         ArrayList params = J6.i_2.w0(s_2.a);
         ParamUtils.addParam(User.Key.Email.getValue(), email, params);

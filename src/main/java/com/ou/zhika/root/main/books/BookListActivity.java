@@ -24,7 +24,7 @@ import app.dictionary.LessonItem;
 import functions.ActivityCallback;
 import kotlin.jvm.functions.Function1;
 
-import kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
 import android.view.View;

@@ -1,5 +1,7 @@
 package com.ou.zhika.root.setting.member;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.support.MultiPurposeHolder;
 
 import app.dictation.ClickAction;
@@ -586,7 +588,7 @@ public final class WxMemberActivity extends BaseActivity {
     public final void selectButton(PriceButtonView selected) {
         this.selectedButton = selected;
         for (final Object next : this.getPriceButtons()) {
-            ((PriceButtonView) next).setSelected(W6.i_2.b(next, selected));
+            ((PriceButtonView) next).setSelected(Intrinsics.areEqual(next, selected));
         }
         this.updateConfirmButton();
         this.updatePriceTip();

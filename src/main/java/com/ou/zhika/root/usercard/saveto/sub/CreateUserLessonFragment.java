@@ -6,7 +6,7 @@ import app.listener.click.ClickDispatcher;
 
 import app.dictation.ClickAction;
 
-import kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;

@@ -4,7 +4,7 @@ import app.dictation.ClickAction;
 
 import app.listener.click.ClickDispatcher;
 
-import kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;

@@ -8,7 +8,7 @@ import app.binding.ListButtonBinding;
 
 import app.dictionary.LessonItem;
 
-import kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.db.favorite.LessonEntity;
 import app.db.favorite.LessonRepository;

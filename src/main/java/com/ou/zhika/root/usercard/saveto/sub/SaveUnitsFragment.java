@@ -6,7 +6,7 @@ import app.plan.ui.PlanDetailAdapter;
 
 import app.binding.ListButtonPanelBinding;
 
-import kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.db.favorite.LessonRepository;
 import app.db.favorite.UnitEntity;
