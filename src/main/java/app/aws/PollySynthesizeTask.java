@@ -1,5 +1,6 @@
 package app.aws;
 
+import kotlin.Unit;
 import com.amazonaws.services.polly.AmazonPollyPresigningClient;
 import com.amazonaws.services.polly.model.OutputFormat;
 import com.amazonaws.services.polly.model.SynthesizeSpeechPresignRequest;
@@ -130,6 +131,6 @@ public final class PollySynthesizeTask implements V6.a_2
         }
 
         // Returns the same value whether or not a request was started.
-        return I6.l_2.a;
+        return Unit.INSTANCE;
     }
 }

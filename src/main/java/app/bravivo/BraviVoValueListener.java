@@ -1,5 +1,6 @@
 package app.bravivo;
 
+import kotlin.Unit;
 import V6.l_2;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -72,7 +73,7 @@ public final class BraviVoValueListener implements l_2 {
           view.dispatchChange();
         }
 
-        return I6.l_2.a;
+        return Unit.INSTANCE;
       }
       case 1: {
         //点击表格列数按钮
@@ -93,7 +94,7 @@ public final class BraviVoValueListener implements l_2 {
           view.dispatchChange();
         }
 
-        return I6.l_2.a;
+        return Unit.INSTANCE;
       }
       case 2: {
         //文本颜色回调
@@ -110,7 +111,7 @@ public final class BraviVoValueListener implements l_2 {
         view.getCfg().textColor = color;
         p_2.getInstance().saveConfig(view.getCfg());
         view.dispatchChange();
-        return I6.l_2.a;
+        return Unit.INSTANCE;
       }
       case 3: {
         //边框颜色回调
@@ -125,7 +126,7 @@ public final class BraviVoValueListener implements l_2 {
         view.getCfg().boxColor = color;
         p_2.getInstance().saveConfig(view.getCfg());
         view.dispatchChange();
-        return I6.l_2.a;
+        return Unit.INSTANCE;
       }
       case 4: {
         //点阵间隔Number按钮
@@ -144,7 +145,7 @@ public final class BraviVoValueListener implements l_2 {
           view.dispatchChange();
         }
 
-        return I6.l_2.a;
+        return Unit.INSTANCE;
       }
       case 5: {
         //点阵透明度Number按钮
@@ -164,7 +165,7 @@ public final class BraviVoValueListener implements l_2 {
           view.dispatchChange();
         }
 
-        return I6.l_2.a;
+        return Unit.INSTANCE;
       }
       case 6: {
         //点击缩放Number按钮
@@ -183,7 +184,7 @@ public final class BraviVoValueListener implements l_2 {
           view.dispatchChange();
         }
 
-        return I6.l_2.a;
+        return Unit.INSTANCE;
       }
       default: {
         //点击字号Number按钮
@@ -202,7 +203,7 @@ public final class BraviVoValueListener implements l_2 {
           view.dispatchChange();
         }
 
-        return I6.l_2.a;
+        return Unit.INSTANCE;
       }
     }
   }

@@ -1,6 +1,5 @@
 package app.callback;
 
-import I6.l_2;
 import kotlin.Unit;
 
 import V6.p_2;

@@ -1,6 +1,5 @@
 package app.callbacks;
 
-import I6.l_2;
 import kotlin.Pair;
 import kotlin.Unit;
 
@@ -112,7 +111,7 @@ public final class ActionDispatcher implements V6.a_2 {
             // attached, this kind does nothing.
             SwipeRecyclerView recyclerView = (SwipeRecyclerView) this.target;
             recyclerView.smoothCloseMenu();
-            return l_2.a;
+            return Unit.INSTANCE;
 
          case 3:
             int initialIndex = OnlineTabedLessonListActivity.INITIAL_INDEX;
@@ -120,7 +119,7 @@ public final class ActionDispatcher implements V6.a_2 {
             AppUtils.startPdfActivity(lessonListActivity);
             PdfPreviewManager.companion.getClass();
             p_2.h().c();
-            return l_2.a;
+            return Unit.INSTANCE;
 
          case 4:
             WebLinkActivity webLinkActivity = (WebLinkActivity) this.target;
@@ -133,7 +132,7 @@ public final class ActionDispatcher implements V6.a_2 {
                   android.support.v4.media.session.a_2.Z(webLinkActivity, link, title);
                }
             }
-            return l_2.a;
+            return Unit.INSTANCE;
 
          case 5:
             // Kinds 5 to 8 return a member screen's price buttons in a fixed order: seven for
@@ -284,7 +283,7 @@ public final class ActionDispatcher implements V6.a_2 {
                baseAdapter.notifyDataSetChanged();
             }
 
-            return l_2.a;
+            return Unit.INSTANCE;
 
          case 12:
             ((ComponentActivity) this.target).reportFullyDrawn();
@@ -293,7 +292,7 @@ public final class ActionDispatcher implements V6.a_2 {
          case 13:
             DetailActivity detailActivity = (DetailActivity) this.target;
             detailActivity.showWordDetail(detailActivity.currentWordItem);
-            return l_2.a;
+            return Unit.INSTANCE;
 
          case 14:
             // Hands the target back unchanged.
@@ -305,11 +304,11 @@ public final class ActionDispatcher implements V6.a_2 {
             Intrinsics.checkNotNullExpressionValue(btnTip, "btnTip");
             // Kinds 15 and 19 use the same rotation arguments, so the two buttons move alike.
             AppUtils.rotateView(btnTip, 10, 750L);
-            return l_2.a;
+            return Unit.INSTANCE;
 
          case 16:
             ((y_2) this.target).c();
-            return l_2.a;
+            return Unit.INSTANCE;
 
          case 17:
             int profileFlag = ProfileActivity.defaultFlag;
@@ -340,19 +339,19 @@ public final class ActionDispatcher implements V6.a_2 {
                }
             }
 
-            return l_2.a;
+            return Unit.INSTANCE;
 
          case 18:
             int rootFlag = RootActivity.defaultFlag;
             RootActivity rootActivity = (RootActivity) this.target;
             app.util3.AppUtils.handleIncomingIntent(rootActivity.getIntent(), rootActivity);
-            return l_2.a;
+            return Unit.INSTANCE;
 
          case 19:
             Button btnAd = ((AdBinding) this.target).btnAd;
             Intrinsics.checkNotNullExpressionValue(btnAd, "btnAd");
             AppUtils.rotateView(btnAd, 10, 750L);
-            return l_2.a;
+            return Unit.INSTANCE;
 
          case 20:
             String fileName = ((FileMetaInfo) this.target).fileName;
@@ -397,7 +396,7 @@ public final class ActionDispatcher implements V6.a_2 {
                makeMoreActivity.startActivityForResult(cameraIntent, 106);
             }
 
-            return l_2.a;
+            return Unit.INSTANCE;
       }
    }
 }

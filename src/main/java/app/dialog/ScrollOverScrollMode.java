@@ -1,5 +1,6 @@
 package app.dialog;
 
+import kotlin.Unit;
 import V6.l_2;
 
 import W6.j_2;
@@ -47,6 +48,6 @@ public final class ScrollOverScrollMode extends j_2
     // 1 is OVER_SCROLL_IF_CONTENT_SCROLLS and 2 is OVER_SCROLL_NEVER, so an empty or unmeasured
     // view never overscrolls.
     dialogScrollView.setOverScrollMode(m);
-    return I6.l_2.a;
+    return Unit.INSTANCE;
   }
 }

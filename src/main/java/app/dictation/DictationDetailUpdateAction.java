@@ -1,6 +1,5 @@
 package app.dictation;
 
-import I6.l_2;
 import kotlin.Unit;
 
 import android.widget.TextView;

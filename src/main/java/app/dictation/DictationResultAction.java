@@ -2,7 +2,6 @@ package app.dictation;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import I6.l_2;
 import kotlin.Unit;
 
 import android.widget.Button;
@@ -87,7 +86,7 @@ public final class DictationResultAction implements V6.a_2 {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                return l_2.a;
+                return Unit.INSTANCE;
             case 1:
                 DictationDetailsActivity activity2 = this.activity;
                 DictationResultAdapter adapter = activity2.adapter;
@@ -104,7 +103,7 @@ public final class DictationResultAction implements V6.a_2 {
                 PdfPreviewManager.companion.getClass();
                 p_2.h().c();
                 AnalyticsEvents.log("dictationResultSelectToPrint");
-                return l_2.a;
+                return Unit.INSTANCE;
             default:
                 DictationDetailsActivity activity3 = this.activity;
                 DictationResultAdapter adapter2 = activity3.adapter;
@@ -116,7 +115,7 @@ public final class DictationResultAction implements V6.a_2 {
                 }
                 activity3.setEditMode(true);
                 AnalyticsEvents.log("dictationResultSelectOpened");
-                return l_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -24,7 +24,6 @@ import app.ui.text.AppUtils;
 
 import text.TextUtils2;
 
-import I6.l_2;
 import kotlin.Unit;
 
 import J6.i_2;
@@ -246,7 +245,7 @@ public final class DictationHistory {
         }
 
         // stands in for missing values in the bound arguments
-        Object unit = l_2.a;
+        Object unit = Unit.INSTANCE;
         // A null joined string skips both the history and detail inserts. The notifications and
         // review sync still run.
         if (wrongStr != null) {

@@ -2,7 +2,6 @@ package app.dictation4;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import I6.l_2;
 import kotlin.Unit;
 
 import J6.s_2;
@@ -155,7 +154,7 @@ public final class ObjectFactory
             case 14: {
                 // Reading the field makes sure BoardActivity is initialised.
                 int index = BoardActivity.DEFAULT_INDEX;
-                return l_2.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 int index = BoardActivity.DEFAULT_INDEX;
@@ -170,7 +169,7 @@ public final class ObjectFactory
             }
             case 18: {
                 int index = DetailActivity.DEFAULT_INDEX;
-                return l_2.a;
+                return Unit.INSTANCE;
             }
             case 19: {
                 DailyCountStore store = new DailyCountStore();
@@ -199,7 +198,7 @@ public final class ObjectFactory
                                     todayCount.put(entry.getKey(), intValue);
                                 }
                             }
-                            dest.add(l_2.a);
+                            dest.add(Unit.INSTANCE);
                         }
                     }
                     // 清空历史记录，只保留今日的
@@ -239,7 +238,7 @@ public final class ObjectFactory
                                     todayCount.put(entry.getKey(), intValue);
                                 }
                             }
-                            dest.add(l_2.a);
+                            dest.add(Unit.INSTANCE);
                         }
                     }
                     // 清空历史记录，只保留今日的
@@ -338,10 +337,10 @@ public final class ObjectFactory
             }
             case 26: {
                 int state = DictationRunningActivity.INITIAL_STATE;
-                return l_2.a;
+                return Unit.INSTANCE;
             }
             case 27: {
-                return l_2.a;
+                return Unit.INSTANCE;
             }
             case 28: {
                 AppConstants constants = new AppConstants();

@@ -1,6 +1,5 @@
 package app.favorites;
 
-import I6.l_2;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;

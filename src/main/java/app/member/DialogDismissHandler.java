@@ -1,5 +1,7 @@
 package app.member;
 
+import kotlin.Unit;
+
 /**
  * Both modes dismiss the same dialog; the mode value never changes the behaviour.
  */
@@ -9,10 +11,10 @@ public final class DialogDismissHandler implements V6.l_2 {
         switch (mode) {
             case 0:
                 dialog.dismiss();
-                return I6.l_2.a;
+                return Unit.INSTANCE;
             default:
                 dialog.dismiss();
-                return I6.l_2.a;
+                return Unit.INSTANCE;
         }
     }
 

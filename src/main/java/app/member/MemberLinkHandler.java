@@ -1,5 +1,6 @@
 package app.member;
 
+import kotlin.Unit;
 import android.app.Activity;
 import android.widget.TextView;
 
@@ -27,7 +28,7 @@ public final class MemberLinkHandler implements V6.l_2 {
                 com.afollestad.materialdialogs.message.DialogMessageSettings it1 = (com.afollestad.materialdialogs.message.DialogMessageSettings) o;
                 it1.html(new MemberLinkHandler(activity, 1));
                 it1.getMessageTextView().setLineSpacing(0.0F, 1.2F);
-                return I6.l_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 String link = (String) o;
@@ -36,7 +37,7 @@ public final class MemberLinkHandler implements V6.l_2 {
                     LinkUtils.openLink(activity, link, "http://www.vocab.example/others/pages/terms_subscription.html", false);
                 }
 
-                return I6.l_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 com.afollestad.materialdialogs.message.DialogMessageSettings it2 = (com.afollestad.materialdialogs.message.DialogMessageSettings) o;
@@ -46,7 +47,7 @@ public final class MemberLinkHandler implements V6.l_2 {
                 TextView textView = it2.getMessageTextView();
                 textView.setLinkTextColor(linkColor);
                 textView.setLineSpacing(0.0F, 1.2F);
-                return I6.l_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 String link = (String) o;
@@ -54,24 +55,24 @@ public final class MemberLinkHandler implements V6.l_2 {
                     LinkUtils.openLink(activity, link, "http://www.vocab.example/others/pages/terms_subscription.html", false);
                 }
 
-                return I6.l_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 Instruction it3 = (Instruction) o;
                 ActionTask act = new ActionTask(it3, 12, activity);
                 // Mode 4 hands the instruction to an ActionTask run on the main thread.
                 AppCompatUtils.runOnMainThread(new RunCallbackTask(act, 3));
-                return I6.l_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 com.afollestad.materialdialogs.message.DialogMessageSettings it4 = (com.afollestad.materialdialogs.message.DialogMessageSettings) o;
                 it4.html(new MemberLinkHandler(activity, 7));
                 it4.getMessageTextView().setLineSpacing(0.0F, 1.0F);
-                return I6.l_2.a;
+                return Unit.INSTANCE;
             }
             case 6:
                 activity.finish();
-                return I6.l_2.a;
+                return Unit.INSTANCE;
             // Mode 7 and any unknown mode match the terms, privacy and privacy_kid link texts;
             // other links are ignored.
             default: {
@@ -84,7 +85,7 @@ public final class MemberLinkHandler implements V6.l_2 {
                     LinkUtils.openLink(activity, linkp, "http://www.vocab.example/others/pages/privacy_kid.html", false);
                 }
 
-                return I6.l_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

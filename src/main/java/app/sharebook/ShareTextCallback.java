@@ -1,5 +1,6 @@
 package app.sharebook;
 
+import kotlin.Unit;
 import V6.l_2;
 
 import app.core2.AppCompatUtils;
@@ -30,9 +31,9 @@ public final class ShareTextCallback implements l_2 {
 
     @Override
     public final Object i(Object result) {
-        // Always returns the same I6.l_2.a value whatever the outcome.
+        // Always returns the same Unit.INSTANCE value whatever the outcome.
         kotlin.Unit unit;
-        unit = I6.l_2.a;
+        unit = Unit.INSTANCE;
         Intent intent;
         Context context;
         int value;

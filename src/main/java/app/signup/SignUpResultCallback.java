@@ -1,6 +1,5 @@
 package app.signup;
 
-import I6.l_2;
 import kotlin.Unit;
 
 import V6.q_2;
@@ -50,6 +49,6 @@ public final class SignUpResultCallback implements q_2 {
             this.fragment.submitSignUp(this.phone, this.nickname, this.password);
         }
 
-        return l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,5 @@
 package app.startup2;
 import I6.h_2;
-import I6.l_2;
 
 import J6.i_2;
 import J6.s_2;
@@ -413,7 +412,7 @@ public final class ObjectFactory implements V6.a_2 {
                 // is shown last.
                 repository.reset();
                 AppHelper.showResToast(2131887098);
-                return l_2.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 return new PermissionHelper();

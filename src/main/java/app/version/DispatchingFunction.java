@@ -1,6 +1,5 @@
 package app.version;
 
-import I6.l_2;
 import kotlin.Unit;
 
 import app.client.HttpClient;
@@ -107,7 +106,7 @@ public final class DispatchingFunction extends LambdaBase implements Task {
         // The library switches its private layout manager to the days-of-month view here; that
         // manager is not reachable from outside, and the library runs its own copy of this lambda.
         ((DatePicker)this.target).invalidate();
-        return l_2.a;
+        return Unit.INSTANCE;
 		case 8:
 		ArrayList arrayList = new ArrayList();
 		TypeRef kClass = TypeRefs.of(J_2.class);
@@ -122,7 +121,7 @@ public final class DispatchingFunction extends LambdaBase implements Task {
 		case 10:
         ((ActionSheetDialogFragment)((DispatchingFunction)this.target).target).content.getClass();
         ((ActionSheetDialogFragment)((DispatchingFunction)this.target).target).close();
-        return l_2.a;
+        return Unit.INSTANCE;
 		case 11:
         // Case 10 receives this function as its target, so the item callback reaches the fragment
         // through it and closes the sheet.

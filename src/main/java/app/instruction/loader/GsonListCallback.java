@@ -1,6 +1,5 @@
 package app.instruction.loader;
 
-import I6.l_2;
 import app.callbacks.Callback;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -58,6 +57,6 @@ public final class GsonListCallback implements Callback {
                 this.delegate.invoke(bl, message, object);
                 break;
         }
-        return l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,6 @@ package app.listener.click;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import I6.l_2;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

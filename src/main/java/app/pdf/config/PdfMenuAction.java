@@ -1,6 +1,5 @@
 package app.pdf.config;
 
-import I6.l_2;
 import kotlin.Unit;
 
 import app.book.paths.RunCallbackTask;
@@ -15,7 +14,7 @@ import com.ou.zhika.managers.pdfmanager.PdfActivity;
 import java.util.List;
 
 /**
- * Several PDF menu actions in one class, picked by kind; every branch returns l_2.a.
+ * Several PDF menu actions in one class, picked by kind; every branch returns Unit.INSTANCE.
  */
 public final class PdfMenuAction implements V6.a_2 {
     // Selects which of the actions below this instance performs.

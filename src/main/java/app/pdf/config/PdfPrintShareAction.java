@@ -1,6 +1,5 @@
 package app.pdf.config;
 
-import I6.l_2;
 import kotlin.Unit;
 
 import android.content.Intent;

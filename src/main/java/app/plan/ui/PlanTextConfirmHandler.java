@@ -1,5 +1,6 @@
 package app.plan.ui;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 import ui.AppUtils;
@@ -37,6 +38,6 @@ public final class PlanTextConfirmHandler implements V6.l_2 {
         // flag is false.
         ArrayList tokens = AppUtils.splitUniqueTokens(text, fromInput);
         activity.updatePlan(tokens, plan);
-        return I6.l_2.a;
+        return Unit.INSTANCE;
     }
 }

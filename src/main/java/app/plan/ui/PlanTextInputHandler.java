@@ -1,5 +1,6 @@
 package app.plan.ui;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.pinyin.ActionHandler;
@@ -39,7 +40,7 @@ public final class PlanTextInputHandler implements V6.l_2 {
                 char ch = str.charAt(index);
                 if (app.util4.AppUtils.isSpaceChar(ch) || ch == '\u3000') {
                     planDetailActivity.updatePlan(AppUtils.splitUniqueTokens(str, checkEnabled), plan);
-                    return I6.l_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             // a long text without separators is confirmed before it is split
@@ -50,11 +51,11 @@ public final class PlanTextInputHandler implements V6.l_2 {
                 b1.b_2.i(dialog, null, planDetailActivity.getString(2131886909), new PlanTextConfirmHandler(planDetailActivity, str, checkEnabled, plan), 1);
                 b1.b_2.g(dialog, null, planDetailActivity.getString(2131886908), new ActionHandler(planDetailActivity, 5, str), 1);
                 dialog.show();
-                return I6.l_2.a;
+                return Unit.INSTANCE;
             }
         }
         // With checkEnabled true, text always comes here without a dialog.
         planDetailActivity.updatePlan(AppUtils.splitUniqueTokens(str, checkEnabled), plan);
-        return I6.l_2.a;
+        return Unit.INSTANCE;
     }
 }
