@@ -52,7 +52,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 
-/** A1-A7: the launcher's splash, the privacy agreement, the home tabs and what they lead to. */
+/** The launcher's splash, the privacy agreement, the home tabs and what they lead to. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
     @Test

@@ -62,7 +62,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** F1-F6: e-mail login, sign-up, password reset, profile, logout and removal, backup and restore. */
+/** E-mail login, sign-up, password reset, profile, logout and removal, backup and restore. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest {
     private backend.BackendServer server;

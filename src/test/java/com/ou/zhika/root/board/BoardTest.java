@@ -25,7 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** C5: writing on the board: strokes with undo/redo/clear, background colour, paging and sharing the image. */
+/** Writing on the board: strokes with undo/redo/clear, background colour, paging and sharing the image. */
 @RunWith(RobolectricTestRunner.class)
 public class BoardTest {
     static BoardActivity open(RootActivity root, String text) {

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
-/** C2: the quick dictionary panel of the board: readings, the spoken title and the way to the detail page. */
+/** The quick dictionary panel of the board: readings, the spoken title and the way to the detail page. */
 @RunWith(RobolectricTestRunner.class)
 public class DictViewTest {
     @Test

@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** C8: the stroke order of the board's character, animated stroke by stroke from the bundled stroke data. */
+/** The stroke order of the board's character, animated stroke by stroke from the bundled stroke data. */
 @RunWith(RobolectricTestRunner.class)
 public class StrokeOrderTest {
     @Test

@@ -32,7 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** B1, B2: the book list reached from the Study tab. */
+/** The book list reached from the Study tab. */
 @RunWith(RobolectricTestRunner.class)
 public class BookListTest {
     private static BookListActivity openBookList() {
@@ -51,7 +51,7 @@ public class BookListTest {
         return controller;
     }
 
-    /** B1: the HSK category lists its book; its ⚡ sheet lists its part; a tap opens its lessons. */
+    /** The HSK category lists its book; its ⚡ sheet lists its part; a tap opens its lessons. */
     @Test
     public void chooseTextbookByCategory() {
         org.robolectric.android.controller.ActivityController<BookListActivity> controller = bookListController();
@@ -89,7 +89,7 @@ public class BookListTest {
         tapMenu(book, R.id.a5_);
     }
 
-    /** B2: create an own e-book from the my-books sheet, rename it from its row, then delete it. */
+    /** Create an own e-book from the my-books sheet, rename it from its row, then delete it. */
     @Test
     public void createEditDeleteOwnBook() {
         BookListActivity list = openBookList();
@@ -113,7 +113,7 @@ public class BookListTest {
         assertEquals(0, EBookRepository.getWordStore().getAll().size());
     }
 
-    /** B2's rules: a blank name creates nothing; a non-member has one own book, a second is refused. */
+    /** The rules: a blank name creates nothing; a non-member has one own book, a second is refused. */
     @Test
     public void ownBookRules() {
         BookListActivity list = openBookList();

@@ -45,7 +45,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** B7 and B8: publish a book online and manage the published books, against the backend stand-in. */
+/** Publish a book online and manage the published books, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class BooksOnlineTest {
     private backend.BackendServer server;
@@ -70,7 +70,7 @@ public class BooksOnlineTest {
         System.clearProperty("zhika.server");
     }
 
-    /** B7: a logged-in user publishes the first book under a new name; the server lists it with its lessons. */
+    /** A logged-in user publishes the first book under a new name; the server lists it with its lessons. */
     @Test
     public void publishBookOnline() throws Exception {
         ShareBookActivity share = loggedInShareScreen("ann@mail.com");
@@ -87,7 +87,7 @@ public class BooksOnlineTest {
         assertTrue(lessons.get(0).getAsJsonObject().get("texts").getAsString().length() > 0);
     }
 
-    /** B8: the share screen's link lists the user's published books; a row's delete removes it on the server. */
+    /** The share screen's link lists the user's published books; a row's delete removes it on the server. */
     @Test
     public void manageSharedBooks() throws Exception {
         ShareBookActivity share = loggedInShareScreen("bob@mail.com");
@@ -112,7 +112,7 @@ public class BooksOnlineTest {
     }
 
     /**
-     * B7's rules: a card unit shared from its lesson list is offered under its name with the
+     * The rules: a card unit shared from its lesson list is offered under its name with the
      * submit enabled; logged out, the server refuses it, the refusal is shown and nothing is published.
      */
     @Test

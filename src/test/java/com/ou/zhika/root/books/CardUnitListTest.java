@@ -37,7 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** B11 and B12: the card units list and one unit's lessons. */
+/** The card units list and one unit's lessons. */
 @RunWith(RobolectricTestRunner.class)
 public class CardUnitListTest {
     /** Two card units, Animals (two lessons) and Colors (one lesson), stored as the save-to flow stores them. */
@@ -65,7 +65,7 @@ public class CardUnitListTest {
         return names;
     }
 
-    /** B11: the units list renames a unit and deletes one through its swipe menu, and a drag reorders them. */
+    /** The units list renames a unit and deletes one through its swipe menu, and a drag reorders them. */
     @Test
     public void renameReorderAndDeleteUnits() {
         BooksStart.root();
@@ -92,7 +92,7 @@ public class CardUnitListTest {
         assertEquals(1, activity.units.size());
     }
 
-    /** B12: a tapped unit shows its lessons; the sort sheet opens the lesson sort, whose drag order is kept. */
+    /** A tapped unit shows its lessons; the sort sheet opens the lesson sort, whose drag order is kept. */
     @Test
     public void sortUnitLessons() {
         BooksStart.root();
@@ -139,7 +139,7 @@ public class CardUnitListTest {
         return texts;
     }
 
-    /** B12: in select mode the tapped characters are deleted from their lesson; a lesson left empty goes. */
+    /** In select mode the tapped characters are deleted from their lesson; a lesson left empty goes. */
     @Test
     public void deleteSelectedCharacters() {
         BooksStart.root();

@@ -35,7 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** B13 and B11: saving text into card units, and the units list. */
+/** Saving text into card units, and the units list. */
 @RunWith(RobolectricTestRunner.class)
 public class CardUnitsTest {
     private static Fragment current(SavetoActivity activity) {
@@ -43,7 +43,7 @@ public class CardUnitsTest {
         return host.getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
-    /** B13: a text is saved into a new unit, naming the unit and then its first lesson. */
+    /** A text is saved into a new unit, naming the unit and then its first lesson. */
     @Test
     public void saveTextIntoNewUnit() {
         BooksStart.root();

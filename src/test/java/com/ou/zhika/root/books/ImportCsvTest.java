@@ -34,7 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** B5: import words from a CSV file or a shared file. */
+/** Import words from a CSV file or a shared file. */
 @RunWith(RobolectricTestRunner.class)
 public class ImportCsvTest {
     static File writeFile(String name, String content) throws Exception {
@@ -64,7 +64,7 @@ public class ImportCsvTest {
         return activity;
     }
 
-    /** B5: a CSV file imported as a card group becomes a new card unit with one lesson per row. */
+    /** A CSV file imported as a card group becomes a new card unit with one lesson per row. */
     @Test
     public void importCsvAsCards() throws Exception {
         // The first row names the columns.
@@ -81,7 +81,7 @@ public class ImportCsvTest {
         assertEquals(activity.getString(R.string.import_csv_manager_succeed), ShadowToast.getTextOfLatestToast());
     }
 
-    /** B5 and B9: a CSV file imported as a book asks for the destination; "My books" makes a new own book. */
+    /** A CSV file imported as a book asks for the destination; "My books" makes a new own book. */
     @Test
     public void importCsvIntoNewBook() throws Exception {
         File csv = writeFile("colours.csv", "name,texts\nRed,红 红色\nGreen,绿\n");

@@ -32,7 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** B3, B4: a book's lessons by part. */
+/** A book's lessons by part. */
 @RunWith(RobolectricTestRunner.class)
 public class LessonListTest {
     /** Opens the first book of the first category from the book list, as a user taps it. */
@@ -82,7 +82,7 @@ public class LessonListTest {
         throw new AssertionError("no lesson row");
     }
 
-    /** B3: one tab per part; a lesson's cards button opens the card maker with its characters. */
+    /** One tab per part; a lesson's cards button opens the card maker with its characters. */
     @Test
     public void browseLessonsByPart() {
         TabedWordListActivity activity = openFirstBook();
@@ -108,7 +108,7 @@ public class LessonListTest {
         assertEquals(new String(expected), new String(text));
     }
 
-    /** B4: in an own e-book, add lessons and a part from the action sheet, then sort the lessons. */
+    /** In an own e-book, add lessons and a part from the action sheet, then sort the lessons. */
     @Test
     public void editPartsAndLessons() {
         TabedWordListActivity activity = BooksStart.openOwnBook().get();

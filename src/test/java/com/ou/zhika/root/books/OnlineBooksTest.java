@@ -28,7 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** B10: find and download online books, against the backend stand-in. */
+/** Find and download online books, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class OnlineBooksTest {
     private backend.BackendServer server;
@@ -45,7 +45,7 @@ public class OnlineBooksTest {
         System.clearProperty("zhika.server");
     }
 
-    /** B10: the book list's sheet opens the online books; "add" saves a listed book as an own book. */
+    /** The book list's sheet opens the online books; "add" saves a listed book as an own book. */
     @Test
     public void downloadOnlineBook() {
         BooksStart.root();

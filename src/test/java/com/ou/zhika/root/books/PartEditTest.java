@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** B4: rename and delete parts of an own e-book and sort its lessons. */
+/** Rename and delete parts of an own e-book and sort its lessons. */
 @RunWith(RobolectricTestRunner.class)
 public class PartEditTest {
     private static List lessons(TabedWordListActivity activity) {
@@ -35,7 +35,7 @@ public class PartEditTest {
         BooksStart.clickSheetItem(activity, activity.getString(title));
     }
 
-    /** B4: sorts two lessons by dragging, renames the first part, adds a second part and deletes it. */
+    /** Sorts two lessons by dragging, renames the first part, adds a second part and deletes it. */
     @Test
     public void renameDeletePartAndSortLessons() {
         org.robolectric.android.controller.ActivityController<TabedWordListActivity> controller = BooksStart.openOwnBook();

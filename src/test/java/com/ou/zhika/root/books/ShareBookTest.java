@@ -28,10 +28,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** B6 and the shared-file import of B5. */
+/** Sharing a book as a file, and importing a shared file. */
 @RunWith(RobolectricTestRunner.class)
 public class ShareBookTest {
-    /** B6: a book is shared as a .hzkb file; B5: opening that file imports it as an own book. */
+    /** A book is shared as a .hzkb file; opening that file imports it as an own book. */
     @Test
     public void shareBookAsFileAndImportIt() throws Exception {
         TabedWordListActivity lessons = LessonListTest.openFirstBook();

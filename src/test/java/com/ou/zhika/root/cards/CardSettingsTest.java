@@ -46,7 +46,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** E5: the Me tab's card settings as the card screen reads them; E6: the cards' reward button. */
+/** The Me tab's card settings as the card screen reads them; the cards' reward button. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -56,7 +56,7 @@ public class CardSettingsTest {
         app.core2.AppCompatUtils.dialogShowing = false;
     }
 
-    /** E5: pick a card style, sound and stroke colour and turn auto-pronunciation off; the cards follow. */
+    /** Pick a card style, sound and stroke colour and turn auto-pronunciation off; the cards follow. */
     @Test
     public void cardSettingsFromTheMeTabReachTheCards() {
         RootActivity root = StartTest.root();
@@ -88,7 +88,7 @@ public class CardSettingsTest {
         assertEquals(ThemeStyle.Style4, fragment.getStyle());
     }
 
-    /** E6: the cards' bonus button offers an ad for more pronunciations; no ad network is built in. */
+    /** The cards' bonus button offers an ad for more pronunciations; no ad network is built in. */
     @Test
     public void cardsRewardOffersAnAdThatIsNotAvailable() {
         StartTest.root();

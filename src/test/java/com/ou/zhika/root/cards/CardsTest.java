@@ -56,7 +56,7 @@ import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** E1-E3: the practice cards of MakeCardActivity. */
+/** The practice cards of MakeCardActivity. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -86,7 +86,7 @@ public class CardsTest {
         return (PracticeFragment) activity.getSupportFragmentManager().getFragments().get(0);
     }
 
-    /** E1: type a text, page through it, tap a card for its detail, change the style, send to the board, save. */
+    /** Type a text, page through it, tap a card for its detail, change the style, send to the board, save. */
     @Test
     public void makeAndStudyCards() {
         MakeCardActivity activity = start("天地人");
@@ -135,7 +135,7 @@ public class CardsTest {
         assertEquals("春天花", saveTo.getStringExtra("KEY_TEXT"));
     }
 
-    /** E1 from the Cards tab: Size until Words, words the dictionary lacks make a page each, send opens one board. */
+    /** From the Cards tab: Size until Words, words the dictionary lacks make a page each, send opens one board. */
     @Test
     public void cardsTabInWordsStyle() {
         RootActivity root = StartTest.root();
@@ -169,7 +169,7 @@ public class CardsTest {
         assertNull("one board", shadowOf(root).getNextStartedActivity());
     }
 
-    /** E2: scanning asks for the camera, then needs the OCR token, which the stand-in never grants. */
+    /** Scanning asks for the camera, then needs the OCR token, which the stand-in never grants. */
     @Test
     public void scanReachesOcrStandIn() {
         ((TEApplication) RuntimeEnvironment.getApplication()).initSdksAndMigrate(); // terms agreed
@@ -182,7 +182,7 @@ public class CardsTest {
         assertNull("no camera without a token", shadowOf(activity).getNextStartedActivity());
     }
 
-    /** E3: share the current card as a PNG, save it to the gallery; saving all pages is members-only. */
+    /** Share the current card as a PNG, save it to the gallery; saving all pages is members-only. */
     @Test
     public void shareAndSaveCardImages() throws Exception {
         MakeCardActivity activity = start("天地");

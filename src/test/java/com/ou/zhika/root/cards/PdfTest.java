@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-/** E4: a PDF worksheet from the cards: pick a page style, preview, page settings; print and export are members-only. */
+/** A PDF worksheet from the cards: pick a page style, preview, page settings; print and export are members-only. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")

@@ -30,7 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** C3: hiding a dictionary section and reordering a character's readings, from the detail page. */
+/** Hiding a dictionary section and reordering a character's readings, from the detail page. */
 @RunWith(RobolectricTestRunner.class)
 public class DetailSortTest {
     private static List<String> sections(DetailActivity detail) {

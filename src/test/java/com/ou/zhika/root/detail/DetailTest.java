@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
-/** C1: the detail page of a looked-up character: sections, reading sound, favorite, stroke animation, paging. */
+/** The detail page of a looked-up character: sections, reading sound, favorite, stroke animation, paging. */
 @RunWith(RobolectricTestRunner.class)
 public class DetailTest {
     static DetailActivity open(RootActivity root, String... texts) {

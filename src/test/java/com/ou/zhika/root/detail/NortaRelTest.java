@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** C4: reporting a problem with a dictionary entry, from the detail page's last row. */
+/** Reporting a problem with a dictionary entry, from the detail page's last row. */
 @RunWith(RobolectricTestRunner.class)
 public class NortaRelTest {
     private backend.BackendServer server;

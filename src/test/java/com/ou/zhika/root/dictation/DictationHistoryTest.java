@@ -40,7 +40,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** D5-D7: the report and review tabs of My dictations, and dictating the mistakes again. */
+/** The report and review tabs of My dictations, and dictating the mistakes again. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class DictationHistoryTest {
@@ -77,7 +77,7 @@ public class DictationHistoryTest {
         idle();
     }
 
-    /** D5: the report tab counts the words of all records; its redo button opens the mistakes. */
+    /** The report tab counts the words of all records; its redo button opens the mistakes. */
     @Test
     public void reportCountsAndOpensMistakes() throws Exception {
         MyDictationActivity mine = dictateAndOpenRecords();
@@ -94,7 +94,7 @@ public class DictationHistoryTest {
         assertEquals(DictationMistakesActivity.class.getName(), lastStarted(mine).getComponent().getClassName());
     }
 
-    /** D6: the review tab lists the word not correct (小) under today's date; a row opens its detail. */
+    /** The review tab lists the word not correct (小) under today's date; a row opens its detail. */
     @Test
     public void reviewListsWordsToGoOver() throws Exception {
         MyDictationActivity mine = dictateAndOpenRecords();
@@ -109,7 +109,7 @@ public class DictationHistoryTest {
         assertEquals(Arrays.asList("小"), detail.getStringArrayListExtra("KEY_TEXTS"));
     }
 
-    /** D7: the mistakes list holds 小 once; "dictate again" needs a member, then runs those words. */
+    /** The mistakes list holds 小 once; "dictate again" needs a member, then runs those words. */
     @Test
     public void dictateMistakesAgain() throws Exception {
         MyDictationActivity mine = dictateAndOpenRecords();

@@ -36,7 +36,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** D1-D8: dictations, their results and records, reached as the app's own code starts them. */
+/** Dictations, their results and records, reached as the app's own code starts them. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class DictationJobsTest {
@@ -70,7 +70,7 @@ public class DictationJobsTest {
         return running;
     }
 
-    /** D1: a plan day's lesson row offers a dictation; its panel's start runs the day's words. */
+    /** A plan day's lesson row offers a dictation; its panel's start runs the day's words. */
     @Test
     public void setUpAndStartFromPlanDay() throws Exception {
         PlanJobsTest.createPlan();
@@ -108,7 +108,7 @@ public class DictationJobsTest {
         assertEquals(Arrays.asList("一", "二", "三", "十", "人"), manager().words);
     }
 
-    /** D2: a lesson's dictation in word mode, from its row: each word gets its own canvas; "next" past the last word opens the result. */
+    /** A lesson's dictation in word mode, from its row: each word gets its own canvas; "next" past the last word opens the result. */
     @Test
     public void takeTheDictation() {
         TabedWordListActivity book = LessonListTest.firstBookOfList();
@@ -151,7 +151,7 @@ public class DictationJobsTest {
         return result;
     }
 
-    /** D3: the result lists answer and word; with no recognition here the words are marked by hand, and the history follows. */
+    /** The result lists answer and word; with no recognition here the words are marked by hand, and the history follows. */
     @Test
     public void markResultsByHand() throws Exception {
         DictationResultActivity result = takeAndCheck("大 小");
@@ -199,7 +199,7 @@ public class DictationJobsTest {
     }
 
     /**
-     * D4 and D8: Me tab, My dictations lists the dictation taken; a record opens its details; the
+     * Me tab, My dictations lists the dictation taken; a record opens its details; the
      * menu clears the records once the captcha is answered.
      */
     @Test

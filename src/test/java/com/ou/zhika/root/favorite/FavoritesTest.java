@@ -30,7 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** C7: words starred on the detail page are listed as favorites, grouped, and lead to cards and dictation. */
+/** Words starred on the detail page are listed as favorites, grouped, and lead to cards and dictation. */
 @RunWith(RobolectricTestRunner.class)
 public class FavoritesTest {
     @Test

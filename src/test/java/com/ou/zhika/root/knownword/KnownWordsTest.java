@@ -17,7 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** C6: typed characters become known words, listed on the known-words screen; empty input is refused. */
+/** Typed characters become known words, listed on the known-words screen; empty input is refused. */
 @RunWith(RobolectricTestRunner.class)
 public class KnownWordsTest {
     @Test

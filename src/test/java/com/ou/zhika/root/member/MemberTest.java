@@ -55,7 +55,7 @@ import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** G1-G4: the member pages from the Me tab, paying by QR code, and redeeming a gift code; all end unpaid. */
+/** The member pages from the Me tab, paying by QR code, and redeeming a gift code; all end unpaid. */
 @RunWith(RobolectricTestRunner.class)
 public class MemberTest {
     private backend.BackendServer server;

@@ -50,7 +50,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** H1-H9 and the Me tab's rows that lead to them. */
+/** The settings screens and the Me tab's rows that lead to them. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
     private backend.BackendServer server;
