@@ -48,7 +48,7 @@ public final class LessonActionListener implements View.OnClickListener {
         }
         switch (type) {
             case 0:
-                app.util5.AppUtils.startMakeCardActivity(activity, PlanViewHelper.reverseChars(TextUtils2.removeWhitespace(texts)), 0, null, null, null, 56);
+                app.util5.AppUtils.startMakeCardActivity(activity, PlanViewHelper.shuffleChars(TextUtils2.removeWhitespace(texts)), 0, null, null, null, 56);
                 return;
             case 1: {
                 String normalized = TextUtils2.trim(texts);

@@ -223,7 +223,7 @@ class ClickAction : View.OnClickListener {
                         }
                         val joined: String? = if (texts.length > 0) texts else null
                         if (joined != null) {
-                            app.util5.AppUtils.startMakeCardActivity(activity, PlanViewHelper.reverseChars(TextUtils2.removeWhitespace(joined)), 0, null, null, null, 56)
+                            app.util5.AppUtils.startMakeCardActivity(activity, PlanViewHelper.shuffleChars(TextUtils2.removeWhitespace(joined)), 0, null, null, null, 56)
                         }
                     }
                     holder.collapse()

@@ -50,8 +50,8 @@ public final class FavoriteClickListener implements View.OnClickListener {
                     String texts = lessonItem.getTexts();
                     if (texts != null) {
                         // The card gets the text with its whitespace removed and then passed
-                        // through reverseChars.
-                        AppUtils.startMakeCardActivity(favoritesActivity, PlanViewHelper.reverseChars(TextHelper.removeWhitespace(texts)), 0, null, null, null, 56);
+                        // through shuffleChars.
+                        AppUtils.startMakeCardActivity(favoritesActivity, PlanViewHelper.shuffleChars(TextHelper.removeWhitespace(texts)), 0, null, null, null, 56);
                     }
                     // Logged even when the item has no text, but not when the click is ignored
                     // because a result is pending.

@@ -42,10 +42,10 @@ public final class LessonClickListener implements View.OnClickListener {
                 if (lessonRef != null) {
                     String lessonText = lessonItem.getTexts();
                     if (lessonText != null) {
-                        // Whitespace is removed before reverseChars, so the card text contains
+                        // Whitespace is removed before shuffleChars, so the card text contains
                         // none.
                         String lessonTextWithoutWhitespace = TextUtils2.removeWhitespace(lessonText);
-                        String cardText = PlanViewHelper.reverseChars(lessonTextWithoutWhitespace);
+                        String cardText = PlanViewHelper.shuffleChars(lessonTextWithoutWhitespace);
                         AppUtils.startMakeCardActivity((KnownWordsActivity) lessonRef.target, cardText, 0, null, null, null, 56);
                     }
                 }

@@ -57,8 +57,9 @@ class ActionClickListener(
                         if (LimitGuard.canAddUnitInAppBook(lessonIndex, pdf.activity as BaseActivity)) {
                             val text = item.texts
                             if (text != null) {
-                                // Whitespace is removed before the text goes to the card screen.
-                                val cleaned = PlanViewHelper.reverseChars(TextUtils2.removeWhitespace(text))
+                                // Whitespace is removed and the characters shuffled before the text goes to
+                                // the card screen.
+                                val cleaned = PlanViewHelper.shuffleChars(TextUtils2.removeWhitespace(text))
                                 AppUtils.startMakeCardActivity(pdf.hostActivity, cleaned,
                                         0, null, null, null, 56)
                             }

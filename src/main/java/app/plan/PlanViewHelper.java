@@ -108,7 +108,7 @@ public abstract class PlanViewHelper {
      * @param input 原始字符串
      * @return 字符顺序被打乱后的字符串
      */
-    public static final String reverseChars(String input) {
+    public static final String shuffleChars(String input) {
 
         // 将字符串转为字符数组
         char[] chars = input.toCharArray();

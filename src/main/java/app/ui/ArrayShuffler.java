@@ -10,7 +10,7 @@ import java.util.Arrays;
 
 public abstract class ArrayShuffler {
 
-    public static final Random dispatcher = Random.Default;
+    public static final Random random = Random.Default;
 
     // Returns a shuffled copy of the array (Fisher-Yates)
     public static final Object[] shuffle(Object[] objArr) {
@@ -24,7 +24,7 @@ public abstract class ArrayShuffler {
         // element can stay put.
         for (int i = 0; i < lastIndex; i++) {
             IntRange range = RangesKt.until(i, copyOf.length);
-            int j = RandomKt.nextInt(dispatcher, range);
+            int j = RandomKt.nextInt(random, range);
             int maxIndex = copyOf.length - 1;
             if (i < 0 || i > maxIndex) {
                 throw new IndexOutOfBoundsException();

@@ -5,7 +5,7 @@ import kotlin.random.Random;
 public abstract class CoroutineDefaults {
 
     /**
-     * The default random source, as ArrayShuffler.dispatcher is, so each launch gives new orders.
+     * The default random source, as ArrayShuffler.random is, so each launch gives new orders.
      */
-    public static final Random defaultDispatcher = Random.Default;
+    public static final Random random = Random.Default;
 }

@@ -34,8 +34,8 @@ public final class StudyAllTask implements Task {
   	          AnalyticsEvents.logEvent("StudyAllAsc");
   	          return Unit.INSTANCE;
     	  default:
-    		  // The name goes through removeWhitespace first, then reverseChars.
-    		  String tableName = PlanViewHelper.reverseChars(TextUtils2.removeWhitespace(this.tableName));
+    		  // The name goes through removeWhitespace first, then shuffleChars.
+    		  String tableName = PlanViewHelper.shuffleChars(TextUtils2.removeWhitespace(this.tableName));
     		  AppUtils.startMakeCardActivity(this.bookDatabase, tableName, 0, null, null, null, 56);
     		  AnalyticsEvents.logEvent("StudyAllRandom");
     		  return Unit.INSTANCE;    	  

@@ -62,8 +62,8 @@ public final class PlanItemClickListener implements View.OnClickListener {
                         if (LimitGuard.canAddPlanDayOf(guard, i, true)) {
                             String texts = item.getTexts();
                             if (texts != null) {
-                                String reversed =  PlanViewHelper.reverseChars(TextUtils2.removeWhitespace(texts));
-                                AppUtils.startMakeCardActivity(activity, reversed, 0, null, activity.plan, activity.dayOf, 8);
+                                String shuffled =  PlanViewHelper.shuffleChars(TextUtils2.removeWhitespace(texts));
+                                AppUtils.startMakeCardActivity(activity, shuffled, 0, null, activity.plan, activity.dayOf, 8);
                             }
                             // Logged whenever the limit check passes, even when texts is null.
                             AnalyticsEvents.logEvent("StudyCellRandom");

@@ -59,8 +59,8 @@ public final class LessonItemClickListener implements View.OnClickListener {
 
                         if (s != null) {
                             // The card screen gets the text with whitespace removed, then passed
-                            // through PlanViewHelper.reverseChars.
-                            UiUtils.startMakeCardActivity(activity, PlanViewHelper.reverseChars(TextHelper.removeWhitespace(s)), 0, lessonId, null, null, 48);
+                            // through PlanViewHelper.shuffleChars.
+                            UiUtils.startMakeCardActivity(activity, PlanViewHelper.shuffleChars(TextHelper.removeWhitespace(s)), 0, lessonId, null, null, 48);
                         }
 
                         // Logged even when the lesson has no text.

@@ -298,10 +298,9 @@ public final class DayOfWordsActivity extends BaseActivity {
                 // Lists with 0 or 1 entries are left unchanged. With 3 entries the loop runs for i
                 // = 0 and 1 only, because the last position could only swap with itself.
                 if (random) {
-                    final kotlin.random.Random defaultDispatcher = CoroutineDefaults.defaultDispatcher;
                     // shuffle by swapping each position with a random later one
                     for (int i = 0, n = list.size() - 1; i < n; ++i) {
-                        app.ui.util.AppUtils.swapListItems(list, i, app.util4.AppUtils.randomIntInRange(CoroutineDefaults.defaultDispatcher, app.util4.AppUtils.createExclusiveRange(i, list.size())));
+                        app.ui.util.AppUtils.swapListItems(list, i, app.util4.AppUtils.randomIntInRange(CoroutineDefaults.random, app.util4.AppUtils.createExclusiveRange(i, list.size())));
                     }
                 }
                 AppUtils.startMakeCardActivity(this, AppUtils.joinWords(list), 0, null, plan, dayOf, 8);
