@@ -42,7 +42,7 @@ public enum ScanSpeed implements ListProvider {
                 return 30;
             }
         }
-        throw new I6.d_2(0);
+        throw new kotlin.NoWhenBranchMatchedException();
     }
 
     @NotNull
@@ -61,7 +61,7 @@ public enum ScanSpeed implements ListProvider {
                 return com.umeng.commonsdk.a_2.d(2131886346);
             }
         }
-        throw new I6.d_2(0);
+        throw new kotlin.NoWhenBranchMatchedException();
     }
 
     public final int getValue() {

@@ -110,7 +110,7 @@ public final class DictionaryDao implements DatabaseHolder, DatabaseSource {
          case stroke:
             return false;
          default:
-            throw new I6.d_2(0);
+            throw new kotlin.NoWhenBranchMatchedException();
       }
 
       // The table name comes only from the switch above, so concatenating it cannot inject other

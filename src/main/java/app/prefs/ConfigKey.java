@@ -1,5 +1,5 @@
 package app.prefs;
-import I6.d_2;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Every constant needs a branch in getDefaultValue. Names ending in _is_ON default to 1 or 0
@@ -158,7 +158,7 @@ public enum ConfigKey {
             default:
                 // Reached only when a constant has no case above. A new key added without a
                 // default throws here at runtime.
-                throw new d_2(0);
+                throw new NoWhenBranchMatchedException();
         }
     }
 }

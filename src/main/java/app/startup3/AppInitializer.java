@@ -1,6 +1,5 @@
 package app.startup3;
 
-import I6.d_2;
 import androidx.startup.Initializer;
 import androidx.startup.StartupException;
 
@@ -51,7 +50,7 @@ public final class AppInitializer {
                 HashSet<Class<?>> hashSet = new HashSet<>();
                 for (String str : bundle.keySet()) {
                     // A key registers only if its value equals the resource string and it names a
-                    // Component class; an unknown class name ends in d_2.
+                    // Component class; an unknown class name ends in a StartupException.
                     if (string.equals(bundle.getString(str, null)) && Initializer.class.isAssignableFrom(Class.forName(str))) {
                         this.componentClasses.add(Class.forName(str));
                     }
@@ -61,7 +60,7 @@ public final class AppInitializer {
                     initComponent(it.next(), hashSet);
                 }
             } catch (ClassNotFoundException e) {
-                throw new d_2(e);
+                throw new StartupException(e);
             }
         }
     }
@@ -95,11 +94,11 @@ public final class AppInitializer {
                     }
                     obj = component.create(this.appContext);
                     // The class leaves the in-progress set only after create succeeds. Any
-                    // failure, including a nested cycle error, is rethrown wrapped in d_2.
+                    // failure, including a nested cycle error, is rethrown wrapped in a StartupException.
                     set.remove(cls);
                     this.componentInstances.put(cls, obj);
                 } catch (Throwable th) {
-                    throw new d_2(th);
+                    throw new StartupException(th);
                 }
             } else {
                 obj = this.componentInstances.get(cls);

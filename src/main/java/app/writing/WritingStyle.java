@@ -66,7 +66,7 @@ public enum WritingStyle implements ListProvider {
       case PinyinWenzhang:
         return 2131165513;
       default:
-        throw new I6.d_2(0);
+        throw new kotlin.NoWhenBranchMatchedException();
     }
   }
 
@@ -121,7 +121,7 @@ public enum WritingStyle implements ListProvider {
           return com.umeng.commonsdk.a_2.d(2131886863);
         }
       default:
-        throw new I6.d_2(0);
+        throw new kotlin.NoWhenBranchMatchedException();
     }
   }
 

@@ -54,7 +54,7 @@ public enum FilterMode {
             }
             default:
                 // This is reachable only if a new constant is added without a case here.
-                throw new I6.d_2(0);
+                throw new kotlin.NoWhenBranchMatchedException();
         }
     }
 
@@ -73,7 +73,7 @@ public enum FilterMode {
             case Unknown:
                 return 2131165582;
             default:
-                throw new I6.d_2(0);
+                throw new kotlin.NoWhenBranchMatchedException();
         }
     }
 
@@ -89,7 +89,7 @@ public enum FilterMode {
             case Unknown:
                 return !AppUtils2.isAllChinese(text2);
             default:
-                throw new I6.d_2(0);
+                throw new kotlin.NoWhenBranchMatchedException();
         }
     }
 

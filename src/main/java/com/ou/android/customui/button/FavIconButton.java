@@ -1,6 +1,6 @@
 package com.ou.android.customui.button;
 
-import I6.d_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import app.core2.AppCompatUtils;
 
@@ -68,7 +68,7 @@ public final class FavIconButton extends androidx.appcompat.widget.AppCompatButt
                 styleId = 2131165376;
                 break;
             default:
-                throw new d_2(0);
+                throw new NoWhenBranchMatchedException();
         }
         setBackground(res.getDrawable(styleId, null));
     }
