@@ -1,5 +1,6 @@
 package board;
 
+import kotlin.collections.ArraysKt;
 import app.core2.AppCompatUtils;
 import app.helper.AnalyticsEvents;
 import app.helper.AppHelper;
@@ -49,7 +50,7 @@ public final class BoardDialogAction implements V6.a_2 {
                 // Each of ".", ":", "-" and " " is removed from the formatted date. The page index
                 // is then appended: a stamp S on page 3 gives "S3.png".
                 String[] strArr = {".", ":", "-", " "};
-                for (String str2 : (List<String>) J6.h_2.i0(strArr)) {
+                for (String str2 : (List<String>) ArraysKt.asList(strArr)) {
                     Intrinsics.checkNotNullExpressionValue(str, "element");
                     str = f7.o_2.U(str, str2, "");
                 }

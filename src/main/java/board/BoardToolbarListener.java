@@ -1,5 +1,6 @@
 package board;
 
+import kotlin.collections.ArraysKt;
 import app.binding.BoardBinding;
 import app.callback.DispatchLambda;
 import app.callback3.ActionDispatcher;
@@ -147,7 +148,7 @@ public final class BoardToolbarListener implements View.OnClickListener {
                 Intrinsics.checkNotNull(view);
                 // Only weights 2 to 5 are offered. The preselected one is taken from the draw
                 // view's current weight.
-                List<LineWeight> listI0 = J6.h_2.i0(new LineWeight[]{LineWeight.Weight2, LineWeight.Weight3, LineWeight.Weight4, LineWeight.Weight5});
+                List<LineWeight> listI0 = ArraysKt.asList(new LineWeight[]{LineWeight.Weight2, LineWeight.Weight3, LineWeight.Weight4, LineWeight.Weight5});
                 BoardBinding boardBinding7 = boardActivity.binding;
                 if (boardBinding7 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -1,7 +1,7 @@
 package text;
 
-import J6.k_2;
-import J6.y_2;
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
 import app.text.g_2;
 import app.text.o_2;
 import kotlin.jvm.internal.Intrinsics;
@@ -20,7 +20,7 @@ public abstract class TextUtils2 {
     static {
         // Latin and CJK punctuation marks, kept in insertion order
         String[] marks = {",", "、", "，", ".", "。", "・", "!", "！", "?", "？", ";", "；", ":", "：", "'", "\"", "’", "”", "“", "”", "\\", "¥", "#", "$", "%", "&", "~", "^", "|", "_", "=", "-", "+", "*", "/", "…", "ー", "(", ")", "[", "]", "{", "}", "《", "》", "<", ">", "（", "）", "「", "」", "『", "』"};
-        LinkedHashSet<String> set = new LinkedHashSet<>(y_2.X(marks.length));
+        LinkedHashSet<String> set = new LinkedHashSet<>(MapsKt.mapCapacity(marks.length));
         for (int i = 0; i < marks.length; i++) {
             set.add(marks[i]);
         }
@@ -47,7 +47,7 @@ public abstract class TextUtils2 {
     public static final boolean containsWhitespace(String input) {
         Intrinsics.checkNotNullParameter(input, "<this>");
         Iterable<Character> characters = (Iterable<Character>) g_2.m0(input);
-        ArrayList<String> charArray = new ArrayList<>(k_2.Z(characters));
+        ArrayList<String> charArray = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(characters, 10));
         for (Character it : characters) {
             charArray.add(String.valueOf(it.charValue()));
         }

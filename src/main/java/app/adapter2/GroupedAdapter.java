@@ -134,7 +134,7 @@ public abstract class GroupedAdapter extends b0_2 {
 
     @Override // androidx.recyclerview.widget.b0_2
     public final int getItemCount() {
-        // One row per entry in groups.b plus the size of what J6.k_2.a0 builds from groups.c.
+        // One row per entry in groups.b plus the size of the flattened groups.c.
         return this.groups.groups.size() + kotlin.collections.CollectionsKt.flatten(this.groups.children).size();
     }
 

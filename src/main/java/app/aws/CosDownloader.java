@@ -1,5 +1,6 @@
 package app.aws;
 
+import kotlin.collections.SetsKt;
 import app.callback.ServiceFactory;
 import app.helper.AppHelper;
 
@@ -32,7 +33,7 @@ public final class CosDownloader
 
     public CosDownloader(Context context) {
         this.context = context;
-        this.pendingDownloads = J6.i_2.y0(J6.u_2.a);
+        this.pendingDownloads = J6.i_2.y0(SetsKt.emptySet());
     }
 
     /** The lazy holder under the name the user-data download uses. */

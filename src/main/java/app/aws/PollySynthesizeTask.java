@@ -1,5 +1,6 @@
 package app.aws;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import com.amazonaws.services.polly.AmazonPollyPresigningClient;
 import com.amazonaws.services.polly.model.OutputFormat;
@@ -84,7 +85,7 @@ public final class PollySynthesizeTask implements V6.a_2
 
                 Iterable<String> temp0 = (Iterable<String>) f7.g_2.i0(fp, new String[]{" "});
 
-                ArrayList<String> temp = new ArrayList<>(J6.k_2.Z(temp0));
+                ArrayList<String> temp = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(temp0, 10));
                 Iterator<String> iterator = temp0.iterator();
                 // 将声调符号转换为数字声调
                 while (iterator.hasNext()) {

@@ -1,7 +1,7 @@
 package app.bravivo;
 
-import J6.k_2;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Activity;
@@ -85,7 +85,7 @@ public final class BraviVoClickListener implements View.OnClickListener {
           Iterable fonts = (Iterable) FontStyleRegistry.getEntries();
           // Names follow registry order, so the preselected index from getIndexOfAll must count in
           // that same order.
-          ArrayList names = new ArrayList(k_2.Z(fonts));
+          ArrayList names = new ArrayList(CollectionsKt.collectionSizeOrDefault(fonts, 10));
           for (FontStyle font : (Iterable<FontStyle>) fonts) {
             names.add(font.getPureName());
           }

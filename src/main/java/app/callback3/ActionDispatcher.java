@@ -1,6 +1,5 @@
 package app.callback3;
 
-import J6.k_2;
 import kotlin.collections.CollectionsKt;
 
 import app.book.paths.RunCallbackTask;
@@ -344,7 +343,7 @@ public final class ActionDispatcher implements Function1 {
                 // Nothing is saved and no toast shows when unitInfo is null or the filtered list
                 // is empty.
                 if (unitItem != null) {
-                    ArrayList lessons = k_2.a0((ArrayList) userLessonListActivity.filteredWords.items);
+                    ArrayList lessons = new ArrayList(CollectionsKt.flatten((ArrayList) userLessonListActivity.filteredWords.items));
                     if (!lessons.isEmpty()) {
                         Object userDatabase = UserDatabase.instance;
                         // The part id and the first lesson id are read from the dao before
@@ -841,7 +840,7 @@ public final class ActionDispatcher implements Function1 {
                     RectF scaledContentRect = AppUtilsKt.scaleRectF(floatValue, AppUtils.insetRect(AppUtils.insetRect(new RectF(0.0f, 0.0f, pageWidth, pageHeight), braviVo.pageMargins), braviVo.textPadding));
                     int left = scaledTextPadding.width + (int) ((scaledContentRect.width() - scaledThumbSize.getWidth() * columnCount) / 2f);
                     int top = scaledTextPadding.height + (int) ((scaledContentRect.height() - ((scaledThumbSize.getHeight() + rowSpacing) * rowCount - rowSpacing)) / 2f);
-                    ArrayList lineStrings = new ArrayList<>(k_2.Z(lines));
+                    ArrayList lineStrings = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(lines, 10));
                     Iterator lineIterator = lines.iterator();
                     while (lineIterator.hasNext()) {
                         lineStrings.add(((String) lineIterator.next()).toString());

@@ -1,5 +1,6 @@
 package app.callback3;
 
+import kotlin.collections.CollectionsKt;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -185,7 +186,7 @@ public final class SoundDownloadCallback implements Function3 {
                             // partNum can only go negative if the counter overflows past
                             // Integer.MAX_VALUE parts. That branch never returns normally.
                             if (partNum < 0) {
-                                J6.j_2.Y();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             PartGroup partGroup = (PartGroup) o;
@@ -201,7 +202,7 @@ public final class SoundDownloadCallback implements Function3 {
                             if (mName == null) {
                                 // Without a name, the tab title is built from the sum over the part's units.
                                 ArrayList<UnitGroup> units = partGroup.units;
-                                ArrayList arrayList = new ArrayList(J6.k_2.Z(units));
+                                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(units, 10));
                                 for (UnitGroup unitGroup : units) {
                                     arrayList.add(Integer.valueOf(unitGroup.sumDuration()));
                                 }

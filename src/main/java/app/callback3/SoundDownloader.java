@@ -112,7 +112,7 @@ public final class SoundDownloader {
                 pendingDownloads.add(strBuildMessage);
                 Objects.toString(language);
                 String languageValue = language.getValue();
-                J6.x_2.Z(new Pair("language", languageValue), new Pair("title", title));
+                MapsKt.mapOf(new Pair("language", languageValue), new Pair("title", title));
                 MobclickAgent.onEvent(TEApplication.appContext, "soundStartDownload");
                 final SoundDownloadCallback downloadHandler = new SoundDownloadCallback(cosDownloader, strBuildMessage, resultCallback, language, title);
                 // fileName serves both as the local name and in the remote path under "sounds/".
@@ -205,7 +205,7 @@ public final class SoundDownloader {
             soundEntry.language = value;
             soundEntry.title = title;
             soundEntry.data = data;
-            notificationCenter.notifyObservers(J6.y_2.Y(new Pair("SoundKey", soundEntry)), "SoundManager.SoundDownloader.soundLoaded");
+            notificationCenter.notifyObservers(MapsKt.mapOf(new Pair("SoundKey", soundEntry)), "SoundManager.SoundDownloader.soundLoaded");
             language.toString();
         }
     }

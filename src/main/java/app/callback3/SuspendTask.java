@@ -1,5 +1,6 @@
 package app.callback3;
 
+import kotlin.collections.MapsKt;
 import app.audit.AuditStatus;
 
 import app.aws.CosDownloader;
@@ -222,7 +223,7 @@ public final class SuspendTask implements Function0 {
                                     generator.languages.add(key);
                                     Objects.toString(zhCn);
                                     String value = zhCn.getValue();
-                                    J6.x_2.Z(new Pair("language", value), new Pair("title", title));
+                                    MapsKt.mapOf(new Pair("language", value), new Pair("title", title));
                                     MobclickAgent.onEvent(TEApplication.appContext, "soundStartDownload");
                                     // The key goes into the task along with the request.
                                     android.support.v4.media.session.a_2.s(

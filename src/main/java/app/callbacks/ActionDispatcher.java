@@ -3,8 +3,6 @@ package app.callbacks;
 import kotlin.Pair;
 import kotlin.Unit;
 
-import J6.j_2;
-import J6.k_2;
 import J6.s_2;
 import kotlin.collections.CollectionsKt;
 
@@ -143,7 +141,7 @@ public final class ActionDispatcher implements V6.a_2 {
                Intrinsics.throwUninitializedPropertyAccessException("binding");
                throw null;
             }
-            return j_2.W(new PriceButtonView[]{hwMemberBinding.priceButton1, hwMemberBinding.priceButton2,
+            return CollectionsKt.listOf(new PriceButtonView[]{hwMemberBinding.priceButton1, hwMemberBinding.priceButton2,
                   hwMemberBinding.priceButton3, hwMemberBinding.priceButton4, hwMemberBinding.priceButton5,
                   hwMemberBinding.priceButton6, hwMemberBinding.priceButton7});
 
@@ -153,7 +151,7 @@ public final class ActionDispatcher implements V6.a_2 {
                Intrinsics.throwUninitializedPropertyAccessException("binding");
                throw null;
             }
-            return j_2.W(new PriceButtonView[]{(PriceButtonView) wxMemberBinding.priceButton1,
+            return CollectionsKt.listOf(new PriceButtonView[]{(PriceButtonView) wxMemberBinding.priceButton1,
                   (PriceButtonView) wxMemberBinding.priceButton2, (PriceButtonView) wxMemberBinding.priceButton3,
                   (PriceButtonView) wxMemberBinding.priceButton4, (PriceButtonView) wxMemberBinding.priceButton5,
                   (PriceButtonView) wxMemberBinding.priceButton6});
@@ -164,7 +162,7 @@ public final class ActionDispatcher implements V6.a_2 {
                Intrinsics.throwUninitializedPropertyAccessException("binding");
                throw null;
             }
-            return j_2.W(new PriceButtonView2[]{(PriceButtonView2) hwMember2Binding.groupOne,
+            return CollectionsKt.listOf(new PriceButtonView2[]{(PriceButtonView2) hwMember2Binding.groupOne,
                   (PriceButtonView2) hwMember2Binding.groupTwo, (PriceButtonView2) hwMember2Binding.viewOne,
                   (PriceButtonView2) hwMember2Binding.viewTwo, (PriceButtonView2) hwMember2Binding.viewThree,
                   (PriceButtonView2) hwMember2Binding.viewFour, (PriceButtonView2) hwMember2Binding.viewFive});
@@ -175,7 +173,7 @@ public final class ActionDispatcher implements V6.a_2 {
                Intrinsics.throwUninitializedPropertyAccessException("binding");
                throw null;
             }
-            return j_2.W(new PriceButtonView2[]{wxMember2Binding.priceButton1, wxMember2Binding.priceButton2,
+            return CollectionsKt.listOf(new PriceButtonView2[]{wxMember2Binding.priceButton1, wxMember2Binding.priceButton2,
                   wxMember2Binding.priceButton3, wxMember2Binding.priceButton4, wxMember2Binding.priceButton5,
                   wxMember2Binding.priceButton6});
 
@@ -187,7 +185,7 @@ public final class ActionDispatcher implements V6.a_2 {
             jsonBook.setBookName(book.bookName);
             jsonBook.setDescription(book.description);
             ArrayList parts = app.util4.AppUtils.getUnitGroups(book);
-            ArrayList<JsonPart> jsonParts = new ArrayList<>(k_2.Z(parts));
+            ArrayList<JsonPart> jsonParts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parts, 10));
             Iterator partIterator = parts.iterator();
 
             while (partIterator.hasNext()) {
@@ -196,7 +194,7 @@ public final class ActionDispatcher implements V6.a_2 {
                jsonPart.setPartId(part.partId);
                jsonPart.setPartName(app.util4.AppUtils.getUnitTitle(part));
                ArrayList units = app.util4.AppUtils.buildUnitParts(part);
-               ArrayList<JsonUnit> jsonUnits = new ArrayList<>(k_2.Z(units));
+               ArrayList<JsonUnit> jsonUnits = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(units, 10));
                Iterator unitIterator = units.iterator();
 
                while (unitIterator.hasNext()) {
@@ -207,7 +205,7 @@ public final class ActionDispatcher implements V6.a_2 {
                   // The lesson list comes straight from the unit, so a null list fails here at
                   // iterator().
                   ArrayList lessons = unit.lessons;
-                  ArrayList<JsonLesson> jsonLessons = new ArrayList<>(k_2.Z(lessons));
+                  ArrayList<JsonLesson> jsonLessons = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(lessons, 10));
                   Iterator lessonIterator = lessons.iterator();
 
                   while (lessonIterator.hasNext()) {
@@ -238,7 +236,7 @@ public final class ActionDispatcher implements V6.a_2 {
             favoriteJsonUnit.setUnitId(favoriteUnit.unitId);
             favoriteJsonUnit.setUnitName(favoriteUnit.unitName);
             ArrayList favoriteLessons = favoriteUnit.lessons;
-            ArrayList favoriteJsonLessons = new ArrayList<>(k_2.Z(favoriteLessons));
+            ArrayList favoriteJsonLessons = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(favoriteLessons, 10));
             Iterator favoriteIterator = favoriteLessons.iterator();
 
             while (favoriteIterator.hasNext()) {

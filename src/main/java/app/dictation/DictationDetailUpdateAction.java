@@ -1,5 +1,6 @@
 package app.dictation;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 
 import android.widget.TextView;
@@ -84,7 +85,7 @@ public final class DictationDetailUpdateAction implements V6.a_2 {
                         new DictationCallbacks(userStore2, 27)
                 );
                 if (details != null) {
-                    newItems = new ArrayList<>(J6.k_2.Z(details));
+                    newItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(details, 10));
                     for (DictationDetail detail : details) {
                         newItems.add(AppUtils2.toDetailRecord(detail));
                     }

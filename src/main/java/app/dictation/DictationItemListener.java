@@ -1,5 +1,6 @@
 package app.dictation;
 
+import kotlin.collections.CollectionsKt;
 import android.content.Context;
 import android.view.View;
 
@@ -110,7 +111,7 @@ public final class DictationItemListener implements SwipeMenuCreator, OnItemClic
                                         return;
                                     }
                                     Iterable iterable = list;
-                                    ArrayList words = new ArrayList(J6.k_2.Z(iterable));
+                                    ArrayList words = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                                     Iterator iterator = iterable.iterator();
                                     while (iterator.hasNext()) {
                                         BlobRecord result = (BlobRecord) iterator.next();

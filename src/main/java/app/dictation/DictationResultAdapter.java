@@ -1,5 +1,6 @@
 package app.dictation;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import J6.s_2;
@@ -110,7 +111,7 @@ public final class DictationResultAdapter extends GroupedAdapter implements Tags
                 label.setEditing(editing);
                 ArrayList items = selectedItems;
                 Integer[] items2 = new Integer[]{0};
-                ArrayList items3 = J6.j_2.X(items2);
+                ArrayList items3 = CollectionsKt.arrayListOf(items2);
                 // Membership is tested with a new ItemIndex, so this relies on ItemIndex comparing
                 // by value.
                 label.setSelected(items.contains(new ItemIndex(intLocal, items3)));

@@ -1,5 +1,6 @@
 package app.dictation;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
@@ -65,7 +66,7 @@ public final class DictationResultClickListener implements View.OnClickListener 
                             arrayList2.add(obj);
                         }
                     }
-                    ArrayList<String> keys = new ArrayList<>(J6.k_2.Z(arrayList2));
+                    ArrayList<String> keys = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(arrayList2, 10));
                     for (BlobRecord record : (ArrayList<BlobRecord>) arrayList2) {
                         String str2 = record.title;
                         Intrinsics.checkNotNull(str2);
@@ -109,7 +110,7 @@ public final class DictationResultClickListener implements View.OnClickListener 
                     }
                     // A list with no mistakes still launches a dictation, just with an empty word
                     // list.
-                    ArrayList<String> words = new ArrayList<>(J6.k_2.Z(arrayList4));
+                    ArrayList<String> words = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(arrayList4, 10));
                     for (BlobRecord record3 : (ArrayList<BlobRecord>) arrayList4) {
                         String str3 = record3.title;
                         Intrinsics.checkNotNull(str3);

@@ -1,5 +1,6 @@
 package app.dictation2;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.aws.CallbackDispatcher;
@@ -209,7 +210,7 @@ public final class DictationManager {
             Object item = iterator.next();
             int i = index + 1;
             if (index < 0) {
-                J6.j_2.Y();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
 
@@ -606,7 +607,7 @@ public final class DictationManager {
             Object item = iterator.next();
             int i = index + 1;
             if (index < 0) {
-                J6.j_2.Y();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
 

@@ -1,5 +1,6 @@
 package app.dictation2;
 
+import kotlin.collections.CollectionsKt;
 import app.common.CommonUtils;
 
 import app.listing.ListProvider;
@@ -72,7 +73,7 @@ public enum ScanSpeed implements ListProvider {
     @NotNull
     public List<ScanSpeed> getAll() {
         Companion.getClass();
-        return J6.j_2.W(new ScanSpeed[]{Slow, Default, Fast});
+        return CollectionsKt.listOf(new ScanSpeed[]{Slow, Default, Fast});
     }
 
     private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());

@@ -1,12 +1,12 @@
 package app.dictation4;
 
+import kotlin.collections.MapsKt;
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
 import J6.s_2;
-import J6.t_2;
-import J6.x_2;
 
 import app.sound.DialogState;
 
@@ -178,9 +178,9 @@ public final class ObjectFactory
                 if (sp != null) {
                     // Only entries whose key equals a listed type's key for today and whose value
                     // is an Integer survive; everything else in the file is dropped below.
-                    LinkedHashMap todayCount = x_2.d0(t_2.a);
+                    LinkedHashMap todayCount = new LinkedHashMap(MapsKt.emptyMap());
                     DailyCountType.Companion.getClass();
-                    for (DailyCountType type : (List<DailyCountType>) J6.h_2.i0(new DailyCountType[]{DailyCountType.WordPron,
+                    for (DailyCountType type : (List<DailyCountType>) ArraysKt.asList(new DailyCountType[]{DailyCountType.WordPron,
                             DailyCountType.WordStorke, DailyCountType.PhrasePron})) {
                         // getAll is read again for each type, but nothing is written until the
                         // loop ends, so every pass sees the same entries.
@@ -222,9 +222,9 @@ public final class ObjectFactory
                 if (sp != null) {
                     // Same pruning as the daily counts, for the two encourage types and their own
                     // preferences file.
-                    LinkedHashMap todayCount = x_2.d0(t_2.a);
+                    LinkedHashMap todayCount = new LinkedHashMap(MapsKt.emptyMap());
                     EncourageType.Companion.getClass();
-                    for (EncourageType type : (List<EncourageType>) J6.h_2.i0(new EncourageType[]{EncourageType.WordPronRewardAd,
+                    for (EncourageType type : (List<EncourageType>) ArraysKt.asList(new EncourageType[]{EncourageType.WordPronRewardAd,
                             EncourageType.WordPronShareApp})) {
                         Map<String, ?> countMap = sp.getAll();
                         Intrinsics.checkNotNullExpressionValue(countMap, "getAll(...)");

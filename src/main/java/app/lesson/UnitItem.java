@@ -1,9 +1,9 @@
 package app.lesson;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import J6.i_2;
-import J6.k_2;
 import J6.s_2;
 import text.TextUtils2;
 
@@ -39,7 +39,7 @@ public class UnitItem {
             return 0;
         }
 
-        ArrayList arrayList2 = new ArrayList(k_2.Z(arrayList));
+        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
 
         for (LessonItem next : (ArrayList<LessonItem>) arrayList) {
             arrayList2.add(Integer.valueOf(AppCompatUtils.countForLesson(next)));

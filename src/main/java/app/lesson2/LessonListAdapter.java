@@ -1,5 +1,6 @@
 package app.lesson2;
 
+import kotlin.collections.CollectionsKt;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.view.View;
@@ -203,7 +204,7 @@ public final class LessonListAdapter extends GroupedAdapter implements TagsProvi
                 float itemAlpha;
                 if (selecting) {
                     List selected = this.selectedItems;
-                    ArrayList indexes = J6.j_2.X(new Integer[]{0});
+                    ArrayList indexes = CollectionsKt.arrayListOf(new Integer[]{0});
                     // The selection key is ItemIndex(position, [0]). A new list is built for each
                     // check, so the match relies on ItemIndex equality. Unselected rows are drawn
                     // at half opacity.
@@ -221,7 +222,7 @@ public final class LessonListAdapter extends GroupedAdapter implements TagsProvi
                 boolean isSelected;
                 if (this.selectionMode) {
                     List selected = this.selectedItems;
-                    ArrayList indexes = J6.j_2.X(new Integer[]{0});
+                    ArrayList indexes = CollectionsKt.arrayListOf(new Integer[]{0});
                     if (selected.contains(new ItemIndex(position, indexes))) {
                         isSelected = true;
                     } else {

@@ -5,7 +5,6 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
-import J6.u_2;
 import kotlin.collections.SetsKt;
 
 import app.aws.DictationCallbacks;
@@ -40,9 +39,9 @@ public final class CColorRepository {
         configHolder.getClass();
         DictationCallbacks dictationCallbacks = new DictationCallbacks(configHolder, 22);
         ArrayList queryList = PlanViewHelper.queryList(configHolder, "SELECT *  FROM  CColor ", new String[0], dictationCallbacks);
-        // A null query result falls back to u_2.a, which is cached as well, so the query is not
+        // A null query result falls back to SetsKt.emptySet(), which is cached as well, so the query is not
         // retried.
-        Set hashSet = queryList != null ? AppUtilsKt.toHashSet(queryList) : u_2.a;
+        Set hashSet = queryList != null ? AppUtilsKt.toHashSet(queryList) : SetsKt.emptySet();
         this.colors = hashSet;
         return hashSet;
     }

@@ -1,9 +1,9 @@
 package app.onlinebook;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import J6.i_2;
-import J6.k_2;
 import J6.s_2;
 
 import app.core2.AppCompatUtils;
@@ -36,7 +36,7 @@ public final class UnitGroup {
     public final int sumDuration() {
         if (lessons.isEmpty()) return 0;
 
-        List<Integer> mapped = new ArrayList<>(k_2.Z(lessons));
+        List<Integer> mapped = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(lessons, 10));
         // Each element must be an OnlineLesson, or the cast throws.
         for (OnlineLesson lesson : (ArrayList<OnlineLesson>) lessons) {
             mapped.add(AppCompatUtils.getTextLength(lesson));

@@ -28,7 +28,6 @@ import app.base.BaseBindingFragment;
 
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
-import J6.k_2;
 import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -124,7 +123,7 @@ public final class DictationReviewFragment extends BaseBindingFragment<SwipeList
         if (dictationReviews != null) {
             // Each DReview row is copied field by field into the dictation4 type, which is the
             // type the adapter casts items to.
-            ArrayList medtationReviews = new ArrayList(k_2.Z(dictationReviews));
+            ArrayList medtationReviews = new ArrayList(CollectionsKt.collectionSizeOrDefault(dictationReviews, 10));
             Iterator<DictationReview> rows = dictationReviews.iterator();
             while (rows.hasNext()) {
                 DictationReview row = rows.next();

@@ -3,7 +3,6 @@ package app.settings;
 import I6.h_2;
 import kotlin.Lazy;
 
-import J6.u_2;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
 
@@ -773,7 +772,7 @@ public abstract class AppUtilsKt {
     }
 
     public static final Set<Object> toHashSet(List<Object> $this$toHashSet) {
-        Set set = J6.i_2.y0(u_2.a);
+        Set set = J6.i_2.y0(SetsKt.emptySet());
         set.addAll($this$toHashSet);
         return set;
     }

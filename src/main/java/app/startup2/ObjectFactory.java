@@ -3,7 +3,6 @@ import I6.h_2;
 
 import J6.i_2;
 import J6.s_2;
-import J6.t_2;
 import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.collections.MapsKt;
@@ -136,7 +135,7 @@ public final class ObjectFactory implements V6.a_2 {
                 SettingsStore settings2 = new SettingsStore();
                 // These assignments are the defaults. Each stored preference below overrides one
                 // of them only when it differs.
-                settings2.lastPartIndex = t_2.a;
+                settings2.lastPartIndex = MapsKt.emptyMap();
                 settings2.currentBookId = -1;
                 settings2.lastStudyLessonId = -1;
                 settings2.cardFont = FontStyle.Kaiti;

@@ -1,7 +1,7 @@
 package app.writing;
 
-import J6.h_2;
 
+import kotlin.collections.ArraysKt;
 import java.util.List;
 
 public final class WritingStyles {
@@ -13,6 +13,6 @@ public final class WritingStyles {
         {WritingStyle.Hanzi, WritingStyle.Miaozi, WritingStyle.Bihua, WritingStyle.Wenzhang,
             WritingStyle.PinyinHanzi, WritingStyle.PinyinWenzhang, WritingStyle.Blank,
             WritingStyle.Pinyin};
-    return h_2.i0(styles);
+    return ArraysKt.asList(styles);
   }
 }

@@ -1,5 +1,7 @@
 package app.listener.click;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Pair;
@@ -156,13 +158,13 @@ public final class StatsCallable implements V6.a_2 {
                 mistakeCircle.setAllCount(((Number) mistakeCounts.getFirst()).intValue());
                 // These four lists each hold five entries, one per level. A sixth level would go
                 // past their end.
-                List colorIds = J6.h_2.i0(new Integer[]{2131034221, 2131034217, 2131034218, 2131034219, 2131034216});
-                List badgeIds = J6.h_2.i0(new Integer[]{2131165530, 2131165531, 2131165532, 2131165533, 2131165534});
+                List colorIds = ArraysKt.asList(new Integer[]{2131034221, 2131034217, 2131034218, 2131034219, 2131034216});
+                List badgeIds = ArraysKt.asList(new Integer[]{2131165530, 2131165531, 2131165532, 2131165533, 2131165534});
                 Object levelBindingObject = dictationReportFragment.binding;
                 Intrinsics.checkNotNull(levelBindingObject);
                 DictationReportBinding levelBinding = (DictationReportBinding) levelBindingObject;
-                List percentViews = J6.h_2.i0(new TextView[]{levelBinding.levelPercent0, levelBinding.levelPercent1, levelBinding.levelPercent2, levelBinding.levelPercent3, levelBinding.levelPercent4});
-                List badgeViews = J6.h_2.i0(new TextView[]{levelBinding.levelBadge0, levelBinding.levelBadge1, levelBinding.levelBadge2, levelBinding.levelBadge3, levelBinding.levelBadge4});
+                List percentViews = ArraysKt.asList(new TextView[]{levelBinding.levelPercent0, levelBinding.levelPercent1, levelBinding.levelPercent2, levelBinding.levelPercent3, levelBinding.levelPercent4});
+                List badgeViews = ArraysKt.asList(new TextView[]{levelBinding.levelBadge0, levelBinding.levelBadge1, levelBinding.levelBadge2, levelBinding.levelBadge3, levelBinding.levelBadge4});
                 Pair levelCounts = dictationReportFragment.cntMistakes;
                 if (levelCounts == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("cntMistakes");
@@ -173,7 +175,7 @@ public final class StatsCallable implements V6.a_2 {
                     int nextIndex = index + 1;
                     // The index can only be negative after an int overflow.
                     if (index < 0) {
-                        J6.j_2.Y();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     Pair levelEntry = (Pair) item;

@@ -1,5 +1,6 @@
 package app.plan.ui;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
@@ -51,7 +52,7 @@ public final class DayOfAdapter extends FlatAdapter {
         if (newPieceTexts != null) {
             // The set is used only for lookups. The totals below use the list sizes, duplicates
             // included.
-            ArrayList copy = new ArrayList<>(J6.k_2.Z(newPieceTexts));
+            ArrayList copy = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(newPieceTexts, 10));
             Iterator iterator = newPieceTexts.iterator();
             while (iterator.hasNext()) {
                 copy.add((String) iterator.next());
@@ -62,7 +63,7 @@ public final class DayOfAdapter extends FlatAdapter {
         }
         Set reviewPieceSet;
         if (pieceTextsForBoxes != null) {
-            ArrayList copy = new ArrayList<>(J6.k_2.Z(pieceTextsForBoxes));
+            ArrayList copy = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(pieceTextsForBoxes, 10));
             Iterator iterator = pieceTextsForBoxes.iterator();
             while (iterator.hasNext()) {
                 copy.add((String) iterator.next());

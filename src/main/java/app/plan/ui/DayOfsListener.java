@@ -1,7 +1,7 @@
 package app.plan.ui;
 
-import J6.u_2;
 
+import kotlin.collections.SetsKt;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.view.View;
@@ -119,7 +119,7 @@ public final class DayOfsListener implements k6.o_2, k6.k_2, k6.i_2 {
                                 }
                             }
                             // Learned texts go into a set because only membership is checked.
-                            Set learned = J6.i_2.y0(u_2.a);
+                            Set learned = J6.i_2.y0(SetsKt.emptySet());
                             Plan learnPlan = dayOfsActivity.plan;
                             if (learnPlan != null) {
                                 Iterator<String> it2 = ((ArrayList<String>) learnPlan.getLearnTextsForDay(dayOf, null)).iterator();

@@ -1,5 +1,6 @@
 package dictation.result.ui;
 
+import kotlin.collections.CollectionsKt;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.view.View;
@@ -117,7 +118,7 @@ public final class DictationResultAdapter extends GroupedAdapter implements Tags
                 ArrayList selected = this.selectedItems;
                 // The selection lookup always uses the group key list [0] together with the index
                 // in the group.
-                ArrayList groupKeys = J6.j_2.X(new Integer[]{0});
+                ArrayList groupKeys = CollectionsKt.arrayListOf(new Integer[]{0});
                 selectableTextView.setSelected(selected.contains(new ItemIndex(indexInGroup, groupKeys)));
                 PlanViewHelper.applyTextColor(selectableTextView.getLbl());
                 selectableTextView.post(new DispatchRunnable(25, dictationResultViewHolder));

@@ -1,9 +1,9 @@
 package com.ou.android.customui.picker;
 
+import kotlin.collections.CollectionsKt;
 import app.login.DispatchListener;
 
 import J6.i_2;
-import J6.k_2;
 import J6.s_2;
 
 import apputil.AppUtils;
@@ -175,7 +175,7 @@ public final class NumberPickerView extends RelativeLayout {
 
         // blank entries before the values
         a_2 range = AppUtils.createExclusiveRange(0, 8);
-        ArrayList<String>  list = new ArrayList<String>(k_2.Z(range));
+        ArrayList<String>  list = new ArrayList<String>(CollectionsKt.collectionSizeOrDefault(range, 10));
         Iterator iterator = range.iterator();
         while (((b_2) iterator).c) {
             ((b_2) iterator).a();
@@ -184,7 +184,7 @@ public final class NumberPickerView extends RelativeLayout {
         items.addAll((Collection)list);
 
         a_2 valueRange = new c_2(this.minValue, this.maxValue, 1);
-        ArrayList<String> values = new ArrayList<String>(k_2.Z(valueRange));
+        ArrayList<String> values = new ArrayList<String>(CollectionsKt.collectionSizeOrDefault(valueRange, 10));
         Iterator valueIterator = valueRange.iterator();
         while (((b_2) valueIterator).c) {
             values.add(String.valueOf(((b_2) valueIterator).a()));
@@ -193,7 +193,7 @@ public final class NumberPickerView extends RelativeLayout {
 
         // blank entries after the values
         range = AppUtils.createExclusiveRange(0, 8);
-        list = new ArrayList<String>(k_2.Z(range));
+        list = new ArrayList<String>(CollectionsKt.collectionSizeOrDefault(range, 10));
         iterator = range.iterator();
         while (((b_2) iterator).c) {
             ((b_2) iterator).a();

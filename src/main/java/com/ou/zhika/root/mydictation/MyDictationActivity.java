@@ -1,5 +1,7 @@
 package com.ou.zhika.root.mydictation;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
 import app.handler.ResourceHandler;
 
 import app.login.DispatchListener;
@@ -16,8 +18,6 @@ import app.helper.AppHelper;
 
 import app.review.DictationReviewFragment;
 
-import J6.ArrayUtils;
-import J6.EmptyList;
 
 import app.base.BaseActivity;
 
@@ -71,7 +71,7 @@ public final class MyDictationActivity extends BaseActivity {
     public int selectedTab;
 
     public MyDictationActivity() {
-        this.fragments = EmptyList.INSTANCE;
+        this.fragments = CollectionsKt.emptyList();
     }
 
     @Override
@@ -235,7 +235,7 @@ public final class MyDictationActivity extends BaseActivity {
         }
         // The list order fixes the tab mapping. It must match the addItem order below and the
         // indices in getTitleText.
-        myDictationActivity.fragments = ArrayUtils.asList(new Fragment[]{historyFragment, dictationReportFragment, dictationReviewFragment});
+        myDictationActivity.fragments = ArraysKt.asList(new Fragment[]{historyFragment, dictationReportFragment, dictationReviewFragment});
         TabBar tabBar = (TabBar) myDictationActivity.binding.value;
         tabBar.addItem(R.drawable.tabbar_myrecord, R.string.mydict_tab_titile_my_records);
         tabBar.addItem(R.drawable.tabbar_activity, R.string.mydict_tab_titile_reports);
@@ -265,7 +265,7 @@ public final class MyDictationActivity extends BaseActivity {
         DictationLauncher dictationLauncher2 = new DictationLauncher(this, 1);
         // Both sheet actions use the destructive style and launch DictationLauncher with different
         // modes, 0 and 1.
-        List items = ArrayUtils.asList(new ActionItem[]{new ActionItem(string, actionStyle, dictationLauncher, 12), new ActionItem(string2, actionStyle, dictationLauncher2, 12)});
+        List items = ArraysKt.asList(new ActionItem[]{new ActionItem(string, actionStyle, dictationLauncher, 12), new ActionItem(string2, actionStyle, dictationLauncher2, 12)});
         // Accesses the companion before the sheet is built
         ActionSheetDialogFragment.accentFactory.getClass();
         ActionModeWrapper actionModeWrapper = new ActionModeWrapper(4);

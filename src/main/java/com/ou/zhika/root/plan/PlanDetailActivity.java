@@ -1,5 +1,6 @@
 package com.ou.zhika.root.plan;
 
+import kotlin.collections.CollectionsKt;
 import android.support.v4.media.session.SessionHolder;
 
 import app.actionsheet.ActionItem;
@@ -19,7 +20,6 @@ import store.ObjectStore;
 import app.settings.AppUtilsKt;
 import util.AppUtils;
 
-import J6.o_2;
 import J6.s_2;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -110,7 +110,7 @@ public final class PlanDetailActivity extends BaseActivity {
 
         while (pieceIterator.hasNext()) {
             Piece piece = (Piece) pieceIterator.next();
-            o_2.b0(piece.texts, mutableList);
+            CollectionsKt.addAll(mutableList, piece.texts);
         }
 
         // Set when any text is longer than one character
@@ -217,7 +217,7 @@ public final class PlanDetailActivity extends BaseActivity {
 
         while (pieceIterator.hasNext()) {
             Piece piece = (Piece) pieceIterator.next();
-            o_2.b0(piece.texts, mutableList);
+            CollectionsKt.addAll(mutableList, piece.texts);
         }
 
         // Set when any text is longer than one character

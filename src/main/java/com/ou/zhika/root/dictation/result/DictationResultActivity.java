@@ -1,5 +1,6 @@
 package com.ou.zhika.root.dictation.result;
 
+import kotlin.collections.CollectionsKt;
 import app.sound.DialogState;
 
 import app.menu.ActionModeWrapper;
@@ -9,7 +10,6 @@ import app.helper.AppHelper;
 import com.ou.zhika.R;
 
 import J6.i_2;
-import J6.k_2;
 import J6.s_2;
 
 import app.base.BaseActivity;
@@ -154,7 +154,7 @@ public final class DictationResultActivity extends BaseActivity {
         // Selected cells become plain row numbers for the mark actions. The list keeps the
         // selection order and may contain duplicates if the selection does.
         if (dictationResultAdapter2 != null && (selectedItems2 = dictationResultAdapter2.selectedItems) != null) {
-            ArrayList indexes = new ArrayList<>(k_2.Z(selectedItems2));
+            ArrayList indexes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(selectedItems2, 10));
             mutableList = indexes;
             for (ItemIndex itemIndex : (ArrayList<ItemIndex>) selectedItems2) {
                 indexes.add(Integer.valueOf(itemIndex.row));
@@ -230,7 +230,7 @@ public final class DictationResultActivity extends BaseActivity {
         if (selectedItems == null) {
             return s_2.a;
         }
-        ArrayList arrayList = new ArrayList<>(k_2.Z(selectedItems));
+        ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(selectedItems, 10));
         for (ItemIndex selectedItem : selectedItems) {
             Object companion = DictationManager.Companion;
             arrayList.add((String) AppUtils.getLessonManager().words.get(selectedItem.row));
@@ -459,7 +459,7 @@ public final class DictationResultActivity extends BaseActivity {
         ArrayList arrayList = lessonManager.bitmaps;
         arrayList.clear();
         ArrayList arrayList2 = lessonManager.words;
-        ArrayList arrayList3 = new ArrayList<>(k_2.Z(arrayList2));
+        ArrayList arrayList3 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(arrayList2, 10));
         for (Object next : arrayList2) {
             arrayList3.add(null);
         }
@@ -469,7 +469,7 @@ public final class DictationResultActivity extends BaseActivity {
         ArrayList arrayList4 = lessonManager.answers;
         arrayList4.clear();
         ArrayList arrayList5 = lessonManager.words;
-        ArrayList arrayList6 = new ArrayList<>(k_2.Z(arrayList5));
+        ArrayList arrayList6 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(arrayList5, 10));
         for (Object next2 : arrayList5) {
             arrayList6.add(null);
         }
@@ -477,7 +477,7 @@ public final class DictationResultActivity extends BaseActivity {
         ArrayList arrayList7 = lessonManager.detectedFlags;
         arrayList7.clear();
         ArrayList arrayList8 = lessonManager.words;
-        ArrayList arrayList9 = new ArrayList<>(k_2.Z(arrayList8));
+        ArrayList arrayList9 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(arrayList8, 10));
         for (Object next3 : arrayList8) {
             arrayList9.add(null);
         }
@@ -485,7 +485,7 @@ public final class DictationResultActivity extends BaseActivity {
         ArrayList arrayList10 = lessonManager.drawings;
         arrayList10.clear();
         ArrayList arrayList11 = lessonManager.words;
-        ArrayList arrayList12 = new ArrayList<>(k_2.Z(arrayList11));
+        ArrayList arrayList12 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(arrayList11, 10));
         for (Object next4 : arrayList11) {
             arrayList12.add(null);
         }

@@ -1,5 +1,8 @@
 package com.ou.zhika.root.setting.member;
 
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.support.MultiPurposeHolder;
@@ -103,7 +106,7 @@ public final class WxMemberActivity extends BaseActivity {
      * filtering.
      */
     public WxMemberActivity() {
-        this.memberSkus = J6.h_2.i0(new String[]{"com.ko.zhika.member1", "com.ko.zhika.member2", "com.ko.zhika.member3", "com.ko.zhika.member8", "com.ko.zhika.member9", "com.ko.zhika.member10"});
+        this.memberSkus = ArraysKt.asList(new String[]{"com.ko.zhika.member1", "com.ko.zhika.member2", "com.ko.zhika.member3", "com.ko.zhika.member8", "com.ko.zhika.member9", "com.ko.zhika.member10"});
         ActionDispatcher loader = new ActionDispatcher(6, this);
         I6.h_2 lazyLoader = new I6.h_2(loader);
         this.priceButtonsLazy = lazyLoader;
@@ -360,7 +363,7 @@ public final class WxMemberActivity extends BaseActivity {
     public final List filterProducts(List source) {
         final Iterable skus = (Iterable) this.memberSkus;
         final Iterable indexedSkus = kotlin.collections.CollectionsKt.withIndex(skus);
-        final int capacity = J6.y_2.X(J6.k_2.Z(indexedSkus));
+        final int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(indexedSkus, 10));
         int initialCapacity;
         // The map never starts with a capacity below 16, even for the six member skus.
         if (capacity < 16) {

@@ -1,8 +1,7 @@
 package com.ou.zhika.root.main.books.wordlist;
 
-import J6.k_2;
-import J6.o_2;
 
+import kotlin.collections.CollectionsKt;
 import app.task.ActionTask;
 import app.actionsheet.ActionItem;
 import app.actionsheet.ActionStyle;
@@ -125,7 +124,7 @@ public final class TabedWordListActivity extends BaseActivity {
         ArrayList arrayList = new ArrayList();
         Iterator it = buildUnitParts.iterator();
         while (it.hasNext()) {
-            o_2.b0(((UnitItem) it.next()).lessons, arrayList);
+            CollectionsKt.addAll(arrayList, ((UnitItem) it.next()).lessons);
         }
         int i = 0;
         Iterator it2 = arrayList.iterator();
@@ -204,7 +203,7 @@ public final class TabedWordListActivity extends BaseActivity {
         }
         // Copies each custom lesson's part, unit and lesson IDs, its name and its texts into a
         // Lesson record for the action.
-        ArrayList arrayList3 = new ArrayList(k_2.Z(arrayList2));
+        ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList2, 10));
         Iterator it2 = arrayList2.iterator();
         while (it2.hasNext()) {
             LessonItem lessonItem = (LessonItem) it2.next();
@@ -350,7 +349,7 @@ public final class TabedWordListActivity extends BaseActivity {
                 int i2 = i + 1;
                 // Only trips if the index counter overflows past Integer.MAX_VALUE.
                 if (i < 0) {
-                    J6.j_2.Y();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 PartItem partItem = (PartItem) obj;
@@ -669,7 +668,7 @@ public final class TabedWordListActivity extends BaseActivity {
             for (Object obj : this.parts) {
                 int i3 = i2 + 1;
                 if (i2 < 0) {
-                    J6.j_2.Y();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 PartItem partItem = (PartItem) obj;

@@ -10,7 +10,6 @@ import I6.LazyHolder;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-import J6.CollectionUtils;
 import kotlin.collections.CollectionsKt;
 
 import app.pdf.enums.Side;
@@ -335,7 +334,7 @@ public final class CardView4 extends RelativeLayout
                 CardPanels.applyPanelStyle(relativeLayout, i5 == 0 ? Side.Left : Side.Right, null, false);
                 i5 = i6;
             } else {
-                CollectionUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 // The explicit throw keeps this branch from falling through, even though the
                 // overflow helper is expected to throw first.
                 throw null;
@@ -355,7 +354,7 @@ public final class CardView4 extends RelativeLayout
                 textView.setTextSize(settingsStore.cardFont.getCard4FontSize());
                 i7 = i8;
             } else {
-                CollectionUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
         }
