@@ -350,7 +350,8 @@ class OnlineBookAdapter(
           // Highlighting is skipped for an empty title.
           val invalid = indexedSpanList.text == null || indexedSpanList.text == ""
           if (!invalid) {
-            // With one keyword the join adds no comma, so "ab" becomes its quoted literal in parentheses.
+            // With one keyword the join adds no comma, so "ab" becomes its quoted literal in
+            // parentheses.
             val title = "(" + TextLinkifier.join(",", (keywordList as List<String>).map { Pattern.quote(it) }) + ")"
             TextLinkifier.linkifyWithPattern(
                 indexedSpanList,

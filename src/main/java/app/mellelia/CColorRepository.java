@@ -39,8 +39,8 @@ public final class CColorRepository {
         configHolder.getClass();
         DictationCallbacks dictationCallbacks = new DictationCallbacks(configHolder, 22);
         ArrayList queryList = PlanViewHelper.queryList(configHolder, "SELECT *  FROM  CColor ", new String[0], dictationCallbacks);
-        // A null query result falls back to SetsKt.emptySet(), which is cached as well, so the query is not
-        // retried.
+        // A null query result falls back to SetsKt.emptySet(), which is cached as well, so the
+        // query is not retried.
         Set hashSet = queryList != null ? AppUtilsKt.toHashSet(queryList) : SetsKt.emptySet();
         this.colors = hashSet;
         return hashSet;

@@ -94,7 +94,8 @@ public final class AppInitializer {
                     }
                     obj = component.create(this.appContext);
                     // The class leaves the in-progress set only after create succeeds. Any
-                    // failure, including a nested cycle error, is rethrown wrapped in a StartupException.
+                    // failure, including a nested cycle error, is rethrown wrapped in a
+                    // StartupException.
                     set.remove(cls);
                     this.componentInstances.put(cls, obj);
                 } catch (Throwable th) {

@@ -36,17 +36,8 @@ public final class EBook {
     }
 
     public int hashCode() {
-        Object[] objArr = new Object[]{this.bookId};
-        int hash = 0;
-
-        // A 31-based fold over bookId, the only field equals compares, where a null field adds 0.
-        for(int i = 0; i < objArr.length; ++i) {
-            int shifted = hash * 31;
-            int hashCode = objArr[i] != null ? objArr[i].hashCode() : 0;
-            hash = shifted + hashCode;
-        }
-
-        return hash;
+        // Only bookId, the field equals compares, goes into the hash, with 0 for null.
+        return this.bookId != null ? this.bookId.hashCode() : 0;
     }
 
 

@@ -18,15 +18,8 @@ public final class Part {
     }
 
     public int hashCode() {
-        Object[] objArr = {this.partId};
-        int hashCode = 0;
-        // A 31-based fold over partId, where null adds 0.
-        for (int i = 0; i < 1; i++) {
-            int i2 = hashCode * 31;
-            Object obj = objArr[i];
-            hashCode = i2 + (obj != null ? obj.hashCode() : 0);
-        }
-        return hashCode;
+        // Only partId, the field equals compares, goes into the hash, with 0 for null.
+        return this.partId != null ? this.partId.hashCode() : 0;
     }
 
     public String toString() {

@@ -154,7 +154,8 @@ public class SlideUpView extends FrameLayout {
     }
 
     /**
-     * A null argument throws on unboxing. With animation, returns early when the scroller already ends at -height.
+     * A null argument throws on unboxing. With animation, returns early when the scroller already
+     * ends at -height.
      */
     public final void slideOut( Boolean animation ) {
         int x = (int)this.getX();

@@ -19,8 +19,8 @@ import java.lang.reflect.Method;
 import java.util.HashMap;
 
 /**
- * Frame that scales descendant text sizes when first attached, and sizes, margins and padding on every
- * layout pass. A nested ZoomLayout and everything inside it are skipped, since it scales itself.
+ * Frame that scales descendant text sizes when first attached, and sizes, margins and padding on
+ * every layout pass. A nested ZoomLayout and everything inside it are skipped, since it scales itself.
  */
 public class ZoomLayout extends FrameLayout {
     /**

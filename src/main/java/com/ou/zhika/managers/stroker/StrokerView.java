@@ -50,7 +50,8 @@ public final class StrokerView extends View {
     public StrokerView(Context context, AttributeSet attributeSet, int defStyleAttr) {
         super(context, attributeSet, defStyleAttr);
         Intrinsics.checkNotNullParameter(context, "context");
-        // Created once; each start removes its listeners before adding them again, so they do not pile up.
+        // Created once; each start removes its listeners before adding them again, so they do not
+        // pile up.
         this.animator = ValueAnimator.ofFloat(0.0f, 1.0f);
         this.fillPaint.setStyle(Paint.Style.FILL);
         this.fillPaint.setAntiAlias(true);

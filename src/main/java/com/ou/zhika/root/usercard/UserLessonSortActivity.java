@@ -48,8 +48,6 @@ public final class UserLessonSortActivity extends BaseActivity {
 
     public final DayOfHolder itemCallback = new DayOfHolder(29, this);
 
-    private DragTouchHelper attachedDragHelper = null;
-
     public UserLessonSortActivity() {
     }
 
@@ -134,8 +132,8 @@ public final class UserLessonSortActivity extends BaseActivity {
             recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
 
             DayOfHolder callback = itemCallback;
-            if (attachedDragHelper != null) {
-                attachedDragHelper.attachToRecyclerView(null);
+            if (sortAdapter != null && sortAdapter.dragHelper != null) {
+                sortAdapter.dragHelper.attachToRecyclerView(null);
             }
             DragTouchHelper dragHelper = new DragTouchHelper(callback);
             DragCallback dragCallback = (DragCallback) dragHelper.callback;
@@ -149,7 +147,6 @@ public final class UserLessonSortActivity extends BaseActivity {
 
             recyclerView.setAdapter(adapter);
             dragHelper.attachToRecyclerView(recyclerView);
-            attachedDragHelper = dragHelper;
         }
     }
 }

@@ -40,8 +40,6 @@ public final class DetailItemSortActivity extends BaseActivity {
 
     public boolean orderChanged;
 
-    private DragTouchHelper attachedTouchHelper;
-
     public final e1_2 itemListener;
 
     public DetailItemSortActivity() {
@@ -117,14 +115,14 @@ public final class DetailItemSortActivity extends BaseActivity {
         // both.
         adapter.dragHelper = touchHelper;
         adapter.popup = this.itemListener;
+        // The previous start's helper is taken off the list before the new one goes on.
+        if (this.adapter != null && this.adapter.dragHelper != null) {
+            this.adapter.dragHelper.attachToRecyclerView(null);
+        }
         this.adapter = adapter;
         recyclerView.setAdapter(adapter);
         // Attached only after the adapter is in place, so drags act on the list the adapter holds.
-        if (this.attachedTouchHelper != null) {
-            this.attachedTouchHelper.attachToRecyclerView(null);
-        }
         touchHelper.attachToRecyclerView(recyclerView);
-        this.attachedTouchHelper = touchHelper;
     }
 
     @Override

@@ -162,8 +162,8 @@ public final class OnlineBooksActivity extends BaseActivity implements RefreshDe
     }
 
     /**
-     * Offline it only ends the refresh. Otherwise the old results are dropped before page 0 of the query
-     * is requested, with callback mode 1 rather than the load-more mode 0.
+     * Offline it only ends the refresh. Otherwise the old results are dropped before page 0 of the
+     * query is requested, with callback mode 1 rather than the load-more mode 0.
      */
     public void searchBooks(String query) {
         if (!AppUtils.checkNetwork(this.getApplicationContext(), Boolean.TRUE)) {

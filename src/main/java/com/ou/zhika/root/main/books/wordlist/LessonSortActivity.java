@@ -43,7 +43,6 @@ public final class LessonSortActivity extends BaseActivity {
     public LinearButtonBinding binding;
     public final ArrayList lessons = new ArrayList();
     public final MultiCallbackAdapter dragCallback = new MultiCallbackAdapter(this);
-    private DragTouchHelper attachedDragHelper;
 
     @Override // app.base.BaseActivity
     public final int[] getTransitionAnimations() {
@@ -133,13 +132,13 @@ public final class LessonSortActivity extends BaseActivity {
         Intrinsics.checkNotNullParameter(arrayList, "datas");
         TextItemAdapter textItemAdapter = new TextItemAdapter(R.layout.a5n, this, arrayList);
         textItemAdapter.dragHelper = dragTouchHelper;
+        // The previous start's helper is taken off the list before the new one goes on.
+        if (this.adapter != null && this.adapter.dragHelper != null) {
+            this.adapter.dragHelper.attachToRecyclerView(null);
+        }
         this.adapter = textItemAdapter;
         recyclerView.setAdapter(textItemAdapter);
-        if (this.attachedDragHelper != null) {
-            this.attachedDragHelper.attachToRecyclerView(null);
-        }
         dragTouchHelper.attachToRecyclerView(recyclerView);
-        this.attachedDragHelper = dragTouchHelper;
     }
 
     static {
