@@ -1,6 +1,5 @@
 package ref
 
-import android.app.Activity
 import android.content.Intent
 import app.dictionary.Entry
 import app.quota.LimitGuard
@@ -63,14 +62,8 @@ class ActivityRef(@JvmField val kind: Int, @JvmField val target: Any?) : Selecta
 
     override fun isTagSelectable(textView: SelectableTextView, tag: String): Boolean = true
 
-    /** Shows the detail of the tapped character, with the phrase's other characters to page through. */
+    /** Called once per cell while the phrase's row is built; the cells keep their default look. */
     override fun onTagClicked(textView: SelectableTextView, tag: String) {
-        val adapter = target as WordEntryAdapter
-        val chars = ArrayList<String>()
-        for (ch in tag) {
-            if (!ch.isWhitespace()) chars.add(ch.toString())
-        }
-        AppUtils2.openDetailActivityDefault((textView.tag as? Int) ?: 0, 24, adapter.context as Activity, chars)
     }
 
     /** Starts card making from the phrase, at the given start index. */

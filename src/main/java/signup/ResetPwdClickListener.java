@@ -58,7 +58,7 @@ public final class ResetPwdClickListener implements View.OnClickListener {
         StringFormatter.addParam(User.UserField.Email.getValue(), fragment.email, params);
         StringFormatter.addParam(User.UserField.UserCode.getValue(), code, params);
         StringFormatter.addParam(User.UserField.Password.getValue(), SessionHolder.encodeBase64(password), params);
-        AppUtils2.sendRequest("https://service.example/app/login/resetpwd", HttpVerb.Get, params,
+        AppUtils2.sendRequest("https://service.example/app/login/resetpwd", HttpVerb.Post, params,
                 new HttpCallback(1, new UiCallbackHandler(16, fragment)));
     }
 }

@@ -448,6 +448,8 @@ public final class UiCallbackHandler implements ChoiceCallback {
                     AppHelper.showToastText(
                             signUpFragment.getString(2131887140) + ": " + errorDetail,
                             false);
+                    // The form can be sent again once corrected.
+                    ((app.binding.SignUpBinding) signUpFragment.binding).submitButton.setEnabled(true);
                 }
                 break;
             }

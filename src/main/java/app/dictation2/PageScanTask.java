@@ -7,6 +7,7 @@ import app.helper.AnalyticsEvents;
 import app.callback.TaskLambda;
 import app.core2.AppCompatUtils;
 import app.aws.CallbackDispatcher;
+import ocr.ScanTextError;
 import ocr.ScanTextManager;
 import app.prefs.AppSettings;
 import app.prefs.ConfigKey;
@@ -94,6 +95,13 @@ public final class PageScanTask implements Runnable {
             }
             e.printStackTrace();
             e.getLocalizedMessage();
+            // A page whose request never started reports as failed, as a failed request does. The
+            // callback returns the permit taken for it here.
+            if (!started) {
+                semaphore.acquireUninterruptibly();
+                new PageScanCallback(scanner, index, counter, (Bitmap) bitmaps.get(index), semaphore, callback, bitmaps, doneListener)
+                        .onScanFinished(false, null, new ScanTextError(0, e.getLocalizedMessage()));
+            }
         }
     }
 }

@@ -6,6 +6,7 @@ import kotlin.jvm.internal.Ref;
 import app.helper.AnalyticsEvents;
 import app.callback.DispatchLambda;
 import app.core2.AppCompatUtils;
+import ocr.ScanTextError;
 import ocr.ScanTextManager;
 
 import android.content.Context;
@@ -75,6 +76,11 @@ public final class RunScanTask implements Runnable {
             }
             e.printStackTrace();
             e.getLocalizedMessage();
+            // An item whose request never started reports as failed, as a failed request does. The
+            // callback returns the permit taken for it here.
+            semaphore.acquireUninterruptibly();
+            new OneScanCallback(scanner, index, counter, semaphore, doneListener, totalCounter, resultListener)
+                    .onScanFinished(false, null, new ScanTextError(0, e.getLocalizedMessage()));
         }
     }
 }

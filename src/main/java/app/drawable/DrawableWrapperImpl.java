@@ -1,13 +1,13 @@
 package app.drawable;
 
 import android.graphics.drawable.Drawable;
-import android.graphics.drawable.DrawableWrapper;
 
+import androidx.appcompat.graphics.drawable.DrawableWrapper;
 import androidx.core.graphics.drawable.WrappedDrawable;
 
 /**
- * A drawable that draws another one (AndroidX's WrappedDrawable, on the framework's
- * DrawableWrapper); AppCompatUtils.wrapDrawable builds it below API 23.
+ * A drawable that draws another one (AndroidX's WrappedDrawable, on AppCompat's DrawableWrapper,
+ * which older platforms have too); AppCompatUtils.wrapDrawable builds it below API 23.
  */
 public class DrawableWrapperImpl extends DrawableWrapper implements WrappedDrawable {
     public Drawable.ConstantState state;
@@ -29,10 +29,10 @@ public class DrawableWrapperImpl extends DrawableWrapper implements WrappedDrawa
     @Override
     public void setWrappedDrawable(Drawable drawable) {
         wrappedDrawable = drawable;
-        setDrawable(drawable);
+        super.setWrappedDrawable(drawable);
     }
 
-    /** The platform's DrawableWrapper finds the projected drawable itself; nothing to look up. */
+    /** AppCompat's DrawableWrapper finds the projected drawable itself; nothing to look up. */
     public static void findProjectedDrawableMethod() {
     }
 }

@@ -199,6 +199,14 @@ class UserFragment : BaseBindingFragment<SimpleListBinding>() {
         }
     }
 
+    /** The notification observers that onViewCreated registers and onDestroyView takes off again. */
+    private val observers = arrayOf(ActionCallback(this, 0), ActionCallback(this, 1), ActionCallback(this, 2))
+
+    override fun onDestroyView() {
+        for (observer in observers) NotificationCenter.instance.removeObserver(observer)
+        super.onDestroyView()
+    }
+
     override fun onViewCreated(itemView: View, savedInstanceState: Bundle?) {
         val controllerLabel = requireContext()
         // adapter is lateinit, so anything that reads it before this line throws.
@@ -215,11 +223,11 @@ class UserFragment : BaseBindingFragment<SimpleListBinding>() {
         // Each notification maps to an ActionCallback kind: 0 for avatar download, 1 for audit
         // check, 2 for log-off.
         center.addObserver("Sns_Avatar_download_Finished",
-            ActionCallback(this, 0))
+            observers[0])
         center.addObserver("UserManager.Notification.AuditCheckFinished",
-            ActionCallback(this, 1))
+            observers[1])
         center.addObserver("User_log_off_finished",
-            ActionCallback(this, 2))
+            observers[2])
     }
 
     override fun createBinding(): SimpleListBinding {

@@ -88,6 +88,16 @@ public class GestureRecognizer implements TouchHandler, CallbackListener, Result
 	public void clear() {
 	}
 
+	// What resetAll, stopAll and startAll call on each registered recognizer; like clear, they hold no state.
+	public void reset() {
+	}
+
+	public void stop() {
+	}
+
+	public void start() {
+	}
+
 	@Override
 	public Object onLexInput(Response response) throws IOException {
 		return response.body.read();
@@ -161,7 +171,7 @@ public class GestureRecognizer implements TouchHandler, CallbackListener, Result
 	public static void resetAll() {
 		for (GestureRecognizer recognizer : GestureRegistry.kinds) {
 			recognizer.getClass();
-			resetAll();
+			recognizer.reset();
 		}
 	}
 
@@ -330,14 +340,14 @@ public class GestureRecognizer implements TouchHandler, CallbackListener, Result
 	public static void stopAll() {
 		for (GestureRecognizer recognizer : GestureRegistry.kinds) {
 			recognizer.getClass();
-			stopAll();
+			recognizer.stop();
 		}
 	}
 
 	public static void startAll() {
 		for (GestureRecognizer recognizer : GestureRegistry.kinds) {
 			recognizer.getClass();
-			startAll();
+			recognizer.start();
 		}
 	}
 }

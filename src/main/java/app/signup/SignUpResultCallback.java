@@ -43,6 +43,8 @@ public final class SignUpResultCallback implements q_2 {
                     detail = "";
                 }
                 AppHelper.showToastText(signUpFragment.getString(2131887139) + "  " + detail, false);
+                // The form can be sent again with another nickname.
+                ((app.binding.SignUpBinding) signUpFragment.binding).submitButton.setEnabled(true);
             }
         } else {
             // the audit request itself failed: sign up anyway

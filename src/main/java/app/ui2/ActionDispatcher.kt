@@ -436,6 +436,7 @@ class ActionDispatcher(@JvmField val type: Int, @JvmField var target: Any?)
             val width = v.width
             ViewCompat.offsetLeftAndRight(v, width * greater)
             v.alpha = 0.0f
+            view2.listener?.onDismiss(v)
             return true
         }
         return false

@@ -171,7 +171,7 @@ class HwLoginManager {
     fun postLogin(queries: ArrayList<Any?>, callback: (Boolean, String?) -> Unit) {
         val up_callback = SoundDownloadCallback(this, 3, callback)
         val url = "https://www.service.example/app/login"
-        AppUtils2.sendRequest( url, HttpVerb.Get, queries, HttpCallback(0, up_callback))
+        AppUtils2.sendRequest( url, HttpVerb.Post, queries, HttpCallback(0, up_callback))
     }
 
 

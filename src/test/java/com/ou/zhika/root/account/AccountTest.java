@@ -185,6 +185,15 @@ public class AccountTest {
         assertNull(SessionHolder.getHwLoginManager().userId);
         assertFalse(root.getSharedPreferences("UserInfos", 0).contains("UseInfo_UserId"));
         assertEquals(root.getString(2131887064), me.getLoginMenuItem().getTitle().toString());
+
+        // A rebuilt screen leaves the Me tab's log-off observer registered once.
+        java.util.List<?> observers = (java.util.List<?>) app.edge.NotificationCenter.instance.observers.get("User_log_off_finished");
+        int registered = observers.size();
+        rootController.recreate();
+        idle();
+        root = rootController.get();
+        me = fragment(root, UserFragment.class);
+        assertEquals(registered, ((java.util.List<?>) app.edge.NotificationCenter.instance.observers.get("User_log_off_finished")).size());
     }
 
     @Test
@@ -252,6 +261,13 @@ public class AccountTest {
         form.findViewById(R.id.btnSignUp).performClick();
         waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith(root.getString(2131887139)));
         assertEquals(1, state(data).getAsJsonArray("users").size());
+        // The form takes a corrected nickname, and an e-mail that is signed up already, then another.
+        assertTrue(form.findViewById(R.id.btnSignUp).isEnabled());
+        type(form, R.id.editAccount, "gus@mail.com");
+        type(form, R.id.editCode, "Gus");
+        form.findViewById(R.id.btnSignUp).performClick();
+        waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith(root.getString(2131887140)));
+        assertTrue(form.findViewById(R.id.btnSignUp).isEnabled());
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.ou.zhika.root.detail;
 
 import static com.ou.zhika.root.StartTest.tapMenu;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -110,6 +111,10 @@ public class DetailTest {
         DetailActivity phrase = open(root, "上山");
         ListView rows = phrase.findViewById(2131296873);
         assertEquals("to go up a mountain", english(rows));
+        // Building the phrase's character cells opens no page by itself.
+        for (Intent started; (started = shadowOf(phrase).getNextStartedActivity()) != null; ) {
+            assertNotEquals(DetailActivity.class.getName(), started.getComponent() == null ? null : started.getComponent().getClassName());
+        }
         String key = android.support.v4.media.session.SessionHolder.nonEmptyPinyins(phrase.currentWordItem).get(0);
         AppStart.waitFor(() -> android.support.v4.media.session.SessionHolder.processDictionaryWord(key, false, false));
         AppStart.idle();

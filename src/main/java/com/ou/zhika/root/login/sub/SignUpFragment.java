@@ -167,7 +167,7 @@ public final class SignUpFragment extends BaseBindingFragment<SignUpBinding> {
         ParamUtils.addParam(User.Key.DeviceType.getValue(), "Android", params);
         RequestOption[] options = RequestOption.values();
         // The server reply goes to the UiCallbackHandler through HttpCallback with index 1.
-        AppUtils2.request("https://service.example/app/login/signup", HttpVerb.Get, params,
+        AppUtils2.request("https://service.example/app/login/signup", HttpVerb.Post, params,
                 new HttpCallback(1, callback));
     }
 }
