@@ -598,7 +598,7 @@ public abstract class AppUtilsKt {
     }
 
     public static final RectInsets scaleBounds(RectInsets $this$scaleBounds, float scale) {
-        return new RectInsets($this$scaleBounds.left * scale, $this$scaleBounds.top * scale, $this$scaleBounds.right * scale, $this$scaleBounds.bottom * scale);
+        return new RectInsets($this$scaleBounds.top * scale, $this$scaleBounds.left * scale, $this$scaleBounds.right * scale, $this$scaleBounds.bottom * scale);
     }
 
     public static final SizeF scaleSizeF(SizeF $this$scale, float scale) {

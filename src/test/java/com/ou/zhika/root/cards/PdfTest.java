@@ -57,6 +57,13 @@ public class PdfTest {
         PdfActivity pdf = Robolectric.buildActivity(PdfActivity.class, next).setup().get();
         idle();
         assertTrue("preview pages", manager.getPreviewViews().size() > 0);
+        // The page's box frame holds its whole grid of character boxes.
+        android.view.ViewGroup page = (android.view.ViewGroup) manager.getPreviewViews().get(0);
+        android.view.ViewGroup frame = (android.view.ViewGroup) page.getChildAt(page.getChildCount() - 1);
+        for (int i = 0; i < frame.getChildCount(); i++) {
+            android.view.View box = frame.getChildAt(i);
+            assertTrue("box " + i, box.getRight() <= frame.getWidth() && box.getBottom() <= frame.getHeight());
+        }
         tapMenu(pdf, R.id.item_preview_config);
         idle();
         assertNotNull(manager.cfgView);
