@@ -1,5 +1,6 @@
 package cardshape;
 
+import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.graphics.drawable.GradientDrawable;
 
@@ -13,6 +14,9 @@ public class RoundedDrawable extends GradientDrawable {
     public float elevation;
     public boolean useCompatPadding;
     public boolean preventCornerOverlap;
+    /** Where the shape is drawn: the bounds, less the shadow's room with compat padding. */
+    private final Rect area = new Rect();
+    private boolean drawing;
 
     public RoundedDrawable(int color, float radius) {
         this.radius = radius;
@@ -22,13 +26,31 @@ public class RoundedDrawable extends GradientDrawable {
 
     /** Fits the shape to bounds (null: the current bounds), leaving room for the shadow. */
     public void updateBounds(Rect bounds) {
-        Rect area = new Rect(bounds != null ? bounds : getBounds());
+        area.set(bounds != null ? bounds : getBounds());
         if (useCompatPadding) {
             int horizontal = (int) Math.ceil(PaddingMath.horizontalPadding(elevation, radius, preventCornerOverlap));
             int vertical = (int) Math.ceil(PaddingMath.verticalPadding(elevation, radius, preventCornerOverlap));
             area.inset(horizontal, vertical);
         }
         setCornerRadius(radius);
-        super.onBoundsChange(area);
+    }
+
+    @Override
+    protected void onBoundsChange(Rect bounds) {
+        super.onBoundsChange(bounds);
+        if (!drawing) {
+            updateBounds(bounds);
+        }
+    }
+
+    /** GradientDrawable fills its bounds, so they are the area while it draws. */
+    @Override
+    public void draw(Canvas canvas) {
+        Rect bounds = copyBounds();
+        drawing = true;
+        setBounds(area);
+        super.draw(canvas);
+        setBounds(bounds);
+        drawing = false;
     }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
 /**
- * Deferred hand-over of a finished text audit (kind 3): callback(checked, status, message).
+ * Deferred hand-over of a finished text or image audit (kind 3): callback(checked, status, message).
  * The audit is checked only when its job state is "Success"; its result code gives the status.
  */
 public final class LoginTask implements Function0 {
